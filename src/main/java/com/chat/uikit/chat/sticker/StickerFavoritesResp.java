@@ -1,0 +1,7 @@
+package com.chat.uikit.chat.sticker;
+
+import java.util.List;
+
+public class StickerFavoritesResp {
+    public List<StickerFavorite> list;
+}

@@ -1,0 +1,113 @@
+package com.chat.uikit.finance;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.chat.base.base.WKBaseActivity;
+import com.chat.uikit.finance.entity.RedPacketListResult;
+
+import app.protect.strings.StringDecoder;
+
+import unnamed.DetailListBinding;
+import unnamed.WalletModel;
+import unnamed.StringResourceIds3;
+import unnamed.ResourceIds15;
+import unnamed.MessageTextUtils;
+import unnamed.ItemClickListener;
+import unnamed.MessageBanner;
+import unnamed.ThrottledClicks;
+import unnamed.ListUtils5;
+import unnamed.RecordAdapter;
+
+public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
+
+    public RecordAdapter sentAdapter;
+    public RecordAdapter receivedAdapter;
+    public String listType = StringDecoder.decode("");
+    public String selectedChatId = MonthPickerHelper.currentMonthString();
+
+    @Override
+    public DetailListBinding getViewBinding() {
+        return DetailListBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initListener() {
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.includedBar.getRoot(), v -> {
+            MonthPickerHelper.showMonthPicker(this, selectedChatId, chatId -> {
+                selectedChatId = chatId;
+                refreshChatLabel();
+                loadList();
+            });
+        });
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.emptyText, v -> switchTab("sent"));
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.footerText, v -> switchTab("recv"));
+
+        ItemClickListener itemClickListener = (adapter, v, pos) -> openRecord(
+                (RedPacketListResult.RecvItem) ("sent".equals(listType) ? sentAdapter : receivedAdapter).getItem(pos));
+        sentAdapter.setOnItemClickListener(itemClickListener);
+        receivedAdapter.setOnItemClickListener(itemClickListener);
+    }
+
+    @Override
+    public void initView() {
+        sentAdapter = new RecordAdapter(true);
+        receivedAdapter = new RecordAdapter(false);
+        initAdapter(wkVBinding.itemRecyclerView, sentAdapter);
+        refreshChatLabel();
+    }
+
+    @Override
+    public void initData() {
+        loadList();
+    }
+
+    public final void switchTab(@NonNull String type) {
+        if (listType.equals(type)) {
+            return;
+        }
+        listType = type;
+        boolean sent = StringDecoder.decode("").equals(type);
+        int selected = ContextCompat.getColor(this, ResourceIds15.colorAccent);
+        int normal = ContextCompat.getColor(this, ResourceIds15.colorTips);
+        wkVBinding.emptyText.setTextColor(sent ? selected : normal);
+        wkVBinding.footerText.setTextColor(sent ? normal : selected);
+        wkVBinding.itemRecyclerView.setAdapter(sent ? sentAdapter : receivedAdapter);
+        loadList();
+    }
+
+    private void loadList() {
+        WalletModel.getInstance().getRedPacketList(listType, selectedChatId, 1, 20, (code, msg, result) -> {
+            if (code != 200) {
+                if (msg != null && !msg.isEmpty()) {
+                    MessageBanner.getInstance().showInfo(msg);
+                }
+                return;
+            }
+            boolean empty = result == null || ListUtils5.isNullOrEmpty(result.list);
+            wkVBinding.headerText.setVisibility(empty ? View.VISIBLE : View.GONE);
+            RecordAdapter adapter = "sent".equals(listType) ? sentAdapter : receivedAdapter;
+            adapter.setNewData(empty ? null : result.list);
+        });
+    }
+
+    private void refreshChatLabel() {
+        wkVBinding.includedBar.titleText.setText(MonthPickerHelper.formatAmount(this, selectedChatId));
+    }
+
+    private void openRecord(RedPacketListResult.RecvItem item) {
+        if (item == null) {
+            return;
+        }
+        boolean group = "group".equals(item.scene);
+        MessageTextUtils.openTransferDetail(this, group || "sent".equals(listType) ? item.target_id : item.sender_uid, group ? 2 : 1, item.msg_id);
+    }
+
+    @Override
+    public void setTitle(TextView titleTv) {
+        titleTv.setText(StringResourceIds3.finance_my_redpackets_title);
+    }
+}

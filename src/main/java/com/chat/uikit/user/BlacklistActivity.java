@@ -1,0 +1,71 @@
+package com.chat.uikit.user;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chat.base.base.WKBaseActivity;
+import com.chat.uikit.enity.BlacklistUser;
+
+import unnamed.BlacklistAdapter;
+import unnamed.TextRecyclerBinding;
+import unnamed.StringRes;
+import unnamed.ToastManager;
+import unnamed.UserModel;
+import unnamed.CollectionUtils2;
+
+public class BlacklistActivity extends WKBaseActivity<TextRecyclerBinding> {
+
+    public BlacklistAdapter adapter;
+
+    @Override
+    public void setTitle(TextView view) {
+        view.setText(StringRes.blacklist);
+    }
+
+    @Override
+    public TextRecyclerBinding getViewBinding() {
+        return TextRecyclerBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initView() {
+        adapter = new BlacklistAdapter();
+        initAdapter(wkVBinding.recyclerView, adapter);
+        wkVBinding.textView.setText(StringRes.blacklist_empty);
+    }
+
+    @Override
+    public void initListener() {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            BlacklistUser user = (BlacklistUser) this.adapter.getItemOrNull(position);
+            if (user != null) {
+                Intent intent = new Intent(this, UserDetailActivity.class);
+                intent.putExtra("uid", user.uid);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadBlacklist();
+    }
+
+    public final void loadBlacklist() {
+        UserModel.getInstance().getBlacklist((code, msg, list) -> {
+            if (code != 200) {
+                ToastManager.getInstance().showInfo(msg);
+                return;
+            }
+            if (CollectionUtils2.isNullOrEmpty(list)) {
+                wkVBinding.textView.setVisibility(View.VISIBLE);
+                adapter.setList(null);
+            } else {
+                wkVBinding.textView.setVisibility(View.GONE);
+                adapter.setList(list);
+            }
+        });
+    }
+}

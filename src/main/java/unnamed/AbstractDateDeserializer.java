@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.util.TypeUtils;
+
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.runtime.text.StringDecoder;
+
+public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer implements Deserializer {
+
+    public abstract Object buildResult(DefaultJSONParser parser, Type type, Object fieldName, Object value);
+
+    @Override
+    public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+        return this.deserializeWithPath(parser, type, fieldName, (String) null, 0);
+    }
+
+    @Override
+    public Object deserializeWithPath(DefaultJSONParser parser, Type type, Object fieldName, String format,
+            int features) {
+        Object textFormat = null;
+        JsonLexer lexer = parser.lexer;
+        final String ID = StringDecoder.decode("");
+        if (lexer.getBufPosition() == 2) {
+            long value = lexer.scanLongValue();
+            lexer.setBufPosition(16);
+            if ("unixtime".equals(format)) {
+                value *= 1000L;
+            }
+
+            textFormat = value;
+        } else if (lexer.getBufPosition() == 4) {
+            String val = lexer.getLiteral();
+            textFormat = val;
+            Date date = null;
+            if (format != null) {
+                if (StringDecoder.decode("").equals(format) && type instanceof Class
+                        && ((Class<?>) type).getName().equals(StringDecoder.decode(""))) {
+                    return TypeUtils.ij9(val);
+                }
+                DateFormat dateFormat;
+                try {
+                    dateFormat = new SimpleDateFormat(format, lexer.getLocale());
+                } catch (IllegalArgumentException e) {
+                    if (format.contains(ID)) {
+                        String str = format.replaceAll(ID, "");
+
+                        try {
+                            dateFormat = new SimpleDateFormat(str, lexer.getLocale());
+                        } catch (IllegalArgumentException e1) {
+                            throw e;
+                        }
+                    } else {
+                        dateFormat = null;
+                    }
+                }
+
+                if (JSON.defaultTimeZone != null) {
+                    dateFormat.setTimeZone(lexer.getTimeZone());
+                }
+
+                Date parsed = null;
+
+                try {
+                    parsed = dateFormat.parse(val);
+                } catch (ParseException e) {
+                }
+
+                if (parsed == null && JSON.defaultLocale == Locale.CHINA) {
+                    try {
+                        dateFormat = new SimpleDateFormat(format, Locale.US);
+                    } catch (IllegalArgumentException e) {
+                        if (format.contains(ID)) {
+                            String str = format.replaceAll(ID, "");
+
+                            try {
+                                dateFormat = new SimpleDateFormat(str, lexer.getLocale());
+                            } catch (IllegalArgumentException e1) {
+                                throw e;
+                            }
+                        }
+                    }
+
+                    dateFormat.setTimeZone(lexer.getTimeZone());
+
+                    parsed = null;
+                    try {
+                        parsed = dateFormat.parse(val);
+                    } catch (ParseException e) {
+                    }
+                }
+
+                if (parsed == null) {
+                    if (format.equals("") && val.length() == 19) {
+                        try {
+                            DateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss", JSON.defaultLocale);
+                            isoFormat.setTimeZone(JSON.defaultTimeZone);
+                            date = isoFormat.parse(val);
+                        } catch (ParseException e) {
+                        }
+                    }
+                } else {
+                    date = parsed;
+                }
+            }
+
+            if (date == null) {
+                lexer.setBufPosition(16);
+                if (lexer.isFeatureEnabled(Feature.AllowISO8601DateFormat)) {
+                    Iso8601Scanner iso8601Scanner = new Iso8601Scanner(val);
+                    if (iso8601Scanner.matches()) {
+                        textFormat = iso8601Scanner.getCalendar().getTime();
+                    }
+
+                    iso8601Scanner.close();
+                }
+            } else {
+                textFormat = date;
+            }
+        } else if (lexer.getBufPosition() == 8) {
+            lexer.nextToken();
+        } else {
+            String message = StringDecoder.decode("");
+
+            if (lexer.getBufPosition() == 12) {
+                lexer.nextToken();
+                if (lexer.getBufPosition() != 4) {
+                    throw new JSONException(message);
+                }
+
+                String val = lexer.getLiteral();
+                if (JSON.DEFAULT_TYPE_KEY.equals(val)) {
+                    lexer.nextToken();
+                    parser.accept(17);
+                    val = lexer.getLiteral();
+                    Class<?> clazz = parser.getConfig().loadClass(val, null, lexer.getLength());
+                    if (clazz != null) {
+                        type = clazz;
+                    }
+
+                    parser.accept(4);
+                    parser.accept(16);
+                }
+
+                lexer.setToken(2);
+                if (lexer.getBufPosition() != 2) {
+                    throw new JSONException("syntax error : " + lexer.getNumberString());
+                }
+
+                long value = lexer.scanLongValue();
+                lexer.nextToken();
+                textFormat = value;
+                parser.accept(13);
+            } else if (parser.getToken() == 2) {
+                parser.setContext(0);
+                parser.accept(16);
+                if (lexer.getBufPosition() != 4) {
+                    throw new JSONException(message);
+                }
+                if (!"val".equals(lexer.getLiteral())) {
+                    throw new JSONException(message);
+                }
+
+                lexer.nextToken();
+                parser.accept(17);
+                textFormat = parser.parse();
+                parser.accept(13);
+            } else {
+                textFormat = parser.parse();
+            }
+        }
+
+        return this.buildResult(parser, type, fieldName, textFormat);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
+public abstract class AbstractKotlinType implements Annotated, EventBase {
+
+    public int cachedHashCode;
+
+    public AbstractKotlinType(kz0 marker) {
+        this();
+    }
+
+    public AbstractKotlinType() {
+    }
+
+    public abstract jd6 getKotlinTypeConstructor();
+
+    public abstract List getArguments();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract ScopeContributor getDeclarationDescriptor();
+
+    public abstract TypeConstructorInfo getConstructor();
+
+    @Override
+    public LookupSet getAnnotations() {
+        return LookupSets.fromAnnotations(getAnnotationsSource());
+    }
+
+    public abstract Annotations getAnnotationsSource();
+
+    public abstract AbstractKotlinType refine(KotlinTypeRefiner kotlinTypeRefiner);
+
+    public final int computeHashCode() {
+        if (MessageTypeUtilsKt.isPlainMessage(this)) {
+            return super.hashCode();
+        }
+        return (((getConstructor().hashCode() * 31) + getArguments().hashCode()) * 31) + (isMarkedNullable() ? 1 : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AbstractKotlinType)) {
+            return false;
+        }
+        return isMarkedNullable() == ((AbstractKotlinType) other).isMarkedNullable() && EqualityCheck.INSTANCE.areEqual(getKotlinTypeConstructor(), ((AbstractKotlinType) other).getKotlinTypeConstructor());
+    }
+
+    @Override
+    public final int hashCode() {
+        int cur = this.cachedHashCode;
+        if (cur != 0) {
+            return cur;
+        }
+        int computeHashCode = computeHashCode();
+        this.cachedHashCode = computeHashCode;
+        return computeHashCode;
+    }
+}

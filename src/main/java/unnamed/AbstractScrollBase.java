@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractScrollBase extends SignInCallbacksStub {
+}

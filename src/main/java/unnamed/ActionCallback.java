@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionCallback {
+    void reset();
+    void handleEvent(final Event2 event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ActionModeListener {
+
+    public void onSupportActionModeStarted(ActionMode mode);
+
+    public void onSupportActionModeFinished(ActionMode mode);
+
+    public ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
+}

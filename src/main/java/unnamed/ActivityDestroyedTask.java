@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityDestroyedTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager.LifecycleCallbacks outer;
+    public final Activity activity;
+
+    public ActivityDestroyedTask(MeasurementManager.LifecycleCallbacks outer, Activity activity) {
+        outer.measurementManager.super();
+        this.activity = activity;
+        this.outer = outer;
+    }
+
+    @Override
+    public final void execute() {
+        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.outer.measurementManager))).onActivityDestroyed(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+    }
+}

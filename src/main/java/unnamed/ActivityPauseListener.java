@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Reports that an activity was paused.
+ */
+public final class ActivityPauseListener extends MeasurementManager.BaseTask {
+    public final Activity activity;
+    public final MeasurementManager.LifecycleCallbacks owner;
+
+    public ActivityPauseListener(MeasurementManager.LifecycleCallbacks owner, Activity activity) {
+        owner.manager.super();
+        this.activity = activity;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        EventLogger eventLogger = (EventLogger) Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.manager));
+        eventLogger.onActivityPaused(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AdExposureTask extends MeasurementManager.BaseTask
+{
+    public final String adUnitId;
+    public final MeasurementManager adManager;
+
+    public AdExposureTask(MeasurementManager adManager, String adUnitId)
+    {
+        this.adUnitId = adUnitId;
+        this.adManager = adManager;
+        adManager.super();
+    }
+
+    @Override
+    public final void execute()
+    {
+        ((MeasurementService) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.adManager))).endAdUnitExposure(this.adUnitId, this.creationElapsedRealtime);
+    }
+}

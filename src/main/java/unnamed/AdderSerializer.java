@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.DoubleAdder;
+import java.util.concurrent.atomic.LongAdder;
+
+public class AdderSerializer implements ObjectSerializer {
+    public static final AdderSerializer instance = new AdderSerializer();
+
+    public AdderSerializer(){
+
+    }
+
+
+    @Override
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
+        JsonWriter out = serializer.writer;
+        if (object instanceof LongAdder) {
+            long value = ((LongAdder) object).longValue();
+            out.writeLongField('{', "value", value);
+            out.write('}');
+        } else if (object instanceof DoubleAdder) {
+            double value = ((DoubleAdder) object).doubleValue();
+            out.writeDoubleField('{', "value", value);
+            out.write('}');
+        }
+    }
+
+}

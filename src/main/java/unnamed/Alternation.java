@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.strings.text.StringDecoder;
+
+public final class Alternation implements MemberScope {
+    public static final Alternation.Builder BUILDER = new Alternation.Builder(null);
+    public final String name;
+    public final MemberScope[] children;
+
+    public Alternation(String name, MemberScope[] children, ConstructorMarker marker) {
+        this(name, children);
+    }
+
+    public static final MemberScope[] childrenOf(Alternation scope) {
+        return scope.children;
+    }
+
+    @Override
+    public Set getClassifierNames() {
+        MemberScope[] children = this.children;
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        for (MemberScope child : children) {
+            ReversedListBase.addAll(linkedHashSet, child.getClassifierNames());
+        }
+        return linkedHashSet;
+    }
+
+    @Override
+    public Collection getContributedFunctions(MemberName memberName, Location location) {
+        Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
+        MemberScope[] children = this.children;
+        int length = children.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                int count = children.length;
+                Collection collection = null;
+                for (; i < count; i++) {
+                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedFunctions(memberName, location));
+                }
+                if (collection == null) {
+                    return SetUtils.emptySet();
+                }
+                return collection;
+            }
+            return children[0].getContributedFunctions(memberName, location);
+        }
+        return (Collection) ListUtils.emptyList();
+    }
+
+    @Override
+    public Collection getContributedVariables(MemberName memberName, Location location) {
+        Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
+        MemberScope[] children = this.children;
+        int length = children.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                int count = children.length;
+                Collection collection = null;
+                for (; i < count; i++) {
+                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedVariables(memberName, location));
+                }
+                if (collection == null) {
+                    return SetUtils.emptySet();
+                }
+                return collection;
+            }
+            return children[0].getContributedVariables(memberName, location);
+        }
+        return (Collection) ListUtils.emptyList();
+    }
+
+    @Override
+    public Set getVariableNames() {
+        MemberScope[] children = this.children;
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        for (MemberScope child : children) {
+            ReversedListBase.addAll(linkedHashSet, child.getVariableNames());
+        }
+        return linkedHashSet;
+    }
+
+    // Prefers a classifier that is not a placeholder; otherwise returns the first placeholder found.
+    @Override
+    public Classifier getContributedClassifier(MemberName memberName, Location location) {
+        Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
+        MemberScope[] children = this.children;
+        Classifier result = null;
+        for (MemberScope child : children) {
+            Classifier classifier = child.getContributedClassifier(memberName, location);
+            if (classifier != null) {
+                if (!(classifier instanceof GenericClassifier) || !((MemberDeclaration) classifier).isPlaceholder()) {
+                    return classifier;
+                }
+                if (result == null) {
+                    result = classifier;
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Collection getContributedDescriptors(Query2 query, Transformer2 filter) {
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(filter, StringDecoder.decode(""));
+        MemberScope[] children = this.children;
+        int length = children.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                int count = children.length;
+                Collection collection = null;
+                for (; i < count; i++) {
+                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedDescriptors(query, filter));
+                }
+                if (collection == null) {
+                    return SetUtils.emptySet();
+                }
+                return collection;
+            }
+            return children[0].getContributedDescriptors(query, filter);
+        }
+        return (Collection) ListUtils.emptyList();
+    }
+
+    @Override
+    public Set getNestedClassNames() {
+        return SetMerger.mergeSets(TypeArrayConverter.asList(children));
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public Alternation(String name, MemberScope[] children) {
+        this.name = name;
+        this.children = children;
+    }
+
+    public static final class Builder {
+        public Builder(ConstructorMarker marker) {
+            this();
+        }
+
+        // Skips empty scopes and flattens nested alternations into one list.
+        public final MemberScope buildFlattened(String name, Iterable scopes) {
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(scopes, StringDecoder.decode(""));
+            CompactList list = new CompactList();
+            for (MemberScope memberScope : (Iterable<MemberScope>) scopes) {
+                if (memberScope != MemberScope.PlatformType.INSTANCE) {
+                    if (memberScope instanceof Alternation) {
+                        ReversedListBase.addAllFromArray(list, Alternation.childrenOf((Alternation) memberScope));
+                    } else {
+                        list.add(memberScope);
+                    }
+                }
+            }
+            return buildFromList(name, list);
+        }
+
+        public final MemberScope buildFromList(String name, List list) {
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
+            int size = list.size();
+            MemberScope memberScope;
+            switch (size) {
+                case 0:
+                    memberScope = MemberScope.PlatformType.INSTANCE;
+                    break;
+                case 1:
+                    memberScope = (MemberScope) list.get(0);
+                    break;
+                default:
+                    memberScope = new Alternation(name, (MemberScope[]) ((Collection) list).toArray(new MemberScope[0]), null);
+                    break;
+            }
+            return memberScope;
+        }
+
+        public Builder() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimatedSource extends Session2 {
+
+}

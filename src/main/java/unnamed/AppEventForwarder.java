@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public final class AppEventForwarder implements AnalyticsListener {
+    public final com.google.android.gms.measurement.internal.k1n appMeasurement;
+
+    public AppEventForwarder(com.google.android.gms.measurement.internal.k1n measurement) {
+        this.appMeasurement = measurement;
+    }
+
+    @Override
+    public final void onEvent(String appId, String eventName, Bundle params) {
+        if(TextUtils.isEmpty(appId)) {
+            if(com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement) != null) {
+                com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement).zzj().kl2()
+                        .c2x("AppId not known when logging event", eventName);
+            }
+            return;
+        }
+        this.appMeasurement.e3w().cd8(new LogEventTask(this, appId, eventName, params));
+    }
+}

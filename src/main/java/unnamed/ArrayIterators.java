@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import app.util.text.StringDecoder;
+
+public abstract class ArrayIterators {
+    public static final Iterator iteratorOf(Object[] objArr) {
+        Preconditions3.checkNotNull(objArr, StringDecoder.decode(""));
+        return new ArrayIterator(objArr);
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xiaomi.mipush.sdk.ah;
+import com.xiaomi.mipush.sdk.d;
+import com.xiaomi.push.hr;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import guard.strings.runtime.StringDecoder;
+
+public class AssemblePushManager implements Unregisterable {
+
+    public Map handlers;
+    public boolean aggregateSwitch;
+    public Context context;
+    public RegionConfig config;
+    public static volatile AssemblePushManager instance;
+
+    public AssemblePushManager(Context context) {
+        aggregateSwitch = false;
+        handlers = new HashMap<>();
+        this.context = context.getApplicationContext();
+    }
+
+    public static Context getContext(AssemblePushManager manager) {
+        return manager.context;
+    }
+
+    public static AssemblePushManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AssemblePushManager.class) {
+                if (instance == null) {
+                    instance = new AssemblePushManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static boolean isAggregateSwitch(AssemblePushManager manager) {
+        return manager.aggregateSwitch;
+    }
+
+    public static boolean setAggregateSwitch(AssemblePushManager manager, boolean aggregateSwitch) {
+        manager.aggregateSwitch = aggregateSwitch;
+        return aggregateSwitch;
+    }
+
+    public void setConfig(RegionConfig config) {
+        this.config = config;
+        aggregateSwitch = SettingsStore.getInstance(context).getBoolean(hr.AggregatePushSwitch.a(), true);
+
+        if (this.config.isHuaweiEnabled() || this.config.isFcmEnabled() || this.config.isCosEnabled()) {
+            SettingsStore.getInstance(context).scheduleTask(
+                    new DelayedTask2(this, 101, StringDecoder.decode("")));
+        }
+    }
+
+    @Override
+    public void onRegister() {
+        AppLogger.logInfoWithThread(StringDecoder.decode(""));
+        if (handlers.size() <= 0) {
+            updateHandlers();
+        }
+
+        if (handlers.size() > 0) {
+            Iterator<Unregisterable> iterator = handlers.values().iterator();
+            while (iterator.hasNext()) {
+                Unregisterable handler = iterator.next();
+                if (handler != null) {
+                    handler.onRegister();
+                }
+            }
+            ChannelSupport.afterRegister(context);
+        }
+    }
+
+    public boolean isPushEnabled(d channel) {
+        switch (channel) {
+            case ASSEMBLE_PUSH_HUAWEI:
+                if (config != null) {
+                    return config.isHuaweiEnabled();
+                }
+                break;
+            case ASSEMBLE_PUSH_FCM:
+                if (config != null) {
+                    return config.isFcmEnabled();
+                }
+                break;
+            case ASSEMBLE_PUSH_COS:
+                if (config != null) {
+                    return config.isCosEnabled();
+                }
+                break;
+            case ASSEMBLE_PUSH_FTOS:
+                if (config != null) {
+                    return config.isFtosEnabled();
+                }
+                break;
+            default:
+                break;
+        }
+
+        return false;
+    }
+
+    public Unregisterable getHandler(d channel) {
+        return (Unregisterable) handlers.get(channel);
+    }
+
+    public boolean hasHandler(d channel) {
+        return handlers.containsKey(channel);
+    }
+
+    public final void updateHandlers() {
+        if (config == null) return;
+
+        String TAG = StringDecoder.decode("");
+        if (config.isHuaweiEnabled()) {
+            AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
+                    + config.isHuaweiEnabled() + StringDecoder.decode("") +
+                    ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
+                    + StringDecoder.decode("")
+                    + ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context)));
+        }
+        if (config.isHuaweiEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
+                && ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context))) {
+            if (!hasHandler(d.ASSEMBLE_PUSH_HUAWEI)) {
+                addHandler(d.ASSEMBLE_PUSH_HUAWEI, PushHandlerFactory.create(this.context,
+                        d.ASSEMBLE_PUSH_HUAWEI));
+            }
+            AppLogger.logDebugWithThread(StringDecoder.decode(""));
+        } else if (hasHandler(d.ASSEMBLE_PUSH_HUAWEI)) {
+            Unregisterable h = getHandler(d.ASSEMBLE_PUSH_HUAWEI);
+            if (h != null) {
+                removeHandler(d.ASSEMBLE_PUSH_HUAWEI);
+                h.unregister();
+            }
+        }
+
+        if (config.isFcmEnabled()) {
+            AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
+                    + config.isFcmEnabled() + StringDecoder.decode("") +
+                    ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM) + StringDecoder.decode("")
+                    + DeviceInfo2.supportsFcm(context));
+        }
+        if (config.isFcmEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM)
+                && DeviceInfo2.supportsFcm(context)) {
+            if (!hasHandler(d.ASSEMBLE_PUSH_FCM)) {
+                addHandler(d.ASSEMBLE_PUSH_FCM, PushHandlerFactory.create(this.context,
+                        d.ASSEMBLE_PUSH_FCM));
+            }
+            AppLogger.logDebugWithThread(StringDecoder.decode(""));
+        } else if (hasHandler(d.ASSEMBLE_PUSH_FCM)) {
+            Unregisterable h = getHandler(d.ASSEMBLE_PUSH_FCM);
+            if (h != null) {
+                removeHandler(d.ASSEMBLE_PUSH_FCM);
+                h.unregister();
+            }
+        }
+
+        if (config.isCosEnabled()) {
+            AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
+                    + config.isCosEnabled() + StringDecoder.decode("") +
+                    ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS) + StringDecoder.decode("")
+                    + DeviceInfo2.supportsCos(context));
+        }
+        if (config.isCosEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS)
+                && DeviceInfo2.supportsCos(context)) {
+            addHandler(d.ASSEMBLE_PUSH_COS, PushHandlerFactory.create(this.context, d.ASSEMBLE_PUSH_COS));
+        } else if (hasHandler(d.ASSEMBLE_PUSH_COS)) {
+            Unregisterable h = getHandler(d.ASSEMBLE_PUSH_COS);
+            if (h != null) {
+                removeHandler(d.ASSEMBLE_PUSH_COS);
+                h.unregister();
+            }
+        }
+
+        if (config.isFtosEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FTOS)
+                && DeviceInfo2.supportsFtos(context)) {
+            addHandler(d.ASSEMBLE_PUSH_FTOS, PushHandlerFactory.create(this.context, d.ASSEMBLE_PUSH_FTOS));
+        } else if (hasHandler(d.ASSEMBLE_PUSH_FTOS)) {
+            Unregisterable h = getHandler(d.ASSEMBLE_PUSH_FTOS);
+            if (h != null) {
+                removeHandler(d.ASSEMBLE_PUSH_FTOS);
+                h.unregister();
+            }
+        }
+    }
+
+    public void removeHandler(d channel) {
+        handlers.remove(channel);
+    }
+
+    public void addHandler(d channel, Unregisterable unregisterable) {
+        if (unregisterable != null) {
+            if (handlers.containsKey(channel)) {
+                handlers.remove(channel);
+            }
+            handlers.put(channel, unregisterable);
+        }
+    }
+
+    @Override
+    public void unregister() {
+        AppLogger.logInfoWithThread(StringDecoder.decode(""));
+        Iterator<Unregisterable> iterator = handlers.values().iterator();
+        while (iterator.hasNext()) {
+            Unregisterable handler = iterator.next();
+            if (handler != null) {
+                handler.unregister();
+            }
+        }
+        handlers.clear();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AsyncDispatcher extends androidx.fragment.app.k1n {
+
+}

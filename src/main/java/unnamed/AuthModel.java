@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chat.base.base.WKBaseModel;
+import com.chat.base.net.entity.CommonResponse;
+import com.chat.uikit.enity.SecurityInfoEntity;
+
+import app.security.strings.StringDecoder;
+
+public class AuthModel extends WKBaseModel {
+
+    public AuthModel() {}
+
+    public abstract static class SingletonHolder{
+        public static final AuthModel INSTANCE = new AuthModel();
+    }
+
+    public static AuthModel getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public void resetPassword(String password, String newPassword, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), password);
+        jsonObject.put("new_password", newPassword);
+        request(createService(UserApi.class).updatePassword(jsonObject), wrapCallback(listener));
+    }
+
+    public void submitHint(String email, String hint, String emailCode, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put("hint", hint);
+        jsonObject.put("", emailCode);
+        request(createService(UserApi.class).enableTwoStep(jsonObject), wrapCallback(listener));
+    }
+
+    public void checkCode(String email, String code, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put("code", code);
+        request(createService(UserApi.class).updateRecoveryEmail(jsonObject), wrapCallback(listener));
+    }
+
+    public void submitKey(String jsonObject, ResultCallback listener) {
+        JSONObject json = new JSONObject();
+        json.put(StringDecoder.decode(""), jsonObject);
+        request(createService(UserApi.class).deleteTwoStepVerification(json), wrapCallback(listener));
+    }
+
+    public void verifyPhone(String email, String phone, String code, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put("phone", phone);
+        jsonObject.put("code", code);
+        request(createService(UserApi.class).updatePhone(jsonObject), wrapCallback(listener));
+    }
+
+    public void verifyCode(String smsCode, String emailCode, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), smsCode);
+        jsonObject.put("code", emailCode);
+        request(createService(UserApi.class).updateEmail(jsonObject), wrapCallback(listener));
+    }
+
+    public void queryByKey(String email, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), email);
+        request(createService(UserApi.class).sendRecoveryEmailCode(jsonObject), wrapCallback(listener));
+    }
+
+    public void queryByToken(String smsCode, String phone, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), smsCode);
+        jsonObject.put("phone", phone);
+        request(createService(UserApi.class).sendPhoneCode(jsonObject), wrapCallback(listener));
+    }
+
+    public void sendPhoneCode(String smsCode, ResultCallback listener) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(StringDecoder.decode(""), smsCode);
+        request(createService(UserApi.class).sendEmailCode(jsonObject), wrapCallback(listener));
+    }
+
+    /**
+     * 获取用户安全信息
+     */
+    public void fetchSecurityInfo(SecurityInfoCallback callback) {
+        request(createService(UserApi.class).getSecurityInfo(), new ApiResultCallback<SecurityInfoEntity>() {
+            @Override
+            public void onSuccess(SecurityInfoEntity entity) {
+                callback.onResult(200, "", entity);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onResult(code, msg, null);
+            }
+        });
+    }
+
+    public final ApiResultCallback<CommonResponse> wrapCallback(ResultCallback listener) {
+        return new ApiResultCallback<CommonResponse>() {
+            @Override
+            public void onSuccess(CommonResponse data) {
+                listener.onResult(200, data == null ? "" : data.msg);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                listener.onResult(code, msg);
+            }
+        };
+    }
+
+    public interface SecurityInfoCallback {
+        void onResult(int code, String msg, SecurityInfoEntity entity);
+    }
+}

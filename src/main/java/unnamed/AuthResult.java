@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class AuthResult implements SessionApi.AuthResultCallback {
+    public final Status status;
+    public final x9 credential;
+    public final String token;
+    public final String sessionId;
+    public final boolean successful;
+
+    public AuthResult(Status status, x9 credential, String token, String sessionId, boolean successful) {
+        super();
+        this.status = status;
+        this.credential = credential;
+        this.token = token;
+        this.sessionId = sessionId;
+        this.successful = successful;
+    }
+
+
+    @Override
+    public final boolean isSuccessful() {
+        return this.successful;
+    }
+
+
+    @Override
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+
+    @Override
+    public final Status getStatus() {
+        return this.status;
+    }
+
+
+    @Override
+    public final String getToken() {
+        return this.token;
+    }
+
+
+    @Override
+    public final x9 getCredential() {
+        return this.credential;
+    }
+}

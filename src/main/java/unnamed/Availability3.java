@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Availability3 extends BaseAvailability {
+    public boolean isSupported();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chat.uikit.finance.entity.BankCard;
+
+import text.StringDecoder;
+
+public final class BankCardAdapter extends BaseQuickAdapter {
+  public void bindCard(BaseViewHolder baseViewHolder, BankCard bankCard) {
+    Preconditions3.checkNotNull(baseViewHolder, StringDecoder.d(""));
+    Preconditions3.checkNotNull(bankCard, StringDecoder.d(""));
+    baseViewHolder.setText(ResourceIds27.bankNameView, bankCard.bank_name);
+    baseViewHolder.setText(ResourceIds27.cardTypeView, getContext().getString(bankCard.card_type == 2 ? StringResourceIds3.creditCardLabel : StringResourceIds3.debitCardLabel));
+    int i = ResourceIds27.cardNumberView;
+    String str = bankCard.last4;
+    if (str == null) {
+      str = "";
+    }
+    baseViewHolder.setText(i, StringDecoder.d("") + str);
+  }
+
+  public BankCardAdapter() {
+    super(ResourceIds43.itemBankCard, null, 2, null);
+  }
+
+  @Override
+  public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    bindCard(baseViewHolder, (BankCard) obj);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
+import java.util.Map;
+
+public interface BarcodeReader {
+    void reset();
+
+    DecodeResult decode(NodeWrapper node, Map map) throws ChecksumException, FormatException, NotFoundException;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This class implements the {@code Codec} interface.
+ */
+public abstract class BaseCodec implements Codec {
+
+}

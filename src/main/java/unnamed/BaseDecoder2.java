@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseDecoder2 implements Emitter {
+}

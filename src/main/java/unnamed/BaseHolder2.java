@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseHolder2 implements Processor {
+}

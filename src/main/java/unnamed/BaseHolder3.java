@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseHolder3 implements Processor {
+    public BaseHolder3() {
+    }
+}

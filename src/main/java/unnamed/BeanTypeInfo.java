@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONType;
+
+public class BeanTypeInfo {
+
+    public final Class beanType;
+    public final JSONType jsonType;
+    public final String typeName;
+    public final String typeKey;
+    public int features;
+
+    public final BeanField[] fields;
+    public final BeanField[] sortedFields;
+
+    public BeanTypeInfo(Class beanType, JSONType jsonType,
+                        String typeName, String typeKey,
+                        int features,
+                        BeanField[] fields,
+                        BeanField[] sortedFields
+    ) {
+        this.beanType = beanType;
+        this.jsonType = jsonType;
+
+        this.typeName = typeName;
+        this.typeKey = typeKey;
+        this.features = features;
+
+        this.sortedFields = sortedFields;
+        this.fields = fields;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.IBinder;
+
+import java.lang.reflect.Field;
+
+import app.runtime.text.StringDecoder;
+
+public final class BinderWrapper2 extends IWrappedObject.Stub {
+
+    public final Object wrapped;
+
+    public BinderWrapper2(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public static Object unwrap(IWrappedObject wrapper) {
+        if (wrapper instanceof BinderWrapper2) {
+            return ((BinderWrapper2) wrapper).wrapped;
+        }
+        IBinder binder = wrapper.asBinder();
+        Field[] fields = binder.getClass().getDeclaredFields();
+        int nonSyntheticCount = 0;
+        Field nonSynthetic = null;
+        int index = 0;
+        int length = fields.length;
+        while (index < length) {
+            Field field = fields[index];
+            index++;
+            if (!field.isSynthetic()) {
+                nonSyntheticCount++;
+                nonSynthetic = field;
+            }
+        }
+        if (nonSyntheticCount != 1) {
+            String message = StringDecoder.decode("") + fields.length;
+            throw new IllegalArgumentException(message);
+        } else {
+            Field wrappedField = nonSynthetic;
+            ArgumentChecks.checkNotNull(wrappedField);
+
+            if (wrappedField.isAccessible()) {
+                String message = StringDecoder.decode("");
+                throw new IllegalArgumentException(message);
+            } else {
+                wrappedField.setAccessible(true);
+
+                try {
+                    return wrappedField.get(binder);
+                } catch (NullPointerException npe) {
+                    String message = StringDecoder.decode("");
+                    throw new IllegalArgumentException(message, npe);
+                } catch (IllegalAccessException e) {
+                    String message = StringDecoder.decode("");
+                    throw new IllegalArgumentException(message, e);
+                }
+            }
+        }
+    }
+
+    public static IWrappedObject wrap(Object value) {
+        return new BinderWrapper2(value);
+    }
+}

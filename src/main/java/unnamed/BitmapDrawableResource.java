@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+public final class BitmapDrawableResource implements Resource, Initializable {
+
+    public final Resources resources;
+    public final Resource delegate;
+
+    public static Resource create(Resources resources, Resource toCopy) {
+        if (toCopy == null) {
+            return null;
+        } else {
+            return new BitmapDrawableResource(resources, toCopy);
+        }
+    }
+
+    public BitmapDrawableResource(Resources resources, Resource resource) {
+        this.resources = (Resources) NonNull2.requireNonNull(resources);
+        this.delegate = (Resource) NonNull2.requireNonNull(resource);
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return BitmapDrawable.class;
+    }
+
+    @Override
+    public BitmapDrawable get() {
+        return new BitmapDrawable(this.resources, (Bitmap)this.delegate.get());
+    }
+
+    @Override
+    public int getSize() {
+        return this.delegate.getSize();
+    }
+
+    @Override
+    public void initialize() {
+        Resource resource = this.delegate;
+        if (resource instanceof Initializable) {
+            ((Initializable)resource).initialize();
+        }
+    }
+
+    @Override
+    public void recycle() {
+        this.delegate.recycle();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.TypeUtils;
+
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import runtime.support.text.StringDecoder;
+
+public class BooleanCodec implements ObjectSerializer, Deserializer {
+    public static final BooleanCodec INSTANCE = new BooleanCodec();
+
+
+    @Override
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
+        JsonWriter out = serializer.writer;
+
+        Boolean value = (Boolean) object;
+        if (value == null) {
+            out.writeNull(SerializerFeature.WriteNullBooleanAsFalse);
+        } else {
+            if (value.booleanValue()) {
+                out.write("true");
+            } else {
+                out.write("false");
+            }
+        }
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, Type clazz, Object fieldName) {
+        Object value;
+        JsonLexer lexer = parser.lexer;
+        try {
+            if (lexer.getBufPosition() == 6) {
+                lexer.setBufPosition(16);
+                value = Boolean.TRUE;
+            } else if (lexer.getBufPosition() == 7) {
+                lexer.setBufPosition(16);
+                value = Boolean.FALSE;
+            } else if (lexer.getBufPosition() == 2) {
+                int i = lexer.getPosition();
+
+                lexer.setBufPosition(16);
+
+                if (i == 1) {
+                    value = Boolean.TRUE;
+                } else {
+                    value = Boolean.FALSE;
+                }
+            } else {
+                Object t = parser.parse();
+                if (t == null) {
+                    return null;
+                }
+                value = TypeUtils.m0p(t);
+            }
+        } catch (Exception e) {
+            throw new JSONException(StringDecoder.decode("") + fieldName, e);
+        }
+
+        if (clazz == AtomicBoolean.class) {
+            return new AtomicBoolean(((Boolean) value).booleanValue());
+        }
+        return value;
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        return 6;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BooleanFlags2 {
+
+	boolean isFirstEnabled();
+
+	boolean isSecondEnabled();
+
+}

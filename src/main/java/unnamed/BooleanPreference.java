@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Persists a boolean setting in SharedPreferences.
+ */
+public final class BooleanPreference {
+    public final DatabaseManager2 store;
+    public final String key;
+    public final boolean defaultValue;
+    public boolean value;
+    public boolean loaded;
+
+    public BooleanPreference(DatabaseManager2 store, String key, boolean defaultValue) {
+        this.store = store;
+        ArgumentChecks.checkNotEmpty(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final void setValue(boolean value) {
+        SharedPreferences.Editor editor = this.store.getPreferences().edit();
+        editor.putBoolean(this.key, value);
+        editor.apply();
+        this.value = value;
+    }
+
+    public final boolean getValue() {
+        if (!this.loaded) {
+            this.loaded = true;
+            this.value = this.store.getPreferences().getBoolean(this.key, this.defaultValue);
+        }
+        return this.value;
+    }
+}

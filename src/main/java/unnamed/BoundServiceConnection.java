@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import text.StringDecoder;
+
+public final class BoundServiceConnection implements ServiceConnection, ClientListeners.ConnectionCallbacks, ClientListeners.ConnectionFailedListener {
+    public final CoreService owner;
+    public volatile boolean connecting;
+    public volatile ServiceClient serviceProxy;
+
+    public BoundServiceConnection(CoreService service) {
+        owner = service;
+    }
+
+    // Always clears the flag; the boolean argument is not used.
+    public static void clearConnecting(BoundServiceConnection connection, boolean flag) {
+        connection.connecting = false;
+    }
+
+    public final void bindWithIntent(Intent intent) {
+        owner.ensureInit();
+        Context context = owner.getContext();
+        ConnectionTracker tracker = ConnectionTracker.getInstance();
+        synchronized (this) {
+            if (connecting) {
+                owner.getLogger().info().log(StringDecoder.decode(""));
+                return;
+            }
+            owner.getLogger().info().log(StringDecoder.decode(""));
+            connecting = true;
+            tracker.bind(context, intent, CoreService.getConnection(owner), 129);
+        }
+    }
+    
+    public final void bind() {
+        owner.ensureInit();
+        Context context = owner.getContext();
+        synchronized (this) {
+            if (connecting) {
+                 owner.getLogger().info().log(StringDecoder.decode(""));
+                 return;
+            }
+            if (serviceProxy != null && (serviceProxy.isConnecting() || serviceProxy.isConnected())) {
+                owner.getLogger().info().log(StringDecoder.decode(""));
+                return;
+            }
+            serviceProxy = new ServiceClient(context, Looper.getMainLooper(), this, this);
+            owner.getLogger().info().log(StringDecoder.decode("")); 
+            connecting = true;
+            
+            Preconditions3.checkNotNull(serviceProxy);
+            serviceProxy.connect();
+        }
+    }
+    
+    public final void unbind() {
+        if (serviceProxy != null && (serviceProxy.isConnected() || serviceProxy.isConnecting())) {
+            serviceProxy.disconnect();
+        }
+        serviceProxy = null;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        Preconditions3.checkMainThread("");
+        synchronized (this) {
+            try {
+                Preconditions3.checkNotNull(serviceProxy);
+                RemoteService service = (RemoteService) serviceProxy.getRemoteService();
+                owner.service().post(new BundleTask(this, service));
+            } catch (DeadObjectException | IllegalStateException e) {
+                serviceProxy = null;
+                connecting = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        Preconditions3.checkMainThread("");
+        RemoteService svc = null;
+        synchronized (this) {
+            if (binder != null) {
+                try {
+                     String interfaceDescriptor = binder.getInterfaceDescriptor();
+                     if (StringDecoder.decode("").equals(interfaceDescriptor)) {
+                          IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
+                          if (localInterface instanceof RemoteService) {
+                               svc = (RemoteService) localInterface;
+                          } else {
+                               svc = new RemoteServiceProxy(binder);
+                          }
+                          owner.getLogger().info().log(StringDecoder.decode(""));
+                     } else {
+                          owner.getLogger().warning().log(StringDecoder.decode(""), interfaceDescriptor);
+                     }
+                } catch (RemoteException e) {
+                     owner.getLogger().warning().log(StringDecoder.decode(""));
+                }
+                
+                if (svc == null) {
+                    connecting = false;
+                    try {
+                        ConnectionTracker.getInstance().unbind(owner.getContext(), CoreService.getConnection(owner));
+                    } catch (IllegalArgumentException e) {
+                        // Ignore
+                    }
+                } else {
+                    owner.service().post(new ServiceConnectedTask(this, svc));
+                }
+            } else {
+                connecting = false;
+                owner.getLogger().warning().log("");
+            }
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        Preconditions3.checkMainThread("");
+        owner.getLogger().debug().log(StringDecoder.decode(""));
+        owner.service().post(new ConnectionSuspendedTask(this));
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult result) {
+        Preconditions3.checkMainThread(StringDecoder.decode(""));
+        DiagnosticsHolder holder = owner.diagnostics.get();
+        if (holder != null) {
+            holder.getLogger().log(StringDecoder.decode(""), result);
+        }
+        synchronized (this) {
+            connecting = false;
+            serviceProxy = null;
+        }
+        owner.service().post(new ConnectionFailedTask(this));
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        Preconditions3.checkMainThread(StringDecoder.decode(""));
+        owner.getLogger().debug().log(StringDecoder.decode(""));
+        owner.service().post(new ServiceDisconnectedTask(this, name));
+    }
+}

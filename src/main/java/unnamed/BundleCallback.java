@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+public interface BundleCallback extends IInterface {
+    void onResult(Bundle bundle);
+}

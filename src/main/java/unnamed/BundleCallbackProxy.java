@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import support.strings.text.StringDecoder;
+
+public final class BundleCallbackProxy extends BinderProxy implements BundleCallback {
+    public BundleCallbackProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.d(""));
+    }
+
+    @Override
+    public final void onResult(Bundle bundle) {
+        Parcel obtainParcel = obtainParcel();
+        BundleWriter.writeTo(obtainParcel, bundle);
+        transact(1, obtainParcel);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ByteArrayComparator {
+    public abstract int compareRange(int offset, byte[] bytes, int start, int end);
+
+    public final boolean matches(byte[] bytes, int start, int end) {
+        return compareRange(0, bytes, 0, end) == 0;
+    }
+}

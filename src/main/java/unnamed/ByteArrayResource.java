@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ByteArrayResource implements Resource2 {
+    public final byte[] data;
+
+    public ByteArrayResource(byte[] bytes) {
+        data = (byte[]) NonNull2.requireNonNull(bytes);
+    }
+
+    @Override
+    public void recycle() {
+    }
+
+    @Override
+    public int getSize() {
+        return data.length;
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public byte[] get() {
+        return data;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ByteStreamReader extends BaseHandler {
+   public final byte[] buffer;
+   public int bufferPos;
+   public int bufferSizeAfterLimit;
+   public int currentLimit = Integer.MAX_VALUE;
+
+   public ByteStreamReader(byte[] buffer, int offset, int length, boolean flag, ReaderConfig config) {
+      super(null);
+      this.buffer = buffer;
+      this.bufferPos = 0;
+   }
+
+   public final int popLimit(int limit) {
+      int oldLimit = this.currentLimit;
+      this.currentLimit = 0;
+      int pos = this.bufferPos + this.bufferSizeAfterLimit;
+      this.bufferPos = pos;
+      if(pos > 0) {
+         this.bufferSizeAfterLimit = pos;
+         this.bufferPos = 0;
+         return oldLimit;
+      } else {
+         this.bufferSizeAfterLimit = 0;
+         return oldLimit;
+      }
+   }
+}

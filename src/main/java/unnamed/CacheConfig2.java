@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class CacheConfig2 {
+    public static final CacheConfig2 DEFAULT;
+
+    static {
+        DEFAULT = builder()
+                .setMaxSize(10485760L)
+                .setMaxFiles(200)
+                .setMaxEntries(10000)
+                .setMaxAge(604800000L)
+                .setMaxEntrySize(81920).build();
+    }
+
+    public static Builder builder() {
+        return new CacheConfigImpl.Builder();
+    }
+
+    public abstract int getMaxEntries();
+
+    public abstract long getMaxAge();
+
+    public abstract int getMaxFiles();
+
+    public abstract int getMaxEntrySize();
+
+    public abstract long getMaxSize();
+
+    public abstract static class Builder {
+        public abstract Builder setMaxEntries(int value);
+
+        public abstract Builder setMaxAge(long value);
+
+        public abstract Builder setMaxFiles(int value);
+
+        public abstract CacheConfig2 build();
+
+        public abstract Builder setMaxEntrySize(int value);
+
+        public abstract Builder setMaxSize(long value);
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import protect.strings.runtime.StringDecoder;
+
+public class CalendarCodec extends AbstractTypedDeserializer
+  implements ObjectSerializer, Deserializer, EventHandler {
+  public final static CalendarCodec instance = new CalendarCodec();
+  public DatatypeFactory datatypeFactory;
+
+  /**
+   * @description 日期序列化
+   */
+  @Override
+  public void write(JsonOutputWriter serializer,
+                    Object object,
+                    Object fieldName,
+                    Type fieldType,
+                    int features)
+          throws IOException {
+    JsonWriter out = serializer.writer;
+    Calendar date;
+
+    if (object == null) {
+      out.writeNull();
+
+      return;
+    }
+
+    if (object instanceof XMLGregorianCalendar) {
+      date = ((XMLGregorianCalendar) object).toGregorianCalendar();
+    }
+    else {
+      date = (Calendar) object;
+    }
+
+    if (out.isEnabled(SerializerFeature.UseISO8601DateFormat)) {
+      char quote = out.isEnabled(SerializerFeature.UseSingleQuotes)
+                   ? '\''
+                   : '"';
+
+      out.append(quote);
+
+      int year = date.get(Calendar.YEAR);
+      int month = date.get(Calendar.MONTH) + 1;
+      int day = date.get(Calendar.DAY_OF_MONTH);
+      int hour = date.get(Calendar.HOUR_OF_DAY);
+      int minute = date.get(Calendar.MINUTE);
+      int seconds = date.get(Calendar.SECOND);
+      int millis = date.get(Calendar.MILLISECOND);
+      char[] CharArray = null;
+
+      if (millis != 0) {
+        CharArray = StringDecoder.d("").toCharArray();
+
+        NumberChars.getChars(millis, 23, CharArray);
+        NumberChars.getChars(seconds, 19, CharArray);
+        NumberChars.getChars(minute, 16, CharArray);
+        NumberChars.getChars(hour, 13, CharArray);
+        NumberChars.getChars(day, 10, CharArray);
+        NumberChars.getChars(month, 7, CharArray);
+        NumberChars.getChars(year, 4, CharArray);
+      }
+      else if ((seconds == 0) && (minute == 0) && (hour == 0)) {
+        CharArray = StringDecoder.d("")
+          .toCharArray();
+
+        NumberChars.getChars(day, 10, CharArray);
+        NumberChars.getChars(month, 7, CharArray);
+        NumberChars.getChars(year, 4, CharArray);
+      }
+      else {
+        CharArray = StringDecoder.d("")
+          .toCharArray();
+
+        NumberChars.getChars(seconds, 19, CharArray);
+        NumberChars.getChars(minute, 16, CharArray);
+        NumberChars.getChars(hour, 13, CharArray);
+        NumberChars.getChars(day, 10, CharArray);
+        NumberChars.getChars(month, 7, CharArray);
+        NumberChars.getChars(year, 4, CharArray);
+      }
+
+      out.write(CharArray);
+
+      float timezoneOffset = (float) date.getTimeZone().getOffset(date.getTimeInMillis())/ (1000 * 60 * 60);
+      int t = (int) timezoneOffset;
+
+      if (t == 0) {
+        out.write('Z');
+      } else {
+        if (t > 9) {
+          out.write('+');
+          out.writeInt(t);
+        } else if (t > 0) {
+          out.write('+');
+          out.write('0');
+          out.writeInt(t);
+        } else if (t < -9) {
+          out.write('-');
+          out.writeInt(-t);
+        } else if (t < 0) {
+          out.write('-');
+          out.write('0');
+          out.writeInt(-t);
+        }
+
+        out.write(':');
+
+        float d = (timezoneOffset - t) * 60;
+        int absMinutes = Math.abs((int) d);
+
+        out.append(String.format(StringDecoder.d(""), absMinutes));
+      }
+
+      out.append(quote);
+
+      return;
+    }
+
+    serializer.writeValue(date.getTime());
+  }
+
+  /**
+   * Deserialize the specified source JSON to an object of the specified type.
+   */
+  @Override
+  public Object deserialize(JsonParser parser, Type type, Object fieldName) {
+    return this.deserializeWithPath(parser, type, fieldName, null, 0);
+  }
+
+  @Override
+  public int getFastMatchToken() {
+    return 2;
+  }
+
+  @Override
+  public void handleEvent(JsonOutputWriter out,
+                          Object object,
+                          JsonFieldFormat fieldName) {
+    JsonWriter writer = out.writer;
+    String format = fieldName.getFormat();
+    Calendar timestamp = (Calendar) object;
+
+    if (format.equals(StringDecoder.d(""))) {
+      long seconds = timestamp.getTimeInMillis()/ 1000;
+
+      writer.writeInt((int) seconds);
+
+      return;
+    }
+
+    DateFormat dateFormat = new SimpleDateFormat(format);
+
+    dateFormat.setTimeZone(out.timeZone);
+    writer.writeString(dateFormat.format(timestamp.getTime()));
+  }
+
+  /**
+   * Deserialize the specified source JSON to an object of the specified type.
+   */
+  @Override
+  public Object deserializeWithPath(JsonParser parser,
+                                    Type type,
+                                    Object fieldName,
+                                    String format,
+                                    int features) {
+    Object value = DateCodec.defaultInstance.deserializeDate(parser,
+      type,
+      fieldName,
+      format,
+      features);
+
+    if (value instanceof Calendar) {
+      return value;
+    }
+
+    Date date = (Date) value;
+
+    if (date == null) {
+      return null;
+    }
+
+    JsonLexer lexer = parser.lexer;
+    Calendar calendar =
+      Calendar.getInstance(lexer.getTimeZone(), lexer.getLocale());
+
+    calendar.setTime(date);
+
+    if (type == XMLGregorianCalendar.class) {
+      return this.toXmlCalendar((GregorianCalendar) calendar);
+    }
+
+    return calendar;
+  }
+
+  public XMLGregorianCalendar toXmlCalendar(Calendar cal) {
+    if (this.datatypeFactory == null) {
+      try {
+        this.datatypeFactory = DatatypeFactory.newInstance();
+      }
+      catch (DatatypeConfigurationException e) {
+        throw new IllegalStateException(StringDecoder.d(""), e);
+      }
+    }
+
+    return this.datatypeFactory
+      .newXMLGregorianCalendar((GregorianCalendar) cal);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback that performs an action.
+ */
+public interface Callback {
+
+    /**
+     * Performs an action.
+     */
+    void execute();
+}

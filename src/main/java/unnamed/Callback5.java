@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface Callback5 extends Function {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CallbackBridge {
+    void handle(Object obj);
+
+    boolean matches(Object key, Object value);
+
+    CoroutineContext getContext();
+
+    void resumeWith(CoroutineState coroutineState);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CallbackRunner implements Runnable {
+    public final CallbackDispatcher owner;
+    public final ResultTask result;
+
+    public CallbackRunner(CallbackDispatcher owner, ResultTask result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (CallbackDispatcher.getLock(this.owner)) {
+            if (CallbackDispatcher.getListener(this.owner) != null) {
+                CallbackDispatcher.getListener(this.owner).onSuccess(this.result.getValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.camera.core.impl.Config;
+
+import java.util.concurrent.Executor;
+
+import text.StringDecoder;
+
+public interface CameraConfigHolder extends androidx.camera.core.impl.x0m {
+    Config.Option EXECUTOR_OPTION = Config.Option.create(StringDecoder.decode(""),
+            Executor.class);
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Size;
+
+import androidx.camera.core.CameraEffect;
+import androidx.camera.core.impl.SessionConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public class CameraSessionController {
+  public final CapturePipeline pipeline;
+  public final CaptureProcessor dispatcher;
+  public final CapturePipeline.StreamConfig streamParams;
+  public final androidx.camera.core.impl.q8h useCase;
+
+  public static final ImageCaptureCompat helper =
+      new ImageCaptureCompat();
+  public final androidx.camera.core.impl.l6r config;
+
+  public CameraSessionController(
+      androidx.camera.core.impl.q8h useCase,
+      Size resolution,
+      CameraCharacteristics cameraCharacteristics,
+      CameraEffect effect,
+      boolean isVideoCapture,
+      Builder builder) {
+    Threads.assertMainThread();
+    this.useCase = useCase;
+    config =
+        androidx.camera.core.impl.l6r.b0k.k1n(useCase).j5v()
+            ;
+    pipeline = new CapturePipeline();
+    Executor executor = useCase.dzj(CameraExecutors.getDefaultExecutor());
+    Objects.requireNonNull(executor);
+    dispatcher = new CaptureProcessor(executor,
+        cameraCharacteristics, null);
+    List<Integer> outputFormat = new ArrayList<>();
+    if (useCase.n13()
+        != 0) {
+      outputFormat.add(ImageFormat.RAW_SENSOR);
+      outputFormat.add(ImageFormat.JPEG);
+    } else {
+      outputFormat.add(getImageFormat());
+    }
+
+    int sensorFormat = useCase.r3j();
+    useCase.cwk();
+    streamParams = CapturePipeline.StreamConfig.create(
+        resolution, sensorFormat, outputFormat, isVideoCapture, null, builder);
+    dispatcher.initialize(pipeline.configure(streamParams));
+  }
+
+  public void close() {
+    Threads.assertMainThread();
+    pipeline.release();
+    dispatcher.release();
+  }
+
+  public SessionConfig.c2x createSessionConfig(Size size) {
+    SessionConfig.c2x sessionConfigBuilder =
+        SessionConfig.c2x
+            .t9g(useCase, size);
+    sessionConfigBuilder.j5v(streamParams.getSurface
+        ());
+
+    if (streamParams.getOutputFormats().size() > 1 && streamParams.getSecondarySurface
+        () != null) {
+      sessionConfigBuilder.j5v(streamParams.getSecondarySurface());
+    }
+    if (streamParams.getSessionCallback() != null) {
+      sessionConfigBuilder.
+            y2k(streamParams.getSessionCallback());
+    }
+
+
+    return sessionConfigBuilder;
+  }
+
+
+  public int getPipelineId() {
+    Threads.assertMainThread();
+    return pipeline.getPipelineId();
+  }
+
+  public final int getImageFormat() {
+    Integer pixelFormat;
+
+    if ((pixelFormat =
+        (Integer) useCase.h8z(androidx.camera.core.impl.q8h.l67, null))
+        != null) {
+      return pixelFormat;
+    }
+    if ((pixelFormat =
+                (Integer) useCase.h8z(androidx.camera.core.impl.r3j.q8h, null))
+            != null
+        && pixelFormat == ImageFormat.JPEG_R) {
+      return ImageFormat.JPEG_R;
+    }
+    if (pixelFormat != null && pixelFormat == ImageFormat.RAW_SENSOR) {
+      return ImageFormat.RAW_SENSOR;
+    }
+    return ImageFormat.JPEG;
+  }
+
+  public void addListener(androidx.camera.core.j5v.b0k listener) {
+    Threads.assertMainThread();
+    pipeline.addListener(listener);
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.params.InputConfiguration;
+import android.os.Handler;
+
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+
+import java.util.List;
+
+public class CameraSessionImpl extends CameraStateBase {
+    public CameraSessionImpl(CameraDevice device, Object obj) {
+        super(device, obj);
+    }
+
+    public static CameraSessionImpl create(CameraDevice cameraDevice, Handler handler) {
+        return new CameraSessionImpl(cameraDevice, new CameraCompat.HandlerWrapper(handler));
+    }
+
+    @Override
+    public void configureSession(SessionConfigurationCompat sessionConfigurationCompat) throws CameraAccessExceptionCompat {
+        List outputs = sessionConfigurationCompat.d7q();
+        CameraCompat.checkPreconditions(cameraDevice, sessionConfigurationCompat);
+        CameraCallbacks2.StateCallbackWrapper stateCallback = new CameraCallbacks2.StateCallbackWrapper(sessionConfigurationCompat.b0k(), sessionConfigurationCompat.f9m());
+        Handler handler = ((CameraCompat.HandlerWrapper) Preconditions2.checkNotNull((CameraCompat.HandlerWrapper) params)).handler;
+        InputConfigWrapper inputConfig = sessionConfigurationCompat.c2x();
+        try {
+            if (inputConfig != null) {
+                InputConfiguration inputConfiguration = (InputConfiguration) inputConfig.unwrap();
+                Preconditions2.checkNotNull(inputConfiguration);
+                cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, SessionConfigurationCompat.j5v(outputs), stateCallback, handler);
+            } else if (sessionConfigurationCompat.e3w() != 1) {
+                cameraDevice.createCaptureSessionByOutputConfigurations(SessionConfigurationCompat.j5v(outputs), stateCallback, handler);
+            } else {
+                // session type 1: constrained high-speed session
+                cameraDevice.createConstrainedHighSpeedCaptureSession(CameraCompat.toSurfaces(outputs), stateCallback, handler);
+            }
+        } catch (CameraAccessException e) {
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
+        }
+    }
+}

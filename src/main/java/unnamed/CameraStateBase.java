@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.hardware.camera2.CameraDevice;
+
+public abstract class CameraStateBase extends CameraCompat {
+
+    public CameraStateBase(CameraDevice cameraDevice, Object cameraManager) {
+        super(cameraDevice, cameraManager);
+    }
+}

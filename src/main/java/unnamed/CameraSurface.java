@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+public final class CameraSurface extends DeferrableSurface {
+    public final Surface surface;
+
+    public CameraSurface(Surface surface, Size size, int format) {
+        super(size, format);
+        this.surface = surface;
+    }
+
+    public CameraSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    @Override
+    public Disposable2 r3j() {
+        return FutureUtils2.immediateFuture(this.surface);
+    }
+}

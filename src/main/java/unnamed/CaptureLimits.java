@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
+public abstract class CaptureLimits {
+    public static int getMaxOutputsLegacy(UseCaseConfigFactory.CaptureType captureType, int cameraId) {
+        switch (captureType) {
+            case IMAGE_CAPTURE:
+                if (cameraId == 2) {
+                    return 5;
+                }
+                return 2;
+            case VIDEO_CAPTURE:
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = (PreviewUnderExposureQuirk) ya1.c2x(PreviewUnderExposureQuirk.class);
+                return previewUnderExposureQuirk != null ? 1 : 3;
+            default:
+                return 1;
+        }
+    }
+
+    public static int getMaxOutputs(UseCaseConfigFactory.CaptureType captureType, int cameraId) {
+        switch (captureType) {
+            case IMAGE_CAPTURE:
+                if (cameraId == 2) {
+                    return 5;
+                }
+                return 1;
+            case VIDEO_CAPTURE:
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = (PreviewUnderExposureQuirk) ya1.c2x(PreviewUnderExposureQuirk.class);
+                return previewUnderExposureQuirk != null ? 1 : 3;
+            default:
+                return 1;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.Range;
+import android.view.Surface;
+
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import protect.strings.runtime.StringDecoder;
+
+public abstract class CaptureRequestBuilders {
+    public static void applyConfigOptions(CaptureRequest.Builder builder, Config config) {
+        androidx.camera.core.impl.x0m options = ConfigWrapper.ConfigBuilder.from(config).build();
+
+        for (Config.b0k option : (Set<Config.b0k>) options.f9m()) {
+            CaptureRequest.Key key = (CaptureRequest.Key) option.e3w();
+
+            try {
+                Object value = options.b0k(option);
+                builder.set(key, value);
+            } catch (IllegalArgumentException e) {
+                String message = StringDecoder.d("") + key;
+                Logger2.info(StringDecoder.d(""), message);
+            }
+        }
+    }
+
+    public static void applyFpsRange(androidx.camera.core.impl.l6r captureConfig, CaptureRequest.Builder builder) {
+        Range range = captureConfig.f9m();
+        if (!range.equals(androidx.camera.core.impl.y2k.b0k)) {
+            builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
+        }
+
+        Logger2.debug("", StringDecoder.d("") + range);
+    }
+
+    public static void applyParameterMap(CaptureRequest.Builder builder, int captureIntent, CaptureIntentOptions options) {
+        Map requestOptions = options.captureRequestOptions(captureIntent);
+
+        for (Map.Entry entry : (Set<Map.Entry>) requestOptions.entrySet()) {
+            builder.set((CaptureRequest.Key) entry.getKey(), entry.getValue());
+        }
+    }
+
+    public static void applyStabilizationMode(androidx.camera.core.impl.l6r captureConfig, CaptureRequest.Builder builder) {
+        Integer stabilizationMode = getVideoStabilizationMode(captureConfig);
+        if (stabilizationMode != null) {
+            builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode);
+        }
+
+        Logger2.debug("", StringDecoder.d("") + stabilizationMode);
+    }
+
+    public static CaptureRequest createCaptureRequest(
+            androidx.camera.core.impl.l6r captureConfig,
+            CameraDevice cameraDevice,
+            Map surfaceMapping,
+            boolean isPreview,
+            CaptureIntentOptions captureOptions
+    ) throws CameraAccessException {
+        if (cameraDevice == null) {
+            return null;
+        }
+
+        List mappedSurfaces = mapSurfaces(captureConfig.k1n(), surfaceMapping);
+        if (mappedSurfaces.isEmpty()) {
+            return null;
+        }
+
+        CaptureResultSource metadata = captureConfig.e3w();
+        String tag = StringDecoder.d("");
+
+        CaptureRequest.Builder builder;
+        // Template 5 reprocesses a stored capture result when one is available.
+        if (captureConfig.m0p() == 5 && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
+            Logger2.debug(tag, "");
+            builder = ReprocessBuilder.createReprocessRequest(cameraDevice, (TotalCaptureResult) metadata.getCaptureResult());
+        } else {
+            Logger2.debug(tag, StringDecoder.d(""));
+            if (captureConfig.m0p() == 5) {
+                builder = cameraDevice.createCaptureRequest(isPreview ? 1 : 2);
+            } else {
+                builder = cameraDevice.createCaptureRequest(captureConfig.m0p());
+            }
+        }
+
+        applyParameterMap(builder, captureConfig.m0p(), captureOptions);
+        applyFpsRange(captureConfig, builder);
+        applyStabilizationMode(captureConfig, builder);
+
+        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.k1n)) {
+            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.k1n));
+        }
+
+        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.l6r_2)) {
+            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.l6r_2)).byteValue());
+        }
+
+        applyConfigOptions(builder, captureConfig.h8z());
+
+        Iterator surfaceIterator = mappedSurfaces.iterator();
+        while (surfaceIterator.hasNext()) {
+            builder.addTarget((Surface) surfaceIterator.next());
+        }
+
+        builder.setTag(captureConfig.l6r());
+        return builder.build();
+    }
+
+    public static CaptureRequest createTemplateRequest(androidx.camera.core.impl.l6r captureConfig, CameraDevice cameraDevice, CaptureIntentOptions captureOptions) throws CameraAccessException {
+        if (cameraDevice == null) {
+            return null;
+        }
+
+        String logMessage = StringDecoder.d("") + captureConfig.m0p();
+        String tag = StringDecoder.d("");
+
+        Logger2.debug(tag, logMessage);
+
+        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.m0p());
+
+        applyParameterMap(builder, captureConfig.m0p(), captureOptions);
+        applyFpsRange(captureConfig, builder);
+        applyConfigOptions(builder, captureConfig.h8z());
+
+        return builder.build();
+    }
+
+    public static Integer getVideoStabilizationMode(androidx.camera.core.impl.l6r captureConfig) {
+        if (captureConfig.j5v() == 1 || captureConfig.n2s() == 1) {
+            return 0;
+        } else if (captureConfig.j5v() == 2) {
+            return 2;
+        } else {
+            return captureConfig.n2s() == 2 ? 1 : null;
+        }
+    }
+
+    public static List mapSurfaces(List deferrableSurfaces, Map surfaceMapping) {
+        List result = new ArrayList();
+
+        for (DeferrableSurface deferrableSurface : (List<DeferrableSurface>) deferrableSurfaces) {
+            Surface mappedSurface = (Surface) surfaceMapping.get(deferrableSurface);
+            if (mappedSurface == null) {
+                throw new IllegalArgumentException("");
+            }
+            result.add(mappedSurface);
+        }
+
+        return result;
+    }
+
+    public abstract static class ReprocessBuilder {
+        public static CaptureRequest.Builder createReprocessRequest(CameraDevice cameraDevice, TotalCaptureResult result) throws CameraAccessException {
+            return cameraDevice.createReprocessCaptureRequest(result);
+        }
+    }
+}

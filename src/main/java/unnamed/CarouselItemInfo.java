@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CarouselItemInfo implements Marker {
+
+	public static final Companion companion = new Companion(null);
+
+	public static final TypeKey2 type = new TypeKey2(Reflection.classOf(CarouselItemInfo.class));
+
+	public String name;
+
+	public ModelB parent;
+
+
+	@Override
+	public TypeKey2 getType() {
+		return type;
+	}
+
+	public final void setName(final String name) {
+		this.name = name;
+	}
+
+	public final void setParent(final ModelB parent) {
+		this.parent = parent;
+	}
+
+	public static final class Companion {
+		public Companion() {
+		}
+
+		public Companion(final DefaultConstructorMarker2 constructorMarker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CastApiClient extends AbstractBuilder implements TargetProvider {
+
+    public CastApiClient(CastContext castContext) {
+        super(com.google.android.gms.internal.cast.p46.ab3());
+    }
+
+
+}

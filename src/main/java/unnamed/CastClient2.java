@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CastClient2 extends AbstractBuilder
+  implements TargetProvider {
+
+    public CastClient2(CastEnvironment environment) {
+        super(com.google.android.gms.internal.cast.op0.ab3());
+    }
+}

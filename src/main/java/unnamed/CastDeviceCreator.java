@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class CastDeviceCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new CastDevice[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String stringField2 = null;
+        String stringField3 = null;
+        String stringField4 = null;
+        String stringField5 = null;
+        String stringField6 = null;
+        ArrayList mediaItems = null;
+        String stringField11 = null;
+        String stringField12 = null;
+        String stringField14 = null;
+        byte[] bytes = null;
+        String stringField16 = null;
+        SpecConfig specConfig = null;
+        Integer integerValue = null;
+        int intField7 = 0;
+        int intField9 = 0;
+        int intField13 = 0;
+        boolean flag = false;
+        int intField10 = -1;
+        int end = SafeParcelReader.gh6(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.v5c(parcel);
+            switch (SafeParcelReader.n2s(header)) {
+                case 2:
+                    stringField2 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 3:
+                    stringField3 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 4:
+                    stringField4 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 5:
+                    stringField5 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 6:
+                    stringField6 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 7:
+                    intField7 = SafeParcelReader.x0m(parcel, header);
+                    break;
+                case 8:
+                    mediaItems = SafeParcelReader.l6r(parcel, header, MediaItemEntry.CREATOR);
+                    break;
+                case 9:
+                    intField9 = SafeParcelReader.x0m(parcel, header);
+                    break;
+                case 10:
+                    intField10 = SafeParcelReader.x0m(parcel, header);
+                    break;
+                case 11:
+                    stringField11 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 12:
+                    stringField12 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 13:
+                    intField13 = SafeParcelReader.x0m(parcel, header);
+                    break;
+                case 14:
+                    stringField14 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 15:
+                    bytes = SafeParcelReader.c2x(parcel, header);
+                    break;
+                case 16:
+                    stringField16 = SafeParcelReader.g4t(parcel, header);
+                    break;
+                case 17:
+                    flag = SafeParcelReader.p4f(parcel, header);
+                    break;
+                case 18:
+                    specConfig = (SpecConfig) SafeParcelReader.f9m(parcel, header, SpecConfig.CREATOR);
+                    break;
+                case 19:
+                    integerValue = SafeParcelReader.y2k(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.ef1(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.m0p(parcel, end);
+        return new CastDevice(stringField2, stringField3, stringField4, stringField5, stringField6, intField7, mediaItems, intField9, intField10, stringField11, stringField12, intField13, stringField14, bytes, stringField16, flag, specConfig, integerValue);
+    }
+}

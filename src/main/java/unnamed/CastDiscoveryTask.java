@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CastDiscoveryTask extends AbstractBuilder implements TargetProvider {
+    public CastDiscoveryTask(CastComponent castContext) {
+        super(com.google.android.gms.internal.cast.m0p.ab3());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CastManagerBuilder extends AbstractBuilder implements TargetProvider {
+
+	public CastManagerBuilder(CastBuilderContext context) {
+		super(com.google.android.gms.internal.cast.wx1.ab3());
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CastOptionsHolder extends AbstractBuilder implements TargetProvider {
+    public CastOptionsHolder(CastProtoAccess access) {
+        super(com.google.android.gms.internal.cast.c45.ab3());
+    }
+}

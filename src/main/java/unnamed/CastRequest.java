@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.cast.internal.zzao;
+
+public final class CastRequest extends BaseTask3 {
+    public final CastMediaController client;
+    public final int[] ids;
+
+    public CastRequest(CastMediaController castMediaController, boolean flag, int[] itemIds) {
+        super(castMediaController, true);
+        this.client = castMediaController;
+        this.ids = itemIds;
+    }
+
+    @Override // unnamed.BaseTask3
+    public final void execute() throws zzao {
+        CastMediaController.getRemoteClient(this.client).setVolumeWithObject(getId(), this.ids);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CastRequestHandler extends AbstractBuilder implements TargetProvider {
+    public CastRequestHandler(CastContext castContext) {
+        super(com.google.android.gms.internal.cast.gh6.ab3());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CastSessionAdapter extends AbstractBuilder implements TargetProvider {
+    public CastSessionAdapter(CastContext castContext) {
+        super(com.google.android.gms.internal.cast.r02.ab3());
+    }
+
+}

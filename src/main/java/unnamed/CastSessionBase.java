@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CastSessionBase extends com.google.android.gms.internal.cast.kdm {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CastSessionBuilder extends AbstractBuilder implements TargetProvider {
+
+	public CastSessionBuilder(CastBuilderContext context) {
+		super(com.google.android.gms.internal.cast.h89.ab3());
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CastSessionConsumer implements BiAction {
+    public final ActionSpec descriptor;
+    public final String[] methodNames;
+
+    public CastSessionConsumer(ActionSpec actionSpec, String[] methodNames) {
+        this.descriptor = actionSpec;
+        this.methodNames = methodNames;
+    }
+
+    @Override // unnamed.BiAction
+    public final void accept(Object source, Object result) {
+        ServiceClient client = (ActionSource) source;
+        CallbackResult callbackResult = (CallbackResult) result;
+        BundleForwarder bundleForwarder = new BundleForwarder(this.descriptor, callbackResult);
+        ((RemoteStringArrayProxy) client.getRemoteService()).notifyPathsAdded(bundleForwarder, this.methodNames);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Concrete implementation of {@link TargetProvider}. */
+public final class CastSessionFactory extends AbstractBuilder
+     implements TargetProvider {
+
+  public CastSessionFactory(BuilderAccess access) {
+    super(com.google.android.gms.internal.cast.mn5.ab3());
+  }
+}

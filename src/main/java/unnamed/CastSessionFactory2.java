@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Concrete implementation of {@link TargetProvider}. */
+public final class CastSessionFactory2 extends AbstractBuilder
+     implements TargetProvider {
+
+  public CastSessionFactory2(BuilderAccess access) {
+    super(com.google.android.gms.internal.cast.uv8.ab3());
+  }
+}

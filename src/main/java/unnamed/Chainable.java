@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Chainable extends ExtendedMarker {
+
+	boolean isReady();
+
+    ExtendedMarker getNext();
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+import app.strings.text.StringDecoder;
+
+public final class ChainedSequence implements LookupSet {
+
+    public final List items;
+
+    public ChainedSequence(List list) {
+        Preconditions3.checkNotNullParameter(list, StringDecoder.decode(""));
+        this.items = list;
+    }
+
+    public ChainedSequence(LookupSet... sets) {
+        this(TypeArrayConverter.asList(sets));
+    }
+
+    @Override
+    public ValueHolder find(vz1 target) {
+        Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
+        return (ValueHolder) SequencesKt___SequencesKt.kl2(SequencesKt___SequencesKt.yz3(BuiltinsHelper.toSequence((Iterable) this.items), new DelegatingFunction(target)));
+    }
+
+    @Override
+    public boolean isEmpty() {
+        Iterable sets = this.items;
+        if ((sets instanceof Collection) && ((Collection) sets).isEmpty()) {
+            return true;
+        }
+        for (Object set : sets) {
+            if (!((LookupSet) set).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return SequencesKt___SequencesKt.mn5(BuiltinsHelper.toSequence((Iterable) this.items), ResponseMapper.INSTANCE).iterator();
+    }
+
+    @Override
+    public boolean contains(vz1 target) {
+        Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
+        Iterator it = BuiltinsHelper.toSequence((Iterable) this.items).iterator();
+        while (it.hasNext()) {
+            if (((LookupSet) it.next()).contains(target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ValueHolder findIn(vz1 target, LookupSet set) {
+        return findInSet(target, set);
+    }
+
+    public static ff5 asFlow(LookupSet set) {
+        return toFlow(set);
+    }
+
+    public static final ValueHolder findInSet(vz1 target, LookupSet set) {
+        Preconditions3.checkNotNullParameter(set, StringDecoder.decode(""));
+        return set.find(target);
+    }
+
+    public static final ff5 toFlow(LookupSet set) {
+        Preconditions3.checkNotNullParameter(set, StringDecoder.decode(""));
+        return BuiltinsHelper.toSequence(set);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChatHost extends OnCompleteListener, OnCanceledListener, OnSuccessListener {
+}

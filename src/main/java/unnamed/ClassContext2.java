@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+
+import app.core.text.StringDecoder;
+
+abstract public class ClassContext2 {
+
+  public final DeserializationComponents components;
+  public final NonNullSupplier typeTable;
+  public final TypeTableList nameResolver;
+
+
+    public ClassContext2(DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable) {
+        this.components = components;
+        this.nameResolver = nameResolver;
+        this.typeTable = typeTable;
+    }
+
+    public final DeserializationComponents getComponents() {
+        return this.components;
+    }
+
+    public final NonNullSupplier getTypeTable() {
+        return this.typeTable;
+    }
+
+    public final TypeTableList getNameResolver() {
+        return this.nameResolver;
+    }
+
+    @Override
+    public String toString() {
+        String sb = getClass().getSimpleName() + StringDecoder.decode("") + getDescriptor();
+        return sb;
+    }
+
+    abstract public AnnotationTarget getDescriptor();
+
+
+    public static final class PackageData extends ClassContext2 {
+        public final AnnotationTarget descriptor;
+
+        public PackageData(AnnotationTarget annotationTarget, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable) {
+            Preconditions3.checkNotNull(annotationTarget, StringDecoder.decode(""));
+            Preconditions3.checkNotNull(components, StringDecoder.decode(""));
+            Preconditions3.checkNotNull(nameResolver, StringDecoder.decode(""));
+            super(components, nameResolver, typeTable);
+            descriptor = annotationTarget;
+        }
+
+        @Override
+        public AnnotationTarget getDescriptor() {
+            return descriptor;
+        }
+    }
+
+
+    public static final class ClassData extends  ClassContext2 {
+
+        public final ProtoBuf$Class classProto;
+        public final ClassData outerContext;
+        public final ClassId2 classId;
+        public final ProtoBuf$Class.Kind kind;
+        public final boolean isInner;
+        public final boolean isData;
+
+
+        public ClassData(ProtoBuf$Class classProto2, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable, ClassData outerContext) {
+            Preconditions3.checkNotNull(classProto2, StringDecoder.decode(""));
+            Preconditions3.checkNotNull(components, StringDecoder.decode(""));
+            Preconditions3.checkNotNull(nameResolver, StringDecoder.decode(""));
+            super(components, nameResolver, typeTable);
+            classProto = classProto2;
+            this.outerContext = outerContext;
+            classId = ClassIdResolver.resolve(components, classProto.getFqName());
+            ProtoBuf$Class.Kind kind2 = (ProtoBuf$Class.Kind) ProtoFlags.flagField06.read(classProto.getFlags());
+            kind = kind2 == null ? ProtoBuf$Class.Kind.CLASS : kind2;
+            Boolean readField = ProtoFlags.flagField07.read(classProto.getFlags());
+            Preconditions3.checkExpressionNotNull(readField, "");
+            isInner = readField;
+            Boolean readField2 = ProtoFlags.flagField08.read(classProto.getFlags());
+            Preconditions3.checkExpressionNotNull(readField2, "");
+            isData = readField2.booleanValue();
+        }
+
+        @Override
+        public AnnotationTarget getDescriptor() {
+            return classId.getDescriptor();
+        }
+
+        public final ClassId2 getClassId() {
+            return classId;
+        }
+
+        public final ProtoBuf$Class getClassProto() {
+            return classProto;
+        }
+
+        public final ProtoBuf$Class.Kind getKind() {
+            return kind;
+        }
+
+        public final ClassData getOuterContext() {
+            return outerContext;
+        }
+
+        public final boolean isInner() {
+            return isInner;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+import text.StringDecoder;
+
+public class ClassDescriptorImpl extends ClassDescriptorBase {
+
+    public final Modality modality;
+    public final ClassKind kind;
+    public MemberScope defaultType;
+    public final DeclarationNode memberScope;
+    public Set constructors;
+    public kotlin.reflect.jvm.internal.impl.descriptors.c2x companionDescriptor;
+
+    public ClassDescriptorImpl(DeclarationDescriptor containingDeclaration, Name name, Modality modality,
+                               ClassKind kind,
+                               Collection supertypes, ValueSource source, boolean isExternal,
+                               NameResolver nameResolver) {
+        super(nameResolver, containingDeclaration, name, source, isExternal);
+        if (containingDeclaration == null) {
+            throwException(0);
+        }
+        if (name == null) {
+            throwException(1);
+        }
+        if (modality == null) {
+            throwException(2);
+        }
+        if (kind == null) {
+            throwException(3);
+        }
+        if (supertypes == null) {
+            throwException(4);
+        }
+        if (source == null) {
+            throwException(5);
+        }
+        if (nameResolver == null) {
+            throwException(6);
+        }
+        this.modality = modality;
+        this.kind = kind;
+        this.memberScope = new FunctionDescriptorImpl(this, Collections.EMPTY_LIST, supertypes, nameResolver);
+    }
+
+    @Override
+    public boolean isDataClass() {
+        return false;
+    }
+
+    @Override
+    public boolean isValue() {
+        return false;
+    }
+
+    @Override
+    public boolean isExternal() {
+        return false;
+    }
+
+    @Override
+    public boolean isInner() {
+        return false;
+    }
+
+    @Override
+    public List getContextReceivers() {
+        List result = Collections.EMPTY_LIST;
+        if (result == null) {
+            throwException(18);
+        }
+        return result;
+    }
+
+    @Override
+    public kotlin.reflect.jvm.internal.impl.descriptors.c2x getCompanionObjectDescriptor() {
+        return this.companionDescriptor;
+    }
+
+    public final void initialize(MemberScope defaultType, Set constructors, kotlin.reflect.jvm.internal.impl.descriptors.c2x companionObjectDescriptor) {
+        if (defaultType == null) {
+            throwException(7);
+        }
+        if (constructors == null) {
+            throwException(8);
+        }
+        this.defaultType = defaultType;
+        this.constructors = constructors;
+        this.companionDescriptor = companionObjectDescriptor;
+    }
+
+    @Override
+    public LookupSet getAnnotations() {
+        LookupSet result = LookupSet.FACTORY.create();
+        if (result == null) {
+            throwException(9);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isActual() {
+        return false;
+    }
+
+    @Override
+    public boolean isExpect() {
+        return false;
+    }
+
+    @Override
+    public DeclarationNode getUnsubstitutedMemberScope() {
+        DeclarationNode result = this.memberScope;
+        if (result == null) {
+            throwException(10);
+        }
+        return result;
+    }
+
+    @Override
+    public Collection getConstructors() {
+        Set result = this.constructors;
+        if (result == null) {
+            throwException(11);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isFun() {
+        return false;
+    }
+
+    @Override
+    public MemberScope getStaticScope() {
+        MemberScope.PlatformType result = MemberScope.PlatformType.instance;
+        if (result == null) {
+            throwException(14);
+        }
+        return result;
+    }
+
+    @Override
+    public MemberScope getDefaultType(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+        if (kotlinTypeRefiner == null) {
+            throwException(12);
+        }
+        MemberScope result = this.defaultType;
+        if (result == null) {
+            throwException(13);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isInline() {
+        return false;
+    }
+
+    @Override
+    public ClassRepresentation getClassRepresentation() {
+        return null;
+    }
+
+    @Override
+    public Visibility getVisibility() {
+        Visibility visibility = Visibilities.PUBLIC;
+        if (visibility == null) {
+            throwException(17);
+        }
+        return visibility;
+    }
+
+    @Override
+    public ClassKind getKind() {
+        ClassKind result = this.kind;
+        if (result == null) {
+            throwException(15);
+        }
+        return result;
+    }
+
+    @Override
+    public ClassDescriptor getEnclosingClass() {
+        return null;
+    }
+
+    @Override
+    public Modality getModality() {
+        Modality result = this.modality;
+        if (result == null) {
+            throwException(16);
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.d("") + getName();
+    }
+
+    private static void throwException(int i) {
+        String format;
+        switch (i) {
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                format = StringDecoder.d("");
+                break;
+            default:
+                format = "";
+                break;
+        }
+        int argCount;
+        switch (i) {
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                argCount = 2;
+                break;
+            default:
+                argCount = 3;
+                break;
+        }
+        Object[] args = new Object[argCount];
+        String sharedName = StringDecoder.d("");
+        switch (i) {
+            case 1:
+                args[0] = StringDecoder.d("");
+                break;
+            case 2:
+                args[0] = StringDecoder.d("");
+                break;
+            case 3:
+                args[0] = StringDecoder.d("");
+                break;
+            case 4:
+                args[0] = StringDecoder.d("");
+                break;
+            case 5:
+                args[0] = StringDecoder.d("");
+                break;
+            case 6:
+                args[0] = StringDecoder.d("");
+                break;
+            case 7:
+                args[0] = StringDecoder.d("");
+                break;
+            case 8:
+                args[0] = StringDecoder.d("");
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                args[0] = sharedName;
+                break;
+            case 12:
+                args[0] = StringDecoder.d("");
+                break;
+            default:
+                args[0] = StringDecoder.d("");
+                break;
+        }
+        String sharedDetail = StringDecoder.d("");
+        switch (i) {
+            case 9:
+                args[1] = StringDecoder.d("");
+                break;
+            case 10:
+                args[1] = StringDecoder.d("");
+                break;
+            case 11:
+                args[1] = StringDecoder.d("");
+                break;
+            case 13:
+                args[1] = sharedDetail;
+                break;
+            case 14:
+                args[1] = StringDecoder.d("");
+                break;
+            case 15:
+                args[1] = StringDecoder.d("");
+                break;
+            case 16:
+                args[1] = StringDecoder.d("");
+                break;
+            case 17:
+                args[1] = StringDecoder.d("");
+                break;
+            case 18:
+                args[1] = StringDecoder.d("");
+                break;
+            case 19:
+                args[1] = StringDecoder.d("");
+                break;
+            default:
+                args[1] = sharedName;
+                break;
+        }
+        switch (i) {
+            case 7:
+            case 8:
+                args[2] = StringDecoder.d("");
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                break;
+            case 12:
+                args[2] = sharedDetail;
+                break;
+            default:
+                args[2] = StringDecoder.d("");
+                break;
+        }
+        String message = String.format(format, args);
+        RuntimeException e;
+        switch (i) {
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                e = new IllegalStateException(message);
+                break;
+            default:
+                e = new IllegalArgumentException(message);
+                break;
+        }
+        throw e;
+    }
+}

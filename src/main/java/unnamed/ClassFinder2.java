@@ -1,0 +1,55 @@
+package unnamed;
+
+import app.support.text.StringDecoder;
+
+public interface ClassFinder2 extends MetadataFinder {
+
+    /**
+     * ClassFinder2.Result2
+     */
+    abstract class Result2 {
+
+        public Result2() {
+        }
+
+        public Result2(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+
+        public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t getHeader() {
+            Found found = this instanceof Found ? (Found) this : null;
+            if (found != null) {
+                return found.getKotlinClassHeader();
+            }
+            return null;
+        }
+
+        /**
+         * ClassFinder2.Result2.Found
+         */
+        public static final class Found extends Result2 {
+
+            public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header;
+            public final byte[] classBytes;
+
+            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header, byte[] classBytes, int mask, DefaultConstructorMarker2 defaultConstructorMarker2) {
+                this(header, (mask & 2) != 0 ? null : classBytes);
+            }
+
+            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header, byte[] classBytes) {
+                super(null);
+                Preconditions3.checkNotNullParameter(header, StringDecoder.decode(""));
+                this.header = header;
+                this.classBytes = classBytes;
+            }
+
+            public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t getKotlinClassHeader() {
+                return this.header;
+            }
+        }
+    }
+
+    Result2 findClass(ClassId2 classId2, MetadataVersion metadataVersion);
+
+    Result2 findPackageClass(LightClassDescriptor lightClassDescriptor, MetadataVersion metadataVersion);
+}

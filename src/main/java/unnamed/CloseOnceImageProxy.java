@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CloseOnceImageProxy extends androidx.camera.core.j5v {
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+
+    public CloseOnceImageProxy(androidx.camera.core.m0p image) {
+        super(image);
+    }
+
+    @Override
+    public void close() {
+        if (!this.closed.getAndSet(true)) {
+            super.close();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ColorComponentSource {
+    int valueAt(int index);
+    int count();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ColorResourceIds {
+    public static final int resourceId;
+
+    static {
+        resourceId = 2131099688;
+    }
+}

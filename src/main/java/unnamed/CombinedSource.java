@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CombinedSource extends ResultCallback5,
+        TargetSource {
+}

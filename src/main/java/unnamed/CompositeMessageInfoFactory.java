@@ -1,0 +1,34 @@
+package unnamed;
+
+import runtime.text.decoder.StringDecoder;
+
+public final class CompositeMessageInfoFactory implements ClassLookup {
+
+    public final ClassLookup[] factories;
+
+    public CompositeMessageInfoFactory(ClassLookup... messageInfoFactories) {
+        this.factories = messageInfoFactories;
+    }
+
+    @Override
+    public final boolean isLoaded(Class clazz) {
+        for (int i = 0; i < 2; i++) {
+            if (factories[i].isLoaded(clazz)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final MessageInfo getMessageInfo(Class clazz) {
+        for (int i = 0; i < 2; i++) {
+            ClassLookup factory = factories[i];
+            if (factory.isLoaded(clazz)) {
+                return factory.getMessageInfo(clazz);
+            }
+        }
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("") + clazz.getName());
+    }
+}

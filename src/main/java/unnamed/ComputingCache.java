@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMap;
+
+public interface ComputingCache extends com.google.common.base.Function, BaseCache {
+  Object get(Object key);
+
+  Object getUnchecked(Object key);
+
+  ImmutableMap getAll(Iterable keys);
+
+  @Override
+  Object apply(Object key);
+
+  void refresh(Object key);
+}

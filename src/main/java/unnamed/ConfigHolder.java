@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder {
+
+  public ConfigHolder(ConfigSpec config) {
+  }
+
+}

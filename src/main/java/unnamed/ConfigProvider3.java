@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ConfigProvider3 {
+  public static ServiceFactory getDefaultConfig() {
+    return DelegateHolder.getCurrentInstance();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ConnectionCallbacks2 implements ServiceClient.ConnectionCallbacks {
+    public final ConnectionListener listener;
+
+    public ConnectionCallbacks2(ConnectionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        this.listener.onConnectionSuspended(cause);
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        this.listener.onConnected(connectionHint);
+    }
+}

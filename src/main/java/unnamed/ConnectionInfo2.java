@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Param;
+
+import text.StringDecoder;
+
+public final class ConnectionInfo2 extends SafeParcelBase {
+   public static final Parcelable.Creator<ConnectionInfo2> CREATOR = new ParcelCreator();
+   @SafeParcelable$Field(
+      getter = "getConnectionType",
+      id = 2
+   )
+   private final int connectionType;
+
+   public ConnectionInfo2() {
+      this.connectionType = 0;
+   }
+
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      if(other == this) {
+         return true;
+      } else if(!(other instanceof ConnectionInfo2)) {
+         return false;
+      } else {
+         ConnectionInfo2 otherInfo = (ConnectionInfo2)other;
+         return this.connectionType == otherInfo.connectionType;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return ObjectHelper.hashCodeOf(this.connectionType);
+   }
+
+   @Override
+   public final String toString() {
+      int type = this.connectionType;
+      String label;
+      if(type != 0) {
+         if(type != 2) {
+            label = StringDecoder.d("");
+         } else {
+            label = StringDecoder.d("");
+         }
+      } else {
+         label = StringDecoder.d("");
+      }
+
+      Object[] args = new Object[]{label};
+      return String.format(StringDecoder.d(""), args);
+   }
+
+   @Override
+   public final void writeToParcel(Parcel out, int flags) {
+      int headerPosition = ParcelWriter2.beginHeader(out);
+      ParcelWriter2.writeInt(out, 2, this.connectionType);
+      ParcelWriter2.finishHeader(out, headerPosition);
+   }
+
+   @SafeParcelable$Constructor
+   public ConnectionInfo2(@SafeParcelable$Param(id = 2) int connectionType) {
+      this.connectionType = connectionType;
+   }
+}

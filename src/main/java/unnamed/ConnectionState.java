@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConnectionState {
+    boolean isBuffering();
+
+    boolean isConnected();
+
+    boolean isPlaying();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ConstructorToStaticInvoker implements ValueMapper {
+  public static final ConstructorToStaticInvoker INSTANCE = new ConstructorToStaticInvoker();
+
+  @Override
+  public Object invoke(Object value) {
+    return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.b0k.v5c(
+        (kotlin.reflect.jvm.internal.impl.descriptors.h8z) value);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Api;
+
+public final class ConsumerTask extends ClientHolder {
+    public final ConnectionHolder.Builder delegate;
+
+    public ConsumerTask(ConnectionHolder.Builder builder, ListenerSet.Key key) {
+         super(key);
+         delegate = builder;
+
+    }
+
+    @Override
+    public final void handleResult(Api.AnyClient client, CallbackResult result) {
+        // static accessor reached through a typed null reference
+        ((ConnectionHolder.Builder) null).getSecondCallback(delegate).accept(client, result);
+    }
+}

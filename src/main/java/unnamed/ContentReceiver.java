@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+
+public interface ContentReceiver {
+    ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextConsumer {
+    void attachContext(Context context);
+}

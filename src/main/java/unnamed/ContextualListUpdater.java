@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public class ContextualListUpdater extends AbstractFileCacheUploader {
+   public ContextualListUpdater(Context context) {
+      super(context);
+   }
+
+   @Override
+   public void deliver(List items) {
+      ServiceStarter.sendMessages(super.context, items);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Converter2 extends Processor {
+       @Override
+       public Object process(Emitter emitter, SuspendCallback continuation);
+
+}

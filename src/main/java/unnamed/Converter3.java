@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter3 {
+	ClassDescriptor convert(LightClassDescriptor descriptor);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+
+public abstract class CoroutineExceptionReporter {
+    public static final void reportException(kotlin.coroutines.e3w context, Throwable exception) {
+        for (ExceptionHandler handler : (Collection<ExceptionHandler>) ServiceRegistry.getServices()) {
+            try {
+                // Lets the checked ExceptionSuccessfullyProcessed be caught below
+                if (false) {
+                    throw (ExceptionSuccessfullyProcessed) null;
+                }
+                handler.handleException(context, exception);
+            } catch (ExceptionSuccessfullyProcessed processed) {
+                return;
+            } catch (Throwable handlerException) {
+                ServiceRegistry.dispatchUncaughtException(ExceptionMerger.merge(exception, handlerException));
+            }
+        }
+        try {
+            ThrowableUtil.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
+        } catch (Throwable ignored) {
+        }
+        ServiceRegistry.dispatchUncaughtException(exception);
+    }
+}

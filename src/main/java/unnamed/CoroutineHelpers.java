@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class CoroutineHelpers {
+
+    public static final Object invokeBlock(BlockLambda block, Object obj, Property2 property) {
+        Preconditions4.checkNotNullParameter(block, "<this>");
+        Preconditions4.checkNotNullParameter(property, "");
+        return block.invoke();
+    }
+
+    public static final Object invokeFunction(ConfigMarker marker, Object obj, Property2 property) {
+        Preconditions4.checkNotNullParameter(marker, "<this>");
+        Preconditions4.checkNotNullParameter(property, "");
+        return marker.invoke();
+    }
+}

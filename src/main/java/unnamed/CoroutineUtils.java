@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+
+import text.StringDecoder;
+
+public abstract class CoroutineUtils {
+   public static final CancellationMarker sentinel = new CancellationMarker(StringDecoder.d(""));
+   public static final CancellationMarker secondarySentinel = new CancellationMarker(StringDecoder.d(""));
+
+   public static final CancellationMarker getSentinel() {
+      return sentinel;
+   }
+
+   public static final void resumeCancellable(Continuation kp, Object res) {
+      if (kp instanceof DispatchedContinuation) {
+         DispatchedContinuation cs = (DispatchedContinuation)kp;
+         Object state = CoroutineResultKt.captureException(res);
+         if (isDispatchNeeded(cs.dispatcher, cs.getContext())) {
+            cs.result = state;
+            cs.resumeMode = 1;
+            dispatchResume(cs.dispatcher, cs.getContext(), cs);
+         } else {
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+            if (eventLoop.isUnconfinedLoopActive()) {
+               cs.result = state;
+               cs.resumeMode = 1;
+               eventLoop.dispatchUnconfined(cs);
+            } else {
+               eventLoop.incrementUseCount(true);
+
+               try {
+                  Job job = (Job)cs.getContext().get(Job.Key);
+                  if (job != null && !job.isActive()) {
+                     CancellationException cancellation = job.getCancellationException();
+                     cs.cancelCompleted(state, cancellation);
+                     Result.Companion companion = Result.Companion;
+                     cs.resumeWith(Result.constructor_impl(kotlin.ResultKt.createFailure(cancellation)));
+                  } else {
+                     Continuation continuation = cs.continuation;
+                     Object countOrElement = cs.countOrElement;
+                     CoroutineContext context = continuation.getContext();
+                     Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                     UndispatchedCompletion uCont;
+                     if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                        uCont = Undispatched.updateUndispatchedCompletion(continuation, context, oldValue);
+                     } else {
+                        uCont = null;
+                     }
+
+                     try {
+                        cs.continuation.resumeWith(res);
+                        Unit unit = Unit.INSTANCE;
+                     } finally {
+                        if (uCont == null || uCont.clearThreadContext()) {
+                           ThreadContextKt.restoreThreadContext(context, oldValue);
+                        }
+                     }
+                  }
+
+                  while (eventLoop.processUnconfinedEvent()) {
+                  }
+               } catch (Throwable e) {
+                  try {
+                     cs.handleException(e);
+                  } catch (Throwable e1) {
+                     eventLoop.decrementUseCount(true);
+                     throw e1;
+                  }
+               }
+
+               eventLoop.decrementUseCount(true);
+            }
+         }
+         return;
+      }
+      kp.resumeWith(res);
+   }
+
+   public static final void dispatchResume(CoroutineDispatcherBase $this$dispatchResume, CoroutineContext context, Runnable block) {
+      try {
+         try {
+            $this$dispatchResume.dispatch(context, block);
+            return;
+         } catch (Throwable e) {
+            throw new DispatchException(e, $this$dispatchResume, context);
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   public static final boolean isDispatchNeeded(CoroutineDispatcherBase $this$isDispatchNeeded, CoroutineContext context) {
+      try {
+         try {
+            return $this$isDispatchNeeded.isDispatchNeeded(context);
+         } catch (Throwable e) {
+            throw new DispatchException(e, $this$isDispatchNeeded, context);
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   public static final boolean resumeUnconfined(DispatchedContinuation $this$resumeUnconfined) {
+      Unit unit = Unit.INSTANCE;
+      EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+      boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
+      boolean dispatched = false;
+      if (queueEmpty) {
+         return false;
+      }
+      if (eventLoop.isUnconfinedLoopActive()) {
+         $this$resumeUnconfined.result = unit;
+         $this$resumeUnconfined.resumeMode = 1;
+         eventLoop.dispatchUnconfined($this$resumeUnconfined);
+         dispatched = true;
+      } else {
+         eventLoop.incrementUseCount(true);
+
+         try {
+            $this$resumeUnconfined.run();
+
+            while (eventLoop.processUnconfinedEvent()) {
+            }
+         } catch (Throwable e) {
+            try {
+               $this$resumeUnconfined.handleException(e);
+            } catch (Throwable e1) {
+               eventLoop.decrementUseCount(true);
+               throw e1;
+            }
+         }
+
+         eventLoop.decrementUseCount(true);
+      }
+
+      return dispatched;
+   }
+
+   // Rethrows a checked throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

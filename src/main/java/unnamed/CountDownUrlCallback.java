@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+public class CountDownUrlCallback implements FileUploader2.UploadListener {
+    public final MessageUploader uploader;
+    public final String[] result;
+    public final CountDownLatch latch;
+
+    public CountDownUrlCallback(MessageUploader uploader, String[] result, CountDownLatch latch) {
+        this.uploader = uploader;
+        this.result = result;
+        this.latch = latch;
+    }
+
+    @Override
+    public void onSuccess2(String url) {
+        result[0] = url;
+        latch.countDown();
+    }
+
+    @Override
+    public void onFailure() {
+        latch.countDown();
+    }
+}

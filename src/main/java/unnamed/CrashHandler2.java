@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
+  public final LifecycleController service;
+  public final String threadName;
+
+  public CrashHandler2(LifecycleController service, String name) {
+    this.service = service;
+    ArgumentChecks.checkNotNull(name);
+    this.threadName = name;
+  }
+
+  @Override
+  public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
+    service.getComponent().getCrashReporter().reportCrash(threadName, throwable);
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.runtime.text.StringDecoder;
+
+public final class DataUrlLoader implements ModelLoader {
+    public final DataDecoder decoder;
+
+    public DataUrlLoader(DataDecoder dataDecoder) {
+        this.decoder = dataDecoder;
+    }
+
+    @Override
+    public boolean canHandle(Object obj) {
+        return obj.toString().startsWith(StringDecoder.decode(""));
+    }
+
+    @Override
+    public ModelLoader.LoadData buildLoadData(Object obj, int i, int j, EncodeOptions options) {
+        return new ModelLoader.LoadData(new ObjectWrapper(obj), new DataUrlFetcher(obj.toString(), this.decoder));
+    }
+
+    public static final class DataUrlFetcher implements DataFetcher {
+        public Object data;
+        public final DataDecoder decoder;
+        public final String dataUrl;
+
+        public DataUrlFetcher(String str, DataDecoder dataDecoder) {
+            this.dataUrl = str;
+            this.decoder = dataDecoder;
+        }
+
+        @Override
+        public Class getDataClass() {
+            return this.decoder.getDataClass();
+        }
+
+        @Override
+        public void cleanup() {
+            try {
+                this.decoder.close(this.data);
+            } catch (IOException ignored) {
+            }
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public void loadData(Priority priority, DataFetcher.DataCallback callback) {
+            try {
+                Object decode = this.decoder.decode(this.dataUrl);
+                this.data = decode;
+                callback.onDataReady(decode);
+            } catch (IllegalArgumentException e) {
+                callback.onLoadFailed(e);
+            }
+        }
+
+        @Override
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
+        }
+    }
+
+    public interface DataDecoder {
+        void close(Object obj) throws IOException;
+
+        Class getDataClass();
+
+        Object decode(String str);
+    }
+
+    public static final class DataUrlLoaderFactory implements ModelLoaderFactory {
+        public final DataDecoder decoder = new DataDecoder() {
+            @Override
+            public Class getDataClass() {
+                return InputStream.class;
+            }
+
+            @Override
+            public void close(Object obj) throws IOException {
+                closeStream((InputStream) obj);
+            }
+
+            public void closeStream(InputStream inputStream) throws IOException {
+                inputStream.close();
+            }
+
+            // Decodes the Base64 payload that follows the first comma.
+            @Override
+            public InputStream decode(String str) {
+                if (str.startsWith(StringDecoder.decode(""))) {
+                    int indexOf = str.indexOf(44);
+                    if (indexOf == -1) {
+                        throw new IllegalArgumentException(StringDecoder.decode(""));
+                    } else if (str.substring(0, indexOf).endsWith(StringDecoder.decode(""))) {
+                        return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+                    } else {
+                        throw new IllegalArgumentException(StringDecoder.decode(""));
+                    }
+                } else {
+                    throw new IllegalArgumentException(StringDecoder.decode(""));
+                }
+            }
+        };
+
+        @Override
+        public void onClosed() {
+        }
+
+        @Override
+        public ModelLoader build(ModelLoaderRegistry registry) {
+            return new DataUrlLoader(this.decoder);
+        }
+    }
+}

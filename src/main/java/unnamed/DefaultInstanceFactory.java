@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceFactory implements Dispatcher {
+
+    public static final Dispatcher INSTANCE = new DefaultInstanceFactory();
+
+}

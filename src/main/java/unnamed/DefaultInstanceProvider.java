@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceProvider implements Dispatcher {
+
+    public static final Dispatcher INSTANCE = new DefaultInstanceProvider();
+
+}

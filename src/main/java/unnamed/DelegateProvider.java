@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelegateProvider extends Styled {
+  ContentSource getDelegate();
+}

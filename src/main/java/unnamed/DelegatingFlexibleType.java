@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.d7q;
+
+import protection.runtime.strings.StringDecoder;
+
+public final class DelegatingFlexibleType extends AbstractFlexibleType implements FlexibleTypeMarker {
+    public final AbstractFlexibleType delegate;
+    public final AbstractKotlinType enhancement;
+
+    public DelegatingFlexibleType(final AbstractFlexibleType delegate, final AbstractKotlinType enhancement) {
+        Preconditions3.checkParameterNotNull(delegate, StringDecoder.decode(""));
+        Preconditions3.checkParameterNotNull(enhancement, StringDecoder.decode(""));
+        super(delegate.getLowerBound(), delegate.getUpperBound());
+        this.delegate = delegate;
+        this.enhancement = enhancement;
+    }
+
+    @Override
+	public AbstractFlexibleType getDelegate2() {
+        return this.delegate;
+    }
+
+    @Override
+	public AbstractKotlinType getEnhancement() {
+        return this.enhancement;
+    }
+
+    @Override
+	public DelegatingFlexibleType refineFlexibleType(final d7q typeRefiner) {
+        Preconditions3.checkParameterNotNull(typeRefiner, StringDecoder.decode(""));
+        final AbstractKotlinType refinedDelegate = typeRefiner.j5v_3(this.getDelegate2());
+        Preconditions3.checkResultNotNull(refinedDelegate, StringDecoder.decode(""));
+        final AbstractFlexibleType abstractFlexibleType = (AbstractFlexibleType)refinedDelegate;
+        final AbstractKotlinType refinedEnhancement = typeRefiner.j5v_3(this.getEnhancement());
+        return new DelegatingFlexibleType(abstractFlexibleType, refinedEnhancement);
+    }
+
+    @Override
+	public KotlinType refineType(final d7q typeRefiner) {
+        return (KotlinType)this.refineFlexibleType(typeRefiner);
+    }
+
+    @Override
+    public String renderType(final RequestProcessor rp, final Request2 options) {
+        Preconditions3.checkParameterNotNull(rp, StringDecoder.decode(""));
+        Preconditions3.checkParameterNotNull(options, StringDecoder.decode(""));
+        if (options.isEnhancementEnabled()) {
+            AbstractKotlinType abstractKotlinType = this.getEnhancement();
+            return rp.render(abstractKotlinType);
+        }
+        return this.getDelegate2().renderType(rp, options);
+    }
+
+    @Override
+	public SimpleType getDelegate() {
+        return this.getDelegate2().getDelegate();
+    }
+
+    @Override
+	public KotlinType getFlexibleMemberScope(final boolean b) {
+        return ScopeDecorator.wrap(this.getDelegate2().getFlexibleMemberScope(b), this.getEnhancement().getKotlinTypeConstructor().getFlexibleMemberScope(b));
+    }
+
+    @Override
+	public KotlinType withAttributes(final Annotations annotations) {
+        Preconditions3.checkParameterNotNull(annotations, StringDecoder.decode(""));
+        return ScopeDecorator.wrap(this.getDelegate2().withAttributes(annotations), this.getEnhancement());
+    }
+
+    @Override
+	public String toString() {
+        return StringDecoder.decode("") + this.getEnhancement() + StringDecoder.decode("") + this.getDelegate2();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+import app.strings.text.StringDecoder;
+
+public abstract class DelegatingScope implements ScopeContributor {
+    public abstract ScopeContributor getDelegate();
+
+    @Override
+    public Set getFunctionNames() {
+        return this.getDelegate().getFunctionNames();
+    }
+
+    @Override
+    public Collection getContributedFunctions(QualifiedName name, UsageLocation location) {
+        Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
+        return this.getDelegate().getContributedFunctions(name, location);
+    }
+
+    @Override
+    public Collection getContributedVariables(QualifiedName name, UsageLocation location) {
+        Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
+        return this.getDelegate().getContributedVariables(name, location);
+    }
+
+    @Override
+    public Set getClassifierNames() {
+        return this.getDelegate().getClassifierNames();
+    }
+
+    @Override
+    public ClassifierDescriptor getContributedClassifier(QualifiedName name, UsageLocation location) {
+        Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
+        return this.getDelegate().getContributedClassifier(name, location);
+    }
+
+    @Override
+    public Collection getContributedDescriptors(KindFilter kindFilter, NameFilter nameFilter) {
+        Preconditions3.checkNotNullParameter(kindFilter, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(nameFilter, StringDecoder.decode(""));
+        return this.getDelegate().getContributedDescriptors(kindFilter, nameFilter);
+    }
+
+    @Override
+    public Set getNestedClassNames() {
+        return this.getDelegate().getNestedClassNames();
+    }
+
+    public final ScopeContributor getRootDelegate() {
+        if (this.getDelegate() instanceof DelegatingScope) {
+            ScopeContributor delegate = this.getDelegate();
+            Preconditions3.checkNotNullWithMessage(delegate, StringDecoder.decode(""));
+            return ((DelegatingScope) delegate).getRootDelegate();
+        }
+        return this.getDelegate();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
+import protection.strings.runtime.StringDecoder;
+
+public abstract class DelegatingSimpleType extends SimpleType {
+
+    @Override
+    public List getArguments() {
+        return getDelegate().getArguments();
+    }
+
+    @Override
+    public Annotations getMemberScope() {
+        return getDelegate().getMemberScope();
+    }
+
+    @Override
+    public TypeConstructor getConstructor() {
+        return getDelegate().getConstructor();
+    }
+
+    @Override
+    public boolean isMarkedNullable() {
+        return getDelegate().isMarkedNullable();
+    }
+
+    @Override
+    public ScopeContributor getDeclarationDescriptor() {
+        return getDelegate().getDeclarationDescriptor();
+    }
+
+    @Override
+    public KotlinType refine(KotlinTypeRefiner kotlinTypeRefiner) {
+        return refineSimpleType(kotlinTypeRefiner);
+    }
+
+    @Override
+    public SimpleType refineSimpleType(KotlinTypeRefiner kotlinTypeRefiner) {
+        Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
+        AbstractKotlinType kotlinType = kotlinTypeRefiner.refineType(getDelegate());
+        Preconditions3.checkNotNull(kotlinType, StringDecoder.decode(""));
+        SimpleType refined = replaceDelegate((SimpleType) kotlinType);
+        return refined;
+    }
+
+    public abstract SimpleType getDelegate();
+
+    public abstract DelegatingSimpleType replaceDelegate(SimpleType delegate);
+}

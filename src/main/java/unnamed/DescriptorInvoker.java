@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+public class DescriptorInvoker implements ValueMapper {
+    public final ValueParameterDescriptor owner;
+
+    public DescriptorInvoker(ValueParameterDescriptor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return SignatureEnhancer.enhance(owner, (CallableMemberDescriptor) o);
+    }
+}

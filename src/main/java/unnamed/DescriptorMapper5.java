@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DescriptorMapper5 implements ValueMapper {
+    public static final DescriptorMapper5 INSTANCE = new DescriptorMapper5();
+
+    @Override
+    public Object invoke(Object value) {
+        return SignatureEnhancer.enhanceType((KotlinType) value);
+    }
+}

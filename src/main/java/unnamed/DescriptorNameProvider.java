@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+import text.StringDecoder;
+
+public final class DescriptorNameProvider implements FunctionCheck {
+    public static final String NAME = StringDecoder.d("");
+    public static final DescriptorNameProvider INSTANCE = new DescriptorNameProvider();
+
+    @Override // unnamed.FunctionCheck
+    public String getDescription(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        return FunctionCheck.DefaultImpls.getDescription(this, functionDescriptor);
+    }
+
+    @Override // unnamed.FunctionCheck
+    public String getName() {
+        return NAME;
+    }
+
+    @Override // unnamed.FunctionCheck
+    public boolean isSupported(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        Preconditions4.checkNotNullParameter(functionDescriptor, StringDecoder.d(""));
+        ParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) functionDescriptor.g4t().get(1);
+        PropertyTypes.Companion companion = PropertyTypes.Companion;
+        Preconditions4.checkNotNull(valueParameterDescriptor);
+        AbstractKotlinType propertyType = companion.createPropertyType(DescriptorUtilsKt.v5c(valueParameterDescriptor));
+        if (propertyType != null) {
+            AbstractKotlinType type = valueParameterDescriptor.getType();
+            Preconditions4.checkNotNullExpressionValue(type, StringDecoder.d(""));
+            return TypeUtilsKt.isSubtype(propertyType, TypeUtilsKt.getClassSupertype(type));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class DescriptorPairFunction implements Function2 {
+    public static final DescriptorPairFunction instance = new DescriptorPairFunction();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return kotlin.reflect.jvm.internal.impl.resolve.b0k.b0k((Transformable) obj, (Transformable) obj2);
+    }
+}

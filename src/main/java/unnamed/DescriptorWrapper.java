@@ -1,0 +1,31 @@
+package unnamed;
+
+import protect.runtime.strings.StringDecoder;
+
+public final class DescriptorWrapper extends TypedDelegateBase implements SourceProvider {
+
+    public final kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor;
+    public final QualifiedName source;
+
+    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor, AbstractKotlinType abstractKotlinType, QualifiedName source, TypedValue2 typedValue2) {
+        super(abstractKotlinType, typedValue2);
+        Preconditions3.checkNotNullWithMessage(descriptor, StringDecoder.decode(""));
+        Preconditions3.checkNotNullWithMessage(abstractKotlinType, StringDecoder.decode(""));
+        this.descriptor = descriptor;
+        this.source = source;
+    }
+
+    public kotlin.reflect.jvm.internal.impl.descriptors.b0k getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("") + getDescriptor() + StringDecoder.decode("");
+    }
+
+    @Override
+    public QualifiedName getSource() {
+        return this.source;
+    }
+}

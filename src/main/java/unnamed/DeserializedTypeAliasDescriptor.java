@@ -1,0 +1,179 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeAlias;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import app.util.text.StringDecoder;
+
+public final class DeserializedTypeAliasDescriptor extends AbstractClassDescriptor implements
+        FunctionDescriptor {
+  public final ProtoBuf$TypeAlias proto;
+  @NonNull public final DeserializationComponents typeTable;
+  @NonNull public final TypeTableList versionRequirementTable;
+  public final ContainerSource containerSource;
+  @NonNull public final DeserializationContext deserializationContext;
+  @NonNull public List typeParameters;
+  @NonNull public SimpleType underlyingType;
+  @NonNull public SimpleType expandedType;
+  @NonNull public SimpleType defaultType;
+
+  public DeserializedTypeAliasDescriptor(CastConfigProvider provider, @NonNull Transformable containingDeclaration,
+                                           @NonNull LookupSet annotations, @NonNull QualifiedName name, @NonNull Visibility visibility,
+                                           ProtoBuf$TypeAlias proto, @NonNull DeserializationComponents typeTable,
+                                           @NonNull TypeTableList versionRequirementTable,
+                                           @NonNull ContainerSource containerSource,
+                                           @NonNull DeserializationContext deserializationContext) {
+    Preconditions3.checkParameterIsNotNull(provider, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(
+            containingDeclaration, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(name, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(visibility, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(proto, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(typeTable, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(versionRequirementTable, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(
+            containerSource, StringDecoder.decode(""));
+    SourceElement noSource = SourceElement.NO_SOURCE;
+    Preconditions3.checkExpressionValueIsNotNull(noSource, StringDecoder.decode(""));
+    super(provider, containingDeclaration, annotations, name,
+                    noSource, visibility);
+    this.proto = proto;
+    this.typeTable = typeTable;
+    this.versionRequirementTable = versionRequirementTable;
+    this.containerSource = containerSource;
+    this.deserializationContext = deserializationContext;
+  }
+
+  @Override
+  @NonNull
+  public TypeTableList getVersionRequirementTable() { return this.versionRequirementTable; }
+
+  @Override
+  @NonNull
+  public SimpleType getUnderlyingType() {
+    SimpleType type = this.underlyingType;
+    if (underlyingType == null) {
+      Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+    }
+    return type;
+  }
+
+  @Override
+  @NonNull
+  public SimpleType getExpandedType() {
+    SimpleType type = this.expandedType;
+    if (expandedType == null) {
+      Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+    }
+    return type;
+  }
+
+  @Override
+  @NonNull
+  public DeserializationComponents getNameResolver() { return this.typeTable; }
+
+
+  @Override
+  @NonNull
+  public SimpleType getDefaultType() {
+    SimpleType type = this.defaultType;
+    if (defaultType == null) {
+      Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+    }
+    return type;
+  }
+
+  @Override
+  @NonNull
+  public List computeParameters() {
+    List parameters = this.typeParameters;
+    if (typeParameters == null) {
+      Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+    }
+    return parameters;
+  }
+
+  @Override
+  @NonNull
+  public DeserializationContext getTypeTable() { return this.deserializationContext; }
+
+  @Override
+  @NonNull
+  public ProtoBuf$TypeAlias getProto() { return this.proto; }
+
+  @Override
+  public ClassDescriptor getClassDescriptor() {
+
+
+    if (MessageTypeUtilsKt.isPlainMessage(getExpandedType())) {
+      return null;
+    } else {
+      ClassifierDescriptor descriptor = getExpandedType().getConstructor()
+              .getDeclarationDescriptor();
+
+      return descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor
+              : null;
+    }
+  }
+
+  @NonNull
+  public ContainerSource getContainerSource() {
+    return this.containerSource;
+  }
+
+  public final void initialize(@NonNull List declaredTypeParameters,
+                               @NonNull SimpleType underlyingType,
+                               @NonNull SimpleType expandedType) {
+    Preconditions3.checkParameterIsNotNull(
+            declaredTypeParameters, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(underlyingType, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(expandedType, StringDecoder.decode(""));
+    this.setSupertypes(declaredTypeParameters);
+    this.underlyingType = underlyingType;
+    this.expandedType = expandedType;
+    this.typeParameters = TypeParameterUtils.collectTypeParameters(this);
+    this.defaultType = this.createDefaultType();
+  }
+
+  @Override
+  public SubstitutableDescriptor substitute(@NonNull TypeSubstitutor substitutor) {
+    Preconditions3.checkParameterIsNotNull(substitutor, StringDecoder.decode(""));
+    if (substitutor.m0p()) {
+      return (SubstitutableDescriptor)this;
+    } else {
+      CastConfigProvider provider = this.getContext();
+      Transformable container = this.getSourceDescriptor();
+      Preconditions3.checkExpressionValueIsNotNull(container,
+              StringDecoder.decode(""));
+      LookupSet annotations = this.getAnnotations();
+      Preconditions3.checkExpressionValueIsNotNull(annotations,
+              StringDecoder.decode(""));
+      QualifiedName name = this.getName();
+      Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
+      DeserializedTypeAliasDescriptor result =
+              new DeserializedTypeAliasDescriptor(
+                      provider, container, annotations, name,
+                      this.getVisibility(), this.getProto(), this.getNameResolver(),
+                      this.getVersionRequirementTable(), this.getContainerSource(),
+                      this.getTypeTable());
+      List declaredTypeParameters = this.getSupertypes();
+      AbstractKotlinType substituted = substitutor.q8h(this.getUnderlyingType(),
+              Variance.INVARIANT);
+      String message = StringDecoder.decode("");
+      Preconditions3.checkExpressionValueIsNotNull(substituted, message);
+      SimpleType newUnderlyingType =
+              KotlinTypeFactory2.simpleType(substituted);
+      substituted = substitutor.q8h(this.getExpandedType(), Variance.INVARIANT);
+      Preconditions3.checkExpressionValueIsNotNull(substituted, message);
+      SimpleType newExpandedType = KotlinTypeFactory2.simpleType(substituted);
+      result.initialize(declaredTypeParameters, newUnderlyingType, newExpandedType);
+      return (SubstitutableDescriptor)result;
+    }
+  }
+}

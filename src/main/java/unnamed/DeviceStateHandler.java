@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeviceStateHandler extends ContextualTask {
+
+    public DeviceStateHandler(IntentStateItem runnable) {
+        super(runnable);
+    }
+
+    @Override
+    public final void execute(IntentStateItem contextRunnable) {
+        LogUtil.setDebugEnabled(ServiceProvider2.getInstance(context).isDebugEnabled());
+    }
+}

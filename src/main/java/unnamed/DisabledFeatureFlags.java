@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DisabledFeatureFlags extends LockFreeQueue {
+
+    public DisabledFeatureFlags() {
+        super(false);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DispatchRunnable3 implements Runnable {
+
+    public final CacheEntry2 callback;
+
+    public final EntryDispatcher owner;
+
+    public DispatchRunnable3(EntryDispatcher owner, CacheEntry2 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EntryDispatcher owner = this.owner;
+        owner.delegate.deliver(EntryDispatcher.getContext(owner), callback);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DispatcherHolder {
+    public static final Marker dispatcher = new DefaultMarker();
+
+    public static Callback getScheduler() {
+        return CallbackHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Dispatchers {
+    public static Dispatcher defaultScheduler() {
+        return DefaultScheduler.INSTANCE;
+    }
+
+    public static final DispatcherProvider DEFAULT = new DefaultDispatcherProvider();
+}

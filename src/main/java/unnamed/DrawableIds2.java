@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DrawableIds2 {
+
+    public static final int iconResId;
+
+    static {
+        iconResId = R.drawable.toe;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class EmptyHelper {
+
+    /**
+     * An empty method that does nothing.
+     */
+    public static void doNothing() {
+
+    }
+
+}

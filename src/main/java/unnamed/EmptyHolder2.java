@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHolder2 implements CacheComponent {
+    public EmptyHolder2(CacheStore cache) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyHooks {
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A listener with no members of its own.
+ */
+public final class EmptyListener implements Listeners.Listener {}

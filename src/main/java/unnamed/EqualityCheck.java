@@ -1,0 +1,14 @@
+package unnamed;
+
+import text.codec.runtime.StringDecoder;
+
+public final class EqualityCheck {
+
+   public static final EqualityCheck INSTANCE = new EqualityCheck();
+
+   public final boolean areEqual(KotlinType a, KotlinType b) {
+      ParameterChecks.checkNotNullParameter(a, StringDecoder.d(""));
+      ParameterChecks.checkNotNullParameter(b, StringDecoder.d(""));
+      return NodeComparator.INSTANCE.checkEquivalent(TypeCheckerImpl.INSTANCE, a, b);
+   }
+}

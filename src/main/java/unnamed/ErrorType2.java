@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+import app.strings.text.StringDecoder;
+
+public final class ErrorType2 implements TypeConstructor2 {
+    public final ErrorTypeKind kind;
+    public final String[] arguments;
+    public final String message;
+
+    public ErrorType2(ErrorTypeKind kind, String... formatParams) {
+        Preconditions3.checkNotNullParameter(kind, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(formatParams, StringDecoder.decode(""));
+        this.kind = kind;
+        this.arguments = formatParams;
+        String debugText = ErrorEntity.ERROR_TYPE.getDebugText();
+        Object[] params = new Object[1];
+        String debugMessage = kind.getDebugMessage();
+        Object[] paramsCopy = Arrays.copyOf(formatParams, formatParams.length);
+        params[0] = String.format(debugMessage, Arrays.copyOf(paramsCopy, paramsCopy.length));
+        Preconditions3.checkNotNullExpressionValue(params[0], "format(...)");
+        String formatted = String.format(debugText, Arrays.copyOf(params, 1));
+        Preconditions3.checkNotNullExpressionValue(formatted, "format(...)");
+        message = formatted;
+    }
+
+    public final ErrorTypeKind getErrorKind() {
+        return this.kind;
+    }
+
+    public final String getArgument(int i) {
+        return this.arguments[i];
+    }
+
+    @Override
+    public List getParameters() {
+        return Collections2.emptyList();
+    }
+
+    @Override
+    public Collection getSupertypes() {
+        return (Collection) Collections2.emptyList();
+    }
+
+    @Override
+    public DeclarationInfo getDeclarationDescriptor() {
+        return ErrorScopes.errorClass.getErrorClass();
+    }
+
+    @Override
+    public boolean isDenotable() {
+        return false;
+    }
+
+    @Override
+    public TypeConstructor2 refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+        Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
+        return this;
+    }
+
+    @Override
+    public ClassDescriptor2 getBuiltIns() {
+        return BuiltInsModule.Companion.getBuiltIns();
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}

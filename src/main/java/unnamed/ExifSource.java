@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.camera.core.impl.utils.ExifData;
+
+public interface ExifSource {
+    void setExifData(ExifData.c2x exifData);
+
+    BundleBase getExposure();
+
+    long getTimestamp();
+
+    int getRotationDegrees();
+
+    default int getDefaultFlags() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ExtraResourceIds {
+    public static final int extraResourceId = 2131427404;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FailureAwareFuture {
+
+    public abstract Throwable tryInternalFastPathGetFailure();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureCallback {
+    public void onFailure(Exception exception);
+}

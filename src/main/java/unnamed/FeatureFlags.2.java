@@ -1,0 +1,22 @@
+package unnamed;
+
+import text.codec.runtime.StringDecoder;
+
+public final class FeatureFlags implements BooleanFlags2 {
+
+    public static final ConfigValue flag;
+
+    @Override
+    public final boolean isFirstEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSecondEnabled() {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
+
+    static {
+        flag = new FlagBuilder(ConfigSource3.forUri(StringDecoder.decode(""))).withDefaults().build().createBoolean(StringDecoder.decode(""), true);
+    }
+}

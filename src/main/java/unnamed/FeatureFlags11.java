@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.security.strings.StringDecoder;
+
+public final class FeatureFlags11 implements FeatureFlags {
+    public static final ConfigValue enabledFlag;
+    public static final ConfigValue fallbackFlag;
+
+    @Override
+    public final boolean isAlwaysOn() {
+        return true;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return (Boolean) enabledFlag.get();
+    }
+
+    @Override
+    public final boolean isFallback() {
+        return (Boolean) fallbackFlag.get();
+    }
+
+    static {
+        ConfigSource2 configSource2 = new ConfigSource2(ConfigSource3.create(StringDecoder.decode("")))
+                .withDirectBoot().withoutPrefix();
+        enabledFlag = configSource2.createBoolean(StringDecoder.decode(""),
+                true);
+        fallbackFlag = configSource2.createBoolean(StringDecoder.decode(""),
+                true);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+public final class FeatureFlagsHolder2 implements Supplier2 {
+    public static FeatureFlagsHolder2 INSTANCE = new FeatureFlagsHolder2();
+    public final Supplier2 flagsSupplier = Suppliers.c2x(new FeatureFlags8());
+
+    public static boolean isPrimaryEnabled() {
+        return ((ToggleStatus) INSTANCE.get()).isActive();
+    }
+
+    @Override
+    public final Object get() {
+        return (ToggleStatus) this.flagsSupplier.get();
+    }
+
+    public static boolean isSecondaryEnabled() {
+        return ((ToggleStatus) INSTANCE.get()).isLocked();
+    }
+}

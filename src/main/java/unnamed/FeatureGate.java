@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FeatureGate {
+
+    boolean isEnabled();
+
+    boolean isAvailable();
+}

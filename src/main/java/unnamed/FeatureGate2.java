@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+public final class FeatureGate2 implements Supplier2 {
+    public static FeatureGate2 featureGate2;
+    public final Supplier2 supplier2;
+
+    static {
+        FeatureGate2.featureGate2 = new FeatureGate2();
+    }
+
+    public FeatureGate2() {
+        this.supplier2 = Suppliers.c2x(new FeatureFlags());
+    }
+
+    public static boolean isFeatureEnabled() {
+        return ((FeatureFlag) FeatureGate2.featureGate2.get()).isEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return (FeatureFlag) this.supplier2.get();
+    }
+}

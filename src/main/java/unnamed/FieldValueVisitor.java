@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+
+import app.core.text.StringDecoder;
+
+public class FieldValueVisitor implements ObjectSerializer {
+    public static final FieldValueVisitor INSTANCE = new FieldValueVisitor();
+
+    @Override
+    public void visitField(JsonOutputWriter jsonOutputWriter, Object obj, Object obj2, Type type, int i) {
+        JsonWriter out = jsonOutputWriter.out;
+        MapSerializer mapSerializer = MapSerializer.INSTANCE;
+        try {
+            Field declaredField = obj.getClass().getDeclaredField(StringDecoder.decode(""));
+            if (Modifier.isPrivate(declaredField.getModifiers())) {
+                declaredField.setAccessible(true);
+            }
+            mapSerializer.write(jsonOutputWriter, declaredField.get(obj), obj2, type, i);
+            return;
+        } catch (Exception e) {
+            // Writes null when the field cannot be read
+        }
+        out.writeNull();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import app.util.text.StringDecoder;
+
+public final class FilteredCollection implements LazyCollection {
+
+  public final Iterable source;
+  public final MemberScope scope;
+
+  public FilteredCollection(CastConfigProvider provider,
+                              Iterable source) {
+    Preconditions3.checkParameterIsNotNull(provider, StringDecoder.decode(""));
+    Preconditions3.checkParameterIsNotNull(
+            source, StringDecoder.decode(""));
+
+    this.source = source;
+    this.scope = provider.getProvider();
+  }
+}

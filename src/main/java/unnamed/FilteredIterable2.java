@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import app.protection.strings.StringDecoder;
+
+public final class FilteredIterable2 implements Flow {
+    public final Flow source;
+    public final Transformer2 predicate;
+
+    public FilteredIterable2(Flow source, Transformer2 predicate) {
+        Preconditions4.checkNotNullParameter(source, StringDecoder.decode(""));
+        Preconditions4.checkNotNullParameter(predicate, StringDecoder.decode(""));
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator iterator() {
+        final class FilteringIterator implements Iterator, IntIteratorMarker {
+            public final Iterator sourceIterator = FilteredIterable2.getSource(FilteredIterable2.this).iterator();
+            public int state = -1;
+            public Object nextValue;
+
+            // Ends the iteration at the first element that fails the predicate.
+            private final void advance() {
+                if (sourceIterator.hasNext()) {
+                    Object item = sourceIterator.next();
+                    if ((Boolean) FilteredIterable2.getPredicate(FilteredIterable2.this).invoke(item)) {
+                        this.nextValue = item;
+                        this.state = 1;
+                        return;
+                    }
+                }
+                this.state = 0;
+            }
+
+            @Override
+            public boolean hasNext() {
+                int state = this.state;
+                if (state == -1) {
+                    advance();
+                    state = this.state;
+                }
+                return state == 1;
+            }
+
+            @Override
+            public Object next() {
+                int state = this.state;
+                if (state == -1) {
+                    advance();
+                    state = this.state;
+                }
+                if (state == 0) {
+                    throw new NoSuchElementException();
+                }
+                Object result = this.nextValue;
+                this.nextValue = null;
+                this.state = -1;
+                return result;
+            }
+
+            @Override
+            public void remove() {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+        }
+        return new FilteringIterator();
+    }
+
+    public static final Transformer2 getPredicate(FilteredIterable2 filter) {
+        return filter.predicate;
+    }
+
+    public static final Flow getSource(FilteredIterable2 filter) {
+        return filter.source;
+    }
+}

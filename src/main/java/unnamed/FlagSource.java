@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FlagSource {
+    boolean isPrimaryEnabled();
+    boolean isSecondaryEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagsSetter extends FrozenList {
+    FlagsSetter withFlag(int i);
+}

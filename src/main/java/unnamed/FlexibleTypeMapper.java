@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import encrypted.strings.runtime.EncodedString;
+
+public final class FlexibleTypeMapper extends AbstractTypeMapper {
+    @Override
+    public CacheSource mapType(TypeParameterDescriptor parameter, TypeAttributes typeAttr, TypeBounds typeParameterUpperBoundEraser, AbstractKotlinType erasedUpperBound) {
+        Preconditions3.checkNotNullParameter(parameter, EncodedString.decode(""));
+        Preconditions3.checkNotNullParameter(typeAttr, EncodedString.decode(""));
+        Preconditions3.checkNotNullParameter(typeParameterUpperBoundEraser, EncodedString.decode(""));
+        Preconditions3.checkNotNullParameter(erasedUpperBound, EncodedString.decode(""));
+        if (!(typeAttr instanceof TypeUsageAttributes)) {
+            return super.mapType(parameter, typeAttr, typeParameterUpperBoundEraser, erasedUpperBound);
+        }
+        TypeUsageAttributes attr = (TypeUsageAttributes) typeAttr;
+        if (!((TypeUsageAttributes) typeAttr).isForAnnotationParameter()) {
+            attr = attr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
+        }
+        switch (attr.getFlexibility()) {
+            case FLEXIBLE_LOWER_BOUND:
+                return new TypeProjection(Variance.INVARIANT, erasedUpperBound);
+            case FLEXIBLE_UPPER_BOUND:
+            case INFLEXIBLE:
+                if (!parameter.getVariance().getAllowsOutPosition()) {
+                    return new TypeProjection(Variance.INVARIANT, DescriptorUtilsKt.p4f(parameter).wx1());
+                } else {
+                    List parameters = erasedUpperBound.getConstructor().getParameters();
+                    Preconditions3.checkNotNullExpressionValue(parameters, EncodedString.decode(""));
+                    if (!parameters.isEmpty()) {
+                        return new TypeProjection(Variance.OUT_VARIANCE, erasedUpperBound);
+                    }
+                    CacheSource jetSimpleType = TypeUtils3.simpleTypeFor(parameter, attr);
+                    Preconditions3.checkNotNull(jetSimpleType);
+                    return jetSimpleType;
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

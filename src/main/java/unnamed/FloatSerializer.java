@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.TypeUtils;
+
+import java.lang.reflect.Type;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import guard.strings.text.StringDecoder;
+
+public class FloatSerializer implements SerializerCodec, Deserializer {
+    public static FloatSerializer DEFAULT = new FloatSerializer();
+
+    public NumberFormat format;
+
+    public FloatSerializer() {
+    }
+
+    public FloatSerializer(String format) {
+        this(new DecimalFormat(format));
+    }
+
+    public FloatSerializer(DecimalFormat format) {
+        this.format = (NumberFormat) format;
+    }
+
+    @Override
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType,
+                      int features) {
+        JsonWriter out = serializer.writer;
+
+        Float value = (Float) object;
+
+        if (value == null) {
+            out.writeNull(SerializerFeature.WriteNullNumberAsZero);
+            return;
+        }
+
+        if (format != null) {
+            String floatStr = format.format(value.floatValue());
+            out.write(floatStr);
+            return;
+        }
+
+        out.writeFloat(value.floatValue(), true);
+    }
+
+    public static Object readFloat(JsonParser parser) {
+        JsonLexer lexer = parser.lexer;
+
+        if (lexer.token() == 2) {
+            String val = lexer.numberString();
+            lexer.nextToken(16);
+            return Float.parseFloat(val);
+        }
+
+        if (lexer.token() == 3) {
+            float floatValue = lexer.floatValue();
+            lexer.nextToken(16);
+
+            return floatValue;
+        }
+
+        Object value = parser.parse();
+        if (value == null) {
+            return null;
+        }
+
+        return TypeUtils.v5c(value);
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, Type clazz, Object fieldName) {
+        try {
+            return readFloat(parser);
+        } catch (Exception ex) {
+            throw new JSONException(StringDecoder.decode("") + fieldName, ex);
+        }
+    }
+
+    @Override
+    public int getFastJsonType() {
+        return 2;
+    }
+}

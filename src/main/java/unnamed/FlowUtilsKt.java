@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import app.support.text.StringDecoder;
+
+public abstract class FlowUtilsKt {
+    public static final SentinelNode NONE = new SentinelNode(StringDecoder.decode(""));
+    public static final SentinelNode PENDING = new SentinelNode(StringDecoder.decode(""));
+
+    public static final MutableFlowState createStateFlow(Object obj) {
+        if (obj == null) {
+            obj = NullMarker.INSTANCE;
+        }
+        return new StateFlowImpl(obj);
+    }
+
+    public static final SentinelNode getNONE() {
+        return NONE;
+    }
+
+    public static final SentinelNode getPENDING() {
+        return PENDING;
+    }
+
+    public static final Processor createBufferedFlow(ResultHandler resultHandler, kotlin.coroutines.e3w context, int capacity, BufferOverflow bufferOverflow) {
+        // The flow is returned as is when the requested buffering adds nothing to it
+        if (((capacity >= 0 && capacity < 2) || capacity == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST) {
+            return resultHandler;
+        }
+        return ArrayBufferUtils.createBufferedChannel(resultHandler, context, capacity, bufferOverflow);
+    }
+}

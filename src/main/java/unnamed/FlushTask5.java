@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlushTask5 implements Runnable {
+
+  public final CastSessionHolder session;
+  public final ApplicationStatusInfo request;
+
+  public FlushTask5(CastSessionHolder owner, ApplicationStatusInfo request) {
+    this.session = owner;
+    this.request = request;
+  }
+
+  @Override
+  public final void run() {
+    CastSession2.updateApplicationStatus(session.castSession, request);
+  }
+
+}

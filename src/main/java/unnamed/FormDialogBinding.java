@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import common.text.codec.StringDecoder;
+
+public final class FormDialogBinding implements RootViewHolder {
+   public final RelativeLayout rootView;
+
+   public final AppCompatImageView iconImage;
+   public final CheckBox checkBox;
+   public final LinearLayout container;
+   public final TextView titleText;
+   public final TextView messageText;
+   public final Button confirmButton;
+   public final EditText inputField;
+   public final TextView labelText;
+   public final EditText secondInput;
+   public final EditText thirdInput;
+   public final TextView detailText;
+   public final TextView footerText;
+   public final Button cancelButton;
+   public final EditText fourthInput;
+   public final View separator;
+
+   public FormDialogBinding(
+           RelativeLayout rootView,
+
+           AppCompatImageView iconImage,
+           CheckBox checkBox,
+           LinearLayout container,
+           TextView titleText,
+           TextView messageText,
+           Button confirmButton,
+           EditText inputField,
+           TextView labelText,
+           EditText secondInput,
+           EditText thirdInput,
+           TextView detailText,
+           TextView footerText,
+           Button cancelButton,
+           EditText fourthInput,
+           View separator
+   ) {
+      this.rootView = rootView;
+      this.iconImage = iconImage;
+      this.checkBox = checkBox;
+      this.container = container;
+      this.titleText = titleText;
+      this.messageText = messageText;
+      this.confirmButton = confirmButton;
+      this.inputField = inputField;
+      this.labelText = labelText;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.detailText = detailText;
+      this.footerText = footerText;
+      this.cancelButton = cancelButton;
+      this.fourthInput = fourthInput;
+      this.separator = separator;
+   }
+
+   @Override
+   public RelativeLayout getRoot() {
+      return rootView;
+   }
+
+   public static FormDialogBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static FormDialogBinding inflate(
+           LayoutInflater inflater,
+           ViewGroup parent,
+           boolean attachToParent
+   ) {
+      View root = inflater.inflate(DialogLayoutIds.formDialog, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   public static FormDialogBinding bind(View rootView) {
+      int viewId;
+      // 通过资源ID查找子View
+      do {
+         viewId = ResourceIds21.iconImage;
+         AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChild(rootView, viewId);
+         if (iconImage == null) {
+            break;
+         }
+         viewId = ResourceIds21.checkBox;
+         CheckBox checkBox = (CheckBox) ViewFinder.findChild(rootView, viewId);
+         if (checkBox == null) {
+            break;
+         }
+         viewId = ResourceIds21.container;
+         LinearLayout container = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         if (container == null) {
+            break;
+         }
+         viewId = ResourceIds21.titleText;
+         TextView titleText = (TextView) ViewFinder.findChild(rootView, viewId);
+         if (titleText == null) {
+            break;
+         }
+         viewId = ResourceIds21.messageText;
+         TextView messageText = (TextView) ViewFinder.findChild(rootView, viewId);
+         if (messageText == null) {
+            break;
+         }
+         viewId = ResourceIds21.confirmButton;
+         Button confirmButton = (Button) ViewFinder.findChild(rootView, viewId);
+         if (confirmButton == null) {
+            break;
+         }
+         viewId = ResourceIds21.inputField;
+         EditText inputField = (EditText) ViewFinder.findChild(rootView, viewId);
+         if (inputField == null) {
+            break;
+         }
+         viewId = ResourceIds21.labelText;
+         TextView labelText = (TextView) ViewFinder.findChild(rootView, viewId);
+         if (labelText == null) {
+            break;
+         }
+         viewId = ResourceIds21.secondInput;
+         EditText secondInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         if (secondInput == null) {
+            break;
+         }
+         viewId = ResourceIds21.thirdInput;
+         EditText thirdInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         if (thirdInput == null) {
+            break;
+         }
+         viewId = ResourceIds21.detailText;
+         TextView detailText = (TextView) ViewFinder.findChild(rootView, viewId);
+         if (detailText == null) {
+            break;
+         }
+         viewId = ResourceIds21.footerText;
+         TextView footerText = (TextView) ViewFinder.findChild(rootView, viewId);
+         if (footerText == null) {
+            break;
+         }
+         viewId = ResourceIds21.cancelButton;
+         Button cancelButton = (Button) ViewFinder.findChild(rootView, viewId);
+         if (cancelButton == null) {
+            break;
+         }
+         viewId = ResourceIds21.fourthInput;
+         EditText fourthInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         if (fourthInput == null) {
+            break;
+         }
+         viewId = ResourceIds21.separator;
+         View separator = ViewFinder.findChild(rootView, viewId);
+         if (separator == null) {
+            break;
+         }
+
+         return new FormDialogBinding(
+                 (RelativeLayout) rootView,
+                 iconImage,
+                 checkBox,
+                 container,
+                 titleText,
+                 messageText,
+                 confirmButton,
+                 inputField,
+                 labelText,
+                 secondInput,
+                 thirdInput,
+                 detailText,
+                 footerText,
+                 cancelButton,
+                 fourthInput,
+                 separator);
+      } while (false);
+
+      String missingId;
+      missingId = rootView.getResources().getResourceName(viewId);
+      throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public class FragmentListAdapter extends FragmentStateAdapter {
+   public List fragments;
+   public final List itemIds;
+   public final HashSet createdIds;
+
+   public FragmentListAdapter(androidx.fragment.app.e3w host, List fragments) {
+      super(host);
+      this.itemIds = new ArrayList();
+      this.createdIds = new HashSet();
+      this.setFragments(fragments);
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.fragments == null ? 0 : this.fragments.size();
+   }
+
+   @Override
+   public Fragment f9m(int position) {
+      Long itemId = (Long)this.itemIds.get(position);
+      this.createdIds.add(itemId);
+      return (Fragment)this.fragments.get(position);
+   }
+
+   @Override
+   public long getItemId(int position) {
+      return ((Long)this.itemIds.get(position)).longValue();
+   }
+
+   @Override
+   public boolean e3w(long itemId) {
+      return this.createdIds.contains(itemId);
+   }
+
+   public void setFragments(List fragments) {
+      List previous = this.fragments;
+      if (previous != null) {
+         previous.clear();
+      }
+
+      this.fragments = fragments;
+      this.itemIds.clear();
+
+      // Item ids are derived from each fragment's hash code
+      for (int i = 0; i < fragments.size(); ++i) {
+         this.itemIds.add(Long.valueOf(((Fragment)fragments.get(i)).hashCode()));
+      }
+
+      this.notifyItemRangeChanged(0, fragments.size());
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FrameProcessor {
+    AbstractKotlinType transform(AbstractKotlinType bitmapTexture);
+
+    boolean isReady();
+}

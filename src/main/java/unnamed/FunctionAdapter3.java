@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FunctionAdapter3 implements ValueMapper {
+    public final ValueMapper delegate;
+
+    public FunctionAdapter3(ValueMapper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return TypeMapping.apply(this.delegate, (AbstractKotlinType) obj);
+    }
+}

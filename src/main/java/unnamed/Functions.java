@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * 提供若干函数对象实例及其对应静态方法的工具类。
+ */
+public abstract class Functions {
+
+    public static final ValueMapper FIRST_FUNCTION = ObjectUnwrapper.instance;
+
+    public static final ValueMapper SECOND_FUNCTION = UnitFunction.INSTANCE;
+
+    /**
+     * 始终返回 null 的函数
+     */
+    public static final ValueMapper NULL_FUNCTION = NullFunction.INSTANCE;
+
+    public static final ValueMapper THIRD_FUNCTION = UnwrapFunction.INSTANCE;
+
+    public static final Function2 BINARY_FUNCTION = EqualityFunction.INSTANCE;
+
+    public static final TriFunction TERNARY_FUNCTION = ArgsInvoker.instance;
+
+    public static final boolean alwaysTrue(Object value) {
+        return true;
+    }
+
+    public static final VoidResult returnUnit(Object value) {
+        return VoidResult.INSTANCE;
+    }
+
+    public static final VoidResult returnUnitBinary(Object first, Object second) {
+        return VoidResult.INSTANCE;
+    }
+
+    public static final VoidResult returnUnitTernary(Object first, Object second, Object third) {
+        return VoidResult.INSTANCE;
+    }
+
+    public static final Object identity(Object value) {
+        return value;
+    }
+
+    public static Object passThrough(Object value) {
+        return identity(value);
+    }
+
+    public static boolean isAlwaysTrue(Object value) {
+        return alwaysTrue(value);
+    }
+
+    public static VoidResult returnUnitWrapper(Object value) {
+        return returnUnit(value);
+    }
+
+    public static VoidResult returnUnitBinaryWrapper(Object first, Object second) {
+        return returnUnitBinary(first, second);
+    }
+
+    public static VoidResult returnUnitTernaryWrapper(Object first, Object second, Object third) {
+        return returnUnitTernary(first, second, third);
+    }
+
+    public static final ValueMapper getSecondFunction() {
+        return SECOND_FUNCTION;
+    }
+
+    public static final TriFunction getTernaryFunction() {
+        return TERNARY_FUNCTION;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+public final class GateValues implements Supplier2 {
+    public static GateValues INSTANCE = new GateValues();
+    public final Supplier2 supplier = Suppliers.c2x(new FeatureFlags11());
+
+    public static boolean isFeatureA() {
+        return ((FeatureFlags) INSTANCE.get()).isAlwaysOn();
+    }
+
+    public static boolean isFeatureB() {
+        return ((FeatureFlags) INSTANCE.get()).isFallback();
+    }
+
+    public static boolean isFeatureC() {
+        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return (FeatureFlags) supplier.get();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.common.graph.Traverser;
+
+@SuppressWarnings({"UnstableApiUsage"})
+public abstract class GraphTraverserBase extends Traverser {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasVisibility extends Transformable {
+    Visibility getVisibility();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class Identity implements Transformation2 {
+    public static final Identity INSTANCE = new Identity();
+
+    public static Transformation2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override // unnamed.Transformation2
+    public Resource transform(Resource resource, KeyValueDigest keyValueDigest) {
+        return resource;
+    }
+}

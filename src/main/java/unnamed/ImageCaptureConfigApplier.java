@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.camera.core.impl.ab3;
+import androidx.camera.core.impl.l6r;
+import androidx.camera.core.impl.q8h;
+
+public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier {
+
+  public static final ImageCaptureConfigApplier INSTANCE2 = new ImageCaptureConfigApplier(
+      new CaptureOptionTranslator());
+  public final CaptureOptionTranslator helper;
+
+  public ImageCaptureConfigApplier(CaptureOptionTranslator helper) {
+    this.helper = helper;
+  }
+
+  @Override
+  public void applyConfig(
+      ab3 mutableConfig,
+      l6r.b0k sessionConfigBuilder) {
+    super.applyConfig(mutableConfig, sessionConfigBuilder);
+
+    if (!(mutableConfig instanceof q8h)) {
+      throw new IllegalArgumentException("config is not ImageCaptureConfig");
+    }
+
+    q8h imageCaptureConfig = (q8h) mutableConfig;
+    RequestOptionBundle.Builder builder2 = new RequestOptionBundle.Builder();
+    if (imageCaptureConfig.gyh()) {
+      helper.apply(
+          imageCaptureConfig.y13(),
+          builder2);
+    }
+
+    sessionConfigBuilder.f9m(builder2.build());
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ImageCloseHandler extends androidx.camera.core.k1n {
+
+    @Override
+    public void g4t() {
+    }
+
+    @Override
+    public androidx.camera.core.m0p e3w(ImageReaderHandle reader) {
+        return reader.acquireNextImage();
+    }
+
+    @Override
+    public void n2s(androidx.camera.core.m0p image) {
+        // Close the image if processing it fails
+        FutureUtils2.addCallback(f9m(image), new ImageCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                handleSuccess((Void) obj);
+            }
+
+            public void handleSuccess(Void result) {
+            }
+
+            @Override
+            public void onFailure(Throwable th) {
+                image.close();
+            }
+        }, ExecutorFactory.getBackgroundExecutor());
+    }
+}

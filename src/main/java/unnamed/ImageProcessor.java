@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.ImageFormat;
+
+import androidx.camera.core.ImageProcessingUtil;
+
+import java.util.Objects;
+
+public class ImageProcessor implements Transformer {
+
+    @Override
+    public Object apply(Object input) {
+        return processImage((ProcessedFrame) input);
+    }
+
+    public ProcessedFrame processImage(ProcessedFrame image) {
+
+        androidx.camera.core.p4f processingImageReader =
+                new androidx.camera.core.p4f(
+                        ImageReaders.newReader(
+                                image.getImage().getWidth(),
+                                image.getImage().getHeight(),
+                                ImageFormat.JPEG,
+                                2));
+
+        // Write the bytes into a new image from the JPEG reader
+        androidx.camera.core.m0p imageProcessed = ImageProcessingUtil.f9m(
+                processingImageReader,
+                (byte[]) image.getBytes());
+
+        // The original reader can be closed.
+        processingImageReader.e3w();
+
+        return ProcessedFrame.create(
+                Objects.requireNonNull(imageProcessed),
+                Objects.requireNonNull(image.getFormat()),
+                image.getRotation(),
+                image.getTimestamp(),
+                image.getTag(),
+                image.getMetadata());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.media.ImageReader;
+
+public abstract class ImageReaders {
+
+    public static ImageReaderHandle newReader(int width, int height, int format, int maxImages) {
+        return new ImageReaderAdapter(ImageReader.newInstance(width, height, format, maxImages));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+import app.text.decode.StringDecoder;
+
+public class ImageTransform extends BitmapTransformation {
+    public static final byte[] signatureBytes = StringDecoder.decode("").getBytes(Digestible.CHARSET);
+
+    @Override
+    public Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+        return BitmapTransforms.crop(bitmapPool, bitmap, i, i2);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ImageTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return -670243078;
+    }
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(signatureBytes);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import runtime.strings.decoder.StringDecoder;
+
+public final class IntArrayTypeAdapter implements PrimitiveArrayAdapter {
+
+    @Override
+    public String getTag() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public int getElementSize() {
+        return 4;
+    }
+
+    @Override
+    public int[] newArray(int i) {
+        return new int[i];
+    }
+
+    @Override
+    public int getArrayLength(Object obj) {
+        return getLength((int[]) obj);
+    }
+
+    public int getLength(int[] array) {
+        return array.length;
+    }
+}

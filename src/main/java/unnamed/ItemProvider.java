@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ItemProvider {
+   boolean isEmpty();
+
+   int getItemCount();
+
+   int getSelectedIndex();
+
+   int getFirstVisible();
+
+   int getLastVisible();
+}

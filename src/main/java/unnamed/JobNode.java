@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+import app.common.text.StringDecoder;
+
+public abstract class JobNode extends LockFreeLinkedListNode implements DisposableHandle2, JobOwner {
+    public kotlinx.coroutines.j5v job;
+
+    @Override
+    public NodeList getList() {
+        return null;
+    }
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public void dispose() {
+        getJob().nu2(this);
+    }
+
+    public abstract boolean isCompleted();
+
+    public abstract void onCancelled(Throwable cause);
+
+    @Override
+    public String toString() {
+        return RunnableNameResolver.simpleName(this) + "" + RunnableNameResolver.hexIdentity(this) + StringDecoder.decode("") + RunnableNameResolver.hexIdentity(getJob()) + "";
+    }
+
+    public final kotlinx.coroutines.j5v getJob() {
+        kotlinx.coroutines.j5v job = this.job;
+        if (job != null) {
+            return job;
+        }
+        Preconditions3.throwUninitializedProperty(StringDecoder.decode(""));
+        return null;
+    }
+
+    public final void setJob(kotlinx.coroutines.j5v job) {
+        this.job = job;
+    }
+}

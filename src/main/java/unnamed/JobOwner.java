@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface JobOwner {
+    Job getJob();
+
+    boolean isActive();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.cast.internal.zzao;
+
+import org.json.JSONObject;
+
+public final class JsonSendTask extends BaseTask3 {
+    public final JSONObject contentJson;
+    public final CastMediaController mediaController;
+
+    public JsonSendTask(CastMediaController castMediaController, JSONObject jSONObject) {
+        super(castMediaController, false);
+        this.mediaController = castMediaController;
+        this.contentJson = jSONObject;
+    }
+
+    @Override
+    public final void execute() throws zzao {
+        CastMediaController.getRemoteClient(this.mediaController).sendJsonRequest(getRequestId(), this.contentJson);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.cast.internal.zzao;
+
+import org.json.JSONObject;
+
+public final class JsonUpdateOperation extends BaseTask3 {
+    public final CastMediaController client;
+    public final JSONObject payload;
+
+    public JsonUpdateOperation(CastMediaController castMediaController, JSONObject json) {
+        super(castMediaController, false);
+        this.client = castMediaController;
+        this.payload = json;
+    }
+
+    @Override // unnamed.BaseTask3
+    public final void execute() throws zzao {
+        CastMediaController.getRemoteClient(this.client).seekWithOptions(getId(),this.payload);
+    }
+}

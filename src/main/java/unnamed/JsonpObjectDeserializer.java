@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONPObject;
+
+import java.lang.reflect.Type;
+
+import runtime.strings.decoder.StringDecoder;
+
+public class JsonpObjectDeserializer implements Deserializer {
+
+    public static final JsonpObjectDeserializer INSTANCE = new JsonpObjectDeserializer();
+
+    @Override
+    public Object deserialize(JsonParser parser, Type type, Object target) {
+        JsonTokenReader lexer = (JsonTokenReader) parser.getLexer();
+        String className = lexer.readSymbol(parser.getSymbolTable());
+        lexer.nextToken();
+        int tok = lexer.token();
+        if (tok == 25) {
+            String part2 = lexer.readSymbol(parser.getSymbolTable());
+            className += "";
+            className += part2;
+            lexer.nextToken();
+            tok = lexer.token();
+        }
+        JSONPObject object = new JSONPObject(className);
+        if (tok != 10) {
+            throw new JSONException(StringDecoder.d("") + lexer.describePosition());
+        } else {
+            lexer.nextToken();
+
+            while (true) {
+                object.addParameter(parser.parse());
+                tok = lexer.token();
+                if (tok != 16) {
+                    if (tok != 11) {
+                        throw new JSONException(StringDecoder.d("") + lexer.describePosition());
+                    }
+
+                    lexer.nextToken();
+                    if (lexer.token() == 24) {
+                        lexer.nextToken();
+                    }
+
+                    return object;
+                }
+
+                lexer.nextToken();
+            }
+        }
+    }
+
+    @Override
+    public int getFeatureFlags() {
+        return 0;
+    }
+}

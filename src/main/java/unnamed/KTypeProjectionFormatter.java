@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KVariance;
+
+import guard.strings.text.StringDecoder;
+
+public abstract class KTypeProjectionFormatter implements TypeProjection {
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final String format(TypeProjection projection) {
+            Preconditions3.checkNotNullWithMessage(projection, StringDecoder.decode(""));
+            StringBuilder sb = new StringBuilder();
+            KVariance variance = projection.getVariance();
+            switch (variance) {
+                case INVARIANT:
+                    VoidResult unit = VoidResult.INSTANCE;
+                    break;
+                case IN:
+                    sb.append(StringDecoder.decode(""));
+                    break;
+                case OUT:
+                    sb.append(StringDecoder.decode(""));
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            sb.append(projection.getName());
+            return sb.toString();
+        }
+
+        public Companion() {
+        }
+    }
+
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+
+import app.common.text.StringDecoder;
+
+public abstract class KotlinTypeUtils {
+
+    public static final boolean isTypeAliasParameter(ClassifierDeclaration classifier) {
+        Preconditions3.checkNotNullParameter(classifier, StringDecoder.decode(""));
+        return (classifier instanceof TypeParameterDeclaration) && (((TypeParameterDeclaration) classifier).getOwner() instanceof SubstitutableDescriptor);
+    }
+
+    public static Boolean isNullableBoxed(UnwrappedKotlinType type) {
+        return isNullableUnwrapped(type);
+    }
+
+    public static boolean isTypeAliasType(UnwrappedKotlinType type) {
+        return isTypeAliasClassifier(type);
+    }
+
+    public static final boolean isNullable(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return TypeUtils3.isNullableType(c);
+    }
+
+    public static boolean isTypeParameterLike(UnwrappedKotlinType type) {
+        return isTypeParameterOrAlias(type);
+    }
+
+    public static final TypeProjectionBase asTypeProjection(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return new DefaultTypeProjection(c);
+    }
+
+    public static final boolean isErrorType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return (c instanceof ErrorKotlinType) && ((ErrorKotlinType) c).getErrorTypeConstructor().isUnresolved();
+    }
+
+    public static final boolean containsFqName(AbstractKotlinType c, ValueMapper mapper) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(mapper, StringDecoder.decode(""));
+        return TypeUtils3.contains(c, mapper);
+    }
+
+    public static final boolean containsTypeConstructor(AbstractKotlinType abstractKotlinType, TypeConstructorInfo typeConstructor, Set set) {
+        if (Preconditions3.areEqual(abstractKotlinType.getConstructor(), typeConstructor)) {
+            return true;
+        }
+        ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+        DeclarationWithParams declaration = declarationDescriptor instanceof DeclarationWithParams ? (DeclarationWithParams) declarationDescriptor : null;
+        List typeParameters = declaration != null ? declaration.getTypeParameters() : null;
+        Iterable iterable = BuiltinsHelper.toIterable((Iterable) abstractKotlinType.getArguments());
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (TaggedValue taggedValue : (Iterable<TaggedValue>) iterable) {
+            int index = taggedValue.getIndex();
+            TypeProjectionBase projection = (TypeProjectionBase) taggedValue.getValue();
+            TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, index) : null;
+            boolean found;
+            if (orNull != null && set != null && set.contains(orNull) || projection.isStarProjection()) {
+                found = false;
+            } else {
+                AbstractKotlinType type = projection.getType();
+                Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
+                found = containsTypeConstructor(type, typeConstructor, set);
+            }
+            if (found) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final AbstractKotlinType getClassSupertype(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        AbstractKotlinType classSupertype = TypeUtils3.classSupertype(c);
+        Preconditions3.checkNotNullExpressionValue(classSupertype, StringDecoder.decode(""));
+        return classSupertype;
+    }
+
+    public static final boolean isNothingType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return containsFqName(c, ResultTransformer.INSTANCE);
+    }
+
+    public static final AbstractKotlinType getSubstitutedType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        AbstractKotlinType substituted = TypeUtils3.substitutedType(c);
+        Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
+        return substituted;
+    }
+
+    public static final boolean isTypeAliasClassifier(UnwrappedKotlinType type) {
+        Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
+        ClassifierDeclaration declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+        if (declarationDescriptor != null) {
+            return isTypeAliasParameter(declarationDescriptor);
+        }
+        return false;
+    }
+
+    public static final boolean isFunctionType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return TypeUtils3.contains(c, TypePredicatesB.INSTANCE);
+    }
+
+    public static final AbstractKotlinType withAnnotations(AbstractKotlinType c, AnnotationSet annotations) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(annotations, StringDecoder.decode(""));
+        return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.getKotlinTypeConstructor().replaceAnnotations(TypeAttributeUtils.withAnnotations(c.getAnnotationsSource(), annotations)) : c;
+    }
+
+    public static final Boolean isNullableUnwrapped(UnwrappedKotlinType type) {
+        return TypeUtils3.isNullableType(type);
+    }
+
+    public static final TypeProjectionBase createProjection(AbstractKotlinType c, Variance variance, TypeParameterDeclaration typeParameter) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(variance, StringDecoder.decode(""));
+        return new DefaultTypeProjection(typeParameter != null && typeParameter.getVariance() == variance ? Variance.INVARIANT : variance, c);
+    }
+
+    public static final AbstractKotlinType approximateCapturedTypes(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        UnwrappedKotlinType kotlinTypeConstructor = c.getKotlinTypeConstructor();
+        UnwrappedKotlinType simpleTypeB;
+        if (kotlinTypeConstructor instanceof AbstractFlexibleType) {
+            AbstractFlexibleType flexibleType = (AbstractFlexibleType) kotlinTypeConstructor;
+            SimpleKotlinType lowerBound = flexibleType.getLowerBound();
+            if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters = lowerBound.getConstructor().getParameters();
+                Preconditions3.checkNotNullExpressionValue(parameters, StringDecoder.decode(""));
+                Iterable iterableK = parameters;
+                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterableK, 10));
+                Iterator it = iterableK.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new TypeParameterSubstitution((TypeParameterDeclaration) it.next()));
+                }
+                lowerBound = KotlinTypeFactory2.substitute$default(lowerBound, arrayList, null, 2, null);
+            }
+            SimpleKotlinType upperBound = flexibleType.getUpperBound();
+            if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters2 = upperBound.getConstructor().getParameters();
+                Preconditions3.checkNotNullExpressionValue(parameters2, StringDecoder.decode(""));
+                Iterable iterableK2 = parameters2;
+                ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterableK2, 10));
+                Iterator it2 = iterableK2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(new TypeParameterSubstitution((TypeParameterDeclaration) it2.next()));
+                }
+                upperBound = KotlinTypeFactory2.substitute$default(upperBound, arrayList2, null, 2, null);
+            }
+            simpleTypeB = FlexibleTypeFactory.flexibleType(lowerBound, upperBound);
+        } else if (kotlinTypeConstructor instanceof SimpleKotlinType) {
+            SimpleKotlinType simpleType = (SimpleKotlinType) kotlinTypeConstructor;
+            simpleTypeB = simpleType;
+            if (!simpleTypeB.getConstructor().getParameters().isEmpty() && simpleTypeB.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters3 = simpleTypeB.getConstructor().getParameters();
+                Preconditions3.checkNotNullExpressionValue(parameters3, StringDecoder.decode(""));
+                Iterable iterableK3 = parameters3;
+                ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(iterableK3, 10));
+                Iterator it3 = iterableK3.iterator();
+                while (it3.hasNext()) {
+                    arrayList3.add(new TypeParameterSubstitution((TypeParameterDeclaration) it3.next()));
+                }
+                simpleTypeB = KotlinTypeFactory2.substitute$default(simpleType, arrayList3, null, 2, null);
+            }
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return ChainOpsKt.attach(simpleTypeB, kotlinTypeConstructor);
+    }
+
+    public static final Set getTypeParameters(AbstractKotlinType c, Set set) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        collectClassifiers(c, c, linkedHashSet, set);
+        return linkedHashSet;
+    }
+
+    public static final boolean isPrimitiveType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return containsFqName(c, MapperFunction.INSTANCE);
+    }
+
+    public static final void collectClassifiers(AbstractKotlinType abstractKotlinType, AbstractKotlinType abstractKotlinType2, Set set, Set set2) {
+        ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+        if (!(declarationDescriptor instanceof TypeParameterDeclaration)) {
+            ClassifierDeclaration declarationDescriptor2 = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+            DeclarationWithParams declaration = declarationDescriptor2 instanceof DeclarationWithParams ? (DeclarationWithParams) declarationDescriptor2 : null;
+            List typeParameters = declaration != null ? declaration.getTypeParameters() : null;
+            int i = 0;
+            for (Object obj : (Iterable) abstractKotlinType.getArguments()) {
+                int i2 = i + 1;
+                TypeProjectionBase projection = (TypeProjectionBase) obj;
+                TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, i) : null;
+                if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !BuiltinsHelper.containsElement(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
+                    AbstractKotlinType type = projection.getType();
+                    Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
+                    collectClassifiers(type, abstractKotlinType2, set, set2);
+                }
+                i = i2;
+            }
+            return;
+        }
+        if (!Preconditions3.areEqual(abstractKotlinType.getConstructor(), abstractKotlinType2.getConstructor())) {
+            set.add(declarationDescriptor);
+            return;
+        }
+        List<AbstractKotlinType> upperBounds = (List<AbstractKotlinType>) ((TypeParameterDeclaration) declarationDescriptor).getUpperBounds();
+        for (AbstractKotlinType abstractKotlinType3 : upperBounds) {
+            Preconditions3.checkNotNull(abstractKotlinType3);
+            collectClassifiers(abstractKotlinType3, abstractKotlinType2, set, set2);
+        }
+    }
+
+    public static final MemberScopeRef getBuiltIns(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        MemberScopeRef builtIns = c.getConstructor().getBuiltIns();
+        Preconditions3.checkNotNullExpressionValue(builtIns, StringDecoder.decode(""));
+        return builtIns;
+    }
+
+    public static final boolean isTypeParameterOrAlias(UnwrappedKotlinType type) {
+        Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
+        ClassifierDeclaration declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+        if (declarationDescriptor != null) {
+            return (declarationDescriptor instanceof SubstitutableDescriptor) || (declarationDescriptor instanceof TypeParameterDeclaration);
+        }
+        return false;
+    }
+
+    public static final AbstractKotlinType getPrimaryUpperBound(TypeParameterDeclaration typeParameter) {
+        Object next;
+        Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
+        List upperBounds = typeParameter.getUpperBounds();
+        Preconditions3.checkNotNullExpressionValue(upperBounds, StringDecoder.decode(""));
+        ((Collection) upperBounds).isEmpty();
+        List upperBounds2 = typeParameter.getUpperBounds();
+        Preconditions3.checkNotNullExpressionValue(upperBounds2, StringDecoder.decode(""));
+        Iterator it = upperBounds2.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            AbstractKotlinType abstractKotlinType = (AbstractKotlinType) next;
+            ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+            ClassDeclaration classDeclaration = declarationDescriptor instanceof ClassDeclaration ? (ClassDeclaration) declarationDescriptor : null;
+            if (classDeclaration != null && classDeclaration.getKind() != ClassKind.INTERFACE && classDeclaration.getKind() != ClassKind.ANNOTATION_CLASS) {
+                break;
+            }
+        }
+        AbstractKotlinType abstractKotlinType2 = (AbstractKotlinType) next;
+        if (abstractKotlinType2 == null) {
+            List upperBounds3 = typeParameter.getUpperBounds();
+            Preconditions3.checkNotNullExpressionValue(upperBounds3, StringDecoder.decode(""));
+            Object objFirstOf = BuiltinsHelper.firstOf((List) upperBounds3);
+            Preconditions3.checkNotNullExpressionValue(objFirstOf, StringDecoder.decode(""));
+            return (AbstractKotlinType) objFirstOf;
+        }
+        return abstractKotlinType2;
+    }
+
+    public static final boolean hasNotNullUpperBound(TypeParameterDeclaration typeParameter) {
+        Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
+        return hasUpperBoundOfWithDefaults(typeParameter, null, null, 6, null);
+    }
+
+    public static final boolean hasUpperBoundOf(TypeParameterDeclaration typeParameter, TypeConstructorInfo typeConstructor, Set set) {
+        Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
+        List upperBounds = typeParameter.getUpperBounds();
+        Preconditions3.checkNotNullExpressionValue(upperBounds, StringDecoder.decode(""));
+        Iterable iterable = upperBounds;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (AbstractKotlinType abstractKotlinType : (Iterable<AbstractKotlinType>) iterable) {
+            Preconditions3.checkNotNull(abstractKotlinType);
+            if (containsTypeConstructor(abstractKotlinType, typeParameter.getDefaultType().getConstructor(), set)
+                    && (typeConstructor == null || Preconditions3.areEqual(abstractKotlinType.getConstructor(), typeConstructor))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasUpperBoundOfWithDefaults(TypeParameterDeclaration typeParameter, TypeConstructorInfo typeConstructor, Set set, int i, Object obj) {
+        if ((i & 2) != 0) {
+            typeConstructor = null;
+        }
+        if ((i & 4) != 0) {
+            set = null;
+        }
+        return hasUpperBoundOf(typeParameter, typeConstructor, set);
+    }
+
+    public static final boolean isAnyType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return MemberScopeRef.isAny(c);
+    }
+
+    public static final boolean isUnitType(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        return MemberScopeRef.isUnit(c);
+    }
+
+    public static final boolean isDefinitelyNotNull(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        if (c instanceof CapturedType2) {
+            ((CapturedType2) c).ensureInitialized();
+        }
+        return false;
+    }
+
+    public static final boolean isCapturedNotNull(AbstractKotlinType c) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        if (c instanceof CapturedType2) {
+            ((CapturedType2) c).ensureInitialized();
+        }
+        return false;
+    }
+
+    public static final boolean isSubtype(AbstractKotlinType c, AbstractKotlinType c2) {
+        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(c2, StringDecoder.decode(""));
+        return KotlinTypeChecker.DEFAULT.isSubtypeOf(c, c2);
+    }
+}

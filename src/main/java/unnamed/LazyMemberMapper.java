@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+
+public class LazyMemberMapper implements ValueMapper {
+    public final LazyJavaClassMemberScope scope;
+    public final ClassContext context;
+
+    public LazyMemberMapper(final LazyJavaClassMemberScope scope, final ClassContext context) {
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(final Object p) {
+        return LazyJavaClassMemberScope.hbv(this.scope, this.context, (QualifiedName) p);
+    }
+}

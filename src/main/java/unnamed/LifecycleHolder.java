@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public abstract class LifecycleHolder implements CoroutineContextProvider {
+
+
+    public abstract Lifecycle getLifecycle();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public class ListSupplier implements ValueSupplier2 {
+    public final List items;
+
+    public ListSupplier(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke() {
+        return ListUtils3.fromList(items);
+    }
+}

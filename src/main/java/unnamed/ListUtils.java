@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListUtils {
+
+  public static List listOf(Object a1, Object a2) {
+    return ListUtils4.immutableListOf(new Object[] {a1, a2});
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListUtils5 {
+	public static boolean isNullOrEmpty(List list) {
+		return list == null || list.isEmpty();
+	}
+
+	public static boolean isNotEmpty(List list) {
+		return list != null && !list.isEmpty();
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public class ListenableFutureTask
+extends FutureTask
+implements Disposable2
+{
+   public final ListenerList listeners;
+
+   public ListenableFutureTask(Callable callable)
+   {
+      super(callable);
+      this.listeners = new ListenerList();
+   }
+
+   public static ListenableFutureTask create(Callable callable)
+   {
+      return new ListenableFutureTask(callable);
+   }
+
+   @Override
+   public void addListener(Runnable runnable, Executor executor)
+   {
+      this.listeners.add(runnable, executor);
+   }
+
+   @Override
+   public void done()
+   {
+      this.listeners.dispatch();
+   }
+
+   @Override
+   public Object get(long l, TimeUnit timeUnit)
+   throws InterruptedException, ExecutionException, TimeoutException
+   {
+      long l2 = timeUnit.toNanos(l);
+      if (l2 <= 2147483647999999999L)
+      {
+         return super.get(l, timeUnit);
+      }
+      return super.get(Math.min(l2, 2147483647999999999L), TimeUnit.NANOSECONDS);
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import app.protect.strings.StringDecoder;
+
+public final class LogTask implements Runnable {
+
+    public final int charIndex;
+    public final AppLogger2 logger;
+    public final String message;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public LogTask(AppLogger2 appLogger2, int index, String text, Object first, Object second, Object third) {
+        this.charIndex = index;
+        this.message = text;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.logger = appLogger2;
+    }
+
+    @Override
+    public final void run() {
+
+        DatabaseManager2 storage = this.logger.databaseManager.getStorage();
+        if (!storage.isEnabled()) {
+            this.logger.logInternal(6, StringDecoder.decode(""));
+            return;
+        }
+        if (AppLogger2.getLevel(this.logger) == '\u0000') {
+            if (this.logger.getConfig().isDebugEnabled()) {
+                AppLogger2.setLevel(this.logger, 'C');
+            } else {
+                AppLogger2.setLevel(this.logger, 'c');
+            }
+        }
+        if (AppLogger2.getStartTime(this.logger) < 0L) {
+            AppLogger2.setStartTime(this.logger, 88000L);
+        }
+        char type = StringDecoder.decode("").charAt(this.charIndex);
+        char currentLevel = AppLogger2.getLevel(this.logger);
+        long startTime = AppLogger2.getStartTime(this.logger);
+        String replacedMessage = AppLogger2.formatMessage(true, this.message, this.firstArg, this.secondArg, this.thirdArg);
+
+        String format = new StringBuilder(StringDecoder.decode("")).append(type).append(currentLevel).append(startTime).append(StringDecoder.decode("")).append(replacedMessage).toString();
+        // Cap the log line at 1024 characters
+        if (format.length() > 1024) {
+            format = format.substring(0, 1024);
+        }
+        if(storage.logSink != null) {
+            storage.logSink.write(format, 1L);
+        }
+    }
+}

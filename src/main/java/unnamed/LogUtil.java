@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.common.text.StringDecoder;
+
+public abstract class LogUtil {
+    public static final LogWrapper logger = new AndroidLogger();
+    public static boolean enabled;
+    public static boolean debugEnabled;
+
+    static {
+        initEnabled();
+    }
+
+    public static void initEnabled() {
+        enabled = InstallerSource.getProperty(StringDecoder.decode(""), StringDecoder.decode("")).equals(StringDecoder.decode(""));
+    }
+
+    public static int d(String tag, String msg) {
+        return logger.info(tag, msg);
+    }
+
+    public static int e(String tag, String msg, Throwable e) {
+        return logger.warnWithCause(tag, msg, e);
+    }
+
+    public static int w(String tag, Throwable e) {
+        return logger.errorThrowable(tag, e);
+    }
+
+    public static String stackTraceOf(Throwable throwable) {
+        return logger.stackTraceOf(throwable);
+    }
+
+    public static void show(Context context, String str) {
+        logger.initLogger(context, str);
+    }
+
+    public static void setDebugEnabled(boolean debugEnabled) {
+        initEnabled();
+        LogUtil.debugEnabled = debugEnabled;
+    }
+
+    public static boolean isLoggable() {
+        return enabled && debugEnabled;
+    }
+
+    public static int i(String tag, String msg) {
+        return logger.verbose(tag, msg);
+    }
+
+    public static int wtf(String tag, String msg, Throwable e) {
+        return logger.errorWithCause(tag, msg, e);
+    }
+
+    public static void showLong(Context context, String str) {
+        logger.disableLogging(context, str);
+    }
+
+    public static int v(String tag, String msg) {
+        return logger.warn(tag, msg);
+    }
+
+    public static void showDebug(Context context, String str) {
+        logger.enableLogging(context, str);
+    }
+
+    public static int logOnly(String tag, String msg) {
+        return logger.debug(tag, msg);
+    }
+
+	public static int trace(String tag, String message) {
+        return logger.error(tag, message);
+    }
+}

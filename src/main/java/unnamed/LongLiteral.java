@@ -1,0 +1,22 @@
+package unnamed;
+
+import protect.strings.text.StringDecoder;
+
+public final class LongLiteral extends ConstantHolder {
+   public LongLiteral(long value) {
+      super(value);
+   }
+
+   @Override
+   public SimpleType getType(DataSource2 module) {
+      Preconditions3.checkParameterNotNull(module, StringDecoder.d(""));
+      SimpleType longType = module.getTypeRegistry().getLongType();
+      Preconditions3.checkValueNotNull(longType, StringDecoder.d(""));
+      return longType;
+   }
+
+   @Override
+   public String toString() {
+      return ((Number)this.getValue()).longValue() + StringDecoder.d("");
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class LongPairFlagsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int size = SafeParcelReader.gh6(parcel);
+        long rangeStart = 0;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        long rangeEnd = 0;
+        while (parcel.dataPosition() < size) {
+            int header = SafeParcelReader.v5c(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2:
+                    rangeStart = SafeParcelReader.z4q(parcel, header);
+                    break;
+                case 3:
+                    rangeEnd = SafeParcelReader.z4q(parcel, header);
+                    break;
+                case 4:
+                    firstFlag = SafeParcelReader.p4f(parcel, header);
+                    break;
+                case 5:
+                    secondFlag = SafeParcelReader.p4f(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.ef1(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.m0p(parcel, size);
+        return new LiveSeekableRange(rangeStart, rangeEnd, firstFlag, secondFlag);
+    }
+    
+    @Override
+    public final Object[] newArray(int size) {
+        return new LiveSeekableRange[size];
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class ManagedCloseable implements Closeable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MapperFunction implements ValueMapper {
+    public static final MapperFunction INSTANCE = new MapperFunction();
+
+    @Override
+    public Object invoke(Object type) {
+        return TypeNodeUtils.isTypeParameterLike((TypeNode) type);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+import com.app.text.StringDecoder;
+
+public abstract class MediaButtonUtils {
+
+    public static final TagLogger LOG = new TagLogger(StringDecoder.d(""));
+
+    
+    
+    
+    public static int getForwardIconResId(t44 options, long skipStep) {
+        int forwardId = options.getForwardDrawableResId();
+        if ( skipStep == 10000 ) {
+            forwardId = options.getForward10DrawableResId();
+        } else if ( skipStep == 30000 ) {
+            forwardId = options.getForward30DrawableResId();
+        }
+        return forwardId;
+    }
+
+    
+    
+    
+    public static int getCompactForwardIconResId(t44 options, long skipStep) {
+        int forwardId = options.zzd();
+        if ( skipStep == 10000 ) {
+            forwardId = options.zzb();
+        } else if ( skipStep == 30000 ) {
+            forwardId = options.zzc();
+        }
+        return forwardId;
+    }
+
+    
+    
+    
+    public static int getRewindIconResId(t44 options, long skipStep) {
+        int rewindId = options.getRewindDrawableResId();
+        if ( skipStep == 10000 ) {
+            rewindId = options.getRewind10DrawableResId();
+        } else if ( skipStep == 30000 ) {
+            rewindId = options.getRewind30DrawableResId();
+        }
+        return rewindId;
+    }
+
+    
+    
+    
+    public static int getCompactRewindIconResId(t44 options, long skipStep) {
+        int rewindId = options.zzj();
+        if ( skipStep == 10000 ) {
+            rewindId = options.zzh();
+        } else if ( skipStep == 30000 ) {
+            rewindId = options.zzi();
+        }
+        return rewindId;
+    }
+
+    
+    
+    
+    // Picks the metadata key to read by media type, falling back to the first key when none applies.
+    public static String getTitleForMediaType(MediaMetadataWrapper mediaMetadata) {
+        String mediaTypeKey = StringDecoder.d("");
+        if ( !mediaMetadata.containsKey(mediaTypeKey) ) {
+            switch ( mediaMetadata.getMediaType() ) {
+                case 1:
+                    mediaTypeKey = StringDecoder.d("");
+                    break;
+                case 2:
+                    mediaTypeKey = StringDecoder.d("");
+                    break;
+                case 3: {
+                    String firstKey = StringDecoder.d("");
+                    if ( mediaMetadata.containsKey(firstKey) ) {
+                        mediaTypeKey = firstKey;
+                    } else {
+                        String fallbackKey = StringDecoder.d("");
+                        if ( mediaMetadata.containsKey(fallbackKey) ) {
+                            mediaTypeKey = fallbackKey;
+                        } else {
+                            fallbackKey = StringDecoder.d("");
+                            if ( mediaMetadata.containsKey(fallbackKey) ) {
+                                mediaTypeKey = fallbackKey;
+                            }
+                        }
+                    }
+                    break;
+                }
+                case 4:
+                    mediaTypeKey = StringDecoder.d("");
+                    break;
+                default:
+                    break;
+            }
+        }
+        return mediaMetadata.getString(mediaTypeKey);
+    }
+
+
+    
+    public static List fetchList(IntListService service) {
+        List list = null;
+        try {
+            list = service.listEntries();
+        } catch (RemoteException e) {
+            LOG.errorThrowable(e, StringDecoder.d(""), StringDecoder.d(""), IntListService.class.getSimpleName());
+        }
+        return list;
+    }
+
+    
+    public static int[] fetchIntArray(IntListService service) {
+        int[] result = null;
+        try {
+            result = service.listIndices();
+        } catch (RemoteException e) {
+            LOG.errorThrowable(e, StringDecoder.d(""), StringDecoder.d(""), IntListService.class.getSimpleName());
+        }
+        return result;
+    }
+    
+}

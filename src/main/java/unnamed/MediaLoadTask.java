@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class MediaLoadTask extends BaseTask3 {
+    public final CastMediaController manager;
+    public final com.google.android.gms.cast.d7q[] mediaTracks;
+    public final int startIndex;
+    public final int count;
+    public final long position;
+    public final JSONObject customData;
+
+    @Override
+    public final void runTask() {
+        CastMediaController.getRemoteClient(this.manager).queueLoad(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
+    }
+
+    public MediaLoadTask(CastMediaController manager, com.google.android.gms.cast.d7q[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
+        this.manager = manager;
+        this.mediaTracks = mediaTracks;
+        this.startIndex = startIndex;
+        this.count = count;
+        this.position = position;
+        this.customData = customData;
+        super(manager, false);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.media.RoutingSessionInfo;
+
+public abstract class MediaRouteSessionHelper {
+
+    public static void notifySessionCreated(androidx.mediarouter.media.c2x router2, long requestId, RoutingSessionInfo sessionInfo) {
+        router2.notifySessionCreated(requestId, sessionInfo);
+    }
+}

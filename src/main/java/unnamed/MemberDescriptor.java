@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+public interface MemberDescriptor extends Declaration, HasVisibility {
+    @Override
+    Visibility getVisibility();
+
+    boolean isExternal();
+
+    boolean isExpect();
+
+    Modality getModality();
+
+    boolean isConst();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class MemoryFlags {
+
+    public static final int flagDirectBuffer;
+
+    static {
+        flagDirectBuffer = 0x4000000;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MergedListener extends CallbackBridge, EventCallback {
+}

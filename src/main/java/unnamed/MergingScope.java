@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+
+import protect.runtime.strings.StringDecoder;
+
+/**
+ * A delegating scope built from several types; contributed callables are
+ * filtered through the descriptor mappers.
+ */
+public final class MergingScope extends DelegatingScope {
+    public static final Companion Companion = new Companion(null);
+    public final String debugName;
+    public final ScopeContributor innerScope;
+
+    public static final class Companion {
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final ScopeContributor create(String debugName,
+                                             Collection types) {
+            Preconditions4.checkNotNullParameter(debugName, StringDecoder.decode(""));
+            Preconditions4.checkNotNullParameter(types, StringDecoder.decode(""));
+            Iterable typeItems = (Iterable) types;
+
+            Collection items = new ArrayList<>(IterableUtils.sizeOrDefault(typeItems, 10));
+            for (Object item : typeItems) {
+                AbstractKotlinType type = (AbstractKotlinType) item;
+                items.add(type.getDeclarationDescriptor());
+            }
+            CompactList scopes = TypeListFactory.create(items);
+            ScopeContributor scope = Alternation.BUILDER.create(debugName, scopes);
+            return scopes.size() <= 1 ? scope : new MergingScope(debugName, scope, null);
+        }
+    }
+
+    public MergingScope(String debugName, ScopeContributor innerScope, ConstructorMarker marker) {
+        this(debugName, innerScope);
+    }
+
+    public MergingScope(String debugName, ScopeContributor innerScope) {
+        this.debugName = debugName;
+        this.innerScope = innerScope;
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectFunction(kotlin.reflect.jvm.internal.impl.descriptors.h8z function) {
+        return functionAsCallable(function);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectProperty(ScopeMember member) {
+        return propertyAsCallable(member);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectCallable(kotlin.reflect.jvm.internal.impl.descriptors.b0k callable) {
+        return asCallable(callable);
+    }
+
+    public static final ScopeContributor create(String debugName, Collection types) {
+        return Companion.create(debugName, types);
+    }
+
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k asCallable(kotlin.reflect.jvm.internal.impl.descriptors.b0k callable) {
+        Preconditions4.checkNotNullParameter(callable, StringDecoder.decode(""));
+        return callable;
+    }
+
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k functionAsCallable(kotlin.reflect.jvm.internal.impl.descriptors.h8z function) {
+        Preconditions4.checkNotNullParameter(function, StringDecoder.decode(""));
+        return function;
+    }
+
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k propertyAsCallable(ScopeMember member) {
+        Preconditions4.checkNotNullParameter(member, StringDecoder.decode(""));
+        return member;
+    }
+
+    @Override
+    public ScopeContributor getDelegate() {
+        return this.innerScope;
+    }
+
+    @Override
+    public Collection getContributedFunctions(QualifiedName name,
+                                              LookupSite location) {
+        Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
+        Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
+        return CollectionFilters.filter(super.getContributedFunctions(name, location),
+                DescriptorMapper1.INSTANCE);
+    }
+
+    @Override
+    public Collection getContributedVariables(QualifiedName name,
+                                              LookupSite location) {
+        Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
+        Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
+        return CollectionFilters.filter(super.getContributedVariables(name, location),
+                DescriptorMapper0.INSTANCE);
+    }
+
+    @Override
+    public Collection getContributedDescriptors(FlagSet2 kindFilter,
+                                                ValueMapper nameFilter) {
+        Preconditions4.checkNotNullParameter(kindFilter, StringDecoder.decode(""));
+        Preconditions4.checkNotNullParameter(nameFilter, StringDecoder.decode(""));
+        Iterable descriptors = (Iterable) super.getContributedDescriptors(kindFilter, nameFilter);
+        Collection callableItems = new ArrayList();
+        Collection otherItems = new ArrayList();
+
+        // Split callables from all other descriptors.
+        for (Object element : descriptors) {
+            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.b0k) {
+                callableItems.add(element);
+            } else {
+                otherItems.add(element);
+            }
+        }
+
+        Pair partition = new Pair(callableItems, otherItems);
+        List callables = (List) partition.component1();
+        List others = (List) partition.component2();
+        Preconditions4.checkNotNull(callables, StringDecoder.decode(""));
+        return (Collection) BuiltinsHelper.plus(CollectionFilters.filter((Collection) callables, DescriptorMapper2.INSTANCE),
+                (Iterable) others);
+    }
+
+}

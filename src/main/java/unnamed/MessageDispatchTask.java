@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class MessageDispatchTask implements Runnable {
+    public final CastSession session;
+    public final String namespace;
+    public final String message;
+
+    public MessageDispatchTask(ChannelStub channel, CastSession session, String namespace, String message) {
+        this.session = session;
+        this.namespace = namespace;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        CastCallbacks.MessageCallback callback;
+        String namespace = this.namespace;
+        String message = this.message;
+        synchronized (CastSession.getPendingRequests(this.session)) {
+            callback = (CastCallbacks.MessageCallback) CastSession.getPendingRequests(this.session).get(namespace);
+        }
+        if (callback != null) {
+            callback.handle(CastSession.getCastDevice(this.session), namespace, message);
+            return;
+        }
+        Object[] args = {namespace};
+        CastSession.getLogger().log("Discarded message for unknown namespace '%s'", args);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+public class MessageHandler2 extends Handler {
+
+	public final ServiceMessenger target;
+
+	public MessageHandler2(ServiceMessenger serviceMessenger, Looper looper) {
+		super(looper);
+		target = serviceMessenger;
+	}
+
+	@Override
+	public void handleMessage(Message message) {
+		super.handleMessage(message);
+	}
+}

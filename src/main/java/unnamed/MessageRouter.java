@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzbv;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MessageRouter {
+    public Map handlers = new HashMap();
+    public DefaultFunction fallbackHandler = new DefaultFunction();
+
+    public MessageRouter() {
+        register(new BuiltinFunctionSet1());
+        register(new BuiltinFunctionSet2());
+        register(new BuiltinFunctionSet3());
+        register(new BuiltinFunctionSet4());
+        register(new BuiltinFunctionSet5());
+        register(new BuiltinFunctionSet6());
+        register(new BuiltinFunctionSet7());
+    }
+
+    public final JsValue route(CallContext2 context, JsValue value) {
+        ArgumentChecks2.checkNotNull(context);
+        if (!(value instanceof Reference2)) {
+            return value;
+        }
+        Reference2 reference = (Reference2) value;
+        ArrayList arguments = reference.getArguments();
+        String functionName = reference.getFunctionName();
+        FunctionRegistry handler = this.handlers.containsKey(functionName) ? (FunctionRegistry) this.handlers.get(functionName) : this.fallbackHandler;
+        return handler.createFunction(functionName, context, arguments);
+    }
+
+    public final void register(FunctionRegistry handler) {
+        Iterator it = handler.functions.iterator();
+        while (it.hasNext()) {
+            String name = ((zzbv) it.next()).toString();
+            this.handlers.put(name, handler);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import app.util.text.StringDecoder;
+
+public abstract class MessageTypeUtilsKt  {
+    public static final boolean isPlainMessage(AbstractKotlinType $this$isPlainMessage) {
+        Preconditions3.checkNotNull($this$isPlainMessage, StringDecoder.decode(""));
+        KotlinType var1 = $this$isPlainMessage.getKotlinTypeConstructor();
+        return var1 instanceof ErrorType || var1 instanceof AbstractFlexibleType && ((AbstractFlexibleType)var1).getDelegate() instanceof ErrorType;
+    }
+
+    public static final boolean isPassthroughMessage(AbstractKotlinType $this$isPassthroughMessage) {
+        Preconditions3.checkNotNull($this$isPassthroughMessage, StringDecoder.decode(""));
+        return TypeUtils3.isPassthrough($this$isPassthroughMessage);
+    }
+}

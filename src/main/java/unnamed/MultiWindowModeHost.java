@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MultiWindowModeHost {
+  void addOnMultiWindowModeChangedListener(
+      ResultListener listener);
+
+  void removeOnMultiWindowModeChangedListener(
+      ResultListener listener);
+}

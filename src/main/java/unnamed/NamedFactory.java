@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+/**
+ * Base Named factory interface.
+ */
+public interface NamedFactory {
+    /**
+     * Returns the factory priority.
+     */
+    int getPriority();
+
+    /**
+     * Returns the factory name.
+     */
+    String getName();
+
+    /**
+     * Creates an instance from the given arguments.
+     */
+    TransitionSpecHolder create(List programArguments) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+
+
+}

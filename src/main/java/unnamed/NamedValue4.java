@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NamedValue4 {
+  String getKey();
+  String getValue();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import app.runtime.text.StringDecoder;
+
+public class NetworkChangeReceiver extends BroadcastReceiver {
+    public final com.google.android.gms.measurement.internal.k1n appMeasurement;
+    public boolean registered;
+    public boolean connected;
+
+    public NetworkChangeReceiver(com.google.android.gms.measurement.internal.k1n appMeasurement) {
+        Preconditions.checkNotNull(appMeasurement);
+        this.appMeasurement = appMeasurement;
+    }
+
+    public final void register() {
+        appMeasurement.ntg();
+        appMeasurement.e3w().l6r();
+        if (registered) {
+            return;
+        }
+        appMeasurement.zza().registerReceiver(this, new IntentFilter(StringDecoder.decode("")));
+        connected = appMeasurement.bqp().z4q();
+        appMeasurement.zzj().st4().logWithArg(StringDecoder.decode(""), Boolean.valueOf(connected));
+        registered = true;
+    }
+
+    public final void unregister() {
+        appMeasurement.ntg();
+        appMeasurement.e3w().l6r();
+        appMeasurement.e3w().l6r();
+        if (!registered) {
+            return;
+        }
+        appMeasurement.zzj().st4().log(StringDecoder.decode(""));
+        registered = false;
+        connected = false;
+        Context context = appMeasurement.zza();
+        try {
+            context.unregisterReceiver(this);
+        } catch (IllegalArgumentException e) {
+            appMeasurement.zzj().kl2().logWithArg(StringDecoder.decode(""), e);
+        }
+    }
+
+    public static com.google.android.gms.measurement.internal.k1n getAppMeasurement(NetworkChangeReceiver receiver) {
+        return receiver.appMeasurement;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        appMeasurement.ntg();
+        String action = intent.getAction();
+        appMeasurement.zzj().st4().logWithArg(StringDecoder.decode(""), action);
+        if ("".equals(action)) {
+            boolean isConnected = appMeasurement.bqp().z4q();
+            if (connected != isConnected) {
+                connected = isConnected;
+                appMeasurement.e3w().cd8(new DeferredFlushTask(this, isConnected));
+            }
+        } else {
+            appMeasurement.zzj().uv8().logWithArg(StringDecoder.decode(""), action);
+        }
+    }
+}

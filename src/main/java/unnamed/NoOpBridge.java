@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpBridge implements Bridge {
+    public NoOpBridge(BridgeSource source) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class NoOpCallback3 implements Callback2 {
+}

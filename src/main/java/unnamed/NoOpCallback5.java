@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class NoOpCallback5 implements Callback2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpInstance implements Dispatcher {
+    public static final Dispatcher INSTANCE = new NoOpInstance();
+}

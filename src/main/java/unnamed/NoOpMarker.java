@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class NoOpMarker implements Callback2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+abstract public class Noop {
+  public static void doNothing() {
+  }
+}

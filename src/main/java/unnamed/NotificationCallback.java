@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NotificationCallback {
+    void onResult(Object result);
+}

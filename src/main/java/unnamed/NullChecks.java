@@ -1,0 +1,15 @@
+package unnamed;
+
+import text.StringDecoder;
+
+public abstract class NullChecks {
+   public static void requireBothNonNull(final Object value1, final Object value2) {
+      if (value1 == null) {
+         final String value = String.valueOf(value2);
+         throw new NullPointerException(StringDecoder.d("").concat(value));
+      } else if (value2 == null) {
+         final String value = value1.toString();
+         throw new NullPointerException(StringDecoder.d("") + value + "");
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NullLogSink implements Callback2 {
+    public NullLogSink() {
+    }
+}

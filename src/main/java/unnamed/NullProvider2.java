@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NullProvider2 {
+    public static final ProviderResult getNullResult() {
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.TypeUtils;
+
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * int long byte short类型的序列化类
+ */
+public class NumberCodec implements ObjectSerializer, Deserializer {
+    public static NumberCodec INSTANCE = new NumberCodec();
+
+    @Override
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
+        JsonWriter writer = serializer.writer;
+
+        Number number = (Number) object;
+        if (number == null) {
+            writer.writeNull(SerializerFeature.WriteNullNumberAsZero);
+            return;
+        }
+
+        /*Long类型有可能数值超过int，所以采用long类型*/
+        if (object instanceof Long) {
+            writer.writeLong(number.longValue());
+        } else {
+            writer.writeInt(number.intValue());
+        }
+        if (writer.isEnabled(SerializerFeature.WriteClassName)) { // 如果特征中包含WriteClassName 会在数字后面加B表示是Byte类型，加S表示Short类型
+            Class<?> clazz = number.getClass();
+            if (clazz == Byte.class) {
+                writer.write('B');
+            } else if (clazz == Short.class) {
+                writer.write('S');
+            }
+        }
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, Type type, Object fieldName) {
+        JsonLexer lexer = parser.lexer;
+        Integer intObj;
+
+        int token = lexer.getBufPosition();
+        if (token == 8) {
+            lexer.setBufPosition(16);
+            return null;
+        }
+
+        try {
+            if (token == 2) {
+                int val = lexer.getPosition();
+                lexer.setBufPosition(16);
+                intObj = val;
+            } else if (token == 3) {
+                intObj = TypeUtils.hbv(lexer.decimalValue());
+                lexer.setBufPosition(16);
+            } else if (token == 12) {
+                JSONObject jsonObject = new JSONObject(true);
+                parser.parseObject(jsonObject);
+                intObj = TypeUtils.w7b(jsonObject);
+            } else {
+                Object value = parser.parse();
+                intObj = TypeUtils.w7b(value);
+            }
+        } catch (Exception e) {
+            String message = "parseInt error";
+            if (fieldName != null) {
+                message = "parseInt error, field : " + fieldName;
+            }
+            throw new JSONException(message, e);
+        }
+
+        if (type == AtomicInteger.class) {
+            return new AtomicInteger(intObj);
+        }
+
+        return intObj;
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        // integer literal token
+        return 2;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import protection.strings.runtime.StringDecoder;
+
+public final class ObjectArrayList2 extends AnnotationArgument implements ListProvider {
+
+   public final Object[] values;
+
+
+   public ObjectArrayList2(QualifiedName name, Object[] values) {
+      super(name, null);
+      Preconditions3.checkNotNullParameter(values, StringDecoder.decode(""));
+      this.values = values;
+   }
+
+
+   @Override
+   public List toList() {
+      Object[] values = this.values;
+      ArrayList list = new ArrayList<>(values.length);
+
+      for (Object item : values) {
+         AnnotationArgument.Factory factory = AnnotationArgument.Companion;
+         Preconditions3.checkNotNull(item);
+         list.add(factory.create(item, null));
+      }
+
+      return list;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ObjectPool3 {
+    Object acquire(int capacity, Class type);
+
+    void clear();
+
+    Object acquireOrNull(int id, Class type);
+
+    void put(Object impl);
+
+    void trim(int timeout);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public class ObjectSerializer3 implements ObjectSerializer {
+    public static final ObjectSerializer3 instance = new ObjectSerializer3();
+
+    @Override
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
+        JsonWriter jsonWriter = serializer.writer;
+        if (object == null) {
+            jsonWriter.writeNull();
+            return;
+        }
+        jsonWriter.writeString(object.toString());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectTransformer {
+    Object transform(Object obj);
+}

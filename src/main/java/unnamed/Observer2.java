@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Observer2 extends Session2
+{
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnContextAvailableRegistry {
+
+    void removeOnContextAvailableListener(ContextConsumer listener);
+}

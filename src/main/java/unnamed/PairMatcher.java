@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairMatcher {
+    boolean matches(EventSource eventSource, EventSource eventSource2);
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ParcelCreator4 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        float f = 0.0f;
+        int v = SafeParcelReader.gh6(parcel);
+        String stringExtra = null;
+        String stringExtra2 = null;
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        int i5 = 0;
+        int i6 = 0;
+        int i7 = 0;
+        int i8 = 0;
+        int i9 = 0;
+        while (parcel.dataPosition() < v) {
+            int v1 = SafeParcelReader.v5c(parcel);
+            switch (SafeParcelReader.getFieldId(v1)) {
+                case 2:
+                    f = SafeParcelReader.t9g(parcel, v1);
+                    break;
+                case 3:
+                    i = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 4:
+                    i2 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 5:
+                    i3 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 6:
+                    i4 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 7:
+                    i5 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 8:
+                    i6 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 9:
+                    i7 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 10:
+                    stringExtra = SafeParcelReader.g4t(parcel, v1);
+                    break;
+                case 11:
+                    i8 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 12:
+                    i9 = SafeParcelReader.x0m(parcel, v1);
+                    break;
+                case 13:
+                    stringExtra2 = SafeParcelReader.g4t(parcel, v1);
+                    break;
+                default:
+                    SafeParcelReader.ef1(parcel, v1);
+                    break;
+            }
+        }
+        SafeParcelReader.m0p(parcel, v);
+        return new ParcelRecord(f, i, i2, i3, i4, i5, i6, i7, stringExtra, i8, i9, stringExtra2);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParcelRecord[i];
+    }
+}

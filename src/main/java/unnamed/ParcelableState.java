@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableState {
+    Parcelable getState();
+
+    void setState(Parcelable parcelable);
+}

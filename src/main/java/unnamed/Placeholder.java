@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Placeholder {
+    public static void warmUp() {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PlayButtonController extends Bindable implements CastMediaController.ProgressListener {
+
+  public final View view;
+  public final CastMediaPosition progressState;
+
+  public PlayButtonController(View view, CastMediaPosition progressState) {
+    this.view = view;
+    this.progressState = progressState;
+    view.setEnabled(false);
+  }
+
+  @Override
+  public final void onAttach() {
+    updateEnabled();
+  }
+
+  @Override
+  public final void onDetach() {
+    view.setEnabled(false);
+  }
+
+  @Override
+  public final void bind(CastSession3 session) {
+    super.bind(session);
+    CastMediaController castMediaController = getBinding();
+    if (castMediaController != null ) {
+      castMediaController.addProgressListener(this, /* periodMs= */ 1000L);
+    }
+    updateEnabled();
+  }
+
+  @Override
+  public final void unbind() {
+    CastMediaController castMediaController = getBinding();
+    if (castMediaController != null ) {
+      castMediaController.removeProgressListener(this);
+    }
+    view.setEnabled(false);
+    super.unbind();
+    updateEnabled();
+  }
+
+  // Enabled during active playback without an ad; for live streams only when seekable and not at the live edge.
+  public final void updateEnabled() {
+    CastMediaController castMediaController = this.getBinding();
+    if (castMediaController != null
+            && castMediaController.isPlaybackActive()
+            && !castMediaController.isPlayingAd()) {
+      if (!castMediaController.isLiveStream()) {
+        this.view.setEnabled(true);
+      } else {
+        this.view.setEnabled(
+                castMediaController.isLiveSeekable() && !this.progressState.isAtLiveEdge());
+      }
+    } else {
+      this.view.setEnabled(false);
+    }
+  }
+
+  @Override
+  public final void onProgressUpdated(long progressMs, long durationMs) {
+    updateEnabled();
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PlaybackStatus {
+    long getDurationMs();
+
+    String getLabel();
+
+    long getPositionMs();
+
+    double getSpeed();
+
+    boolean isLive();
+}

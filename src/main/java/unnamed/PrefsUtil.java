@@ -1,0 +1,24 @@
+package unnamed;
+
+import shield.strings.runtime.StringDecoder;
+
+/**
+ * Utility class for accessing preferences/storing values
+ */
+public abstract class PrefsUtil {
+    public static int getStoredValue() {
+        return PreferenceStore3.getInstance()
+                .parseValue(PrefStore.getInstance()
+                        .getString(getPrefsKey()));
+    }
+
+    public static void storeValue() {
+        PrefStore.getInstance().putString(getPrefsKey(),
+                TimeFormatter.getInstance().currentDate());
+    }
+
+    public static java.lang.String getPrefsKey() {
+        return UserSession.getInstance().getId()
+                + StringDecoder.d("");
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
+import java.util.UUID;
+
+import app.util.strings.StringDecoder;
+
+public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
+    public final androidx.camera.core.impl.t9g config;
+
+    /**
+     * Generates a Builder initialized with default values.
+     */
+    public PreviewConfigBuilder() {
+        this(androidx.camera.core.impl.t9g.cwk());
+    }
+
+    public PreviewConfigBuilder(androidx.camera.core.impl.t9g mutableConfig) {
+        this.config = mutableConfig;
+
+        Class<?> oldConfigClass = (Class<?>) mutableConfig.h8z(TitledOption.CLASS_KEY, null);
+        if (oldConfigClass != null && !oldConfigClass.equals(CallbackHost.class)) {
+            throw new IllegalArgumentException(
+                    StringDecoder.decode("") + this + StringDecoder.decode("") + oldConfigClass);
+        }
+
+        setCaptureType(UseCaseConfigFactory.CaptureType.STREAM_SHARING);
+        setTargetClass(CallbackHost.class);
+    }
+
+    @Override
+    public androidx.camera.core.impl.s6d b0k() {
+        return config;
+    }
+
+    @Override
+    public PreviewConfig c2x() {
+        return new PreviewConfig(androidx.camera.core.impl.u1x.bqp(config));
+    }
+
+    public PreviewConfigBuilder setCaptureType(UseCaseConfigFactory.CaptureType captureType) {
+        b0k().w7b(androidx.camera.core.impl.ab3.b12, captureType);
+        return this;
+    }
+
+    public PreviewConfigBuilder setTargetClass(Class<?> targetClass) {
+        b0k().w7b(TitledOption.CLASS_KEY, targetClass);
+
+        Object finalTargetName = b0k().h8z(TitledOption.TITLE_KEY, null);
+        if (finalTargetName == null) {
+            setTargetName(targetClass.getCanonicalName() + "" + UUID.randomUUID());
+        }
+        return this;
+    }
+
+    public PreviewConfigBuilder setTargetName(String targetName) {
+        b0k().w7b(TitledOption.TITLE_KEY, targetName);
+        return this;
+    }
+}

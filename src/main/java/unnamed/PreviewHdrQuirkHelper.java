@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+import android.util.Rational;
+import android.util.Size;
+
+import androidx.camera.camera2.internal.compat.quirk.PreviewPixelHDRnetQuirk;
+import androidx.camera.core.impl.SessionConfig;
+
+public abstract class PreviewHdrQuirkHelper {
+    public static final Rational ASPECT_16_9 = new Rational(16, 9);
+
+    public static void applyTonemapMode(Size size, SessionConfig.c2x sessionBuilder) {
+        if (((PreviewPixelHDRnetQuirk) ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class)) == null || isAspectRatio(size, ASPECT_16_9)) {
+            return;
+        }
+        ir.b0k builder = new ir.b0k();
+        builder.g4t(CaptureRequest.TONEMAP_MODE, 2);
+        sessionBuilder.h8z(builder.d7q());
+    }
+
+    public static boolean isAspectRatio(Size size, Rational rational) {
+        return rational.equals(new Rational(size.getWidth(), size.getHeight()));
+    }
+}

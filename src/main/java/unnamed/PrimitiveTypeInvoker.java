@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
+public class PrimitiveTypeInvoker implements ValueSupplier2 {
+    public final PrimitiveType primitiveType;
+    @Override
+    public Object invoke() {
+        return PrimitiveType.accessor$PrimitiveType$lambda1(primitiveType);
+    }
+    public PrimitiveTypeInvoker(PrimitiveType primitiveType){
+        this.primitiveType=primitiveType;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Processor {
+	public Object process(Emitter sink,
+						  Continuation continuation);
+}

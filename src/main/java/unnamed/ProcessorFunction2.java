@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ProcessorFunction2 implements ValueMapper {
+   public final AbstractClassDescriptor target;
+
+   public ProcessorFunction2(AbstractClassDescriptor target) {
+      this.target = target;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return AbstractClassDescriptor.isCyclicSupertype(this.target, (KotlinType)value);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class ProducerFactory2 implements ObjectProvider {
+    public final Provider primaryProvider;
+
+    public final Provider secondaryProvider;
+
+    public final Provider cacheConfigProvider;
+
+    public final Provider serializationModuleProvider;
+
+    public final Provider fifthProvider;
+
+    public ProducerFactory2(Provider primaryProvider, Provider secondaryProvider, Provider cacheConfigProvider, Provider serializationModuleProvider, Provider fifthProvider) {
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.cacheConfigProvider = cacheConfigProvider;
+        this.serializationModuleProvider = serializationModuleProvider;
+        this.fifthProvider = fifthProvider;
+    }
+
+    public static ProducerFactory2 create(Provider primaryProvider, Provider secondaryProvider,
+                                                                   Provider cacheConfigProvider,
+                                                                   Provider serializationModuleProvider,
+                                                                   Provider fifthProvider) {
+        return new ProducerFactory2(primaryProvider, secondaryProvider,
+        cacheConfigProvider,
+        serializationModuleProvider,
+        fifthProvider);
+    }
+
+    public static PolymorphicFactoryProduct newInstance(ComponentConfig primaryConfig,
+                                                                                   ComponentConfig secondaryConfig,
+                                                                                   Object cacheConfig,
+                                                                                   Object serializationModule,
+                                                                                   Provider fifthProvider) {
+        return new PolymorphicFactoryProduct(primaryConfig, secondaryConfig, (CacheConfig2) cacheConfig,
+                (SerializationModule) serializationModule,
+        fifthProvider);
+    }
+
+    @Override
+    public PolymorphicFactoryProduct get() {
+        return newInstance((ComponentConfig)this.primaryProvider.get(), (ComponentConfig)this.secondaryProvider.get(),
+                this.cacheConfigProvider.get(),
+                this.serializationModuleProvider.get(),
+        this.fifthProvider);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+
+import text.strings.codec.StringDecoder;
+
+public class PropertyImplFactory extends DescriptorVisitorBase {
+   public final KDeclarationContainerImpl container;
+
+   public PropertyImplFactory(KDeclarationContainerImpl container) {
+      super();
+      Preconditions3.checkNotNullParameter(container, StringDecoder.decode(""));
+      this.container = container;
+   }
+
+   @Override
+   public Object visitPropertyDescriptor(NameHolder event, Object data) {
+      return this.createProperty(event, (VoidResult)data);
+   }
+
+   @Override
+   public Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, Object o) {
+      return this.createFunction(descriptor, (VoidResult)o);
+   }
+
+   public kotlin.reflect.jvm.internal.e3w createFunction(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, VoidResult data) {
+      Preconditions3.checkNotNullParameter(descriptor, StringDecoder.decode(""));
+      Preconditions3.checkNotNullParameter(data, StringDecoder.decode(""));
+      return new kotlin.reflect.jvm.internal.g4t(this.container, descriptor);
+   }
+
+   public kotlin.reflect.jvm.internal.e3w createProperty(NameHolder descriptor, VoidResult data) {
+      Preconditions3.checkNotNullParameter(descriptor, StringDecoder.decode(""));
+      Preconditions3.checkNotNullParameter(data, StringDecoder.decode(""));
+      // Number of receivers the property takes: 0, 1 or 2
+      int arity = (descriptor.getDispatchReceiverParameter() != null ? 1 : 0) + (descriptor.getExtensionReceiverParameter() != null ? 1 : 0);
+      if (descriptor.isVar()) {
+         if (arity == 0) {
+            return new kotlin.reflect.jvm.internal.h8z(this.container, descriptor);
+         }
+
+         if (arity == 1) {
+            return new kotlin.reflect.jvm.internal.j5v(this.container, descriptor);
+         }
+
+         if (arity == 2) {
+            return new kotlin.reflect.jvm.internal.k1n(this.container, descriptor);
+         }
+      } else {
+         if (arity == 0) {
+            return new kotlin.reflect.jvm.internal.n2s(this.container, descriptor);
+         }
+
+         if (arity == 1) {
+            return new kotlin.reflect.jvm.internal.p4f(this.container, descriptor);
+         }
+
+         if (arity == 2) {
+            return new kotlin.reflect.jvm.internal.q8h(this.container, descriptor);
+         }
+      }
+
+      throw new KotlinReflectionInternalError(StringDecoder.decode("") + descriptor);
+   }
+}

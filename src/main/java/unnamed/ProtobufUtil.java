@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
+public abstract class ProtobufUtil {
+
+    public static final ProtobufEncoder ENCODER = ProtobufEncoder
+            .builder()
+            .configureWith(ProtoEncoderConfig.CONFIG)
+            .build();
+
+    public static byte[] encode(Object obj) {
+        return ENCODER.encode(obj);
+    }
+}

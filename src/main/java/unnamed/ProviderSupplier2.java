@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ProviderSupplier2 implements Supplier2 {
+    public static final ProviderSupplier2 INSTANCE = new ProviderSupplier2();
+
+    @Override
+    public Object invoke() {
+        return Defaults.getDefaultProvider();
+    }
+}

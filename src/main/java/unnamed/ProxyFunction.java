@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ProxyFunction implements ValueMapper {
+    public final PropertyAccessor owner;
+
+    public ProxyFunction(PropertyAccessor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object proxy) {
+        return PropertyAccessor.accessProperty(this.owner, (AbstractKotlinType)proxy);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import runtime.strings.decoder.StringDecoder;
+
+public final class ProxyHandler implements Converter3 {
+
+    public JavaClassResolver delegate;
+
+    @Override
+    public ClassDescriptor convert(LightClassDescriptor javaClass) {
+        NullChecks.checkNotNull(javaClass, StringDecoder.d(""));
+        return getDelegate().resolveClass(javaClass);
+    }
+
+    public final JavaClassResolver getDelegate() {
+        JavaClassResolver d = delegate;
+        if (d == null) {
+            // Throws when the delegate has not been set yet.
+            NullChecks.fail(StringDecoder.d(""));
+        }
+        return d;
+    }
+
+    public final void setDelegate(JavaClassResolver d) {
+        NullChecks.checkNotNull(d, StringDecoder.d(""));
+        this.delegate = d;
+    }
+}

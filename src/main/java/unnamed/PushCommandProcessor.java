@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PushCommandProcessor extends ContextualTask {
+    public PushCommandProcessor(IntentStateItem intentState1) {
+        super(intentState1);
+    }
+
+    @Override
+    public final void execute(IntentStateItem item) {
+        StoredSetting intentState = (StoredSetting) item;
+
+        PushTargetInfo info = PushTargetSelector.pickBestInfo(context);
+        if (info == null) {
+            xPushClient.getInstance().reportResult(intentState.getName(), 1005);
+            return;
+        }
+
+        String packageName = info.getPackageName();
+        if (info.isEnabled()) {
+            xPushClient.getInstance().reportResult(intentState.getName(), 1004);
+            item = new DefaultIntentState();
+        } else {
+            int code = RateLimitChecker.checkRateLimit(intentState);
+            if (code != 0) {
+                xPushClient.getInstance().reportResult(intentState.getName(), code);
+                return;
+            }
+        }
+
+        LogDispatcher.dispatch(context, packageName, item);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public interface QueryResult extends DeclarationDescriptor {
+   AnnotationTarget getSchema();
+
+   boolean isEmpty();
+
+   ScopeContributor getRowSource();
+
+   DataSource2 getQueryPlan();
+
+   List getRows();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.common.text.StringDecoder;
+
+public final class ReconnectTask implements Runnable {
+
+    public final ICastService callback;
+    public final BoundServiceConnection client;
+
+    public ReconnectTask(BoundServiceConnection client, ICastService callback) {
+        this.callback = callback;
+        this.client = client;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.client) {
+            BoundServiceConnection.setConnecting(this.client, false);
+            if (!this.client.owner.isConnected()) {
+                this.client.owner.getSession().getLogger().log(StringDecoder.decode(""));
+                this.client.owner.addCallback(this.callback);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class RecordFunction implements ValueMapper {
+    public static final RecordFunction instance;
+
+    static {
+        instance = new RecordFunction();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return TypeCaptureUtils.isCapturedTypeBoxed((KotlinType) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ReflectiveGetter implements Supplier2 {
+    public final kotlin.reflect.jvm.internal.u1x source;
+
+    public ReflectiveGetter(kotlin.reflect.jvm.internal.u1x source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.reflect.jvm.internal.u1x.c2x(source);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReleasableResource extends SurfaceCallback {
+
+  public void release();
+
+}

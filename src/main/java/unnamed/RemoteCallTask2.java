@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import text.StringDecoder;
+
+public final class RemoteCallTask2 implements Runnable {
+    // Always true; the constructor's flag argument is not used.
+    public final boolean directMode = true;
+    public final RemoteRequest2 callback;
+    public final CoreService service;
+    public final boolean useNullPayload;
+    public final RemoteRequest payload;
+    public final RemoteRequest appInfo;
+
+    public RemoteCallTask2(CoreService service, boolean directFlag, RemoteRequest2 callback, boolean useNullPayload,
+            RemoteRequest payload, RemoteRequest appInfo) {
+        this.callback = callback;
+        this.useNullPayload = useNullPayload;
+        this.payload = payload;
+        this.appInfo = appInfo;
+        this.service = service;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RemoteService remote = CoreService.getService(service);
+        if (remote == null) {
+            service.getLogger().warning().log(StringDecoder.decode("")); 
+            return;
+        }
+        
+        if (directMode) {
+            Preconditions3.checkNotNull(callback);
+            // If useNullPayload is true, payload is null, else payload
+            service.drainEventQueue(remote, useNullPayload ? null : payload, callback);
+        } else {
+            try {
+                if (TextUtils.isEmpty(appInfo.value)) {
+                    Preconditions3.checkNotNull(callback);
+                    remote.detach(payload, callback);
+                } else {
+                    remote.attach(payload);
+                }
+            } catch (RemoteException e) {
+                 service.getLogger().warning().log(StringDecoder.decode(""), e);
+            }
+        }
+        
+        CoreService.scheduleDisconnectStatic(service);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface RemoteConfigClient extends com.google.android.gms.common.api.e3w {
+
+	Task fetchDefault();
+
+	Task fetchByName(String url);
+
+	Task fetchAll();
+
+	double getDoubleValue();
+
+	Task fetchWithKeys(String url, String key);
+
+	Task fetchWithOptions(String namespace, FetchConfig.Options fetchOptions);
+
+	void setListener(StateListener2 listener);
+
+	boolean isReady();
+
+	boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestApi extends com.google.android.gms.common.api.e3w {
+    TaskHandle request(RequestParams params);
+}

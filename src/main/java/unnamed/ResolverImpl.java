@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collection;
+
+import runtime.strings.text.StringDecoder;
+
+public final class ResolverImpl implements Resolver2 {
+
+    public static final ResolverImpl instance = new ResolverImpl();
+
+    @Override
+    public void validateArguments(KotlinTypeRef expectedType,
+                                  ClassDescriptor classDescriptor) {
+        Preconditions3.checkParameterNotNull(expectedType, StringDecoder.decode(""));
+        Preconditions3.checkParameterNotNull(classDescriptor, "");
+    }
+
+    @Override
+    public JvmType createHandle(ClassDescriptor classDescriptor) {
+        Preconditions3.checkParameterNotNull(classDescriptor, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public KotlinTypeRef normalize(KotlinTypeRef expectedType) {
+        Preconditions3.checkParameterNotNull(expectedType, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public KotlinTypeRef failWithList(Collection supertypes) {
+        Preconditions3.checkParameterNotNull(supertypes, StringDecoder.decode(""));
+        throw new AssertionError(StringDecoder.decode("") +
+                BuiltinsHelper.joinToString(supertypes, null, null, null, 0, null, null, 63, null));
+    }
+
+    @Override
+    public String lookupName(ClassDescriptor classDescriptor) {
+        Preconditions3.checkParameterNotNull(classDescriptor, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public String resolveName(ClassDescriptor classDescriptor) {
+        Preconditions3.checkParameterNotNull(classDescriptor, StringDecoder.decode(""));
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class ResourceIds16 {
+    public static final int resourceId1 = 2131755136;
+    public static final int resourceId2 = 2131755010;
+    public static final int resourceId3 = 2131755161;
+    public static final int resourceId4 = 2131755017;
+    public static final int resourceId5 = 2131755138;
+    public static final int resourceId6 = 2131755018;
+    public static final int resourceId7 = 2131755020;
+    public static final int resourceId8 = 2131755147;
+    public static final int resourceId9 = 2131755021;
+    public static final int resourceId10 = 2131755025;
+    public static final int resourceId11 = 2131755148;
+    public static final int resourceId12 = 2131755029;
+    public static final int resourceId13 = 2131755150;
+    public static final int resourceId14 = 2131755030;
+    public static final int resourceId15 = 2131755036;
+    public static final int resourceId16 = 2131755151;
+    public static final int resourceId17 = 2131755109;
+    public static final int resourceId18 = 2131755110;
+	public static final int resourceId19 = 2131755152;
+    public static final int resourceId20 = 2131755113;
+    public static final int resourceId21 = 2131755154;
+    public static final int resourceId22 = 2131755114;
+    public static final int resourceId23 = 2131755117;
+    public static final int resourceId24 = 2131755155;
+    public static final int resourceId25 = 2131755118;
+    public static final int resourceId26 = 2131755119;
+    public static final int resourceId27 = 2131755156;
+    public static final int resourceId28 = 2131755120;
+    public static final int resourceId29 = 2131755121;
+    public static final int resourceId30 = 2131755157;
+    public static final int resourceId31 = 2131755122;
+    public static final int resourceId32 = 2131755123;
+    public static final int resourceId33 = 2131755158;
+    public static final int resourceId34 = 2131755126;
+    public static final int resourceId35 = 2131755128;
+    public static final int resourceId36 = 2131755159;
+    public static final int resourceId37 = 2131755135;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ResponseMapper implements ValueMapper {
+    public static final ResponseMapper INSTANCE = new ResponseMapper();
+
+    @Override
+    public Object invoke(Object value) {
+        return ChainedSequence.create((LookupSet) value);
+    }
+}

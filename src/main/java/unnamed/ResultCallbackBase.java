@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ResultCallbackBase {
+    public abstract void cancel();
+
+    public void submit(Object obj) {
+        submitWithCallback(obj, null);
+    }
+
+    public abstract void submitWithCallback(Object obj, ResultCallback3 resultCallback);
+}

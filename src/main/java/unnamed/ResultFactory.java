@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory {
+    Produced create(InputSource input);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ResultInvoker implements ValueMapper {
+
+  public static final ResultInvoker INSTANCE = new ResultInvoker();
+
+  @Override
+  public Object invoke(Object descriptor) {
+    return TypeParameterUtils.getTypeParameters2(
+        (yu0) descriptor);
+  }
+}

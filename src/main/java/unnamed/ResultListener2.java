@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+/**
+ * ResultListener2 接口
+ * 接收 Bundle 结果的回调
+ */
+public interface ResultListener2 extends IInterface {
+
+    /**
+     * @param result 结果 Bundle 数据
+     */
+    void onResult(Bundle result);
+}

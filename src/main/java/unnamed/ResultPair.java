@@ -1,0 +1,50 @@
+package unnamed;
+
+import text.StringDecoder;
+
+public final class ResultPair extends CaptureNode.Result2 {
+   public CaptureRequest2 key;
+   public androidx.camera.core.m0p value;
+
+   // Construction always fails; the fields are never assigned.
+   public ResultPair(CaptureRequest2 request, androidx.camera.core.m0p image) {
+      throw new NullPointerException("");
+   }
+
+   @Override
+   public CaptureRequest2 getRequest() {
+      return this.key;
+   }
+
+   @Override
+   public androidx.camera.core.m0p getImage() {
+      return this.value;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(other == this) {
+         return true;
+      } else if(other instanceof CaptureNode.Result2) {
+         CaptureNode.Result2 result = (CaptureNode.Result2)other;
+         if(this.key.equals(result.getRequest()) && this.value.equals(result.getImage())) {
+            return true;
+         }
+
+         return false;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return (this.key.hashCode() ^ 0xf4243) * 1000003 ^ this.value.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return StringDecoder.decode("")
+              + this.key + StringDecoder.decode("") + this.value + StringDecoder.decode("");
+   }
+}

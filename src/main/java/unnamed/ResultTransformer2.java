@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultTransformer2 {
+    public abstract EventBase transform(EventBase eventBase);
+}

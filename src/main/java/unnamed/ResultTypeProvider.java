@@ -1,0 +1,17 @@
+package unnamed;
+
+import protection.strings.runtime.StringDecoder;
+
+public final class ResultTypeProvider extends ValueHolder {
+    public ResultTypeProvider() {
+        super(null);
+    }
+
+    @Override
+    public SimpleType evaluate(DataSource2 module) {
+        Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
+        SimpleType value = module.getModule().getDefaultType();
+        Preconditions3.checkNotNullExpressionValue(value, StringDecoder.decode(""));
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RuntimeFlags {
+    public static boolean enabled;
+}

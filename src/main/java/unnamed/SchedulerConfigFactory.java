@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
+public abstract class SchedulerConfigFactory {
+    public static SchedulerConfig createConfig(ProviderSource clock) {
+        return SchedulerConfig.g4t(clock);
+    }
+}

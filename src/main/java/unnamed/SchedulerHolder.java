@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SchedulerHolder {
+
+    public static final Callback2 factory = new PlaceholderMarker();
+
+    public static Dispatcher getFactory() {
+        return SharedHolder.INSTANCE;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Schedulers2 {
+
+    public static final ThreadEventLoop mainThread() {
+        return new BlockingLoop(Thread.currentThread());
+    }
+}

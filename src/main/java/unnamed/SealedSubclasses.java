@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+import protection.strings.runtime.StringDecoder;
+
+public final class SealedSubclasses extends DescriptorCollector {
+    public static final SealedSubclasses CREATOR = new SealedSubclasses();
+
+    public static final void collectSealedSubclasses(ClassDescriptor classDescriptor, LinkedHashSet<ClassDescriptor> linkedHashSet, MemberScope memberScope, boolean recursive) {
+        for (DeclarationDescriptor declarationDescriptor : (Collection<DeclarationDescriptor>) DescriptorResolver.INSTANCE.getContributedDescriptors(memberScope, Query2.groupAFlags, null, 2, null)) {
+            if (declarationDescriptor instanceof ClassDescriptor) {
+                ClassDescriptor subclass = (ClassDescriptor) declarationDescriptor;
+                boolean isExpect = subclass.isExpect();
+                if (isExpect) {
+                    // Resolve an expect class to its actual classifier in the same scope.
+                    Name name = subclass.getName();
+                    Preconditions4.checkNotNullExpressionValue(name, StringDecoder.decode(""));
+                    Descriptor contributed = memberScope.getContributedClassifier(name, NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
+                    if (contributed instanceof ClassDescriptor) {
+                        subclass = (ClassDescriptor) contributed;
+                    } else {
+                        boolean isTypeAlias = contributed instanceof TypeAliasDescriptor;
+                        subclass = isTypeAlias ? ((TypeAliasDescriptor) contributed).getExpandedClass() : null;
+                    }
+                }
+                if (subclass == null) {
+                    continue;
+                }
+                boolean isSubclassOf = DescriptorUtils.isSubclassOf(subclass, classDescriptor);
+                if (isSubclassOf) {
+                    linkedHashSet.add(subclass);
+                }
+                if (recursive) {
+                    MemberScope unsubstitutedInnerClassesScope = subclass.getUnsubstitutedInnerClassesScope();
+                    Preconditions4.checkNotNullExpressionValue(unsubstitutedInnerClassesScope, StringDecoder.decode(""));
+                    collectSealedSubclasses(classDescriptor, linkedHashSet, unsubstitutedInnerClassesScope, recursive);
+                }
+            }
+        }
+    }
+
+    public Collection<ClassDescriptor> getSealedSubclasses(ClassDescriptor classDescriptor, boolean searchPackage) {
+        Preconditions4.checkNotNullParameter(classDescriptor, StringDecoder.decode(""));
+        Modality modality = classDescriptor.getModality();
+        if (modality != Modality.SEALED) {
+            return (Collection) EmptyLists.emptyList();
+        }
+        LinkedHashSet<ClassDescriptor> descriptors = new LinkedHashSet<>();
+        DeclarationDescriptor declarationDescriptor;
+        if (searchPackage) {
+            // First parent that is a sealed declaration, if any.
+            declarationDescriptor = null;
+            Iterator iterator = DescriptorUtilsKt.x0m(classDescriptor).iterator();
+            while (iterator.hasNext()) {
+                DeclarationDescriptor parent = (DeclarationDescriptor) iterator.next();
+                if (parent instanceof SealedDeclaration) {
+                    declarationDescriptor = parent;
+                    break;
+                }
+            }
+        } else {
+            declarationDescriptor = classDescriptor.getContainingDeclaration();
+        }
+        if (declarationDescriptor instanceof SealedDeclaration) {
+            SealedDeclaration sealedDeclaration = (SealedDeclaration) declarationDescriptor;
+            MemberScope memberScope = sealedDeclaration.getMemberScope();
+            collectSealedSubclasses(classDescriptor, descriptors, memberScope, searchPackage);
+        }
+        MemberScope it = classDescriptor.getUnsubstitutedInnerClassesScope();
+        Preconditions4.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        collectSealedSubclasses(classDescriptor, descriptors, it, true);
+        return (Collection) CollectionUtils.sortedWith(descriptors, new SubclassComparator());
+    }
+}

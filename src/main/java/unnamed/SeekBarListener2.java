@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
+
+public abstract class SeekBarListener2 {
+    public abstract void onProgressChanged(CastSeekBar castSeekBar, int i, boolean z);
+
+    public abstract void onStartTrackingTouch(CastSeekBar castSeekBar);
+
+    public abstract void onStopTrackingTouch(CastSeekBar castSeekBar);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import text.StringDecoder;
+
+public abstract class ServiceBinderStub3 extends StubBase implements BinderCallbacks {
+    public ServiceBinderStub3() {
+        super(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int oper, Parcel dest, Parcel reply, int flags) {
+        switch (oper) {
+            case 1: {
+                int code = dest.readInt();
+                IBinder binder = dest.readStrongBinder();
+                Bundle bundle = (Bundle) ParcelUtils3.readParcelable(dest, Bundle.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(dest);
+                this.onBinderBundle(code, binder, bundle);
+                break;
+            }
+            case 2: {
+                int code = dest.readInt();
+                Bundle bundle = (Bundle) ParcelUtils3.readParcelable(dest, Bundle.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(dest);
+                this.onBundleResult(code, bundle);
+                break;
+            }
+            case 3: {
+                int code = dest.readInt();
+                IBinder binder = dest.readStrongBinder();
+                ParcelableResult result = (ParcelableResult) ParcelUtils3.readParcelable(dest, ParcelableResult.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(dest);
+                this.onBinderResult(code, binder, result);
+                break;
+            }
+            default:
+                return false;
+        }
+
+        reply.writeNoException();
+        return true;
+    }
+}

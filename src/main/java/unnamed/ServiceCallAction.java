@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ServiceCallAction implements BiAction {
+    public final RequestParams request;
+
+    public ServiceCallAction(RequestParams request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object service, Object callback) {
+        RemoteClientBase client = (SignInServiceClient) service;
+        CallbackResult callback2 = (CallbackResult) callback;
+        com.google.android.gms.common.api.b0k.h8z constant = SignInApiConstants.signInApi;
+        ((SignInServiceBinder) client.getRemoteService()).sendRequest(this.request);
+        callback2.setResult(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceFactory2 {
+    ClassSchema create(Class cls);
+}

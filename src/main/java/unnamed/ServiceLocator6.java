@@ -1,0 +1,27 @@
+package unnamed;
+
+import protect.strings.text.StringDecoder;
+
+/**
+ * Holds the shared {@link ComponentList}, rebuilt each time new settings are observed.
+ */
+public abstract class ServiceLocator6 {
+    public static volatile ComponentList sharedInstance;
+
+    static {
+        ObservableSettings.getInstance().observe(ExecutorFactory.getBackgroundExecutor(), it -> {
+            androidx.camera.core.impl.w7b settings = (androidx.camera.core.impl.w7b) it;
+            sharedInstance = new ComponentList(ComponentLoader.load(settings));
+            String msg = StringDecoder.d("") + ComponentList.describe(sharedInstance);
+            Logger2.debug(StringDecoder.d(""), msg);
+        });
+    }
+
+    public static aq4Component getService(Class n) {
+        return sharedInstance.findExactly(n);
+    }
+
+    public static ComponentList getInstance() {
+        return sharedInstance;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.ServiceLoader;
+
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+public abstract class ServiceRegistry {
+    public static final Collection services = (Collection) SequencesKt___SequencesKt.g56(IteratorSequences.asSequence(ServiceLoader.load(ExceptionHandler.class, ExceptionHandler.class.getClassLoader()).iterator()));
+
+    public static final Collection getServices() {
+        return services;
+    }
+
+    public static final void dispatchUncaughtException(Throwable throwable) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class ServiceTask3 implements Runnable {
+
+    public final BundleCallback payload;
+    public final AppMeasurementDynamiteService service;
+
+    public ServiceTask3(AppMeasurementDynamiteService service, BundleCallback payload) {
+        this.payload = payload;
+        this.service = service;
+    }
+
+    @Override
+    public final void run() {
+        service.f9m.st4().st4(payload);
+    }
+}

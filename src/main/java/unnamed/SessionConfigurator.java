@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Size;
+
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
+
+public final class SessionConfigurator implements SessionConfig.f9m {
+    public static final SessionConfigurator instance = new SessionConfigurator();
+
+    @Override
+    public void b0k(Size size, androidx.camera.core.impl.ab3 useCaseConfig, SessionConfig.c2x builder) {
+        SessionConfig sessionConfig = useCaseConfig.s6d(null);
+        Config config = androidx.camera.core.impl.u1x.z46();
+        int templateType = SessionConfig.c2x().s6d();
+        if (sessionConfig != null) {
+            templateType = sessionConfig.s6d();
+            builder.c2x(sessionConfig.d7q());
+            builder.e3w(sessionConfig.n2s());
+            builder.d7q(sessionConfig.l6r());
+            config = sessionConfig.h8z();
+        }
+        builder.w7b(config);
+        if (useCaseConfig instanceof androidx.camera.core.impl.v5c) {
+            PreviewHdrQuirkHelper.applyTonemapMode(size, builder);
+        }
+        CameraOptionsReader reader = new CameraOptionsReader(useCaseConfig);
+        builder.cd8(reader.getTemplateType(templateType));
+        builder.g4t(reader.getDeviceStateCallback(DeviceStateCallbacks.noOp()));
+        builder.m0p(reader.getSessionStateCallback(SessionStateCallbacks.noOp()));
+        builder.f9m(CaptureCallbackWrapper.wrap(reader.getCaptureCallback(CaptureCallbacks.noOp())));
+        builder.ef1(useCaseConfig.ef1());
+        builder.z4q(useCaseConfig.st4());
+        androidx.camera.core.impl.t9g bundle = androidx.camera.core.impl.t9g.cwk();
+        bundle.w7b(CameraOptionsReader.SESSION_TAG_OPTION, reader.getSessionTag(null));
+        bundle.w7b(CameraOptionsReader.STREAM_USE_CASE_OPTION, reader.getStreamUseCase(-1L));
+        builder.h8z(bundle);
+        builder.h8z(reader.getRequestOptions());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SessionListener {
+    ModelLoader createSession(ModelLoaderRegistry factory);
+
+    void onClosed();
+}

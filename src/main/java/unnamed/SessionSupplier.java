@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionSupplier {
+    androidx.camera.core.impl.s6d getSession();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import runtime.text.decoder.StringDecoder;
+
+public abstract class SetMerger {
+    public static final Set mergeSets(Iterable iterable) {
+        Preconditions4.checkNotNullParameter(iterable, StringDecoder.decode(""));
+
+        HashSet set = new HashSet<>();
+        for (MemberScope scope : (Iterable<MemberScope>) iterable) {
+            Set set1 = scope.getNestedClassNames();
+            if (set1 == null) {
+                return null;
+            }
+            ReversedListBase.addAll(set, set1);
+        }
+        return set;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.cast.internal.zzao;
+
+import org.json.JSONObject;
+
+public final class SetVolumeTask extends BaseTask3 {
+  public final CastMediaController owner;
+  public final double volume;
+  public final JSONObject payload;
+
+  public SetVolumeTask(final CastMediaController controller, final double volume, final JSONObject payload) {
+    this.owner = controller;
+    this.volume = volume;
+    this.payload = payload;
+    super(controller, false);
+  }
+
+  @Override
+  public final void execute() throws zzao {
+    CastMediaController.getRemoteClient(this.owner).setVolume(this.requestTracker(), this.volume, this.payload);
+  }
+}

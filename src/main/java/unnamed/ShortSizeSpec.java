@@ -1,0 +1,22 @@
+package unnamed;
+
+import text.StringDecoder;
+
+public final class ShortSizeSpec extends TypedConstant {
+    public ShortSizeSpec(short s) {
+        super(s);
+    }
+
+    @Override
+    public SimpleType getType(DataSource2 module) {
+        Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
+        SimpleType type = module.getBuiltIns().getShortType();
+        Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return ((Number) getValue()).intValue() + StringDecoder.decode("");
+    }
+}

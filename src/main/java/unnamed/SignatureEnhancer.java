@@ -1,0 +1,330 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+import support.strings.text.StringDecoder;
+
+public final class SignatureEnhancer {
+    public final TypeEnhancer context;
+
+    public SignatureEnhancer(TypeEnhancer typeEnhancer) {
+        Preconditions3.checkNotNullParameter(typeEnhancer, StringDecoder.d(""));
+        this.context = typeEnhancer;
+    }
+
+    public static AbstractKotlinType receiverType(CallableMemberDescriptor callableMemberDescriptor) {
+        return receiverType_Application(callableMemberDescriptor);
+    }
+
+    public static AbstractKotlinType valueParameterType(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
+        return valueParameterTypeOf(valueParameterDescriptor, callableMemberDescriptor);
+    }
+
+    public static AbstractKotlinType returnType(CallableMemberDescriptor callableMemberDescriptor) {
+        return returnType$_Application(callableMemberDescriptor);
+    }
+
+    public static boolean isFunction(KotlinType kotlinType) {
+        return isFunctionDescriptor(kotlinType);
+    }
+
+    public static Boolean isEnumEntry(KotlinType kotlinType) {
+        return isEnumEntryClass(kotlinType);
+    }
+
+    public final boolean hasNullabilityMark(AbstractKotlinType abstractKotlinType) {
+        return TypeUtils3.contains(abstractKotlinType, DescriptorMapper5.INSTANCE);
+    }
+
+    public final AbstractKotlinType enhanceType(EnhancementContext enhancementContext, AbstractKotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z) {
+        return this.context.enhance(abstractKotlinType, enhancementContext.resolveArguments(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.isNullable());
+    }
+
+    public static AbstractKotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, AbstractKotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            fieldMap = null;
+        }
+        if ((i & 8) != 0) {
+            z = false;
+        }
+        return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, fieldMap, z);
+    }
+
+    public final AbstractKotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
+        EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
+        AbstractKotlinType invoke = (AbstractKotlinType) ValueMapper5.invoke(callableMemberDescriptor);
+        Collection e3w = callableMemberDescriptor.e3w();
+        Preconditions3.checkNotNullExpressionValue(e3w, "");
+        Iterable iterable = (Iterable) e3w;
+        Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (CallableMemberDescriptor callableMemberDescriptor2 : (Iterable<CallableMemberDescriptor>) iterable) {
+            Preconditions3.checkNotNull(callableMemberDescriptor2);
+            arrayList.add((AbstractKotlinType) ValueMapper5.invoke(callableMemberDescriptor2));
+        }
+        return enhanceType(enhancementContext, invoke, (List) arrayList, fieldMap, z2);
+    }
+
+    public static AbstractKotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
+        if ((i & 32) != 0) {
+            z2 = false;
+        }
+        return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, fieldMap, z2, ValueMapper5);
+    }
+
+    public final AbstractKotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, ClassContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
+        ClassContext parameterContext;
+        if (valueParameterDescriptor == null || (parameterContext = TypeContextKt.addAnnotations(classContext, valueParameterDescriptor.getAnnotations())) == null) {
+            parameterContext = classContext;
+        }
+        return enhanceSignature(callableMemberDescriptor, valueParameterDescriptor, false, parameterContext, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, fieldMap, z, ValueMapper5);
+    }
+
+    public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, ClassContext classContext) {
+        kotlin.reflect.jvm.internal.impl.descriptors.b0k annotationOwner = callableMemberDescriptor;
+        if (!(callableMemberDescriptor instanceof CopyableDescriptor)) {
+            return callableMemberDescriptor;
+        }
+        // A fake override with a single overridden member is left as it is.
+        if (callableMemberDescriptor.h8z() == CallableMemberDescriptor.Kind.FAKE_OVERRIDE && callableMemberDescriptor.b0k().e3w().size() == 1) {
+            return callableMemberDescriptor;
+        }
+        ClassContext addAnnotations = TypeContextKt.addAnnotations(classContext, enhanceAnnotations(callableMemberDescriptor, classContext));
+        // Properties with an explicit getter take their annotations from the getter.
+        if (callableMemberDescriptor instanceof PropertyDescriptorBase) {
+            PropertyDescriptorImpl property = (PropertyDescriptorImpl) callableMemberDescriptor;
+            PropertyGetter getter = property.getGetter();
+            if (getter != null && !getter.isDefault()) {
+                annotationOwner = property.getGetter();
+                Preconditions3.checkNotNull(annotationOwner);
+            }
+        }
+        ReceiverParameter receiverParameter = callableMemberDescriptor.yz3();
+        AbstractKotlinType enhancedReceiverType;
+        if (receiverParameter != null) {
+            kotlin.reflect.jvm.internal.impl.descriptors.b0k functionOwner;
+            if (annotationOwner instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m) {
+                functionOwner = (kotlin.reflect.jvm.internal.impl.descriptors.f9m) annotationOwner;
+            } else {
+                functionOwner = null;
+            }
+            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.lqs(JavaMethodDescriptor.l67) : null, addAnnotations, null, false, ReceiverTypeTransformer.INSTANCE);
+        } else {
+            enhancedReceiverType = null;
+        }
+        JavaMethodDescriptor javaMethodDescriptor = callableMemberDescriptor instanceof JavaMethodDescriptor ? (JavaMethodDescriptor) callableMemberDescriptor : null;
+        SignatureBuildingComponents signatureBuildingComponents = null;
+        if (javaMethodDescriptor != null) {
+            DeclarationContainer container = javaMethodDescriptor.c2x_5();
+            Preconditions3.checkNotNull(container, StringDecoder.d(""));
+            String signature = SignatureUtils.signature(SignatureBuilder.INSTANCE, (ClassLike) container, SignatureRendererKt.render(javaMethodDescriptor, false, false, 3, null));
+            if (signature != null) {
+                signatureBuildingComponents = (SignatureBuildingComponents) CallbackHelper.getSignatureMap().get(signature);
+                if (signatureBuildingComponents != null) {
+                    if (signatureBuildingComponents.getLabel() != null) {
+                        String label = signatureBuildingComponents.getLabel();
+                        if (label == null || !StringExtensions.startsWith(label, StringDecoder.d(""), false, 2, null)) {
+                            throw new IllegalStateException(StringDecoder.d(""));
+                        }
+                    }
+                    if (signatureBuildingComponents.getLabel() != null) {
+                        signatureBuildingComponents = signatureBuildingComponents.getFallback();
+                    }
+                }
+            }
+        }
+        if (signatureBuildingComponents != null) {
+            signatureBuildingComponents.getParameters().size();
+            ((JavaMethodDescriptor) callableMemberDescriptor).g4t().size();
+        }
+        boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getReportLevel()) || addAnnotations.getComponents().getSettings().isEnabled()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
+        List g4t2 = annotationOwner.g4t();
+        String valueParametersMessage = StringDecoder.d("");
+        Preconditions3.checkNotNullExpressionValue(g4t2, valueParametersMessage);
+        Iterable iterable = (Iterable) g4t2;
+        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (ValueParameterDescriptor valueParameterDescriptor : (Iterable<ValueParameterDescriptor>) iterable) {
+            List parameterInfos;
+            FieldMap fieldMap;
+            if (signatureBuildingComponents != null && (parameterInfos = signatureBuildingComponents.getParameters()) != null) {
+                fieldMap = (FieldMap) CollectionUtils.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
+            } else {
+                fieldMap = null;
+            }
+            arrayList2.add(enhanceValueParameter(callableMemberDescriptor, valueParameterDescriptor, addAnnotations, fieldMap, z, new DescriptorInvoker(valueParameterDescriptor)));
+        }
+        NameHolder nameHolder = callableMemberDescriptor instanceof NameHolder ? (NameHolder) callableMemberDescriptor : null;
+        AbstractKotlinType enhanceSignature$default = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
+                nameHolder != null && DescriptorUtils2.isJavaField(nameHolder) ? AnnotationQualifierApplicabilityType.FIELD
+                : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, signatureBuildingComponents != null ? signatureBuildingComponents.getNode() : null, false,
+                ReturnTypeTransformer.INSTANCE, 32, null);
+        AbstractKotlinType returnType = callableMemberDescriptor.getReturnType();
+        Preconditions3.checkNotNull(returnType);
+        boolean hasMark = hasNullabilityMark(returnType);
+        String typeMessage = StringDecoder.d("");
+        if (!hasMark) {
+            TypedDeclaration receiver = callableMemberDescriptor.yz3();
+            AbstractKotlinType receiverParameterType;
+            if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
+                hasMark = true;
+            } else {
+                List parameters = callableMemberDescriptor.g4t();
+                Preconditions3.checkNotNullExpressionValue(parameters, valueParametersMessage);
+                for (Object parameter : (Iterable) parameters) {
+                    AbstractKotlinType parameterType = ((ValueParameterDescriptor) parameter).getType();
+                    Preconditions3.checkNotNullExpressionValue(parameterType, typeMessage);
+                    if (hasNullabilityMark(parameterType)) {
+                        hasMark = true;
+                        break;
+                    }
+                }
+            }
+        }
+        Pair pair = hasMark ? QualifierKotlinVersion.pairOf(QualifierSource.get(), new ReturnTypeSource(callableMemberDescriptor)) : null;
+        // Nothing was enhanced: keep the original member.
+        if (enhancedReceiverType == null && enhanceSignature$default == null) {
+            boolean anyParameterEnhanced = false;
+            for (Object enhancedType : arrayList2) {
+                if ((AbstractKotlinType) enhancedType != null) {
+                    anyParameterEnhanced = true;
+                    break;
+                }
+            }
+            if (!anyParameterEnhanced && pair == null) {
+                return callableMemberDescriptor;
+            }
+        }
+        CopyableDescriptor copyable = (CopyableDescriptor) callableMemberDescriptor;
+        AbstractKotlinType newReceiverType = null;
+        if (enhancedReceiverType == null) {
+            TypedDeclaration receiver = callableMemberDescriptor.yz3();
+            if (receiver != null) {
+                newReceiverType = receiver.getType();
+            }
+        } else {
+            newReceiverType = enhancedReceiverType;
+        }
+        ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2, 10));
+        int i = 0;
+        for (Object obj2 : arrayList2) {
+            int i2 = i + 1;
+            if (i < 0) {
+                EmptyLists.onIndexOverflow();
+            }
+            AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj2;
+            if (abstractKotlinType == null) {
+                abstractKotlinType = ((ValueParameterDescriptor) callableMemberDescriptor.g4t().get(i)).getType();
+                Preconditions3.checkNotNullExpressionValue(abstractKotlinType, typeMessage);
+            }
+            arrayList4.add(abstractKotlinType);
+            i = i2;
+        }
+        if (enhanceSignature$default == null) {
+            enhanceSignature$default = callableMemberDescriptor.getReturnType();
+            Preconditions3.checkNotNull(enhanceSignature$default);
+        }
+        CopyableDescriptor x80 = copyable.copyWithEnhancedTypes(newReceiverType, arrayList4, enhanceSignature$default, pair);
+        Preconditions3.checkNotNull(x80, StringDecoder.d(""));
+        return x80;
+    }
+
+    public final Collection enhanceAll(ClassContext classContext, Collection collection) {
+        Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(collection, StringDecoder.d(""));
+        Iterable iterable = (Iterable) collection;
+        Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (CallableMemberDescriptor enhanceMember : (Iterable<CallableMemberDescriptor>) iterable) {
+            arrayList.add(enhanceMember(enhanceMember, classContext));
+        }
+        return arrayList;
+    }
+
+    public final AbstractKotlinType enhanceTypeUse(AbstractKotlinType abstractKotlinType, ClassContext classContext) {
+        Preconditions3.checkNotNullParameter(abstractKotlinType, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
+        AbstractKotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null);
+        return enhanceType$default == null ? abstractKotlinType : enhanceType$default;
+    }
+
+    public final List enhanceTypeParameterBounds(TypeParameterDescriptor typeParameterDescriptor, List list, ClassContext classContext) {
+        Preconditions3.checkNotNullParameter(typeParameterDescriptor, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(list, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
+        Iterable iterable = (Iterable) list;
+        ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (AbstractKotlinType abstractKotlinType : (Iterable<AbstractKotlinType>) iterable) {
+            AbstractKotlinType enhanced;
+            if (TypeUtilsKt.containsAny(abstractKotlinType, FqNameFilter.INSTANCE) || (enhanced = enhanceType$default(this,
+                    new EnhancementContext(typeParameterDescriptor, false, classContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false, 16, null),
+                    abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null)) == null) {
+                enhanced = abstractKotlinType;
+            }
+            collection.add(enhanced);
+        }
+        return collection;
+    }
+
+    public final LookupSet enhanceAnnotations(CallableMemberDescriptor callableMemberDescriptor, ClassContext classContext) {
+        ClassifierDescriptor classifier = DescriptorUtils.containingClassifier(callableMemberDescriptor);
+        if (classifier == null) {
+            return callableMemberDescriptor.getAnnotations();
+        }
+        Dispatcher2 dispatcher2 = classifier instanceof Dispatcher2 ? (Dispatcher2) classifier : null;
+        List entries = dispatcher2 != null ? dispatcher2.getAnnotationEntries() : null;
+        Collection entryCollection = (Collection) entries;
+        if (entryCollection != null && !entryCollection.isEmpty()) {
+            Iterable iterable = (Iterable) entries;
+            Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+            for (ContentSource annotationWrapper : (Iterable<ContentSource>) iterable) {
+                arrayList.add(new AnnotationWrapper(classContext, annotationWrapper, true));
+            }
+            return LookupSet.FACTORY.create(CollectionUtils.plus(callableMemberDescriptor.getAnnotations(), arrayList));
+        }
+        return callableMemberDescriptor.getAnnotations();
+    }
+
+    public static final AbstractKotlinType valueParameterTypeOf(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
+        Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
+        AbstractKotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.g4t().get(valueParameterDescriptor.getIndex())).getType();
+        Preconditions3.checkNotNullExpressionValue(type, "");
+        return type;
+    }
+
+    public static final AbstractKotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
+        Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
+        TypedDeclaration yz3 = callableMemberDescriptor.yz3();
+        Preconditions3.checkNotNull(yz3);
+        AbstractKotlinType type = yz3.getType();
+        Preconditions3.checkNotNullExpressionValue(type, StringDecoder.d(""));
+        return type;
+    }
+
+    public static final Boolean isEnumEntryClass(KotlinType kotlinType) {
+        ClassifierDescriptor classifier = kotlinType.getConstructor().getClassifier();
+        if (classifier == null) {
+            return Boolean.FALSE;
+        }
+        QualifiedName name = classifier.getName();
+        QualifierSet qualifierSet = QualifierSet.DEFAULT;
+        return Preconditions3.isEqual(name, qualifierSet.getFqName().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.m0p(classifier), qualifierSet.getFqName());
+    }
+
+    public static final boolean isFunctionDescriptor(KotlinType kotlinType) {
+        Preconditions3.checkNotNullParameter(kotlinType, StringDecoder.d(""));
+        return kotlinType instanceof FunctionKotlinType;
+    }
+
+    public static final AbstractKotlinType returnType$_Application(CallableMemberDescriptor callableMemberDescriptor) {
+        Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
+        AbstractKotlinType returnType = callableMemberDescriptor.getReturnType();
+        Preconditions3.checkNotNull(returnType);
+        return returnType;
+    }
+}

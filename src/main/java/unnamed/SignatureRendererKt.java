@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
+import app.support.text.StringDecoder;
+
+public abstract class SignatureRendererKt {
+    public static final void appendType(StringBuilder sb, AbstractKotlinType type) {
+        sb.append(mapToJvmType(type));
+    }
+
+    public static final String renderFunction(kotlin.reflect.jvm.internal.impl.descriptors.f9m function, boolean withReturnType, boolean withName) {
+        Preconditions3.checkParameterIsNotNull(function, StringDecoder.decode(""));
+        StringBuilder sb = new StringBuilder();
+        if (withName) {
+            String name;
+            if (function instanceof kotlin.reflect.jvm.internal.impl.descriptors.d7q) {
+                name = "";
+            } else {
+                name = function.getName().e3w();
+                Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
+            }
+            sb.append(name);
+        }
+        sb.append("");
+        TypedDeclaration extensionReceiver = function.yz3();
+        String typeMessage = StringDecoder.decode("");
+        if (extensionReceiver != null) {
+            AbstractKotlinType type = extensionReceiver.getType();
+            Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
+            appendType(sb, type);
+        }
+        for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.g4t()) {
+            AbstractKotlinType parameterType = parameter.getType();
+            Preconditions3.checkExpressionValueIsNotNull(parameterType, typeMessage);
+            appendType(sb, parameterType);
+        }
+        sb.append("");
+        if (withReturnType) {
+            if (RenderUtils.isUnit(function)) {
+                sb.append("");
+            } else {
+                AbstractKotlinType returnType = function.getReturnType();
+                Preconditions3.checkNotNull(returnType);
+                appendType(sb, returnType);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static String renderFunction$default(kotlin.reflect.jvm.internal.impl.descriptors.f9m function, boolean withReturnType, boolean withName, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            withReturnType = true;
+        }
+        if ((mask & 2) != 0) {
+            withName = true;
+        }
+        return renderFunction(function, withReturnType, withName);
+    }
+
+    public static final String getJvmSignature(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor) {
+        Preconditions3.checkParameterIsNotNull(descriptor, StringDecoder.decode(""));
+        StringQuoter stringQuoter = StringQuoter.INSTANCE;
+        if (DescriptorUtils.isLocal(descriptor)) {
+            return null;
+        }
+        Transformable sourceDescriptor = descriptor.c2x_5();
+        ClassDescriptor classDescriptor = !(sourceDescriptor instanceof ClassDescriptor) ? null : (ClassDescriptor) sourceDescriptor;
+        if (classDescriptor == null || classDescriptor.getName().k1n()) {
+            return null;
+        }
+        kotlin.reflect.jvm.internal.impl.descriptors.b0k containingDeclaration = descriptor.b0k();
+        if (!(containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.h8z)) {
+            containingDeclaration = null;
+        }
+        kotlin.reflect.jvm.internal.impl.descriptors.h8z function = (kotlin.reflect.jvm.internal.impl.descriptors.h8z) containingDeclaration;
+        if (function == null) {
+            return null;
+        }
+        return SignatureBuilder.build(stringQuoter, classDescriptor, renderFunction$default(function, false, false, 3, null));
+    }
+
+    public static final boolean isIntGetterPair(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor) {
+        Preconditions3.checkParameterIsNotNull(descriptor, StringDecoder.decode(""));
+        if (!(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m)) {
+            return false;
+        }
+        kotlin.reflect.jvm.internal.impl.descriptors.f9m function = (kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor;
+        if (!Preconditions3.areEqual(function.getName().e3w(), StringDecoder.decode("")) || function.g4t().size() != 1 || kotlin.reflect.jvm.internal.impl.load.java.e3w.q8h((CallableMemberDescriptor) descriptor)) {
+            return false;
+        }
+        List valueParameters = function.b0k_5().g4t();
+        String listMessage = StringDecoder.decode("");
+        Preconditions3.checkExpressionValueIsNotNull(valueParameters, listMessage);
+        AbstractKotlinType type = ((ValueParameterDescriptor) BuiltinsHelper.first(valueParameters)).getType();
+        String typeMessage = StringDecoder.decode("");
+        Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
+        JvmType jvmType = mapToJvmType(type);
+        if (!(jvmType instanceof JvmType.PrimitiveType2)) {
+            jvmType = null;
+        }
+        JvmType.PrimitiveType2 primitiveType = (JvmType.PrimitiveType2) jvmType;
+        if ((primitiveType != null ? primitiveType.getPrimitiveType() : null) != JvmPrimitiveType.INT) {
+            return false;
+        }
+        kotlin.reflect.jvm.internal.impl.descriptors.f9m counterpart = kotlin.reflect.jvm.internal.impl.load.java.c2x.n2s(function);
+        if (counterpart == null) {
+            return false;
+        }
+        List counterpartParameters = counterpart.b0k_5().g4t();
+        Preconditions3.checkExpressionValueIsNotNull(counterpartParameters, listMessage);
+        AbstractKotlinType counterpartType = ((ValueParameterDescriptor) BuiltinsHelper.first(counterpartParameters)).getType();
+        Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
+        JvmType counterpartJvmType = mapToJvmType(counterpartType);
+        Transformable sourceDescriptor = counterpart.c2x_5();
+        Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
+        return Preconditions3.areEqual(DescriptorUtilsKt.s6d(sourceDescriptor), ResourceMap.INSTANCE.expectedContainer.k1n()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
+    }
+
+    public static final String getPropertyJvmName(ClassDescriptor classDescriptor) {
+        Preconditions3.checkParameterIsNotNull(classDescriptor, StringDecoder.decode(""));
+        ClassId2 classId = QualifierSet.INSTANCE.findClassId(DescriptorUtilsKt.r3j(classDescriptor).k1n());
+        if (classId != null) {
+            String name = ClassNameUtils.getClassName(classId);
+            Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
+            return name;
+        }
+        return RenderUtils.renderName$default(classDescriptor, null, 2, null);
+    }
+
+    public static final JvmType mapToJvmType(AbstractKotlinType type) {
+        Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
+        return (JvmType) RenderUtils.renderType(type, DescriptorRenderer.TYPE_RENDERER, TypeFlags.DEFAULT_WITH_SUPER, ResolverImpl.instance, null, null, 32, null);
+    }
+}

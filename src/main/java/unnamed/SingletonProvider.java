@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SingletonProvider
+        implements ProviderMarker {
+    public static final ProviderMarker INSTANCE = new SingletonProvider();
+
+}

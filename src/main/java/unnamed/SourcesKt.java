@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.BufferedReader;
+
+import app.text.decoding.StringDecoder;
+
+public abstract class SourcesKt {
+   public static final ItemSequence source(BufferedReader reader) {
+      Preconditions3.requireNonNull(reader, StringDecoder.decode(""));
+      return SequenceUtils.asConstrainedSequence(new LineReaderIterable(reader));
+   }
+}

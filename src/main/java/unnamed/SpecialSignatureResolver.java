@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+public final class SpecialSignatureResolver {
+
+    public static final SpecialSignatureResolver INSTANCE = new SpecialSignatureResolver();
+
+    public static boolean isSpecial(CallableMemberDescriptor descriptor) {
+        return isSpecialCallable(descriptor);
+    }
+
+    public static final boolean isSpecialCallable(CallableMemberDescriptor descriptor) {
+        return INSTANCE.hasSpecialName(descriptor);
+    }
+
+    public final String getBuiltinSignature(CallableMemberDescriptor descriptor) {
+        BuiltInChecks.isBuiltIn(descriptor);
+        CallableMemberDescriptor overridden = DescriptorUtilsKt.k1n(DescriptorUtilsKt.z4q(descriptor), false, BuiltinOverridePredicate.INSTANCE, 1, null);
+        if (overridden == null) {
+            return null;
+        }
+        TypeRegistry typeRegistry = TypeRegistry.INSTANCE;
+        QualifiedName qualifiedName = (QualifiedName)typeRegistry.getMappings().get(DescriptorUtilsKt.r3j(overridden));
+        if (qualifiedName != null) {
+            return qualifiedName.getPath();
+        }
+        return null;
+    }
+
+    public final boolean hasSpecialName(CallableMemberDescriptor descriptor) {
+        if(!TypeRegistry.INSTANCE.getKeyNames().contains(descriptor.getName()))
+            return false;
+        else
+            return hasSpecialOverride(descriptor);
+    }
+
+    // True when the descriptor itself is a listed parameterless member, or a built-in overriding one with a special name
+    public final boolean hasSpecialOverride(CallableMemberDescriptor descriptor) {
+        if (BuiltinsHelper.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.m0p(descriptor)) && descriptor.g4t().isEmpty()) {
+            return true;
+        }
+        if (!BuiltInChecks.isBuiltIn(descriptor)) {
+            return false;
+        }
+        Collection overriddenDescriptors = descriptor.e3w();
+        if (overriddenDescriptors.isEmpty()) {
+            return false;
+        }
+        for (CallableMemberDescriptor overridden : (Iterable<CallableMemberDescriptor>) overriddenDescriptors) {
+            if (INSTANCE.hasSpecialName(overridden)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResult2 implements CastMediaController.SessionCallbackHost {
+    public final Status status;
+
+    public StatusResult2(BaseTask3 task, Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.support.text.StringDecoder;
+
+public class StorageChannel extends BaseInfo {
+    public StorageChannel(Context context, int i) {
+        super(context, i);
+    }
+
+    @Override
+    public int getChannelType() {
+        return 23;
+    }
+
+    @Override
+    public com.xiaomi.push.ho getCategory() {
+        return com.xiaomi.push.ho.Storage;
+    }
+
+    @Override
+    public String buildDescription() {
+        return StringDecoder.decode("") +
+                DeviceIdUtils.getFormattedCounter() +
+                StringDecoder.decode("") +
+                StringDecoder.decode("") +
+                DeviceIdUtils.getTotalStorageGbString() +
+                StringDecoder.decode("")+ StringDecoder.decode("") +
+                DeviceIdUtils.getCounterText() +
+                StringDecoder.decode("") +
+                StringDecoder.decode("") +
+                DeviceIdUtils.getDataStorageSize();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import text.strings.codec.StringDecoder;
+
+public class StreamGifDecoder implements ResourceDecoder {
+
+    public final List parsers;
+    public final ResourceDecoder byteBufferDecoder;
+    public final ObjectPool3 objectPool;
+
+    public StreamGifDecoder(List list, ResourceDecoder resourceDecoder, ObjectPool3 objectPool3) {
+        this.parsers = list;
+        this.byteBufferDecoder = resourceDecoder;
+        this.objectPool = objectPool3;
+    }
+
+    public static byte[] inputStreamToBytes(InputStream inputStream) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
+        try {
+            byte[] bArr = new byte[16384];
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read != -1) {
+                    byteArrayOutputStream.write(bArr, 0, read);
+                } else {
+                    byteArrayOutputStream.flush();
+                    return byteArrayOutputStream.toByteArray();
+                }
+            }
+        } catch (IOException e) {
+            String tag = StringDecoder.decode("");
+            if (Log.isLoggable(tag, 5)) {
+                Log.w(tag, StringDecoder.decode(""), e);
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public boolean handles(Object obj, KeyValueDigest options) throws IOException {
+        return handlesStream((InputStream) obj, options);
+    }
+
+    @Override
+    public Resource decode(Object obj, int i, int i2, KeyValueDigest options) throws IOException {
+        return decodeStream((InputStream) obj, i, i2, options);
+    }
+
+    public Resource decodeStream(InputStream inputStream, int i, int i2, KeyValueDigest options) throws IOException {
+        byte[] bytes = inputStreamToBytes(inputStream);
+        if (bytes == null) {
+            return null;
+        }
+        return this.byteBufferDecoder.decode(ByteBuffer.wrap(bytes), i, i2, options);
+    }
+
+    public boolean handlesStream(InputStream inputStream, KeyValueDigest options) throws IOException {
+        if (((Boolean) options.getValue(RequestOptionsHolder.skipCacheOptions)).booleanValue() || com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, inputStream, this.objectPool) != ImageHeaderParser.ImageType.GIF) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StringConvertor implements Transformer2 {
+    public static final StringConvertor INSTANCE = new StringConvertor();
+
+    @Override
+    public Object invoke(Object obj) {
+        return StringQuoter.asCharSequence((String) obj);
+    }
+}

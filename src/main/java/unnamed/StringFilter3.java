@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * description: 自定义条件匹配
+ */
+public interface StringFilter3 {
+
+	/**
+	 * @return true 符合
+	 */
+	boolean matches(String address);
+}

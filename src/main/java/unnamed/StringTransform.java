@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringTransform {
+   String apply(String input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StringTransformer {
+
+    String transform(String path);
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class StyleableIds2 {
+    public static final int attrId00 = 0;
+    public static final int attrId01 = 1;
+    public static final int attrId02 = 2;
+    public static final int attrId03 = 3;
+    public static final int attrId04 = 4;
+    public static final int attrId05 = 5;
+    public static final int attrId06 = 6;
+    public static final int attrId07 = 7;
+    public static final int attrId08 = 8;
+    public static final int attrId09 = 9;
+    public static final int attrId10 = 10;
+    public static final int attrId11 = 11;
+    public static final int attrId12 = 12;
+    public static final int attrId13 = 13;
+    public static final int attrId14 = 14;
+    public static final int attrId15 = 15;
+    public static final int attrId17 = 17;
+    public static final int attrId18 = 18;
+    public static final int attrId19 = 19;
+    public static final int attrId20 = 20;
+    public static final int attrId21 = 21;
+    public static final int attrId22 = 22;
+    public static final int attrId23 = 23;
+    public static final int attrId24 = 24;
+    public static final int attrId25 = 25;
+    public static final int attrId26 = 26;
+    public static final int attrId27 = 27;
+    public static final int attrId28 = 28;
+    public static final int attrId29 = 29;
+    public static final int attrId30 = 30;
+    public static final int attrId31 = 31;
+    public static final int attrId32 = 32;
+    public static final int attrId33 = 33;
+    public static final int attrId34 = 34;
+    public static final int attrId35 = 35;
+    public static final int attrId36 = 36;
+    public static final int attrId37 = 37;
+    public static final int attrId38 = 38;
+    public static final int attrId39 = 39;
+    public static final int[] attributeIds = new int[]{2130969034, 2130969046, 2130969047, 2130969048, 2130969049, 2130969050, 2130969051, 2130969052, 2130969053, 2130969054, 2130969055, 2130969056, 2130969057, 2130969058, 2130969059, 2130969060, 2130969061, 2130969062, 2130969063, 2130969064, 2130969065, 2130969066, 2130969067, 2130969068, 2130969069, 2130969070, 2130969071, 2130969072, 2130969073, 2130969074, 2130969075, 2130969076, 2130969077, 2130969078, 2130969079, 2130969080, 2130969081, 2130969082, 2130969083, 2130969084};
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Subscribable {
+    void subscribe(final SubscriberCallback callback);
+}

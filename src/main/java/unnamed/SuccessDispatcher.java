@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SuccessDispatcher implements CompletionListener {
+    public Executor executor;
+    public OnCanceledListener2 listener;
+    public final Object lock = new Object();
+
+    public SuccessDispatcher(Executor executor, OnCanceledListener2 listener) {
+        this.listener = listener;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void onComplete(final Task2 task) {
+        if (task.isComplete() && !task.isSuccessful()) {
+            executor.execute(new Runnable() {
+                @Override
+                public final void run() {
+                    synchronized (lock) {
+                        if (listener != null) {
+                            listener.onSuccess(task.getResult());
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

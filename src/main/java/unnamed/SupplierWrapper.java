@@ -1,0 +1,14 @@
+package unnamed;
+
+public class SupplierWrapper implements Supplier2 {
+    public final PropertyAccessor target;
+
+    public SupplierWrapper(PropertyAccessor property) {
+        this.target = property;
+    }
+
+    @Override
+    public Object invoke() {
+        return PropertyAccessor.read(this.target);
+    }
+}

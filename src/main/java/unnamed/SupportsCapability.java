@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SupportsCapability extends TypeCheckerStateFactory, TypeSystemContext {
+    boolean isSupported();
+}

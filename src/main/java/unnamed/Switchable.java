@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Switchable {
+    void setEnabled(boolean isEnabled);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Switchable2 {
+  public abstract boolean isOn();
+}

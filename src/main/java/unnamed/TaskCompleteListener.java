@@ -1,0 +1,16 @@
+package unnamed;
+
+import runtime.strings.text.StringDecoder;
+
+public final class TaskCompleteListener implements f74 {
+    public TaskCompleteListener(SessionLauncher owner) {
+        this.owner = owner;
+    }
+
+    public final SessionLauncher owner;
+
+    @Override
+    public final void onComplete(wz5 task) {
+        CastSession3.handleApplicationResult(this.owner.session, StringDecoder.decode(""), task);
+    }
+}

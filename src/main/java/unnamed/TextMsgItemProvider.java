@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.chat.base.msgitem.WKChatBaseProvider;
+import com.chat.base.msgitem.WKChatIteMsgFromType;
+import com.chat.base.views.BubbleLayout;
+import com.lorvevan.wukongim.entity.WKMsg;
+
+import protect.strings.text.StringDecoder;
+
+public final class TextMsgItemProvider extends WKChatBaseProvider {
+    @Override
+    public View bqp(ViewGroup parentView, WKChatIteMsgFromType from) {
+        Preconditions4.checkNotNullWithMessage(parentView, StringDecoder.d(""));
+        Preconditions4.checkNotNullWithMessage(from, StringDecoder.d(""));
+        View view = LayoutInflater.from(h8z()).inflate(ScreenshotViewTypes.textMessage, parentView, false);
+        return view;
+    }
+
+    @Override
+    public int j5v() {
+        return 98;
+    }
+
+    @Override
+    public void mo8(int position, View parentView, ChatMessageEntity itemEntity, WKChatIteMsgFromType from) {
+        Preconditions4.checkNotNullWithMessage(parentView, "parentView");
+        Preconditions4.checkNotNullWithMessage(itemEntity, "uiChatMsgItemEntity");
+        Preconditions4.checkNotNullWithMessage(from, "from");
+
+        LinearLayout llContent = parentView.findViewById(ResourceIds19.resourceId41);
+        BubbleLayout bubbleLayout = parentView.findViewById(ResourceIds19.resourceId23);
+        WKMsg msg = itemEntity.msg;
+        WKMsg replyMsg = itemEntity.replyMsg;
+        Preconditions4.checkNotNull(replyMsg, StringDecoder.d(""));
+        bubbleLayout.e3w(cwk(msg, replyMsg, itemEntity.extra), from, 98);
+        TextView textView = parentView.findViewById(ResourceIds19.resourceId45);
+        switch (from) {
+            case SEND:
+                llContent.setGravity(Gravity.END);
+                textView.setTextColor(Color.parseColor(""));
+                break;
+            case RECEIVED:
+                llContent.setGravity(Gravity.START);
+                textView.setTextColor(ContextCompat.getColor(h8z(), ResourceIds11.resId17));
+                break;
+            default:
+                llContent.setGravity(Gravity.CENTER);
+                textView.setTextSize(12f);
+                textView.setTextColor(Color.parseColor(""));
+                textView.setBackgroundResource(ResourceDrawables.textBackground);
+                break;
+        }
+        Preconditions4.checkNotNull(bubbleLayout);
+        l67(bubbleLayout, itemEntity);
+    }
+}

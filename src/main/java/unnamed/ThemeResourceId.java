@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ThemeResourceId {
+
+    public static final int resourceId = 2131953018;
+}

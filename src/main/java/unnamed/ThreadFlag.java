@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThreadFlag extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Looper;
+
+public abstract class ThreadUtils {
+    public static boolean isMainThread() { return Looper.getMainLooper() == Looper.myLooper(); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ToggleStatus {
+    boolean isActive();
+
+    boolean isLocked();
+}

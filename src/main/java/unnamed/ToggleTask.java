@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ToggleTask implements Runnable {
+
+    public final TaskManager manager;
+
+    public final String taskName;
+
+    public ToggleTask(TaskManager manager, String taskName) {
+        this.manager = manager;
+        this.taskName = taskName;
+    }
+
+    @Override
+    public void run() {
+        ConfigManager2.getInstance().getOrFetchConfig(taskName, true);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Toggleable {
+   boolean isEnabled();
+
+   boolean isReady();
+
+   boolean isPaused();
+}

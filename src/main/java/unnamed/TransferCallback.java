@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TransferCallback {
+    long getSequence();
+    void onTransfer(String senderId, String receiverId, long amount, String message);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+/**
+ * Applies the wrapped {@link Transformation3} to the bitmap held by a resource and stores the
+ * transformed bitmap back into that resource.
+ */
+public class TransformWrapper implements Transformation3 {
+
+    public final Transformation3 wrapped;
+
+    public TransformWrapper(Transformation3 transformation) {
+        wrapped = (Transformation3) NonNull2.requireNonNull(transformation);
+    }
+
+    @Override
+    public Resource transform(
+            Context context, Resource resource, int outWidth, int outHeight) {
+        ResourceHolder drawableResource = (ResourceHolder) resource.get();
+        BitmapPool bitmapPool = com.bumptech.glide.b0k.d7q(context).g4t();
+        Bitmap first = drawableResource.getBitmap();
+
+        Resource initialBitmapResource = new BitmapResource(first, bitmapPool);
+        Resource transformed = wrapped.transform(context, initialBitmapResource, outWidth, outHeight);
+        if (!initialBitmapResource.equals(transformed)) {
+            initialBitmapResource.recycle();
+        }
+
+        Bitmap transformedBitmap = (Bitmap) transformed.get();
+        drawableResource.setTransformation(wrapped, transformedBitmap);
+
+        return resource;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        wrapped.updateDiskCacheKey(messageDigest);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof TransformWrapper) {
+            TransformWrapper other = (TransformWrapper) o;
+            return wrapped.equals(other.wrapped);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return wrapped.hashCode();
+    }
+}

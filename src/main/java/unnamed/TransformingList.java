@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import app.strings.text.StringDecoder;
+
+public class TransformingList extends ValueHolder {
+    public final ValueMapper mapper;
+
+    @Override
+    public AbstractKotlinType evaluate(DataSource2 context) {
+        Preconditions3.checkNotNull(context, StringDecoder.decode(""));
+        AbstractKotlinType result = (AbstractKotlinType) this.mapper.invoke(context);
+        if (!(ClassDescriptor2.isErrorType(result) || ClassDescriptor2.isNothingType(result))) {
+            ClassDescriptor2.recordAccess(result);
+        }
+        return result;
+    }
+
+    public TransformingList(List items, ValueMapper mapper) {
+        super(items);
+        Preconditions3.checkNotNull(items, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(mapper, StringDecoder.decode(""));
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import app.strings.text.StringDecoder;
+
+public abstract class TypeCaptureUtils {
+    public static Boolean isCapturedTypeBoxed(KotlinType kotlinType) {
+        return isCapturedType(kotlinType);
+    }
+
+    public static final ObjectPair approximateCapturedTypes(AbstractKotlinType type) {
+        Preconditions3.checkNotNull(type, StringDecoder.decode(""));
+        if (ValueAccessors.isFlexible(type)) {
+            ObjectPair approxLow =
+                    approximateCapturedTypes(ValueAccessors.getLowerBound(type));
+            ObjectPair approxHigh =
+                    approximateCapturedTypes(ValueAccessors.getUpperBound(type));
+            KotlinType approximateFlexible =
+                    ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
+                            ValueAccessors.getLowerBound((AbstractKotlinType) approxLow.firstValue()),
+                            ValueAccessors.getUpperBound((AbstractKotlinType) approxHigh.firstValue())), type);
+            KotlinType capturedFlexible =
+                    ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
+                            ValueAccessors.getLowerBound((AbstractKotlinType) approxLow.secondValue()),
+                            ValueAccessors.getUpperBound((AbstractKotlinType) approxHigh.secondValue())), type);
+            return new ObjectPair(approximateFlexible, capturedFlexible);
+        } else {
+            TypeConstructor typeConstructor = type.getConstructor();
+            boolean captured = TypeProjections.isClassType(type);
+            String checkMessage = StringDecoder.decode("");
+            if (captured) {
+                Preconditions3.checkNotNullState(
+                        typeConstructor, StringDecoder.decode(""));
+                CacheSource projection = ((TypeProvider) typeConstructor).getType2();
+                AbstractKotlinType projectionType = projection.getType();
+                Preconditions3.checkNotNullExpressionValue(projectionType,
+                        StringDecoder.decode(""));
+                AbstractKotlinType substituted = withNullabilityOf(projectionType, type);
+                Variance variance = projection.getVariance();
+                switch (variance) {
+                    case IN_VARIANCE: {
+                        SimpleKotlinType nullableAnyType = TypeBuiltIns.getBuiltIns(type).yz3();
+                        return new ObjectPair(substituted, nullableAnyType);
+                    }
+                    case OUT_VARIANCE: {
+                        SimpleKotlinType nothingType = TypeBuiltIns.getBuiltIns(type).wx1();
+                        Preconditions3.checkNotNullExpressionValue(nothingType, checkMessage);
+                        AbstractKotlinType lower = withNullabilityOf(nothingType, type);
+                        return new ObjectPair(lower, substituted);
+                    }
+                    default: {
+                        String errorMsg = StringDecoder.decode("")
+                                + projection;
+                        throw new AssertionError(errorMsg);
+                    }
+                }
+            } else if (!type.getArguments().isEmpty() &&
+                    type.getArguments().size() == typeConstructor.getParameters().size()) {
+                List<CapturedArgument> newArguments = new ArrayList();
+                List<CapturedArgument> newArgsCaptured = new ArrayList();
+                Iterable arguments = type.getArguments();
+                List parameters = typeConstructor.getParameters();
+                Preconditions3.checkNotNullExpressionValue(parameters, StringDecoder.decode(""));
+                for (Pair pair : (List<Pair>) CollectionOps.zip(arguments, (Iterable) parameters)) {
+                    CacheSource projection = (CacheSource) pair.component1();
+                    TypeParameterDescriptor parameter = (TypeParameterDescriptor) pair.component2();
+                    Preconditions3.checkNotNullParameter(parameter);
+                    CapturedArgument capturedPair = createCapturedPair(projection, parameter);
+                    if (projection.isStarProjection()) {
+                        newArguments.add(capturedPair);
+                        newArgsCaptured.add(capturedPair);
+                    } else {
+                        ObjectPair pair2 = approximateCapturedArgument(capturedPair);
+                        CapturedArgument first = (CapturedArgument) pair2.getFirst();
+                        CapturedArgument second = (CapturedArgument) pair2.getSecond();
+                        newArguments.add(first);
+                        newArgsCaptured.add(second);
+                    }
+                }
+                boolean anyNotTrivial = !newArguments.isEmpty();
+                if (!newArguments.isEmpty()) {
+                    Iterator iterator = newArguments.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            anyNotTrivial = false;
+                            break;
+                        }
+                    } while (((CapturedArgument) iterator.next()).isTrivial());
+                }
+                AbstractKotlinType capturedType;
+                if (anyNotTrivial) {
+                    capturedType = TypeBuiltIns.getBuiltIns(type).wx1();
+                    Preconditions3.checkNotNullExpressionValue(capturedType, checkMessage);
+                } else {
+                    capturedType = createApproximatedType(type, newArguments);
+                }
+                return new ObjectPair(capturedType,
+                        createApproximatedType(type, newArgsCaptured));
+            } else {
+                return new ObjectPair(type, type);
+            }
+        }
+    }
+
+    public static final AbstractKotlinType withNullabilityOf(AbstractKotlinType type,
+                                                             AbstractKotlinType kotlinType) {
+        AbstractKotlinType res =
+                TypeUtils3.withNullability(type, kotlinType.isMarkedNullable());
+        Preconditions3.checkNotNullExpressionValue(res, "");
+        return res;
+    }
+
+    public static final CacheSource approximateTypeArgument(CacheSource projection,
+                                                            boolean isSubType) {
+        if (projection == null)
+            return null;
+        if(projection.isStarProjection()) {
+            return projection;
+        }
+        AbstractKotlinType type = projection.getType();
+        Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
+        if (!TypeUtils3.matchesClassifier(type, RecordFunction.instance)) {
+            return projection;
+        }
+        Variance projectionKind = projection.getVariance();
+        Preconditions3.checkNotNullExpressionValue(projectionKind, StringDecoder.decode(""));
+        if (projectionKind == Variance.OUT_VARIANCE) {
+            ObjectPair pair = approximateCapturedTypes(type);
+            return new TypeProjection(projectionKind, (AbstractKotlinType) pair.secondValue());
+        } else {
+            if (isSubType) {
+                AbstractKotlinType approximated = (AbstractKotlinType) approximateCapturedTypes(
+                        type).firstValue();
+                return new TypeProjection(projectionKind, approximated);
+            }
+            return substituteCaptured(projection);
+        }
+    }
+
+    public static final Boolean isCapturedType(KotlinType kotlinType) {
+        Preconditions3.checkNotNullParameter(kotlinType);
+        return TypeProjections.isClassType(kotlinType);
+    }
+
+    public static final ObjectPair approximateCapturedArgument(
+            CapturedArgument capturedPair) {
+        ObjectPair firstPairObj =
+                approximateCapturedTypes(capturedPair.getFirstType());
+        AbstractKotlinType firstPairFirst = (AbstractKotlinType) firstPairObj.getFirst();
+        AbstractKotlinType firstPairSecond = (AbstractKotlinType) firstPairObj.getSecond();
+        ObjectPair secondPairObj =
+                approximateCapturedTypes(capturedPair.getSecondType());
+        AbstractKotlinType secondPairFirst = (AbstractKotlinType) secondPairObj.getFirst();
+        AbstractKotlinType secondPairSecond = (AbstractKotlinType) secondPairObj.getSecond();
+        return new ObjectPair(new CapturedArgument(capturedPair.getTypeParameter(),
+                firstPairSecond, secondPairFirst),
+                new CapturedArgument(capturedPair.getTypeParameter(),
+                        firstPairFirst, secondPairSecond));
+    }
+
+    public static final AbstractKotlinType createApproximatedType(AbstractKotlinType abstractKotlinType,
+                                                                  List<CapturedArgument> capturedArgumentList) {
+        abstractKotlinType.getArguments().size();
+        capturedArgumentList.size();
+        Iterable<CapturedArgument> capturedArguments = capturedArgumentList;
+        List argumentList = new ArrayList(CollectionSizes.collectionSizeOrDefault(capturedArguments, 10));
+        for (CapturedArgument capturedArgument : capturedArguments) {
+            argumentList.add(toTypeProjection(capturedArgument));
+        }
+        return KotlinTypeFactory2.create$default(abstractKotlinType, argumentList, null, null, 6, null);
+    }
+
+    public static final CacheSource substituteCaptured(CacheSource projection) {
+        TypeSubstitutor substitutor = TypeSubstitutor.h8z(
+                new ConstructorSubstitution() {
+                    @Override
+                    public CacheSource get(TypeConstructor key) {
+                        Preconditions3.checkNotNull(key, StringDecoder.decode(""));
+                        TypeProvider capturedType =
+                                key instanceof TypeProvider ? (TypeProvider) key : null;
+                        if (capturedType == null)
+                            return null;
+                        CacheSource typeArgument = capturedType.getType2();
+                        if (typeArgument.isStarProjection()) {
+                            typeArgument = (CacheSource) new TypeProjection(Variance.OUT_VARIANCE, capturedType.getType2().getType());
+                        }
+                        return typeArgument;
+                    }
+                });
+        Preconditions3.checkNotNullExpressionValue(substitutor, StringDecoder.decode(""));
+        return (CacheSource) substitutor.w7b(projection);
+    }
+
+    public static final CapturedArgument createCapturedPair(CacheSource cacheSource,
+                                                            TypeParameterDescriptor typeParameterDescriptor) {
+        Variance projectionKind =
+                TypeSubstitutor.d7q(typeParameterDescriptor.getVariance(), cacheSource);
+        int ordinal = projectionKind.ordinal();
+        String checkMessage = StringDecoder.decode("");
+        switch (ordinal) {
+            case 0: {
+                AbstractKotlinType inType = cacheSource.getType();
+                Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
+                AbstractKotlinType outType = cacheSource.getType();
+                Preconditions3.checkNotNullExpressionValue(outType, checkMessage);
+                return new CapturedArgument(typeParameterDescriptor, inType, outType);
+            }
+            case 1: {
+                AbstractKotlinType inType = cacheSource.getType();
+                Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
+                SimpleKotlinType outType =
+                        DescriptorUtilsKt.p4f(typeParameterDescriptor).yz3();
+                Preconditions3.checkNotNullExpressionValue(outType, StringDecoder.decode(""));
+                return new CapturedArgument(typeParameterDescriptor, inType, outType);
+            }
+            case 2: {
+                SimpleKotlinType inType =
+                        DescriptorUtilsKt.p4f(typeParameterDescriptor).wx1();
+                Preconditions3.checkNotNullExpressionValue(inType, StringDecoder.decode(""));
+                AbstractKotlinType outType = cacheSource.getType();
+                Preconditions3.checkNotNullExpressionValue(outType, checkMessage);
+                return new CapturedArgument(typeParameterDescriptor, inType, outType);
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final CacheSource toTypeProjection(CapturedArgument capturedArgument) {
+        capturedArgument.isTrivial();
+        if (!Preconditions3.areEqual(capturedArgument.getFirstType(),
+                capturedArgument.getSecondType())
+                && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
+            if (ClassDescriptor2.isSpecialIn(capturedArgument.getFirstType())
+                    && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
+                return new TypeProjection(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
+            }
+            if (ClassDescriptor2.isSpecialOut(capturedArgument.getSecondType()))
+                return new TypeProjection(effectiveVariance(capturedArgument, Variance.IN_VARIANCE), capturedArgument.getFirstType());
+            return new TypeProjection(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
+        }
+        return new TypeProjection(capturedArgument.getFirstType());
+    }
+
+    public static final Variance effectiveVariance(CapturedArgument capturedArgument,
+                                                   Variance requestedVariance) {
+        return requestedVariance == capturedArgument.getTypeParameter().getVariance() ?
+                Variance.INVARIANT : requestedVariance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface TypeConstructor extends TranscoderBase {
+    List getParameters();
+
+    Collection getSupertypes();
+
+    boolean isDenotable();
+
+    ClassifierDescriptor getDeclarationDescriptor();
+
+    ClassDescriptor2 getBuiltIns();
+
+    TypeConstructor refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner);
+}

@@ -1,0 +1,405 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
+import strings.codec.text.StringDecoder;
+
+public abstract class TypeEnhancer {
+    public static boolean MatchesValue(TypeEnhancer $this, EnhancementContext context, Object value) {
+        return matchesContextValue($this, context, value);
+    }
+
+    public static Copyable getTypeArgumentAt(FieldMap builder, Copyable[] types, int index) {
+        return resolveTypeArgument(builder, types, index);
+    }
+
+    public static Iterable BuildTypeArgumentContexts(TypeEnhancer $this, TypeSystemContext context, EnhancementContext typeContext) {
+        return enhanceTypeArguments($this, context, typeContext);
+    }
+
+    public static final Copyable resolveTypeArgument(FieldMap builder, Copyable[] types, int index) {
+        if (builder != null) {
+            Map map = builder.getEntries();
+            if (map != null) {
+                Copyable qualifiers = (Copyable) map.get(index);
+                if (qualifiers != null) {
+                    return qualifiers;
+                }
+            }
+        }
+        if (index >= 0 && index < types.length) {
+            return types[index];
+        }
+        return Copyable.Companion.getDefault();
+    }
+
+    public static final boolean matchesContextValue(TypeEnhancer $this, EnhancementContext context, Object value) {
+        Preconditions3.checkNotNullParameter(value, StringDecoder.decode(""));
+        return $this.matchesType(value, context.getType());
+    }
+
+    public static final Iterable enhanceTypeArguments(TypeEnhancer $this, TypeSystemContext context, EnhancementContext typeContext) {
+        Preconditions3.checkNotNullParameter(typeContext, StringDecoder.decode(""));
+        if ($this.getEnhance()) {
+            KotlinType type = typeContext.getType();
+            if (type != null && context.shouldSkip(type)) {
+                return null;
+            }
+        }
+        KotlinType type = typeContext.getType();
+        if (type != null) {
+            TypeConstructorMarker typeConstructor = context.getClassifier(type);
+            if (typeConstructor != null) {
+                List parameters = context.getParameterTypes(typeConstructor);
+                if (parameters != null) {
+                    Iterable types = (Iterable) parameters;
+                    Iterable typeArguments = (Iterable) context.getTypeArguments(typeContext.getType());
+                    Iterator it = types.iterator();
+                    Iterator arguments = typeArguments.iterator();
+                    ArrayList list = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(types, 10), IterableUtils.sizeOrDefault(typeArguments, 10)));
+                    while (it.hasNext() && arguments.hasNext()) {
+                        Object nextParam = it.next();
+                        TypeArgumentMarker typeArgument = (TypeArgumentMarker) arguments.next();
+                        JavaType parameter = (JavaType) nextParam;
+                        KotlinType argumentType = context.getProjectionType(typeArgument);
+                        list.add(argumentType == null
+                                ? new EnhancementContext(null, typeContext.getAnnotations(), parameter)
+                                : new EnhancementContext(argumentType, $this.enhanceAnnotations(argumentType, typeContext.getAnnotations()), parameter));
+                    }
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final NullabilityQualifier getNullability(KotlinType type) {
+        TypeSystemContext context = getTypeSystem();
+        if (context.isMarkedNullable(context.getLowerBound(type))) {
+            return NullabilityQualifier.NULLABLE;
+        }
+        if (!context.isMarkedNullable(context.getUpperBound(type))) {
+            return NullabilityQualifier.NOT_NULL;
+        }
+        return null;
+    }
+
+    public final ValueMapper enhanceFunctionSignature(KotlinType functionType, Iterable newValueParametersTypes, FieldMap builder, boolean isTrivial) {
+        Preconditions3.checkNotNullParameter(functionType, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(newValueParametersTypes, StringDecoder.decode(""));
+        List returnQualifiers = buildTypeContexts(functionType);
+        ArrayList parametersQualifiers = new ArrayList<>(IterableUtils.sizeOrDefault(newValueParametersTypes, 10));
+        for (KotlinType parameterType : (Iterable<KotlinType>) newValueParametersTypes) {
+            parametersQualifiers.add(buildTypeContexts(parameterType));
+        }
+        // Only the head type is enhanced when a parameter type differs from the function type
+        int index;
+        if (!skipEnhancement()) {
+            index = returnQualifiers.size();
+            if (isDefaultNonNull()) {
+                for (Object parameterType : newValueParametersTypes) {
+                    if (!isSameType(functionType, (KotlinType) parameterType)) {
+                        index = 1;
+                        break;
+                    }
+                }
+            }
+        } else {
+            index = 1;
+        }
+        Copyable[] types = new Copyable[index];
+        for (int i = 0; i < index; i++) {
+            Copyable enhancedType = enhanceTypeInContext((EnhancementContext) returnQualifiers.get(i));
+            Collection parameterTypes = new ArrayList<>();
+            Iterator iterator = parametersQualifiers.iterator();
+            while (iterator.hasNext()) {
+                EnhancementContext eachType = (EnhancementContext) BuiltinsHelper.getOrNull((List) iterator.next(), i);
+                KotlinType type;
+                Copyable type2;
+                if (eachType != null && (type = eachType.getType()) != null) {
+                    type2 = enhanceType(type);
+                } else {
+                    type2 = null;
+                }
+                if (type2 != null) {
+                    parameterTypes.add(type2);
+                }
+            }
+            types[i] = EnhancedTypeFactory.create(enhancedType, parameterTypes, i == 0 && isDefaultNonNull(), i == 0 && isTypeParameterBounds(), isTrivial);
+        }
+        return new IndexedQualifierLookup(builder, types);
+    }
+
+    public final QualifierMap enhanceAnnotations(KotlinType type, QualifierMap annotations) {
+        return getSignatureSettings().extractDefaultQualifiers(annotations, getTypeAnnotations(type));
+    }
+
+    public final Copyable enhanceType(KotlinType type) {
+        NullabilityQualifier nullability = getNullability(type);
+        MutabilityQualifier mutability = null;
+        NullabilityQualifier resolvedNullability;
+        if (nullability == null) {
+            KotlinType enhanced = getEnhancedForWarnings(type);
+            if (enhanced != null) {
+                resolvedNullability = getNullability(enhanced);
+            } else {
+                resolvedNullability = null;
+            }
+        } else {
+            resolvedNullability = nullability;
+        }
+        TypeSystemContext context = getTypeSystem();
+        CollectionClassMap classMap = CollectionClassMap.INSTANCE;
+        if (classMap.isReadOnly(getTypeQualifier(context.getLowerBound(type)))) {
+            mutability = MutabilityQualifier.READ_ONLY;
+        } else if (classMap.isMutable(getTypeQualifier(context.getUpperBound(type)))) {
+            mutability = MutabilityQualifier.MUTABLE;
+        }
+        boolean definitelyNotNull = getTypeSystem().isDefinitelyNotNull(type) || isNotNullType(type);
+        return new Copyable(resolvedNullability, mutability, definitelyNotNull, resolvedNullability != nullability);
+    }
+
+    public final Copyable enhanceTypeInContext(EnhancementContext context) {
+        KotlinType type = context.getType();
+        if (type == null) {
+            TypeSystemContext typeSystem = getTypeSystem();
+            JavaType javaType = context.getJavaType();
+            if ((javaType != null ? typeSystem.getVariance(javaType) : null) == TypeVariance.IN) {
+                return Copyable.Companion.getDefault();
+            }
+        }
+        boolean isHeadTypeConstructor = context.getJavaType() == null;
+        KotlinType contextType = context.getType();
+        Iterable annotations;
+        if (contextType == null || (annotations = getTypeAnnotations(contextType)) == null) {
+            annotations = (Iterable) CollectionFactory.emptyList();
+        }
+        TypeSystemContext typeSystem = getTypeSystem();
+        KotlinType classifierType = context.getType();
+        TypeConstructorMarker typeConstructor;
+        JavaType typeParameter;
+        if (classifierType != null && (typeConstructor = typeSystem.getClassifier(classifierType)) != null) {
+            typeParameter = typeSystem.asTypeParameter(typeConstructor);
+        } else {
+            typeParameter = null;
+        }
+        boolean forTypeParameterBounds = getApplicabilityType() == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS;
+        if (isHeadTypeConstructor) {
+            if (!forTypeParameterBounds && getFilterDefaultNullability()) {
+                KotlinType headType = context.getType();
+                if (headType != null && isIgnoringNullability(headType)) {
+                    // Default qualifiers without the nullability annotations
+                    Collection filtered = new ArrayList<>();
+                    for (Object qualifier : getDefaultTypeQualifiers()) {
+                        if (!getSignatureSettings().isNullabilityAnnotation(qualifier)) {
+                            filtered.add(qualifier);
+                        }
+                    }
+                    annotations = (Iterable) BuiltinsHelper.concat(filtered, annotations);
+                } else {
+                    annotations = (Iterable) BuiltinsHelper.plus(getDefaultTypeQualifiers(), annotations);
+                }
+            } else {
+                annotations = (Iterable) BuiltinsHelper.plus(getDefaultTypeQualifiers(), annotations);
+            }
+        }
+        MutabilityQualifier mutability = getSignatureSettings().extractMutability(annotations);
+        NullabilityResult annotationNullability = getSignatureSettings().extractNullability(annotations, new ContextPredicate(this, context));
+        if (annotationNullability != null) {
+            return new Copyable(annotationNullability.getQualifier(), mutability,
+                    annotationNullability.getQualifier() == NullabilityQualifier.NOT_NULL && typeParameter != null,
+                    annotationNullability.isForWarningOnly());
+        }
+        AnnotationQualifierApplicabilityType applicabilityType = !isHeadTypeConstructor && !forTypeParameterBounds
+                ? AnnotationQualifierApplicabilityType.TYPE_USE
+                : getApplicabilityType();
+        QualifierMap defaultAnnotations = context.getAnnotations();
+        AnnotationDescriptor defaultQualifier;
+        if (defaultAnnotations != null) {
+            defaultQualifier = defaultAnnotations.get(applicabilityType);
+        } else {
+            defaultQualifier = null;
+        }
+        NullabilityResult boundsNullability;
+        if (typeParameter != null) {
+            boundsNullability = extractNullabilityTypeFromArguments(typeParameter);
+        } else {
+            boundsNullability = null;
+        }
+        NullabilityResult mergedNullability = mergeNullability(boundsNullability, defaultQualifier);
+        boolean definitelyNotNull = (boundsNullability != null ? boundsNullability.getQualifier() : null) == NullabilityQualifier.NOT_NULL
+                || typeParameter != null && defaultQualifier != null && defaultQualifier.isDefinitelyNotNull();
+        JavaType javaType = context.getJavaType();
+        NullabilityResult parameterNullability;
+        if (javaType != null && (parameterNullability = extractNullabilityTypeFromArguments(javaType)) != null) {
+            if (parameterNullability.getQualifier() == NullabilityQualifier.NULLABLE) {
+                parameterNullability = NullabilityResult.copyDefault(parameterNullability, NullabilityQualifier.FORCE_FLEXIBILITY, false, 2, null);
+            }
+        } else {
+            parameterNullability = null;
+        }
+        NullabilityResult result = pickBestNullability(parameterNullability, mergedNullability);
+        return new Copyable(result != null ? result.getQualifier() : null, mutability, definitelyNotNull,
+                result != null && result.isForWarningOnly());
+    }
+
+    public final List collectTree(Object node, ValueMapper deep) {
+        ArrayList list = new ArrayList<>(1);
+        collectInto(node, list, deep);
+        return list;
+    }
+
+    public final void collectInto(Object node, List list, ValueMapper deep) {
+        list.add(node);
+        Iterable children = (Iterable) deep.invoke(node);
+        if (children != null) {
+            for (Object elem : children) {
+                collectInto(elem, list, deep);
+            }
+        }
+    }
+
+    public final NullabilityResult extractNullabilityTypeFromArguments(JavaType type) {
+        TypeSystemContext context = getTypeSystem();
+        if (!isNullableJavaType(type)) {
+            return null;
+        }
+        Collection boundTypes = context.getBoundTypes(type);
+        // Nothing to derive when every bound is an error type
+        boolean hasValidBound = false;
+        for (Object bound : boundTypes) {
+            if (!context.isErrorType((KotlinType) bound)) {
+                hasValidBound = true;
+                break;
+            }
+        }
+        if (!hasValidBound) {
+            return null;
+        }
+        Collection effectiveBounds = null;
+        for (Object bound : boundTypes) {
+            if (getNullability((KotlinType) bound) != null) {
+                effectiveBounds = boundTypes;
+                break;
+            }
+        }
+        if (effectiveBounds == null) {
+            boolean hasEnhancedBound = false;
+            for (Object bound : boundTypes) {
+                if (getEnhancedForWarnings((KotlinType) bound) != null) {
+                    hasEnhancedBound = true;
+                    break;
+                }
+            }
+            if (!hasEnhancedBound) {
+                return null;
+            }
+            effectiveBounds = new ArrayList<>();
+            for (Object bound : boundTypes) {
+                KotlinType enhanced = getEnhancedForWarnings((KotlinType) bound);
+                if (enhanced != null) {
+                    effectiveBounds.add(enhanced);
+                }
+            }
+        }
+        NullabilityQualifier qualifier = NullabilityQualifier.NULLABLE;
+        for (Object bound : effectiveBounds) {
+            if (!context.isNullableType((KotlinType) bound)) {
+                qualifier = NullabilityQualifier.NOT_NULL;
+                break;
+            }
+        }
+        return new NullabilityResult(qualifier, effectiveBounds != boundTypes);
+    }
+
+    public final NullabilityResult pickBestNullability(NullabilityResult first, NullabilityResult second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null || (!first.isForWarningOnly() || second.isForWarningOnly())
+                && (!first.isForWarningOnly() && second.isForWarningOnly()
+                        || first.getQualifier().compareTo(second.getQualifier()) >= 0
+                                && first.getQualifier().compareTo(second.getQualifier()) > 0)) {
+            return first;
+        }
+        return second;
+    }
+
+    public final List buildTypeContexts(KotlinType type) {
+        TypeSystemContext context = getTypeSystem();
+        return collectTree(new EnhancementContext(type, enhanceAnnotations(type, getDefaultAnnotations()), null), new ParentsCollector(this, context));
+    }
+
+    public boolean skipEnhancement() {
+        return false;
+    }
+
+    public abstract ClassId3 getTypeQualifier(KotlinType type);
+
+    public abstract boolean getEnhance();
+
+    public abstract TypeSystemContext getTypeSystem();
+
+    public abstract boolean isIgnoringNullability(KotlinType type);
+
+    public abstract boolean isDefaultNonNull();
+
+    public abstract boolean isSameType(KotlinType first, KotlinType second);
+
+    public abstract boolean matchesType(Object value, KotlinType type);
+
+    public abstract boolean isNullableJavaType(JavaType type);
+
+    public abstract SignatureSettings getSignatureSettings();
+
+    public abstract Iterable getTypeAnnotations(KotlinType type);
+
+    public abstract boolean isNotNullType(KotlinType type);
+
+    public abstract Iterable getDefaultTypeQualifiers();
+
+    public abstract AnnotationQualifierApplicabilityType getApplicabilityType();
+
+    public abstract QualifierMap getDefaultAnnotations();
+
+    public abstract boolean isTypeParameterBounds();
+
+    public abstract NullabilityResult mergeNullability(NullabilityResult typeNullability, AnnotationDescriptor annotationNullability);
+
+    public abstract boolean getFilterDefaultNullability();
+
+    public abstract KotlinType getEnhancedForWarnings(KotlinType type);
+
+    public static final class EnhancementContext {
+        public final KotlinType type;
+        public final QualifierMap annotations;
+        public final JavaType javaType;
+
+        public EnhancementContext(KotlinType type, QualifierMap annotations, JavaType javaType) {
+            this.type = type;
+            this.annotations = annotations;
+            this.javaType = javaType;
+        }
+
+        public final QualifierMap getAnnotations() {
+            return this.annotations;
+        }
+
+        public final KotlinType getType() {
+            return this.type;
+        }
+
+        public final JavaType getJavaType() {
+            return this.javaType;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+import app.runtime.text.StringDecoder;
+
+public abstract class TypeIntersections {
+   public static final KotlinType intersectTypes(Collection types) {
+      Preconditions3.checkNotNullParameter(types, StringDecoder.decode(""));
+      int size = types.size();
+      if (size == 0) {
+         throw new IllegalStateException(StringDecoder.decode(""));
+      }
+      if (size != 1) {
+         Iterable iterable = (Iterable) types;
+         ArrayList lowerBounds = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+         boolean hasErrorType = false;
+         boolean hasFlexibleType = false;
+         for (KotlinType type : (Iterable<KotlinType>) iterable) {
+            hasErrorType = hasErrorType || MessageTypeUtilsKt.isPlainMessage(type);
+            SimpleType lowerBound;
+            if (type instanceof SimpleType) {
+               lowerBound = (SimpleType) type;
+            } else {
+               if (!(type instanceof AbstractFlexibleType)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+               if (DynamicTypes.isDynamic(type)) {
+                  return type;
+               }
+               lowerBound = ((AbstractFlexibleType) type).getLowerBound();
+               hasFlexibleType = true;
+            }
+            lowerBounds.add(lowerBound);
+         }
+         if (hasErrorType) {
+            return ErrorTypes.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+         }
+         if (!hasFlexibleType) {
+            return TypeIntersector.b0k_4.e3w(lowerBounds);
+         }
+         // With flexible members, lower and upper bounds are intersected separately.
+         ArrayList upperBounds = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+         for (KotlinType type : (Iterable<KotlinType>) iterable) {
+            upperBounds.add(FlexibleTypes.upperIfFlexible(type));
+         }
+         TypeIntersector intersector = TypeIntersector.b0k_4;
+         return KotlinTypeFactory.flexibleType(intersector.e3w(lowerBounds), intersector.e3w(upperBounds));
+      }
+      return (KotlinType) BuiltinsHelper.single((Iterable) types);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+public interface TypeParameterDescriptor extends ClassifierDescriptor, JavaType {
+
+   TypeParameterDescriptor getOriginal();
+
+   boolean isReified();
+
+   int getIndex();
+
+   List getUpperBounds();
+
+   @Override
+   TypeConstructor getContainingDeclaration();
+
+   Variance getVariance();
+
+   CastConfigProvider getTypeConstructor();
+
+   boolean isCaptured();
+}

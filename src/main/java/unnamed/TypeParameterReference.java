@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.AnnotatedElement;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.security.text.StringDecoder;
+
+public final class TypeParameterReference extends ReflectElement implements TypeParameterMarker, UpperBoundedType {
+    public final TypeVariable typeVariable;
+    
+    public TypeParameterReference(final TypeVariable typeVariable) {
+        Preconditions3.checkNotNullParameter(typeVariable, StringDecoder.decode(""));
+        super();
+        this.typeVariable = typeVariable;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        return o instanceof TypeParameterReference && Preconditions3.areEqual(this.typeVariable, ((TypeParameterReference)o).typeVariable);
+    }
+    
+    @Override
+    public List getUpperBounds() {
+        final Type[] upperBounds = this.typeVariable.getBounds();
+        Preconditions3.checkNotNullExpressionValue(upperBounds, StringDecoder.decode(""));
+        final Type[] array = upperBounds;
+        final ArrayList destination = new ArrayList(array.length);
+        for (final Type element : array) {
+            destination.add(new ReflectType(element));
+        }
+        final List values = destination;
+        final ReflectType lastReflectType = (ReflectType)BuiltinsHelper.lastOrNull(values);
+        final Type lastType = (lastReflectType != null) ? lastReflectType.getType() : null;
+        return Preconditions3.areEqual(lastType, Object.class) ? Collections2.emptyList() : values;
+    }
+    
+    @Override
+    public AnnotatedElement getElement() {
+        final TypeVariable typeVariable = this.typeVariable;
+        return (AnnotatedElement)((typeVariable instanceof AnnotatedElement) ? typeVariable : null);
+    }
+    
+    @Override
+    public QualifiedName getName() {
+        final QualifiedName topLevel = QualifiedName.topLevel(this.typeVariable.getName());
+        Preconditions3.checkNotNullExpressionValue(topLevel, StringDecoder.decode(""));
+        return topLevel;
+    }
+    
+    @Override
+    public int hashCode() {
+        return this.typeVariable.hashCode();
+    }
+    
+    @Override
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return TypeParameterReference.class.getName() + StringDecoder.decode("") + this.typeVariable;
+    }
+
+    @Override
+    public List getAnnotations() {
+        final AnnotatedElement element = this.getElement();
+        if (element != null) {
+            final Annotation[] declaredAnnotations = element.getDeclaredAnnotations();
+            if (declaredAnnotations != null) {
+                final List annotations = JavaAnnotations.toAnnotationList(declaredAnnotations);
+                if (annotations != null) {
+                    return annotations;
+                }
+            }
+        }
+        return Collections2.emptyList();
+    }
+
+    @Override
+    public ReflectAnnotation findAnnotation(final vz1 fqName) {
+        Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
+        final AnnotatedElement element = this.getElement();
+        if (element != null) {
+            final Annotation[] declaredAnnotations = element.getDeclaredAnnotations();
+            if (declaredAnnotations != null) {
+                return JavaAnnotations.findAnnotation(declaredAnnotations, fqName);
+            }
+        }
+        return null;
+    }
+}

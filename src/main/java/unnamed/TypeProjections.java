@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import app.strings.text.StringDecoder;
+
+public abstract class TypeProjections {
+    public static final TypeProjection2 wrapSubstitution(TypeProjection2 substitution, boolean allowEmpty) {
+        Preconditions3.checkNotNullParameter(substitution, StringDecoder.decode(""));
+        if (substitution instanceof IndexedSubstitution) {
+            IndexedSubstitution indexedParametersSubstitution = (IndexedSubstitution) substitution;
+            TypeParameterDescriptor[] parameters = indexedParametersSubstitution.getParameters();
+            Iterable pairs = (Iterable) TypeArrayConverter.zip(indexedParametersSubstitution.getArguments(), indexedParametersSubstitution.getParameters());
+            Collection destination = new ArrayList<>(IterableUtils.sizeOrDefault(pairs, 10));
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                destination.add(projectArgument((CacheSource) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
+            }
+            CacheSource[] newArguments = (CacheSource[]) destination.toArray(new CacheSource[0]);
+            return new IndexedSubstitution(parameters, newArguments, allowEmpty);
+        } else {
+            return new DelegatingTypeProjection(substitution) {
+                @Override
+                public boolean allowsEmpty() {
+                    return allowEmpty;
+                }
+
+                @Override
+                public CacheSource shouldLoadAlways(AbstractKotlinType type) {
+                    Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
+                    CacheSource projection = super.shouldLoadAlways(type);
+                    TypeParameterDescriptor none = null;
+                    if (projection != null) {
+                        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+                        return projectType(projection, descriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) descriptor : none);
+                    }
+                    return null;
+                }
+            };
+        }
+    }
+
+    // Bit 0 of the mask selects the default value (true) for allowEmpty
+    public static TypeProjection2 wrapSubstitutionWithDefaults(TypeProjection2 substitution, boolean allowEmpty, int mask, Object marker) {
+        return wrapSubstitution(substitution, (mask & 1) != 0 ? true : allowEmpty);
+    }
+
+    public static final CacheSource projectType(CacheSource projection, TypeParameterDescriptor typeParameter) {
+        return projectArgument(projection, typeParameter);
+    }
+
+    public static AbstractKotlinType typeOf(CacheSource projection) {
+        return requireType(projection);
+    }
+
+    public static final CacheSource projectArgument(CacheSource projection, TypeParameterDescriptor typeParameter) {
+        if (typeParameter != null && projection.getProjectionKind() != Variance.INVARIANT) {
+            if (typeParameter.getVariance() == projection.getProjectionKind()) {
+                if (projection.isStarProjection()) {
+                    StorageProvider storageManager = LockBasedStorageManager.NO_LOCKS;
+                    Preconditions3.checkNotNullExpressionValue(storageManager, StringDecoder.decode(""));
+                    BoundInvoker invoker = new BoundInvoker(projection);
+                    LazyType lazyType = new LazyType(storageManager, invoker);
+                    return new TypeProjection(lazyType);
+                }
+                AbstractKotlinType type = projection.getType();
+                return new TypeProjection(type);
+            }
+            AbstractKotlinType capturedType = createErrorTypeWithArguments(projection);
+            return new TypeProjection(capturedType);
+        } else {
+            return projection;
+        }
+    }
+
+    public static final AbstractKotlinType requireType(CacheSource projection) {
+        AbstractKotlinType type = projection.getType();
+        Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
+        return type;
+    }
+
+    public static final AbstractKotlinType createErrorTypeWithArguments(CacheSource projection) {
+        Preconditions3.checkNotNullParameter(projection, StringDecoder.decode(""));
+        return new ErrorSimpleType(projection, null, false, null, 14, null);
+    }
+
+    public static final boolean isClassType(AbstractKotlinType type) {
+        Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
+        return type.getConstructor() instanceof TypeProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeProvider extends TypeConstructor, Marker2 {
+    CacheSource getType2();
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+import app.security.text.StringDecoder;
+
+public abstract class TypeUtils2 {
+    public static final List primitiveClasses;
+    public static final Map kotlinToJavaPrimitive;
+    public static final Map javaToKotlinPrimitive;
+    // Each function interface mapped to its position in the list below
+    public static final Map functionClassIndices;
+
+    public static final ParameterizedType getOwnerTypeOrNull(ParameterizedType $this$ownerType) {
+        Preconditions3.checkNotNullParameter($this$ownerType, StringDecoder.decode(""));
+        Type ownerType = $this$ownerType.getOwnerType();
+        return ownerType instanceof ParameterizedType ? (ParameterizedType)ownerType : null;
+    }
+    
+    public static final Flow getTypeArgumentsOrNull(ParameterizedType $this$typeArguments) {
+        Preconditions3.checkNotNullParameter($this$typeArguments, StringDecoder.decode(""));
+        Type[] typeArguments = $this$typeArguments.getActualTypeArguments();
+        Preconditions3.checkNotNullExpressionValue(typeArguments, StringDecoder.decode(""));
+        return TypeArrayConverter.toFlow(typeArguments);
+    }
+
+    public static ParameterizedType ownerTypeOf(ParameterizedType $this$ownerType) {
+        return getOwnerTypeOrNull($this$ownerType);
+    }
+
+    public static Flow typeArgumentsOf(ParameterizedType $this$typeArguments) {
+        return getTypeArgumentsOrNull($this$typeArguments);
+    }
+    
+    public static final ClassId2 classIdOf(Class $this$classId) {
+        Preconditions3.checkNotNullParameter($this$classId, StringDecoder.decode(""));
+        if ($this$classId.isPrimitive()) {
+            throw new IllegalArgumentException("" + $this$classId);
+        }
+        if ($this$classId.isArray()) {
+            throw new IllegalArgumentException("" + $this$classId);
+        }
+        final Method enclosingMethod = $this$classId.getEnclosingMethod();
+        final String nameMessage = StringDecoder.decode("");
+        // Classes declared inside a method or constructor, or without a simple name, get a local id
+        if (enclosingMethod == null && $this$classId.getEnclosingConstructor() == null) {
+            final String simpleName = $this$classId.getSimpleName();
+            Preconditions3.checkNotNullExpressionValue(simpleName, StringDecoder.decode(""));
+            if (simpleName.length() != 0) {
+                final Class<?> containingClass = $this$classId.getDeclaringClass();
+                if (containingClass != null) {
+                    final ClassId2 parentClassId = classIdOf(containingClass);
+                    if (parentClassId != null) {
+                        final QualifiedName identifier = QualifiedName.topLevel($this$classId.getSimpleName());
+                        Preconditions3.checkNotNullExpressionValue(identifier, StringDecoder.decode(""));
+                        final ClassId2 localClassId = parentClassId.nested(identifier);
+                        if (localClassId != null) {
+                            return localClassId;
+                        }
+                    }
+                }
+                final String name = $this$classId.getName();
+                Preconditions3.checkNotNullExpressionValue(name, nameMessage);
+                return ClassId2.FACTORY.create(new vz1(name));
+            }
+        }
+        final String name = $this$classId.getName();
+        Preconditions3.checkNotNullExpressionValue(name, nameMessage);
+        final vz1 fqName = new vz1(name);
+        final vz1 parentName = fqName.parent();
+        final vz1 relativeName = vz1.Companion.of(fqName.shortName());
+        return new ClassId2(parentName, relativeName, true);
+    }
+    
+    public static final String getInternalName(Class $this$internalName) {
+        Preconditions3.checkNotNullParameter($this$internalName, StringDecoder.decode(""));
+        if ($this$internalName.isPrimitive()) {
+            final String name = $this$internalName.getName();
+            switch (name.hashCode()) {
+                case -1325958191:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 104431:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 3039496:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 3052374:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 3327612:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 3625364:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 64711720:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 97526364:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                case 109413500:
+                    if (name.equals(StringDecoder.decode(""))) {
+                        return "";
+                    }
+                    break;
+                default:
+                    break;
+            }
+            throw new IllegalArgumentException(StringDecoder.decode("") + $this$internalName);
+        }
+        else {
+            if ($this$internalName.isArray()) {
+                final String name2 = $this$internalName.getName();
+                Preconditions3.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
+                return TextUtilKt.replaceChar$default(name2, '.', '/', false, 4, null);
+            }
+            final StringBuilder sb = new StringBuilder();
+            final String name3 = $this$internalName.getName();
+            Preconditions3.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
+            sb.append(TextUtilKt.replaceChar$default(name3, '.', '/', false, 4, null)).append("");
+            return sb.toString();
+        }
+    }
+    
+    public static final List getTypeArgumentsList(Type $this$typeArgumentsList) {
+        Preconditions3.checkNotNullParameter($this$typeArgumentsList, StringDecoder.decode(""));
+        if (!($this$typeArgumentsList instanceof ParameterizedType)) {
+            return Collections2.emptyList();
+        }
+        if (((ParameterizedType)$this$typeArgumentsList).getOwnerType() == null) {
+            final Type[] typeArguments = ((ParameterizedType)$this$typeArgumentsList).getActualTypeArguments();
+            Preconditions3.checkNotNullExpressionValue(typeArguments, StringDecoder.decode(""));
+            return TypeArrayConverter.toList(typeArguments);
+        }
+        return SequencesKt___SequencesKt.g56(SequencesKt___SequencesKt.mn5(of5.sequenceOfNullable($this$typeArgumentsList, PropertyTypeFunction.INSTANCE), OwnerTypeFunction.INSTANCE));
+    }
+    
+    public static final Class toJavaPrimitiveType(Class $this$javaPrimitiveType) {
+        Preconditions3.checkNotNullParameter($this$javaPrimitiveType, StringDecoder.decode(""));
+        return (Class)TypeUtils2.kotlinToJavaPrimitive.get($this$javaPrimitiveType);
+    }
+    
+    public static final ClassLoader getClassLoaderOf(Class $this$classLoader) {
+        Preconditions3.checkNotNullParameter($this$classLoader, StringDecoder.decode(""));
+        final ClassLoader classLoader = $this$classLoader.getClassLoader();
+        if (classLoader == null) {
+            final ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
+            Preconditions3.checkNotNullExpressionValue(systemClassLoader, StringDecoder.decode(""));
+            return systemClassLoader;
+        }
+        return classLoader;
+    }
+    
+    public static final Class toKotlinPrimitiveType(Class $this$kotlinPrimitiveType) {
+        Preconditions3.checkNotNullParameter($this$kotlinPrimitiveType, StringDecoder.decode(""));
+        return (Class)TypeUtils2.javaToKotlinPrimitive.get($this$kotlinPrimitiveType);
+    }
+    
+    public static final boolean isEnumClass(Class $this$isEnumClass) {
+        Preconditions3.checkNotNullParameter($this$isEnumClass, StringDecoder.decode(""));
+        return Enum.class.isAssignableFrom($this$isEnumClass);
+    }
+    
+    public static final Integer getFunctionArity(Class $this$functionArity) {
+        Preconditions3.checkNotNullParameter($this$functionArity, StringDecoder.decode(""));
+        return (Integer)TypeUtils2.functionClassIndices.get($this$functionArity);
+    }
+    
+    static {
+        primitiveClasses = Collections2.listOf((SerializableMessage[])new SerializableMessage[] { q05.kClassOf(boolean.class), q05.kClassOf(byte.class), q05.kClassOf(char.class), q05.kClassOf(double.class), q05.kClassOf(float.class), q05.kClassOf(int.class), q05.kClassOf(long.class), q05.kClassOf(short.class) });
+        final Iterable primitiveClasses = TypeUtils2.primitiveClasses;
+        final Collection collection = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses, 10));
+        for (final Object o : primitiveClasses) {
+            final SerializableMessage kotlinClass = (SerializableMessage)o;
+            collection.add(PairsKt.pairOf(ClassMapper.boxedClassOf(kotlinClass), ClassMapper.primitiveClassOf(kotlinClass)));
+        }
+        kotlinToJavaPrimitive = kotlin.collections.MapsKt.toMap(collection);
+        final Iterable primitiveClasses2 = TypeUtils2.primitiveClasses;
+        final Collection collection2 = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses2, 10));
+        for (final Object o2 : primitiveClasses2) {
+            final SerializableMessage kotlinClass2 = (SerializableMessage)o2;
+            collection2.add(PairsKt.pairOf(ClassMapper.primitiveClassOf(kotlinClass2), ClassMapper.boxedClassOf(kotlinClass2)));
+        }
+        javaToKotlinPrimitive = kotlin.collections.MapsKt.toMap(collection2);
+        final Iterable iterable = Collections2.listOf((Class[])new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, Callback7.class, Callback8.class, HexaFunction.class, Callback9.class, FunctionAlias.class, Callback10.class, h22.class, Callback11.class, Callback12.class, Callback13.class, Callback4.class, ValueFunction.class, Producer.class, Callback14.class, ValueFunction2.class, Callback15.class, Callback5.class, Callback6.class, InvokableFunction.class });
+        final Collection collection3 = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+        int i = 0;
+        for (final Object next : iterable) {
+            if (i < 0) {
+                Collections2.throwCountOverflow();
+            }
+            collection3.add(PairsKt.pairOf((Class)next, i++));
+        }
+        functionClassIndices = kotlin.collections.MapsKt.toMap(collection3);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import app.core.text.StringDecoder;
+
+public abstract class TypeUtils4
+{
+    public static final AbstractKotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final ClassDescriptor2 classDescriptor2) {
+        // Substitutes the listed type constructors inside the first upper bound; falls back to the default type.
+        AbstractKotlinType type = TypeSubstitutor.h8z(new Substitution() {
+            @Override
+            public TypeProjection getProjection(final TypeConstructor typeConstructor) {
+                Preconditions3.checkParameterIsNotNull(typeConstructor, StringDecoder.decode(""));
+                if (typeConstructors.contains(typeConstructor)) {
+                    final ClassifierInfo declaration = typeConstructor.getDeclarationDescriptor();
+                    Preconditions3.checkNotNull(declaration, StringDecoder.decode(""));
+                    return ProjectionFactory.projectionOf((TypeParameterDescriptor)declaration);
+                }
+                return null;
+            }
+        }).s6d((AbstractKotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+        if (type == null) {
+            type = classDescriptor2.getDefaultType();
+            Preconditions3.checkExpressionValueIsNotNull(type, "");
+        }
+        return type;
+    }
+    
+    public static final AbstractKotlinType getTypeWithParameters(final TypeParameterDescriptor typeParameterDescriptor) {
+        Preconditions3.checkParameterIsNotNull(typeParameterDescriptor, StringDecoder.decode(""));
+        final DeclarationDescriptor sourceDescriptor = typeParameterDescriptor.getSourceDescriptor();
+        Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
+        final boolean hasParams = sourceDescriptor instanceof DeclarationWithParams;
+        final String upperBoundsMessage = StringDecoder.decode("");
+        final String typeConstructorMessage = StringDecoder.decode("");
+        if (hasParams) {
+            final List parameters = ((DeclarationWithParams)sourceDescriptor).getTypeConstructor().getParameters();
+            Preconditions3.checkExpressionValueIsNotNull(parameters, StringDecoder.decode(""));
+            final Iterable iterable = (Iterable)parameters;
+            final ArrayList list = new ArrayList<TypeConstructor>(IterableUtils.sizeOrDefault(iterable, 10));
+            final Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                final TypeConstructor containingDeclaration = ((TypeParameterDescriptor)iterator.next()).getContainingDeclaration();
+                Preconditions3.checkExpressionValueIsNotNull(containingDeclaration, typeConstructorMessage);
+                list.add(containingDeclaration);
+            }
+            final List upperBounds = typeParameterDescriptor.getUpperBounds();
+            Preconditions3.checkExpressionValueIsNotNull(upperBounds, upperBoundsMessage);
+            return buildSubstitutedType(list, upperBounds, DescriptorUtilsKt.p4f(typeParameterDescriptor));
+        }
+        if (sourceDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m) {
+            final List parameters2 = ((kotlin.reflect.jvm.internal.impl.descriptors.f9m)sourceDescriptor).getTypeParameters();
+            Preconditions3.checkExpressionValueIsNotNull(parameters2, StringDecoder.decode(""));
+            final Iterable iterable2 = (Iterable)parameters2;
+            final ArrayList list2 = new ArrayList<TypeConstructor>(IterableUtils.sizeOrDefault(iterable2, 10));
+            final Iterator iterator2 = iterable2.iterator();
+            while (iterator2.hasNext()) {
+                final TypeConstructor containingDeclaration2 = ((TypeParameterDescriptor)iterator2.next()).getContainingDeclaration();
+                Preconditions3.checkExpressionValueIsNotNull(containingDeclaration2, typeConstructorMessage);
+                list2.add(containingDeclaration2);
+            }
+            final List upperBounds2 = typeParameterDescriptor.getUpperBounds();
+            Preconditions3.checkExpressionValueIsNotNull(upperBounds2, upperBoundsMessage);
+            return buildSubstitutedType(list2, upperBounds2, DescriptorUtilsKt.p4f(typeParameterDescriptor));
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import app.util.text.StringDecoder;
+
+public abstract class TypeUtilsKt2 {
+    public static final AbstractKotlinType getOriginalType(AbstractKotlinType abstractType) {
+        return (AbstractKotlinType) TypeCaptureUtils.approximateCapturedTypes(abstractType).getUpper();
+    }
+
+    public static final String renderTypeDescription(TypeConstructor typeConstructor) {
+        StringBuilder builder = new StringBuilder();
+        String prefix = StringDecoder.decode("");
+        appendLine(prefix + typeConstructor, builder);
+        String hashPrefix = StringDecoder.decode("");
+        appendLine(hashPrefix + typeConstructor.hashCode(), builder);
+        String prefix2 = StringDecoder.decode("");
+        appendLine(prefix2 + typeConstructor.getClass().getCanonicalName(), builder);
+        DeclarationDescriptor declarationDescriptor = typeConstructor.getDeclarationDescriptor();
+        while (declarationDescriptor != null) {
+            appendLine(StringDecoder.decode("") + RequestProcessor.INSTANCE.render(declarationDescriptor), builder);
+            appendLine(prefix2 + declarationDescriptor.getClass().getCanonicalName(), builder);
+            declarationDescriptor = declarationDescriptor.getSourceDescriptor();
+        }
+        return builder.toString();
+    }
+
+    public static final StringBuilder appendLine(String st, StringBuilder builder) {
+        Preconditions3.checkNotNullParameter(st, StringDecoder.decode(""));
+        builder.append(st);
+        builder.append('\n');
+        return builder;
+    }
+
+    public static final AbstractKotlinType findMatchingSupertype(AbstractKotlinType receiverType, AbstractKotlinType selfType, SubtypeChecker subtypeChecker) {
+        Preconditions3.checkNotNullParameter(receiverType, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(selfType, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(subtypeChecker, StringDecoder.decode(""));
+        ArrayDeque stack = new ArrayDeque();
+        stack.add(new ChainNode(receiverType, null));
+        TypeConstructor selfConstructor = selfType.getConstructor();
+        // Breadth-first search over supertypes until one matches selfType
+        while (!stack.isEmpty()) {
+            ChainNode chainNode = (ChainNode) stack.poll();
+            AbstractKotlinType element = chainNode.getElement();
+            TypeConstructor superType = element.getConstructor();
+            if (subtypeChecker.isSubtype(superType, selfConstructor)) {
+                boolean markedNullable = element.isMarkedNullable();
+                AbstractKotlinType substituteTypesWithDefault = element;
+                ChainNode node = chainNode;
+                // Walk back to the receiver, substituting the found type through each step of the path
+                while ((node = node.getParent()) != null) {
+                    AbstractKotlinType subtypesOfOldNode = node.getElement();
+                    Iterable arguments = (Iterable) subtypesOfOldNode.getArguments();
+                    boolean isCollection = arguments instanceof Collection;
+                    boolean allInvariant = true;
+                    if (!isCollection || !((Collection) arguments).isEmpty()) {
+                        for (Object obj : arguments) {
+                            if (((CacheSource) obj).getProjectionKind() != Variance.INVARIANT) {
+                                allInvariant = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (allInvariant) {
+                        substituteTypesWithDefault = TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
+                        Preconditions3.checkNotNull(substituteTypesWithDefault);
+                    } else {
+                        AbstractKotlinType substituted = TypeProjections.substituteTypesWithDefault(TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode), false, 1, null).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
+                        Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
+                        substituteTypesWithDefault = getOriginalType(substituted);
+                    }
+                    markedNullable = markedNullable || subtypesOfOldNode.isMarkedNullable();
+                }
+                TypeConstructor result = substituteTypesWithDefault.getConstructor();
+                if (subtypeChecker.isSubtype(result, selfConstructor)) {
+                    return TypeUtils3.makeNullableAsSpecified(substituteTypesWithDefault, markedNullable);
+                }
+                StringBuilder sb = new StringBuilder();
+                sb.append(renderTypeDescription(result));
+                sb.append(renderTypeDescription(selfConstructor));
+                sb.append(" \n");
+                sb.append(subtypeChecker.isSubtype(result, selfConstructor));
+                throw new AssertionError(sb.toString());
+            }
+            for (AbstractKotlinType supertypesOfNode : (Collection<AbstractKotlinType>) superType.getSupertypes()) {
+                Preconditions3.checkNotNull(supertypesOfNode);
+                stack.add(new ChainNode(supertypesOfNode, chainNode));
+            }
+        }
+        return null;
+    }
+}

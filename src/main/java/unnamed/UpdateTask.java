@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateTask implements Runnable {
+    public final ContextProvider owner;
+    public final ItemListMessage source;
+
+    public UpdateTask(ContextProvider owner, ItemListMessage source) {
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ContextProvider owner = this.owner;
+        owner.listener.onUpdate(
+                ContextProvider.getContext(owner),
+                this.source.getTag(),
+                this.source.getItems(),
+                this.source.getPayload());
+    }
+}

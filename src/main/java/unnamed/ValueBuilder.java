@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueBuilder extends ValueContainer {
+
+   void setValue(int value);
+
+   ValueBuilder withValue(int value);
+}

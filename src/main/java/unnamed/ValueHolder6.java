@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder6 extends ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface ValueParameterDescriptor extends TypeDescriptorBase, BaseAvailability {
+   ValueParameterDescriptor getOriginal();
+
+   int getIndex();
+
+   AbstractKotlinType getVisibility2();
+
+   boolean isInline();
+
+   boolean isSuspend();
+
+   kotlin.reflect.jvm.internal.impl.descriptors.b0k getSourceDescriptor();
+
+   ValueParameterDescriptor copyWithIndex(
+           kotlin.reflect.jvm.internal.impl.descriptors.b0k newSourceDescriptor,
+           QualifiedName newName,
+           int newIndex);
+
+   @Override
+   Collection getOverriddenDescriptors();
+
+   boolean declaresDefaultValue();
+}

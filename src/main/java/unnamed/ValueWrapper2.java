@@ -1,0 +1,25 @@
+package unnamed;
+
+import core.text.codec.StringDecoder;
+
+public final class ValueWrapper2 extends ValueHolder {
+    public ValueWrapper2(String empty) {
+        super(empty);
+        Preconditions3.checkNotNull(empty, StringDecoder.decode(""));
+    }
+
+    @Override
+    public SimpleType evaluate(DataSource2 aData) {
+        Preconditions3.checkNotNull(aData, StringDecoder.decode(""));
+
+        SimpleType activityName = aData.getSource().getStringType();
+        Preconditions3.requireNonNull(activityName, StringDecoder.decode(""));
+
+        return activityName;
+    }
+
+    @Override
+    public String toString() {
+        return "" + (String) getValue() + "";
+    }
+}

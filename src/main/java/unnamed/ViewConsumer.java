@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewConsumer {
+    void onViewAvailable(View view);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ViewTriggerHost {
+
+  boolean isTriggerEnabled();
+
+  int getBindingTriggerViewId();
+
+  boolean isShowing();
+}

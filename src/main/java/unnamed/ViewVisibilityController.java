@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewVisibilityController extends Bindable {
+
+    public final View view;
+
+    public ViewVisibilityController(View view) {
+        this.view = view;
+    }
+
+    private final void updateVisibility() {
+        CastMediaController cm = getBinding();
+        if (cm != null && cm.isPlaybackActive() && !cm.isBuffering()) {
+            this.view.setVisibility(8);
+        } else {
+            this.view.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void onDetach() {
+        this.view.setVisibility(0);
+    }
+
+    @Override
+    public final void bind(CastSession3 cs) {
+        super.bind(cs);
+        updateVisibility();
+    }
+
+    @Override
+    public final void unbind() {
+        this.view.setVisibility(8);
+        super.unbind();
+    }
+}

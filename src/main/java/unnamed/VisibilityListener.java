@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VisibilityListener {
+  void onVisibilityChanged(boolean visible, boolean animate);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.text.codec.StringDecoder;
+
+public final class VoidCallable implements Callable3 {
+
+    public static final VoidCallable INSTANCE = new VoidCallable();
+
+    @Override
+    public List getParameters() {
+        return ListHelpers.emptyList();
+    }
+
+    @Override
+    public Object call(Object[] args) {
+        Preconditions4.checkParameterNotNull(args, StringDecoder.decode(""));
+        throw new UnsupportedOperationException(StringDecoder.decode(""));
+    }
+
+    @Override
+    public boolean isSuspend() {
+        return isSuspendDefault();
+    }
+
+    public boolean isSuspendDefault() {
+        return false;
+    }
+
+    @Override
+    public Void getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    public Type getReturnType() {
+        Class<Void> type = Void.TYPE;
+        Preconditions4.checkValueNotNull(type, StringDecoder.decode(""));
+        return type;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class VolumeChangeForwarder extends VolumeObserver.Callback {
+  public final VolumeOwner owner;
+
+  public VolumeChangeForwarder(VolumeOwner owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onVolumeChanged() {
+    this.owner.notifyVolumeChanged();
+  }
+}

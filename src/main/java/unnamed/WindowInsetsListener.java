@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public interface WindowInsetsListener {
+	WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

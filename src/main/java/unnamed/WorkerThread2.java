@@ -1,0 +1,22 @@
+package unnamed;
+
+public class WorkerThread2 extends Thread {
+
+    public final PushConnection mConnection;
+
+    public WorkerThread2(PushConnection connection, String workerName) {
+        super(workerName);
+
+        mConnection = connection;
+    }
+
+
+    @Override
+    public void run() {
+        try {
+            PushConnection.getReader(mConnection).read();
+        } catch (Exception e) {
+            mConnection.handleError(9, e);
+        }
+    }
+}
