@@ -5,7 +5,8 @@
 set -e
 aars=$1; target=$2; base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/classes" "$target/aar" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
-pkgs=""; res=""
+# the app's own packages whose code reads an R of its own package
+pkgs=":unnamed:com.chat.base:com.chat.uikit:com.chat.login:net.orbneix.horveal"; res=""
 for f in "$aars"/*.aar; do
   [ -e "$f" ] || continue
   n=$(basename "$f" .aar); d="$target/aar/$n"

@@ -7,6 +7,9 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    public final QualifiedName name;
@@ -26,8 +29,8 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
          @Override
          public SimpleType invoke() {
             return TypeUtils3.createSubstitutedType(AbstractClassifierDescriptor.this, AbstractClassifierDescriptor.this.getDefaultType(), new ValueMapper() {
-               public SimpleType mapType(kotlin.reflect.jvm.internal.impl.types.checker.d7q refiner) {
-                  ClassifierDescriptor refinedClassifier = refiner.g4t(AbstractClassifierDescriptor.this);
+               public SimpleType mapType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner refiner) {
+                  ClassifierDescriptor refinedClassifier = refiner.refineDescriptor(AbstractClassifierDescriptor.this);
                   if (refinedClassifier == null)
                      return (SimpleType)AbstractClassifierDescriptor.this.erasedType.invoke();
 
@@ -41,7 +44,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
 
                @Override
                public Object invoke(Object o) {
-                  return mapType((kotlin.reflect.jvm.internal.impl.types.checker.d7q) o);
+                  return mapType((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) o);
                }
             });
          }
@@ -188,7 +191,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
          throwFormattedError(18);
       }
 
-      if (substitutor.m0p()) {
+      if (substitutor.isEmpty()) {
          return this;
       }
       return new SubstitutedClassDescriptor(this, substitutor);
@@ -229,7 +232,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public ScopeContributor getSubstitutedType(Substitution projection, kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+   public ScopeContributor getSubstitutedType(Substitution projection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
       if (projection == null) {
          throwFormattedError(10);
       }
@@ -246,14 +249,14 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
 
          return scope;
       } else {
-         TypeSubstitutor substitutor = TypeSubstitutor.h8z(projection);
+         TypeSubstitutor substitutor = TypeSubstitutor.create(projection);
          return new SubstitutedScope(this.getRefinedScope(kotlinTypeRefiner), substitutor);
       }
    }
 
    @Override
    public ScopeContributor getDefaultType() {
-      ScopeContributor scope = this.getRefinedScope(DescriptorUtilsKt.u1x(DescriptorUtils.getModule(this)));
+      ScopeContributor scope = this.getRefinedScope(DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getModule(this)));
       if (scope == null) {
          throwFormattedError(17);
       }
@@ -277,7 +280,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
          throwFormattedError(15);
       }
 
-      ScopeContributor scope = this.getSubstitutedType(projection, DescriptorUtilsKt.u1x(DescriptorUtils.getModule(this)));
+      ScopeContributor scope = this.getSubstitutedType(projection, DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getModule(this)));
       if (scope == null) {
          throwFormattedError(16);
       }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Type;
@@ -27,24 +31,24 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
     public Object deserializeWithPath(DefaultJSONParser parser, Type type, Object fieldName, String format,
             int features) {
         Object textFormat = null;
-        JsonLexer lexer = parser.lexer;
+        JSONLexer lexer = parser.lexer;
         final String ID = StringDecoder.decode("");
-        if (lexer.getBufPosition() == 2) {
-            long value = lexer.scanLongValue();
-            lexer.setBufPosition(16);
+        if (lexer.token() == 2) {
+            long value = lexer.longValue();
+            lexer.nextToken(16);
             if ("unixtime".equals(format)) {
                 value *= 1000L;
             }
 
             textFormat = value;
-        } else if (lexer.getBufPosition() == 4) {
-            String val = lexer.getLiteral();
+        } else if (lexer.token() == 4) {
+            String val = lexer.stringVal();
             textFormat = val;
             Date date = null;
             if (format != null) {
                 if (StringDecoder.decode("").equals(format) && type instanceof Class
                         && ((Class<?>) type).getName().equals(StringDecoder.decode(""))) {
-                    return TypeUtils.ij9(val);
+                    return TypeUtils.castToTimestamp(val);
                 }
                 DateFormat dateFormat;
                 try {
@@ -113,10 +117,10 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
             }
 
             if (date == null) {
-                lexer.setBufPosition(16);
-                if (lexer.isFeatureEnabled(Feature.AllowISO8601DateFormat)) {
-                    Iso8601Scanner iso8601Scanner = new Iso8601Scanner(val);
-                    if (iso8601Scanner.matches()) {
+                lexer.nextToken(16);
+                if (lexer.isEnabled(Feature.AllowISO8601DateFormat)) {
+                    JSONScanner iso8601Scanner = new JSONScanner(val);
+                    if (iso8601Scanner.scanISO8601DateIfMatch()) {
                         textFormat = iso8601Scanner.getCalendar().getTime();
                     }
 
@@ -125,23 +129,23 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
             } else {
                 textFormat = date;
             }
-        } else if (lexer.getBufPosition() == 8) {
+        } else if (lexer.token() == 8) {
             lexer.nextToken();
         } else {
             String message = StringDecoder.decode("");
 
-            if (lexer.getBufPosition() == 12) {
+            if (lexer.token() == 12) {
                 lexer.nextToken();
-                if (lexer.getBufPosition() != 4) {
+                if (lexer.token() != 4) {
                     throw new JSONException(message);
                 }
 
-                String val = lexer.getLiteral();
+                String val = lexer.stringVal();
                 if (JSON.DEFAULT_TYPE_KEY.equals(val)) {
                     lexer.nextToken();
                     parser.accept(17);
-                    val = lexer.getLiteral();
-                    Class<?> clazz = parser.getConfig().loadClass(val, null, lexer.getLength());
+                    val = lexer.stringVal();
+                    Class<?> clazz = parser.getConfig().checkAutoType(val, null, lexer.getFeatures());
                     if (clazz != null) {
                         type = clazz;
                     }
@@ -150,22 +154,22 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
                     parser.accept(16);
                 }
 
-                lexer.setToken(2);
-                if (lexer.getBufPosition() != 2) {
-                    throw new JSONException("syntax error : " + lexer.getNumberString());
+                lexer.nextTokenWithColon(2);
+                if (lexer.token() != 2) {
+                    throw new JSONException("syntax error : " + lexer.tokenName());
                 }
 
-                long value = lexer.scanLongValue();
+                long value = lexer.longValue();
                 lexer.nextToken();
                 textFormat = value;
                 parser.accept(13);
-            } else if (parser.getToken() == 2) {
-                parser.setContext(0);
+            } else if (parser.getResolveStatus() == 2) {
+                parser.setResolveStatus(0);
                 parser.accept(16);
-                if (lexer.getBufPosition() != 4) {
+                if (lexer.token() != 4) {
                     throw new JSONException(message);
                 }
-                if (!"val".equals(lexer.getLiteral())) {
+                if (!"val".equals(lexer.stringVal())) {
                     throw new JSONException(message);
                 }
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.Nullable;
 
 import obfuscation.strings.runtime.StringDecoder;
+import kotlin.coroutines.Continuation;
 
 public abstract class AbstractEventLoop extends BaseScheduler implements DelayedTaskScheduler {
    public static final AtomicReferenceFieldUpdater DELAYED_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
@@ -107,10 +108,10 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
          NullProvider2.getNullResult();
          long now = System.nanoTime();
 
-         HeapNode removed;
+         kotlinx.coroutines.internal.ThreadSafeHeapNode removed;
          do {
             synchronized(queue) {
-               HeapNode first = queue.peek();
+               kotlinx.coroutines.internal.ThreadSafeHeapNode first = queue.peek();
                removed = null;
                if (first != null) {
                   AbstractEventLoop.DelayedTask task = (AbstractEventLoop.DelayedTask)first;
@@ -171,7 +172,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
    }
 
    @Override
-   public DisposableHandle2 scheduleDelayed(
+   public kotlinx.coroutines.DisposableHandle scheduleDelayed(
       long timeMills, Runnable block, CoroutineContext context
    ) {
       return DelayedTaskScheduler.DefaultScheduling
@@ -293,7 +294,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
          == task;
    }
 
-   public final DisposableHandle2 scheduleDisposableTask(long timeMills, Runnable block) {
+   public final kotlinx.coroutines.DisposableHandle scheduleDisposableTask(long timeMills, Runnable block) {
       long timeNanos = LoopMarkers.delayNanos(timeMills);
       if (timeNanos < 4611686018427387903L) {
          NullProvider2.getNullResult();
@@ -364,7 +365,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
       }
    }
 
-   public static final class DelayedHeap extends ThreadSafeHeap {
+   public static final class DelayedHeap extends kotlinx.coroutines.internal.ThreadSafeHeap {
       public long time;
 
       public DelayedHeap(long time) {
@@ -372,7 +373,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
       }
    }
 
-   public abstract static class DelayedTask implements Runnable, Comparable, DisposableHandle2, HeapNode {
+   public abstract static class DelayedTask implements Runnable, Comparable, kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.internal.ThreadSafeHeapNode {
       @Nullable
       private volatile Object heap;
       public long nanoTime;
@@ -430,15 +431,15 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
       }
 
       @Override
-      public ThreadSafeHeap getHeap() {
+      public kotlinx.coroutines.internal.ThreadSafeHeap getHeap() {
          Object current = this.heap;
-         return current instanceof ThreadSafeHeap
-            ? (ThreadSafeHeap)current
+         return current instanceof kotlinx.coroutines.internal.ThreadSafeHeap
+            ? (kotlinx.coroutines.internal.ThreadSafeHeap)current
             : null;
       }
 
       @Override
-      public void setHeap(ThreadSafeHeap heap) {
+      public void setHeap(kotlinx.coroutines.internal.ThreadSafeHeap heap) {
          if (this.heap == LoopMarkers.disposedMarker()) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
          }
@@ -461,7 +462,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
          synchronized(this) {
             Object current = this.heap;
             if (current != LoopMarkers.disposedMarker()) {
-               ThreadSafeHeap owner;
+               kotlinx.coroutines.internal.ThreadSafeHeap owner;
                if (current instanceof AbstractEventLoop.DelayedHeap) {
                   owner = (AbstractEventLoop.DelayedHeap)current;
                } else {
@@ -512,7 +513,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
 
       @Override
       public void run() {
-         this.continuation.resume(AbstractEventLoop.this, VoidResult.INSTANCE);
+         this.continuation.resume(AbstractEventLoop.this, kotlin.Unit.INSTANCE);
       }
 
       @Override

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class AbstractFlowSource implements DataFlow {
+public abstract class AbstractFlowSource implements kotlinx.coroutines.flow.Flow {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.hash.Hasher;
+
 import com.google.common.hash.Funnel;
 
 import java.nio.charset.Charset;
@@ -16,11 +18,11 @@ public abstract class AbstractHasher implements Hasher {
 
     @Override
     public Hasher putBytes(byte[] b) {
-        return putBytesRange(b, 0, b.length);
+        return putBytes(b, 0, b.length);
     }
 
     @Override
-    public abstract Hasher putBytesRange(byte[] bytes, int off, int len);
+    public abstract Hasher putBytes(byte[] bytes, int off, int len);
 
     public abstract Hasher putChar(char c);
 

@@ -91,5 +91,5 @@ public abstract class AbstractJsValue implements JsValue, Callable2 {
         return 0;
     }
 
-    public abstract JsValue call(CallContext2 callContext, List arguments);
+    public abstract JsValue call(CallContext2 callContext, List<JsValue> arguments);
 }

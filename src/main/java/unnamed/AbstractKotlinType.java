@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 public abstract class AbstractKotlinType implements Annotated, EventBase {
 

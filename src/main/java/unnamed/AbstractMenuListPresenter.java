@@ -112,6 +112,6 @@ public abstract class AbstractMenuListPresenter implements ListPopup, androidx.a
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        getMenuAdapter(listAdapter).mAdapterMenu.performItemAction((MenuItem) listAdapter.getItem(i), this, isRootMenu() ? 0 : 4);
+        getMenuAdapter(listAdapter).getAdapterMenu().performItemAction((MenuItem) listAdapter.getItem(i), this, isRootMenu() ? 0 : 4);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 import android.content.ServiceConnection;
 
-public abstract class AbstractServiceConnection implements com.google.android.gms.common.api.b0k.g4t, ServiceConnection {
+public abstract class AbstractServiceConnection implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
 }

@@ -7,6 +7,7 @@ public abstract class AbstractTypeHolder extends AbstractPackageViewDescriptor i
     public final NonNullSupplier sourceRef;
 
     public AbstractTypeHolder(Transformable declaredType, LookupSet lookupSet, QualifiedName qualifiedName, NonNullSupplier sourceRef) {
+        super(lookupSet, qualifiedName);
         if (declaredType == null) {
             reportError(0);
         }
@@ -23,7 +24,6 @@ public abstract class AbstractTypeHolder extends AbstractPackageViewDescriptor i
             reportError(3);
         }
 
-        super(lookupSet, qualifiedName);
         this.declaredType = declaredType;
         this.sourceRef = sourceRef;
     }

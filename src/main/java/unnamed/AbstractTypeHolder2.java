@@ -1,3 +1,3 @@
 package unnamed;
 
-public abstract class AbstractTypeHolder2 implements FlowCollector {}
+public abstract class AbstractTypeHolder2 implements kotlinx.coroutines.flow.FlowCollector {}

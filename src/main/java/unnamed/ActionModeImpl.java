@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -16,12 +18,12 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
 {
     public boolean finished;
     public Context context;
-    public ActionModeCallback callback;
+    public ActionMode.Callback callback;
     public ActionBarContextView actionBarView;
     public MenuBuilder menu;
     public WeakReference<View> customViewRef;
 
-    public ActionModeImpl(Context c, ActionBarContextView view, ActionMode.ActionModeCallback cb, boolean isFinishable)
+    public ActionModeImpl(Context c, ActionBarContextView view, ActionMode.Callback cb, boolean isFinishable)
     {
         super();
 
@@ -40,7 +42,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
     {
         if (this.finished) return;
         this.finished = true;
-        this.callback.onFinished(this);
+        this.callback.onDestroyActionMode(this);
     }
 
     @Override
@@ -59,7 +61,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
     @Override
     public MenuInflater getMenuInflater()
     {
-        return new MenuInflaterImpl(this.actionBarView.getContext());
+        return new SupportMenuInflater(this.actionBarView.getContext());
     }
 
     @Override
@@ -77,7 +79,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
     @Override
     public void invalidate()
     {
-        this.callback.onInvalidated(this, this.menu);
+        this.callback.onPrepareActionMode(this, this.menu);
     }
 
     @Override
@@ -118,16 +120,16 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional)
+    public void setTitleOptionalHint(boolean titleOptional)
     {
-        super.setTitleOptional(titleOptional);
+        super.setTitleOptionalHint(titleOptional);
         this.actionBarView.setTitleOptional(titleOptional);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item)
     {
-        return this.callback.onItemSelected(this, item);
+        return this.callback.onActionItemClicked(this, item);
     }
 
     @Override

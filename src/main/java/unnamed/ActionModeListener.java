@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface ActionModeListener {
 
     public void onSupportActionModeStarted(ActionMode mode);

@@ -12,7 +12,7 @@ public class ActivityStack {
         this.activities = new ArrayList();
     }
 
-    public ActivityStack(ActivityStackAccess access) {
+    public ActivityStack(ConstructorMarker access) {
         this();
     }
 

@@ -18,14 +18,14 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
 
     public final void beginAdUnitExposureAsync(String adUnitId, long currentTimeMs) {
         if (adUnitId == null || adUnitId.length() == 0) {
-            getLogger().error().log("Ad unit id must be a non-empty string");
+            getLogger().error().logMessage("Ad unit id must be a non-empty string");
         } else {
-            getTaskExecutor().post(new BeginExposureTask(this, adUnitId, currentTimeMs));
+            getTaskExecutor().execute(new BeginExposureTask(this, adUnitId, currentTimeMs));
         }
     }
 
     public static void beginAdUnitExposure(AdExposureTracker tracker, String adUnitId, long currentTimeMs) {
-        tracker.checkOnWorkerThread();
+        tracker.assertOnWorkerThread();
         Preconditions3.checkNotEmpty(adUnitId);
         if (tracker.visibleAdCounts.isEmpty()) {
             tracker.firstExposureTime = currentTimeMs;
@@ -36,7 +36,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
             return;
         }
         if (tracker.visibleAdCounts.size() >= 100) {
-            tracker.getLogger().warn().log("Too many ads visible");
+            tracker.getLogger().warn().logMessage("Too many ads visible");
         } else {
             tracker.visibleAdCounts.put(adUnitId, 1);
             tracker.adStartTimes.put(adUnitId, currentTimeMs);
@@ -45,14 +45,14 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
 
     public final void endAdUnitExposureAsync(String adUnitId, long currentTimeMs) {
         if (adUnitId == null || adUnitId.length() == 0) {
-            getLogger().error().log("Ad unit id must be a non-empty string");
+            getLogger().error().logMessage("Ad unit id must be a non-empty string");
         } else {
-            getTaskExecutor().post(new EndExposureTask(this, adUnitId, currentTimeMs));
+            getTaskExecutor().execute(new EndExposureTask(this, adUnitId, currentTimeMs));
         }
     }
 
     public static void endAdUnitExposure(AdExposureTracker tracker, String adUnitId, long currentTimeMs) {
-        tracker.checkOnWorkerThread();
+        tracker.assertOnWorkerThread();
         Preconditions3.checkNotEmpty(adUnitId);
         Integer adReferenceCount = (Integer) tracker.visibleAdCounts.get(adUnitId);
         if (adReferenceCount == null) {
@@ -65,7 +65,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
             tracker.visibleAdCounts.remove(adUnitId);
             Long startTime = (Long) tracker.adStartTimes.get(adUnitId);
             if (startTime == null) {
-                tracker.getLogger().error().log(StringDecoder.decode(""));
+                tracker.getLogger().error().logMessage(StringDecoder.decode(""));
             } else {
                 long elapsedExposureTime = currentTimeMs - startTime.longValue();
                 tracker.adStartTimes.remove(adUnitId);
@@ -76,7 +76,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
             }
             long firstTime = tracker.firstExposureTime;
             if (firstTime == 0) {
-                tracker.getLogger().error().log("First ad exposure time was never set");
+                tracker.getLogger().error().logMessage("First ad exposure time was never set");
                 return;
             } else {
                 tracker.logAdExposure(currentTimeMs - firstTime, cacheEntry);
@@ -119,7 +119,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
 
     public final void logAdExposure(long duration, CacheEntry cacheEntry) {
         if (cacheEntry == null) {
-            getLogger().verbose().log("Not logging ad exposure. No active activity");
+            getLogger().verbose().logMessage("Not logging ad exposure. No active activity");
             return;
         }
         if (duration < 1000) {
@@ -134,7 +134,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
 
     public final void logAdUnitExposure(String adUnitId, long duration, CacheEntry cacheEntry) {
         if (cacheEntry == null) {
-            getLogger().verbose().log("Not logging ad unit exposure. No active activity");
+            getLogger().verbose().logMessage("Not logging ad unit exposure. No active activity");
             return;
         }
         if (duration < 1000) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.DoubleAdder;
 import java.util.concurrent.atomic.LongAdder;
@@ -14,14 +16,14 @@ public class AdderSerializer implements ObjectSerializer {
 
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
-        JsonWriter out = serializer.writer;
+        SerializeWriter out = serializer.writer;
         if (object instanceof LongAdder) {
             long value = ((LongAdder) object).longValue();
-            out.writeLongField('{', "value", value);
+            out.writeFieldValue('{', "value", value);
             out.write('}');
         } else if (object instanceof DoubleAdder) {
             double value = ((DoubleAdder) object).doubleValue();
-            out.writeDoubleField('{', "value", value);
+            out.writeFieldValue('{', "value", value);
             out.write('}');
         }
     }

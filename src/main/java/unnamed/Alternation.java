@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class Alternation implements MemberScope {
     public static final Alternation.Builder BUILDER = new Alternation.Builder(null);
@@ -45,7 +46,7 @@ public final class Alternation implements MemberScope {
                     collection = ScopeUtils.concatInOrder(collection, children[i].getContributedFunctions(memberName, location));
                 }
                 if (collection == null) {
-                    return SetUtils.emptySet();
+                    return kotlin.collections.SetsKt.emptySet();
                 }
                 return collection;
             }
@@ -69,7 +70,7 @@ public final class Alternation implements MemberScope {
                     collection = ScopeUtils.concatInOrder(collection, children[i].getContributedVariables(memberName, location));
                 }
                 if (collection == null) {
-                    return SetUtils.emptySet();
+                    return kotlin.collections.SetsKt.emptySet();
                 }
                 return collection;
             }
@@ -110,7 +111,7 @@ public final class Alternation implements MemberScope {
     }
 
     @Override
-    public Collection getContributedDescriptors(Query2 query, Transformer2 filter) {
+    public Collection getContributedDescriptors(Query2 query, ValueMapper filter) {
         Intrinsics.checkNotNullParameter(query, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(filter, StringDecoder.decode(""));
         MemberScope[] children = this.children;
@@ -124,7 +125,7 @@ public final class Alternation implements MemberScope {
                     collection = ScopeUtils.concatInOrder(collection, children[i].getContributedDescriptors(query, filter));
                 }
                 if (collection == null) {
-                    return SetUtils.emptySet();
+                    return kotlin.collections.SetsKt.emptySet();
                 }
                 return collection;
             }

@@ -5,14 +5,14 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedC
 public class AnnotatedCallableLoader implements ValueSupplier2 {
     public final AnnotatedCallableFactory container ;
 
-    public final kotlin.reflect.jvm.internal.impl.protobuf.h8z proto ;
+    public final kotlin.reflect.jvm.internal.impl.protobuf.MessageLite proto ;
 
 
     public final AnnotatedCallableKind kind ;
 
     public AnnotatedCallableLoader(
             AnnotatedCallableFactory container,
-            kotlin.reflect.jvm.internal.impl.protobuf.h8z proto,
+            kotlin.reflect.jvm.internal.impl.protobuf.MessageLite proto,
             AnnotatedCallableKind kind
     ) {
         this.container = container;

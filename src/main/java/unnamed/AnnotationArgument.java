@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import app.protection.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue;
 
 /**
  * A named annotation argument. {@link Companion#create} wraps a raw value in the argument type

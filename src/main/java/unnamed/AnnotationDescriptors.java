@@ -46,7 +46,7 @@ public abstract class AnnotationDescriptors {
         List list = Collections2.emptyList();
         ElementInvoker elementInvoker = new ElementInvoker(classDescriptor);
         p[1] = PairsKt.pairOf(qualifiedName, new TransformingList(list, elementInvoker));
-        Map valueArgumentNames2 = kotlin.collections.b0k.n2s(p);
+        Map valueArgumentNames2 = kotlin.collections.MapsKt.mapOf(p);
         BuiltInAnnotation nestedAnnotation = new BuiltInAnnotation(classDescriptor, nestedAnnotationName, valueArgumentNames2, false, 8, null);
         Pair[] p1 = new Pair[3];
         FullyQualifiedName annotationName = ResourceMap.names.annotationName;
@@ -57,7 +57,7 @@ public abstract class AnnotationDescriptors {
         QualifiedName entryName = QualifiedName.topLevel(retentionOnAndroidString5);
         Preconditions3.checkExpressionNotNull(entryName, StringDecoder.decode(""));
         p1[2] = PairsKt.pairOf(repeatable, new UnresolvedEnumType(enumClassId, entryName));
-        Map value2ArgumentNameMapping = kotlin.collections.b0k.n2s(p1);
+        Map value2ArgumentNameMapping = kotlin.collections.MapsKt.mapOf(p1);
 
         return new BuiltInAnnotation(
                 classDescriptor,

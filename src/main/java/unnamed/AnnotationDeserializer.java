@@ -8,9 +8,10 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.strings.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
 public abstract class AnnotationDeserializer {
    public static final String resolveName(DeserializationComponents components, int index) {
@@ -19,16 +20,16 @@ public abstract class AnnotationDeserializer {
       return components.isLocal(index) ? "" + name : name;
    }
 
-   public static final ValueHolder2 deserializeAnnotation(ProtoBuf$Annotation annotation, DeserializationComponents components) {
+   public static final ValueHolder2 deserializeAnnotation(ProtoBuf.Annotation annotation, DeserializationComponents components) {
       Preconditions3.checkNotNullParameter(annotation, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
       String className = resolveName(components, annotation.getId());
-      List<ProtoBuf$Annotation.Argument> arguments = annotation.getArgumentList();
+      List<ProtoBuf.Annotation.Argument> arguments = annotation.getArgumentList();
       Preconditions3.checkNotNullExpressionValue(arguments, StringDecoder.decode(""));
       Collection pairs = new ArrayList<>();
 
-      for (ProtoBuf$Annotation.Argument argument : arguments) {
-         ProtoBuf$Annotation.Argument.Value value = argument.getValue();
+      for (ProtoBuf.Annotation.Argument argument : arguments) {
+         ProtoBuf.Annotation.Argument.Value value = argument.getValue();
          Preconditions3.checkNotNullExpressionValue(value, StringDecoder.decode(""));
          ConstantValue constant = deserializeValue(value, components);
          Pair pair;
@@ -47,13 +48,13 @@ public abstract class AnnotationDeserializer {
       return new ValueHolder2(className, map);
    }
 
-   public static final ConstantValue deserializeValue(ProtoBuf$Annotation.Argument.Value value, DeserializationComponents components) {
+   public static final ConstantValue deserializeValue(ProtoBuf.Annotation.Argument.Value value, DeserializationComponents components) {
       Preconditions3.checkNotNullParameter(value, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
       boolean unsigned = ProtoFlags.isUnsigned.get(value.getFlags());
       if (unsigned) {
          // Only integral types may carry the unsigned flag
-         ProtoBuf$Annotation.Argument.Value.Type type = value.getType();
+         ProtoBuf.Annotation.Argument.Value.Type type = value.getType();
          if (type != null) {
             switch (type) {
                case BYTE:
@@ -76,7 +77,7 @@ public abstract class AnnotationDeserializer {
          String message = (StringDecoder.decode("") + value.getType()).toString();
          throw new IllegalStateException(message);
       } else {
-         ProtoBuf$Annotation.Argument.Value.Type type = value.getType();
+         ProtoBuf.Annotation.Argument.Value.Type type = value.getType();
          if (type == null) {
             return null;
          }
@@ -128,16 +129,16 @@ public abstract class AnnotationDeserializer {
                String entryName = components.getString(value.getEnumValueId());
                return new ConstantValue.PairValue(enumClassName, entryName);
             case ANNOTATION:
-               ProtoBuf$Annotation annotation = value.getAnnotation();
+               ProtoBuf.Annotation annotation = value.getAnnotation();
                Preconditions3.checkNotNullExpressionValue(annotation, StringDecoder.decode(""));
                ValueHolder2 nested = deserializeAnnotation(annotation, components);
                return new ConstantValue.ObjectValue(nested);
             case ARRAY:
-               List<ProtoBuf$Annotation.Argument.Value> elements = value.getArrayElementList();
+               List<ProtoBuf.Annotation.Argument.Value> elements = value.getArrayElementList();
                Preconditions3.checkNotNullExpressionValue(elements, StringDecoder.decode(""));
                ArrayList<ConstantValue> list = new ArrayList<>();
 
-               for (ProtoBuf$Annotation.Argument.Value element : elements) {
+               for (ProtoBuf.Annotation.Argument.Value element : elements) {
                   Preconditions3.checkNotNull(element);
                   ConstantValue constant = deserializeValue(element, components);
                   if (constant != null) {

@@ -24,7 +24,7 @@ public final class AnnotationInstance extends ReflectElement implements ContentS
     @Override
     public Collection getItems() {
         try {
-            Method[] declaredMethods = KClassCache.resolveClass(KClassCache.getAnnotationClass(this.annotation)).getDeclaredMethods();
+            Method[] declaredMethods = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(this.annotation)).getDeclaredMethods();
             Preconditions4.checkNotNullValue(declaredMethods, StringDecoder.decode(""));
             Collection arrayList = new ArrayList(declaredMethods.length);
             for (Method method : declaredMethods) {
@@ -41,12 +41,12 @@ public final class AnnotationInstance extends ReflectElement implements ContentS
 
     @Override
     public ClassId2 getMedia() {
-        return TypeUtils2.classIdOf(KClassCache.resolveClass(KClassCache.getAnnotationClass(this.annotation)));
+        return TypeUtils2.classIdOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(this.annotation)));
     }
 
     @Override
     public ReflectJavaClass getConfig() {
-        return new ReflectJavaClass(KClassCache.resolveClass(KClassCache.getAnnotationClass(this.annotation)));
+        return new ReflectJavaClass(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(this.annotation)));
     }
 
     @Override

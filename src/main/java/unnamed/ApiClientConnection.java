@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
@@ -22,7 +24,7 @@ import java.util.Set;
 
 import app.strings.text.StringDecoder;
 
-public final class ApiClientConnection implements com.google.android.gms.common.api.d7q.b0k, com.google.android.gms.common.api.d7q.c2x {
+public final class ApiClientConnection implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     public boolean resuming;
     public final ClientRegistry registry;
     public final Queue<ApiTask> taskQueue;
@@ -31,13 +33,13 @@ public final class ApiClientConnection implements com.google.android.gms.common.
     public final List<TypedPair> featureRequests;
     public ConnectionResult lastFailure;
     public int counter;
-    public final com.google.android.gms.common.api.b0k.g4t client;
+    public final com.google.android.gms.common.api.Api.Client client;
     public final ApiKey apiKey;
     public final ElapsedTimings7 timings;
     public final int instanceId;
     public final SignInCoordinator signInCoordinator;
 
-    public ApiClientConnection(ClientRegistry clientRegistry, com.google.android.gms.common.api.c2x api) {
+    public ApiClientConnection(ClientRegistry clientRegistry, com.google.android.gms.common.api.GoogleApi api) {
         this.registry = clientRegistry;
         this.taskQueue = new LinkedList<>();
         this.resultListeners = new HashSet<>();
@@ -86,11 +88,11 @@ public final class ApiClientConnection implements com.google.android.gms.common.
         if (connection.featureRequests.remove(request)) {
             ClientRegistry.getHandler(connection.registry).removeMessages(15, request);
             ClientRegistry.getHandler(connection.registry).removeMessages(16, request);
-            Feature2 feature = TypedPair.getSecond(request);
+            Feature feature = TypedPair.getSecond(request);
             List<ApiTask> unsupported = new ArrayList<>(connection.taskQueue.size());
             for (ApiTask task : connection.taskQueue) {
                 if (task instanceof FeatureApiTask) {
-                    Feature2[] features = ((FeatureApiTask) task).getRequiredFeatures(connection);
+                    Feature[] features = ((FeatureApiTask) task).getRequiredFeatures(connection);
                     if (features != null && ArrayUtils2.containsObject(features, feature)) {
                         unsupported.add(task);
                     }
@@ -105,7 +107,7 @@ public final class ApiClientConnection implements com.google.android.gms.common.
         }
     }
 
-    public static com.google.android.gms.common.api.b0k.g4t clientOf(ApiClientConnection connection) {
+    public static com.google.android.gms.common.api.Api.Client clientOf(ApiClientConnection connection) {
         return connection.client;
     }
 
@@ -132,17 +134,17 @@ public final class ApiClientConnection implements com.google.android.gms.common.
         return disconnectIfIdle(true);
     }
 
-    public final Feature2 findMissingFeature(Feature2[] requiredFeatures) {
+    public final Feature findMissingFeature(Feature[] requiredFeatures) {
         if (requiredFeatures != null && requiredFeatures.length != 0) {
-            Feature2[] availableFeatures = this.client.n2s();
+            Feature[] availableFeatures = this.client.n2s();
             if (availableFeatures == null) {
-                availableFeatures = new Feature2[0];
+                availableFeatures = new Feature[0];
             }
             Map versions = new ArrayMap2(availableFeatures.length);
-            for (Feature2 feature : availableFeatures) {
+            for (Feature feature : availableFeatures) {
                 versions.put(feature.getName(), feature.getVersion());
             }
-            for (Feature2 feature : requiredFeatures) {
+            for (Feature feature : requiredFeatures) {
                 Long version = (Long) versions.get(feature.getName());
                 if (version == null || version < feature.getVersion()) {
                     return feature;
@@ -335,7 +337,7 @@ public final class ApiClientConnection implements com.google.android.gms.common.
             return true;
         }
         FeatureApiTask featureTask = (FeatureApiTask) task;
-        Feature2 feature = findMissingFeature(featureTask.getRequiredFeatures(this));
+        Feature feature = findMissingFeature(featureTask.getRequiredFeatures(this));
         if (feature == null) {
             executeTask(task);
             return true;
@@ -456,7 +458,7 @@ public final class ApiClientConnection implements com.google.android.gms.common.
 
     public final void disconnectAndFail(ConnectionResult result) {
         ArgumentChecks.checkLooper(ClientRegistry.getHandler(this.registry));
-        com.google.android.gms.common.api.b0k.g4t client = this.client;
+        com.google.android.gms.common.api.Api.Client client = this.client;
         String name = client.getClass().getName();
         String description = String.valueOf(result);
         client.b0k(StringDecoder.decode("") + name
@@ -475,7 +477,7 @@ public final class ApiClientConnection implements com.google.android.gms.common.
         }
     }
 
-    public final com.google.android.gms.common.api.b0k.g4t getClient() {
+    public final com.google.android.gms.common.api.Api.Client getClient() {
         return this.client;
     }
 

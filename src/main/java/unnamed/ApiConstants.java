@@ -8,8 +8,8 @@ import app.strings.text.StringDecoder;
 public abstract class ApiConstants {
     public static final Api.ClientKey clientBuilderOne = new Api.ClientKey();
     public static final Api.ClientKey clientBuilderTwo = new Api.ClientKey();
-    public static final Api.AbstractClientBuilder optionsOne = new FirstApiBuilder();
-    public static final Api.AbstractClientBuilder optionsTwo = new SecondApiBuilder();
+    public static final Api.AbstractClientBuilder optionsOne = new ClientFactory2();
+    public static final Api.AbstractClientBuilder optionsTwo = new ClientFactory3();
     public static final Scope scopeOne = new Scope(StringDecoder.decode(""));
     public static final Scope scopeTwo = new Scope(StringDecoder.decode(""));
     public static final Api apiOne = new Api(StringDecoder.decode(""), optionsOne, clientBuilderOne);

@@ -14,11 +14,11 @@ public final class AppEventForwarder implements AnalyticsListener {
     public final void onEvent(String appId, String eventName, Bundle params) {
         if(TextUtils.isEmpty(appId)) {
             if(com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement) != null) {
-                com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement).zzj().kl2()
+                com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement).zzj().errorInternal()
                         .c2x("AppId not known when logging event", eventName);
             }
             return;
         }
-        this.appMeasurement.e3w().cd8(new LogEventTask(this, appId, eventName, params));
+        this.appMeasurement.core.getTaskExecutor().execute(new LogEventTask(this, appId, eventName, params));
     }
 }

@@ -65,7 +65,7 @@ public final class AppInitializer {
 
     public void discoverComponent(Class initializerClass) {
         try {
-            Trace2.beginSection(StringDecoder.d(""));
+            android.os.Trace.beginSection(StringDecoder.d(""));
             ComponentName component = new ComponentName(
                     mContext, initializerClass
             );
@@ -77,7 +77,7 @@ public final class AppInitializer {
         } catch (PackageManager.NameNotFoundException exception) {
             throw new StartupException(exception);
         } finally {
-            Trace2.endSection();
+            android.os.Trace.endSection();
         }
     }
     public Object resolveComponent(Class initializerClass) {
@@ -95,10 +95,10 @@ public final class AppInitializer {
     }
 
     public final Object doInitialize(Class component, Set hierarchy) {
-        boolean traceEnabled = Trace2.isEnabled();
+        boolean traceEnabled = android.os.Trace.isEnabled();
         try {
             if (traceEnabled) {
-                Trace2.beginSection(component.getSimpleName());
+                android.os.Trace.beginSection(component.getSimpleName());
             }
             if (hierarchy.contains(component)) {
                 String message = String.format(
@@ -132,7 +132,7 @@ public final class AppInitializer {
             }
             return instance;
         } finally {
-            Trace2.endSection();
+            android.os.Trace.endSection();
         }
     }
     public boolean isDiscovered(Class component) {

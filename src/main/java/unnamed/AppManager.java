@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import com.alibaba.fastjson.JSON;
 import com.chat.base.act.PlayVideoActivity;
 import com.chat.base.entity.AppModule;
@@ -74,7 +76,7 @@ public class AppManager {
    
     public synchronized DatabaseManager getDatabase() {
         if (database == null) {
-            String uid = UserSession.getInstance().getSessionId();
+            String uid = UserSession.getInstance().getUid();
             if (!TextUtils.isEmpty(uid) && contextRef != null && contextRef.get() != null) {
                 database = DatabaseManager.getInstance((Context) contextRef.get(), uid);
             }
@@ -87,8 +89,8 @@ public class AppManager {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = StringDecoder.decode("");
         }
-        if (!TextUtils.isEmpty(UserSession.getInstance().getSessionId())) {
-            baseUrl = String.format(StringDecoder.decode(""), baseUrl, UserSession.getInstance().getSessionId());
+        if (!TextUtils.isEmpty(UserSession.getInstance().getUid())) {
+            baseUrl = String.format(StringDecoder.decode(""), baseUrl, UserSession.getInstance().getUid());
         }
         return baseUrl;
     }
@@ -108,17 +110,17 @@ public class AppManager {
             appModules = JSON.parseArray(modules, AppModule.class);
         }
         deviceId = DeviceInfo.getInstance().getVersionName(application);
-        com.bumptech.glide.b0k.d7q(application).l6r().u1x(x62.class, InputStream.class, new UrlLoaderFactory.Factory());
+        com.bumptech.glide.Glide.get(application).getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new UrlLoaderFactory.Factory());
         initExternalDirs();
         new Thread(() -> {
-            BackgroundInit.getInstance().init();
+            EmoticonCatalog.getInstance().init();
             StartupHelper.start(application);
             CrashHandler.getInstance().init(application);
         }).start();
         ListenerRegistry2.getInstance().registerDefault(StringDecoder.decode(""),  event -> {
             if (event instanceof ImagePreviewRequest) {
-                ResultCallback3 options = ResultCallback3.create(Objects.requireNonNull(((ImagePreviewRequest) event).activity)
-                        , new Pair2[]{new Pair2(((ImagePreviewRequest) event).transitionName, StringDecoder.decode(""))});
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(Objects.requireNonNull(((ImagePreviewRequest) event).activity)
+                        , new androidx.core.util.Pair[]{new androidx.core.util.Pair(((ImagePreviewRequest) event).transitionName, StringDecoder.decode(""))});
 
                 Intent intent = new Intent(((ImagePreviewRequest) event).activity, PlayVideoActivity.class);
                 intent.putExtra(StringDecoder.decode(""), ((ImagePreviewRequest) event).url);
@@ -133,19 +135,19 @@ public class AppManager {
     }
 
     public final void initExternalDirs() {
-        DeviceIds.pushToken = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.pushToken);
-        DeviceIds.deviceId = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.deviceId);
-        DeviceIds.sessionId = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.sessionId);
-        DeviceIds.scale = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.scale);
-        DeviceIds.regionCode = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.regionCode);
-        DeviceIds.installKey = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
-        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.installKey);
-        DeviceIds.channelId = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        DeviceIds.PUSH_TOKEN_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.PUSH_TOKEN_KEY);
+        DeviceIds.DEVICE_ID_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.DEVICE_ID_KEY);
+        DeviceIds.SESSION_ID_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.SESSION_ID_KEY);
+        DeviceIds.SCALE_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.SCALE_KEY);
+        DeviceIds.NORMALIZED_SESSION_ID_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.NORMALIZED_SESSION_ID_KEY);
+        DeviceIds.INSTALL_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
+        FileStorage.getInstance().makeDirIfAbsentPath(DeviceIds.INSTALL_KEY);
+        DeviceIds.CHANNEL_ID_KEY = Objects.requireNonNull(getContext().getExternalFilesDir(StringDecoder.decode(""))).getAbsolutePath() + StringDecoder.decode("");
     }
 
    
@@ -154,7 +156,7 @@ public class AppManager {
         Context ctx = getContext();
         if (ctx != null) {
             try {
-                com.bumptech.glide.b0k.x0m(ctx).ef1();
+                com.bumptech.glide.Glide.with(ctx).pauseRequests();
             } catch (Throwable t) {
             }
         }
@@ -166,7 +168,7 @@ public class AppManager {
         Context ctx = getContext();
         if (ctx != null) {
             try {
-                com.bumptech.glide.b0k.x0m(ctx).kl2();
+                com.bumptech.glide.Glide.with(ctx).resumeRequests();
             } catch (Throwable t) {
             }
         }

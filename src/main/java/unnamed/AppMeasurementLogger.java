@@ -18,27 +18,27 @@ public final class AppMeasurementLogger implements EventSink {
         TaggedLogger logger;
         switch (zzs) {
             case DEBUG:
-                logger = appMeasurement.zzj().ij9();
+                logger = appMeasurement.zzj().debug();
                 break;
             case ERROR:
                 logger = z
-                        ? appMeasurement.zzj().op0()
+                        ? appMeasurement.zzj().errorService()
                         : z2
-                        ? appMeasurement.zzj().kl2()
-                        : appMeasurement.zzj().mn5();
+                        ? appMeasurement.zzj().errorInternal()
+                        : appMeasurement.zzj().error();
                 break;
             case WARN:
                 logger = z
-                        ? appMeasurement.zzj().yz3()
+                        ? appMeasurement.zzj().warnService()
                         : z2
-                        ? appMeasurement.zzj().uv8()
-                        : appMeasurement.zzj().wx1();
+                        ? appMeasurement.zzj().warnInternal()
+                        : appMeasurement.zzj().warn();
                 break;
             case VERBOSE:
-                logger = appMeasurement.zzj().st4();
+                logger = appMeasurement.zzj().verbose();
                 break;
             default:
-                logger = appMeasurement.zzj().qr7();
+                logger = appMeasurement.zzj().info();
         }
         switch (list.size()) {
             case 1:

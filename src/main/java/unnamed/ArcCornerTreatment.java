@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.google.android.material.shape.d7q;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 public class ArcCornerTreatment extends CornerTreatment {
    public float cornerSize = -1.0F;
 
    @Override
-   public void getCornerPath(d7q shapePath, float angle, float interpolation, float radiusX) {
-      shapePath.r3j(0.0F, radiusX * interpolation, 180.0F, 180.0F - angle);
+   public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radiusX) {
+      shapePath.reset(0.0F, radiusX * interpolation, 180.0F, 180.0F - angle);
       float diameter = radiusX * 2.0F * interpolation;
-      shapePath.b0k(0.0F, 0.0F, diameter, diameter, 180.0F, angle);
+      shapePath.addArc(0.0F, 0.0F, diameter, diameter, 180.0F, angle);
    }
 }

@@ -5,6 +5,6 @@ public class ArgsInvoker implements TriFunction {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return TernaryFunctions.returnUnitTernaryWrapper(p1, p2, p3);
+        return Functions.returnUnitTernaryWrapper(p1, p2, p3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ArgumentAdapter implements Transformer2 {
+public class ArgumentAdapter implements ValueMapper {
     public final Registry2.Factory delegate;
 
     public ArgumentAdapter(Registry2.Factory delegate) {

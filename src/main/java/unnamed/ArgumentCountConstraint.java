@@ -26,7 +26,7 @@ public abstract class ArgumentCountConstraint implements DescriptorCheck {
     }
 
     @Override
-    public String describeFor(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+    public String describeFor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
         return DescriptorCheck.DefaultImpls.describeFor(this, functionDescriptor);
     }
 
@@ -41,9 +41,9 @@ public abstract class ArgumentCountConstraint implements DescriptorCheck {
         }
 
         @Override
-        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
             Preconditions3.checkNotNullWithMessage(functionDescriptor, StringDecoder.d(""));
-            return functionDescriptor.g4t().isEmpty();
+            return functionDescriptor.getValueParameters().isEmpty();
         }
     }
 
@@ -58,9 +58,9 @@ public abstract class ArgumentCountConstraint implements DescriptorCheck {
         }
 
         @Override
-        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
             Preconditions3.checkNotNullWithMessage(functionDescriptor, StringDecoder.d(""));
-            return functionDescriptor.g4t().size() == 1;
+            return functionDescriptor.getValueParameters().size() == 1;
         }
     }
 
@@ -78,9 +78,9 @@ public abstract class ArgumentCountConstraint implements DescriptorCheck {
         }
 
         @Override
-        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
             Preconditions3.checkNotNullWithMessage(functionDescriptor, StringDecoder.d(""));
-            return functionDescriptor.g4t().size() == count;
+            return functionDescriptor.getValueParameters().size() == count;
         }
     }
 
@@ -100,9 +100,9 @@ public abstract class ArgumentCountConstraint implements DescriptorCheck {
         }
 
         @Override
-        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+        public boolean matches(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
             Preconditions3.checkNotNullWithMessage(functionDescriptor, StringDecoder.d(""));
-            return functionDescriptor.g4t().size() >= minCount;
+            return functionDescriptor.getValueParameters().size() >= minCount;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import static app.protect.text.StringDecoder.解码;
 
 public abstract class ArrayBufferUtils {
-    public static final SentinelNode placeholder = new SentinelNode(解码(""));
+    public static final kotlinx.coroutines.internal.Symbol placeholder = new kotlinx.coroutines.internal.Symbol(解码(""));
 
     public static final Processor createBufferedChannel(Converter2 currentChannel,
             kotlin.coroutines.CoroutineContext newContext,

@@ -341,7 +341,7 @@ public abstract class ArrayFormulas {
                         JsValue separatorValue = callContext.resolve(args.get(0));
                         separator =
                                 !(separatorValue instanceof UndefinedValue) && !(separatorValue instanceof NullValue)
-                                        ? separatorValue.asString()
+                                        ? separatorValue.getClassName()
                                         : "";
                     } else {
                         separator = StringDecoder.decode("");

@@ -7,6 +7,6 @@ import app.util.text.StringDecoder;
 public abstract class ArrayIterators {
     public static final Iterator iteratorOf(Object[] objArr) {
         Preconditions3.checkNotNull(objArr, StringDecoder.decode(""));
-        return new ArrayIterator(objArr);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(objArr);
     }
 }

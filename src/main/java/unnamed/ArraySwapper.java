@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class ArraySwapper {
     public final boolean enabled;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class AsyncDispatcher extends androidx.fragment.app.k1n {
+public class AsyncDispatcher extends androidx.fragment.app.FragmentManager {
 
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.zzfg$zzd;
-import com.google.android.gms.internal.measurement.zzfg$zzf;
+import com.google.android.gms.internal.measurement.zzfg;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public abstract class AudienceFilter {
 
     public static Boolean matchDouble(
             double value,
-            zzfg$zzd comp
+            zzfg.zzd comp
     ) {
 
         try {
@@ -71,7 +70,7 @@ public abstract class AudienceFilter {
 
     public static Boolean matchLong(
             long value,
-            zzfg$zzd comp
+            zzfg.zzd comp
     ) {
 
         try {
@@ -89,7 +88,7 @@ public abstract class AudienceFilter {
 
     public static Boolean matchString(
             String input,
-            zzfg$zzd comp
+            zzfg.zzd comp
     ) {
 
         boolean valid =
@@ -114,19 +113,19 @@ public abstract class AudienceFilter {
 
     public static Boolean matchStringFilter(
             String input,
-            zzfg$zzf.zzb type,
+            zzfg.zzf.zzb type,
             boolean ignoreCase,
             String pattern,
             List<String> values,
             String regex,
-            AppLogger logger
+            AppLogger2 logger
     ) {
 
         if (input == null) {
             return null;
         }
 
-        if (type == zzfg$zzf.zzb.IN_LIST) {
+        if (type == zzfg.zzf.zzb.IN_LIST) {
 
             if (values == null || values.isEmpty()) {
                 return null;
@@ -137,7 +136,7 @@ public abstract class AudienceFilter {
         }
 
         String normalized =
-                !ignoreCase && type != zzfg$zzf.zzb.REGEXP
+                !ignoreCase && type != zzfg.zzf.zzb.REGEXP
                         ? input.toUpperCase(Locale.ENGLISH)
                         : input;
 
@@ -163,8 +162,8 @@ public abstract class AudienceFilter {
                 } catch (PatternSyntaxException ignored) {
 
                     if (logger != null) {
-                        logger.getLogger()
-                                .warn(
+                        logger.warn()
+                                .logWithArg(
                                         "Invalid regular expression in REGEXP audience filter. expression",
                                         regex
                                 );
@@ -201,8 +200,8 @@ public abstract class AudienceFilter {
 
     public static Boolean evaluateStringFilter(
             String input,
-            zzfg$zzf matchFilter,
-            AppLogger logger
+            zzfg.zzf matchFilter,
+            AppLogger2 logger
     ) {
 
         ArgumentChecks.checkNotNull(
@@ -219,17 +218,17 @@ public abstract class AudienceFilter {
         boolean hasCriteria =
                 matchFilter.f23()
                         && matchFilter.qr7()
-                        != zzfg$zzf.zzb.UNKNOWN_MATCH_TYPE;
+                        != zzfg.zzf.zzb.UNKNOWN_MATCH_TYPE;
 
         if (!hasCriteria) {
             return null;
         }
 
-        zzfg$zzf.zzb type =
+        zzfg.zzf.zzb type =
                 matchFilter.qr7();
 
         boolean hasPattern =
-                type == zzfg$zzf.zzb.IN_LIST
+                type == zzfg.zzf.zzb.IN_LIST
                         ? matchFilter.m0p() != 0
                         : matchFilter.e91();
 
@@ -237,7 +236,7 @@ public abstract class AudienceFilter {
             return null;
         }
 
-        zzfg$zzf.zzb matchType =
+        zzfg.zzf.zzb matchType =
                 matchFilter.qr7();
 
         boolean ignoreCase =
@@ -245,8 +244,8 @@ public abstract class AudienceFilter {
 
         String pattern =
                 (ignoreCase
-                        || matchType == zzfg$zzf.zzb.REGEXP
-                        || matchType == zzfg$zzf.zzb.IN_LIST)
+                        || matchType == zzfg.zzf.zzb.REGEXP
+                        || matchType == zzfg.zzf.zzb.IN_LIST)
                         ? matchFilter.wx1()
                         : matchFilter.wx1()
                         .toUpperCase(Locale.ENGLISH);
@@ -276,7 +275,7 @@ public abstract class AudienceFilter {
         }
 
         boolean regexInput =
-                matchType == zzfg$zzf.zzb.REGEXP;
+                matchType == zzfg.zzf.zzb.REGEXP;
 
         return matchStringFilter(
                 input,
@@ -291,7 +290,7 @@ public abstract class AudienceFilter {
 
     public static Boolean evaluateNumeric(
             BigDecimal input,
-            zzfg$zzd matchFilter,
+            zzfg.zzd matchFilter,
             double epsilon
     ) {
 
@@ -302,7 +301,7 @@ public abstract class AudienceFilter {
         boolean hasCriteria =
                 matchFilter.e91()
                         && matchFilter.qr7()
-                        != zzfg$zzd.zza.UNKNOWN_COMPARISON_TYPE;
+                        != zzfg.zzd.zza.UNKNOWN_COMPARISON_TYPE;
 
         if (!hasCriteria) {
             return null;
@@ -310,7 +309,7 @@ public abstract class AudienceFilter {
 
         boolean betweenType =
                 matchFilter.qr7()
-                        == zzfg$zzd.zza.BETWEEN;
+                        == zzfg.zzd.zza.BETWEEN;
 
         boolean hasPattern =
                 betweenType
@@ -322,7 +321,7 @@ public abstract class AudienceFilter {
             return null;
         }
 
-        zzfg$zzd.zza comp =
+        zzfg.zzd.zza comp =
                 matchFilter.qr7();
 
         BigDecimal lower =
@@ -336,7 +335,7 @@ public abstract class AudienceFilter {
 
         boolean isBetween =
                 matchFilter.qr7()
-                        == zzfg$zzd.zza.BETWEEN;
+                        == zzfg.zzd.zza.BETWEEN;
 
         if (isBetween) {
 
@@ -384,7 +383,7 @@ public abstract class AudienceFilter {
         }
 
         boolean needLower =
-                comp == zzfg$zzd.zza.BETWEEN;
+                comp == zzfg.zzd.zza.BETWEEN;
 
         if (needLower) {
 

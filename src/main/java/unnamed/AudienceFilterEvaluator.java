@@ -57,12 +57,12 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 break;
             }
         }
-        if (FeatureFlags.isEnabled() && this.getConfig().isFlagEnabled(appId2, ConfigKeys.flagFalseDhThird)) {
+        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId2, FlagDefinitions.flagFalseDhThird)) {
             i = 1;
         } else {
             i = 0;
         }
-        if (FeatureFlags.isEnabled() && this.getConfig().isFlagEnabled(appId2, ConfigKeys.flagFalseDhAlt)) {
+        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId2, FlagDefinitions.flagFalseDhAlt)) {
             i2 = 1;
         } else {
             i2 = 0;
@@ -203,7 +203,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                     EventCountRecord existing = dh.findEventCount(str, event.u91());
                     EventCountRecord record;
                     if (existing == null) {
-                        dh.getLogger().warn().logWithTwoArgs("", DiagnosticsHolder.describe(str), dh.getTranslator().translateEventName(processedName));
+                        dh.getLogger().warn().logWithTwoArgs("", DiagnosticsHolder.describe(str), dh.getLogFormatter().formatEventName(processedName));
                         record = new EventCountRecord(str, event.u91(), 1L, 1L, 1L, event.r02(), 0L, null, null, null, null);
                     } else {
                         record = new EventCountRecord(existing.appId, existing.name, existing.lifetimeCount + 1L, existing.bundleCount + 1L,
@@ -221,7 +221,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                     for (Integer num3 : (Set<Integer>) associations.keySet()) {
                         int intValue2 = num3;
                         if (this.failedFilterIds.contains(num3)) {
-                            getLogger().debug().logWithOneArg(skipMessage, num3);
+                            getLogger().debug().logWithArg(skipMessage, num3);
                             continue;
                         }
                         boolean passed = true;
@@ -253,7 +253,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 for (Integer num32 : (Set<Integer>) associations.keySet()) {
                     int intValue3 = num32;
                     if (this.failedFilterIds.contains(num32)) {
-                        getLogger().debug().logWithOneArg(skipMessage, num32);
+                        getLogger().debug().logWithArg(skipMessage, num32);
                         break;
                     }
                     boolean passed = true;
@@ -261,11 +261,11 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         if (getLogger().isLoggable(2)) {
                             AppLogger2 debug = getLogger().debug();
                             Integer filterNumber = propertyFilter.g56() ? Integer.valueOf(propertyFilter.m0p()) : null;
-                            String translatedName = getTranslator().translatePropertyName(propertyFilter.c45());
+                            String translatedName = getLogFormatter().formatName(propertyFilter.c45());
                             debug.logWithThreeArgs(StringDecoder.d(""), num32, filterNumber, translatedName);
                             AppLogger2 debug2 = getLogger().debug();
                             String description = this.getHelper().describeFilter(propertyFilter);
-                            debug2.logWithOneArg(StringDecoder.d(""), description);
+                            debug2.logWithArg(StringDecoder.d(""), description);
                         }
                         if (!propertyFilter.g56() || propertyFilter.m0p() > 256) {
                             AppLogger2 warn = getLogger().warn();
@@ -313,7 +313,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
             contentValues2.put(StringDecoder.d(""), bytes);
             try {
                 if (dh2.getWritableDatabase().insertWithOnConflict(StringDecoder.d(""), null, contentValues2, 5) == -1L) {
-                    dh2.getLogger().error().logWithOneArg(StringDecoder.d(""), DiagnosticsHolder.describe(str2));
+                    dh2.getLogger().error().logWithArg(StringDecoder.d(""), DiagnosticsHolder.describe(str2));
                 }
             } catch (SQLiteException e2) {
                 dh2.getLogger().error().logWithTwoArgs(StringDecoder.d(""), DiagnosticsHolder.describe(str2), e2);

@@ -1,32 +1,32 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Constructor;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Field;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Param;
 
 import java.util.List;
 
-public final class AuthTokenResult extends SafeParcelBase implements StatusResult {
+public final class AuthTokenResult extends AbstractSafeParcelable implements StatusResult {
 
   public static final Parcelable.Creator<AuthTokenResult> CREATOR = new MessageListCreator();
 
-  @SafeParcelable$Field(getter = "getGrantedScopes", id = 1)
+  @SafeParcelable.Field(getter = "getGrantedScopes", id = 1)
   private final List grantedScopes;
 
   @Nullable
-  @SafeParcelable$Field(getter = "getToken", id = 2)
+  @SafeParcelable.Field(getter = "getToken", id = 2)
   private final String token;
 
-  @SafeParcelable$Constructor
+  @SafeParcelable.Constructor
   public AuthTokenResult(
-    @SafeParcelable$Param(id = 1) List grantedScopes,
-    @Nullable @SafeParcelable$Param(id = 2) String token)
+    @SafeParcelable.Param(id = 1) List grantedScopes,
+    @Nullable @SafeParcelable.Param(id = 2) String token)
   {
     super();
 
@@ -42,10 +42,10 @@ public final class AuthTokenResult extends SafeParcelBase implements StatusResul
   @Override
   public final void writeToParcel(Parcel parcel, int x) {
     List scopeList = this.grantedScopes;
-    int start = ParcelWriter2.beginHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
 
-    ParcelWriter2.writeList(parcel, 1, scopeList, false);
-    ParcelWriter2.writeString(parcel, 2, this.token, false);
-    ParcelWriter2.finishHeader(parcel, start);
+    SafeParcelWriter.writeList(parcel, 1, scopeList, false);
+    SafeParcelWriter.writeString(parcel, 2, this.token, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
-import com.google.zxing.aztec.decoder.Decoder;
 
 import java.util.List;
 import java.util.Map;
@@ -28,8 +28,8 @@ public final class AztecReader implements BarcodeReader {
             NotFoundException e1 = null;
             try {
                 result = detector.detect(false);
-                points = result.getPoints();
-                detectedErrors = result.getErrorsCorrected();
+                points = result.getValues();
+                detectedErrors = result.getLimit();
                 decoder = new Decoder().decode(result);
             } catch (NotFoundException e) {
                 decoder = null;
@@ -42,8 +42,8 @@ public final class AztecReader implements BarcodeReader {
             if (decoder == null) {
                 try {
                     result = detector.detect(true);
-                    points = result.getPoints();
-                    detectedErrors = result.getErrorsCorrected();
+                    points = result.getValues();
+                    detectedErrors = result.getLimit();
                     decoder = new Decoder().decode(result);
                 } catch (NotFoundException | FormatException e) {
                     if (e1 != null) {

@@ -14,6 +14,7 @@ import android.view.WindowInsets;
 
 import androidx.activity.BackEventCompat;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
 /**
@@ -47,7 +48,7 @@ public class BackAnimationController extends BackAnimationHelper {
 
     public final ValueAnimator createCornerAnimator(final ClippableRoundedCornerLayout layout) {
         ValueAnimator animator = ValueAnimator.ofFloat(layout.getCornerRadius(), this.getCornerRadius());
-        animator.addUpdateListener(update -> layout.f9m((Float) update.getAnimatedValue()));
+        animator.addUpdateListener(update -> layout.updateCornerRadius((Float) update.getAnimatedValue()));
         return animator;
     }
 
@@ -144,7 +145,7 @@ public class BackAnimationController extends BackAnimationHelper {
 
     public void startBackProgress(BackEventCompat event, View target) {
         super.onStartBackProgress(event);
-        this.captureStartState(event.d7q(), target);
+        this.captureStartState(event.getTouchY(), target);
     }
 
     public void applyBackTransform(float backProgress, boolean swipeEdgeLeft, float touchY,
@@ -154,8 +155,8 @@ public class BackAnimationController extends BackAnimationHelper {
         float height = (float) this.view.getHeight();
         if ((width > (float) 0) && (height > (float) 0)) {
 
-            float scale = Interpolation.lerp(1.0F, 0.9F, easeProgress);
-            float maxScaleXTranslation = Interpolation.lerp(0.0F, Math.max(0,
+            float scale = AnimationUtils.lerp(1.0F, 0.9F, easeProgress);
+            float maxScaleXTranslation = AnimationUtils.lerp(0.0F, Math.max(0,
                     (width - (width * 0.9F)) / 2.0F - maxMargin), easeProgress);
 
             maxScaleXTranslation *= swipeEdgeLeft ? (float) 1 : (float) -1;
@@ -165,15 +166,15 @@ public class BackAnimationController extends BackAnimationHelper {
             float normalizedDeltaY = Math.abs(deltaY) / height;
             float yDirection = Math.signum(deltaY);
 
-            maxScaleYTranslation = Interpolation.lerp(0.0F, maxScaleYTranslation, normalizedDeltaY) * yDirection;
+            maxScaleYTranslation = AnimationUtils.lerp(0.0F, maxScaleYTranslation, normalizedDeltaY) * yDirection;
             this.view.setScaleX(scale);
             this.view.setScaleY(scale);
             this.view.setTranslationX(maxScaleXTranslation);
             this.view.setTranslationY(maxScaleYTranslation);
             View animatedView = this.view;
             if (animatedView instanceof ClippableRoundedCornerLayout) {
-                ((ClippableRoundedCornerLayout) animatedView).f9m(
-                        Interpolation.lerp((float) this.getCornerRadius(), roundedCornerRadius,
+                ((ClippableRoundedCornerLayout) animatedView).updateCornerRadius(
+                        AnimationUtils.lerp((float) this.getCornerRadius(), roundedCornerRadius,
                                 easeProgress));
             }
 
@@ -189,8 +190,8 @@ public class BackAnimationController extends BackAnimationHelper {
             target.setVisibility(View.INVISIBLE);
         }
 
-        boolean swipeEdgeLeft = event.c2x() == 0;
-        this.applyBackTransform(event.b0k(), swipeEdgeLeft, event.d7q(), roundedCornerRadius);
+        boolean swipeEdgeLeft = event.getSwipeEdge() == 0;
+        this.applyBackTransform(event.getProgress(), swipeEdgeLeft, event.getTouchY(), roundedCornerRadius);
     }
 
 }

@@ -8,6 +8,7 @@ import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.animation.AnimationUtils;
 
 import androidx.activity.BackEventCompat;
 import androidx.core.view.ViewCompat;
@@ -69,7 +70,7 @@ public class BackGestureAnimation extends BackAnimationHelper {
         }
 
         tx.setInterpolator(new EaseInterpolator());
-        tx.setDuration(AnimationMath.lerpDuration(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
+        tx.setDuration(AnimationUtils.lerp(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
         tx.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -111,11 +112,11 @@ public class BackGestureAnimation extends BackAnimationHelper {
             float yRatio = scaleYRange / (float) h;
             this.view.setPivotX(anchorRight ? 0f : (float) w);
 
-            float delta = AnimationMath.lerp(0f, direction ? xRatio : -baseRatio, progress);
+            float delta = AnimationUtils.lerp(0f, direction ? xRatio : -baseRatio, progress);
             float scale = 1f + delta;
             this.view.setScaleX(scale);
 
-            float offset = AnimationMath.lerp(0f, yRatio, progress);
+            float offset = AnimationUtils.lerp(0f, yRatio, progress);
             float height = 1f - offset;
             this.view.setScaleY(height);
 

@@ -6,26 +6,26 @@ import app.runtime.strings.StringDecoder;
 
 public abstract class BackPressedHelper {
 
-    public static final BackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, LifecycleHolder owner,
-                                                        boolean enabled, Transformer2 onBackPressed) {
+    public static final androidx.activity.OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner,
+                                                        boolean enabled, kotlin.jvm.functions.Function1 onBackPressed) {
         Preconditions4.checkNotNull(dispatcher, StringDecoder.decode(""));
         Preconditions4.checkNotNull(onBackPressed, StringDecoder.decode(""));
-        BackPressedCallback callback = new BackPressedCallback(enabled) {
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(enabled) {
             @Override
             public void handleOnBackPressed() {
                 onBackPressed.invoke(this);
             }
         };
         if (owner != null) {
-            dispatcher.j5v(owner, callback);
+            dispatcher.addCallback(owner, callback);
             return callback;
         }
-        dispatcher.k1n(callback);
+        dispatcher.addCallback(callback);
         return callback;
     }
 
-    public static BackPressedCallback addCallbackWithDefaults(OnBackPressedDispatcher dispatcher, LifecycleHolder owner,
-                                                              boolean enabled, Transformer2 onBackPressed, int mask, Object unused) {
+    public static androidx.activity.OnBackPressedCallback addCallbackWithDefaults(OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner,
+                                                              boolean enabled, kotlin.jvm.functions.Function1 onBackPressed, int mask, Object unused) {
         return addCallback(dispatcher, ((mask & 1) != 0 ? null : owner), ((mask & 2) != 0 ? true : enabled), onBackPressed);
     }
 }

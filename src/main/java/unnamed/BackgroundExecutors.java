@@ -9,6 +9,6 @@ public abstract class BackgroundExecutors
     
     static {
         primaryExecutor = new MainThreadExecutor();
-        secondaryExecutor = new WorkerExecutor();
+        secondaryExecutor = new AppExecutors.DirectExecutor();
     }
 }

@@ -9,5 +9,5 @@ import java.util.Map;
 public interface BarcodeReader {
     void reset();
 
-    DecodeResult decode(NodeWrapper node, Map map) throws ChecksumException, FormatException, NotFoundException;
+    BarcodeResult decode(NodeWrapper node, Map map) throws ChecksumException, FormatException, NotFoundException;
 }

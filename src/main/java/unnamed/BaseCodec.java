@@ -3,6 +3,6 @@ package unnamed;
 /**
  * This class implements the {@code Codec} interface.
  */
-public abstract class BaseCodec implements Codec {
+public abstract class BaseCodec extends Codec {
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class BaseCoroutineScope extends kotlinx.coroutines.b0k implements DeferredValue {
-    public BaseCoroutineScope(kotlin.coroutines.e3w context, boolean active) {
+public class BaseCoroutineScope extends kotlinx.coroutines.AbstractCoroutine implements DeferredValue {
+    public BaseCoroutineScope(kotlin.coroutines.CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

@@ -2,4 +2,4 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class BaseIterator implements Iterator, IntIteratorMarker {}
+public abstract class BaseIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {}

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.common.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 public abstract class BaseMemberScope implements ScopeContributor {
 
@@ -13,8 +15,8 @@ public abstract class BaseMemberScope implements ScopeContributor {
         Iterable descriptors = (Iterable) getContributedDescriptors(FlagSet2.bit4Flags, Functions.getSecondFunction());
         LinkedHashSet result = new LinkedHashSet<>();
         for (Object element : descriptors) {
-            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.h8z) {
-                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.h8z) element).getName();
+            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) {
+                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) element).getName();
                 Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
                 result.add(name);
             }
@@ -41,8 +43,8 @@ public abstract class BaseMemberScope implements ScopeContributor {
         Iterable descriptors = (Iterable) getContributedDescriptors(FlagSet2.variableFlags, Functions.getSecondFunction());
         LinkedHashSet result = new LinkedHashSet<>();
         for (Object element : descriptors) {
-            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.h8z) {
-                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.h8z) element).getName();
+            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) {
+                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) element).getName();
                 Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
                 result.add(name);
             }

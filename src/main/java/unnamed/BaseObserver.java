@@ -22,7 +22,7 @@ public abstract class BaseObserver implements Observer<Object> {
     @Override
     public void onError(@NotNull Throwable e) {
         try {
-            ResponseThrowable responseThrowable = ExceptionHandler.getInstance().toResponseThrowable(e);
+            ResponseThrowable responseThrowable = ResponseThrowable.of(e);
             if (responseThrowable != null) {
                 String msg = responseThrowable.getMessage();
                 if (TextUtils.isEmpty(msg)) msg = "";

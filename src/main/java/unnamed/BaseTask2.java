@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class BaseTask2 extends TransitionSpecHolder implements DelayedTaskScheduler {
+public abstract class BaseTask2 extends kotlinx.coroutines.MainCoroutineDispatcher implements DelayedTaskScheduler {
     
 }

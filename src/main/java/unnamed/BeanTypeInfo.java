@@ -10,14 +10,14 @@ public class BeanTypeInfo {
     public final String typeKey;
     public int features;
 
-    public final BeanField[] fields;
-    public final BeanField[] sortedFields;
+    public final FieldInfo[] fields;
+    public final FieldInfo[] sortedFields;
 
     public BeanTypeInfo(Class beanType, JSONType jsonType,
                         String typeName, String typeKey,
                         int features,
-                        BeanField[] fields,
-                        BeanField[] sortedFields
+                        FieldInfo[] fields,
+                        FieldInfo[] sortedFields
     ) {
         this.beanType = beanType;
         this.jsonType = jsonType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import app.runtime.text.StringDecoder;
@@ -14,9 +15,9 @@ public abstract class BinderStubBase extends RemoteStub implements RemoteService
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                ServiceInfo2 serviceInfo = getSession();
+                IObjectWrapper serviceInfo = getSession();
                 reply.writeNoException();
-                ParcelUtils2.writeParcelable(reply, serviceInfo);
+                ParcelUtils3.writeStrongInterface(reply, serviceInfo);
                 break;
             }
             case 2: {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 
 import java.lang.reflect.Field;
 
 import app.runtime.text.StringDecoder;
 
-public final class BinderWrapper2 extends IWrappedObject.Stub {
+public final class BinderWrapper2 extends IObjectWrapper.Stub {
 
     public final Object wrapped;
 
@@ -14,7 +15,7 @@ public final class BinderWrapper2 extends IWrappedObject.Stub {
         this.wrapped = wrapped;
     }
 
-    public static Object unwrap(IWrappedObject wrapper) {
+    public static Object unwrap(IObjectWrapper wrapper) {
         if (wrapper instanceof BinderWrapper2) {
             return ((BinderWrapper2) wrapper).wrapped;
         }
@@ -58,7 +59,7 @@ public final class BinderWrapper2 extends IWrappedObject.Stub {
         }
     }
 
-    public static IWrappedObject wrap(Object value) {
+    public static IObjectWrapper wrap(Object value) {
         return new BinderWrapper2(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
 import java.util.Arrays;
 
 import app.strings.text.StringDecoder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
 import java.util.List;
 
 public abstract class BitPacker

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.bumptech.glide.load.engine.Resource;
 
 public class BitmapDrawableTransformer implements Transformation2 {
 
     public final Resources resources;
 
     public BitmapDrawableTransformer(Resources resources) {
-        this.resources = NullChecks.requireNonNull(resources);
+        this.resources = NonNull2.requireNonNull(resources);
     }
 
     @Override
-    public ResourceRef transform(ResourceRef resource, KeyValueDigest keyValueDigest) {
-        return BitmapDrawables.create(resources, resource);
+    public Resource transform(Resource resource, KeyValueDigest keyValueDigest) {
+        return BitmapDrawableResource.create(resources, resource);
     }
 }

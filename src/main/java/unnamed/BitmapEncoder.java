@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,13 +19,13 @@ public class BitmapEncoder implements Transformation2 {
     }
 
     @Override
-    public RecyclableResource transform(RecyclableResource resource, KeyValueDigest options) {
+    public Resource transform(Resource resource, KeyValueDigest options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) resource.get();
         bitmap.compress(format, quality, os);
 
         resource.recycle();
 
-        return new ByteArrayHolder(os.toByteArray());
+        return new ByteArrayResource(os.toByteArray());
     }
 }

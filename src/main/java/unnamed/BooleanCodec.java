@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -15,7 +19,7 @@ public class BooleanCodec implements ObjectSerializer, Deserializer {
 
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
-        JsonWriter out = serializer.writer;
+        SerializeWriter out = serializer.writer;
 
         Boolean value = (Boolean) object;
         if (value == null) {
@@ -30,20 +34,20 @@ public class BooleanCodec implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public Object deserialize(JsonParser parser, Type clazz, Object fieldName) {
+    public Object deserialize(DefaultJSONParser parser, Type clazz, Object fieldName) {
         Object value;
-        JsonLexer lexer = parser.lexer;
+        JSONLexer lexer = parser.lexer;
         try {
-            if (lexer.getBufPosition() == 6) {
-                lexer.setBufPosition(16);
+            if (lexer.token() == 6) {
+                lexer.nextToken(16);
                 value = Boolean.TRUE;
-            } else if (lexer.getBufPosition() == 7) {
-                lexer.setBufPosition(16);
+            } else if (lexer.token() == 7) {
+                lexer.nextToken(16);
                 value = Boolean.FALSE;
-            } else if (lexer.getBufPosition() == 2) {
-                int i = lexer.getPosition();
+            } else if (lexer.token() == 2) {
+                int i = lexer.intValue();
 
-                lexer.setBufPosition(16);
+                lexer.nextToken(16);
 
                 if (i == 1) {
                     value = Boolean.TRUE;
@@ -55,7 +59,7 @@ public class BooleanCodec implements ObjectSerializer, Deserializer {
                 if (t == null) {
                     return null;
                 }
-                value = TypeUtils.m0p(t);
+                value = TypeUtils.castToBoolean(t);
             }
         } catch (Exception e) {
             throw new JSONException(StringDecoder.decode("") + fieldName, e);

@@ -11,6 +11,6 @@ public class BoundFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object value) {
-        return TypeEnhancer.matchesValue(source, method, value);
+        return TypeEnhancer.matchesContextValue(source, method, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+import com.google.android.gms.common.ConnectionResult;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,12 +15,12 @@ import android.os.RemoteException;
 
 import text.StringDecoder;
 
-public final class BoundServiceConnection implements ServiceConnection, ClientListeners.ConnectionCallbacks, ClientListeners.ConnectionFailedListener {
-    public final CoreService owner;
+public final class BoundServiceConnection implements ServiceConnection, ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionFailedListener {
+    public final MeasurementServiceManager owner;
     public volatile boolean connecting;
     public volatile ServiceClient serviceProxy;
 
-    public BoundServiceConnection(CoreService service) {
+    public BoundServiceConnection(MeasurementServiceManager service) {
         owner = service;
     }
 
@@ -38,7 +40,7 @@ public final class BoundServiceConnection implements ServiceConnection, ClientLi
             }
             owner.getLogger().info().log(StringDecoder.decode(""));
             connecting = true;
-            tracker.bind(context, intent, CoreService.getConnection(owner), 129);
+            tracker.bind(context, intent, MeasurementServiceManager.getConnection(owner), 129);
         }
     }
     
@@ -111,7 +113,7 @@ public final class BoundServiceConnection implements ServiceConnection, ClientLi
                 if (svc == null) {
                     connecting = false;
                     try {
-                        ConnectionTracker.getInstance().unbind(owner.getContext(), CoreService.getConnection(owner));
+                        ConnectionTracker.getInstance().unbind(owner.getContext(), MeasurementServiceManager.getConnection(owner));
                     } catch (IllegalArgumentException e) {
                         // Ignore
                     }

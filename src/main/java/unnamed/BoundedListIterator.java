@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.NoSuchElementException;
 
 import app.util.text.StringDecoder;
@@ -9,7 +10,7 @@ public abstract class BoundedListIterator extends UnmodifiableListIterator {
    public int index;
 
    public BoundedListIterator(int size, int index) {
-      PositionChecks.checkPositionIndex(index, size, StringDecoder.decode(""));
+      Preconditions.checkPositionIndex(index, size, StringDecoder.decode(""));
       this.size = size;
       this.index = index;
    }

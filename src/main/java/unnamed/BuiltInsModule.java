@@ -11,7 +11,7 @@ public final class BuiltInsModule extends ClassDescriptor2 {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final LazyHolder instanceHolder = kotlin.b0k.b0k(BuiltInsModuleFactory.INSTANCE);
+    public static final LazyHolder instanceHolder = kotlin.LazyKt.lazy(BuiltInsModuleFactory.INSTANCE);
 
     public BuiltInsModule(boolean loadModule) {
         super(new LockBasedStorageManager(StringDecoder.decode("")));

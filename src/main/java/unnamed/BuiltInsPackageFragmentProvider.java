@@ -3,6 +3,8 @@ package unnamed;
 import java.io.InputStream;
 
 import protection.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 
 public final class BuiltInsPackageFragmentProvider extends DeserializedPackageFragmentProviderBase {
 
@@ -18,7 +20,8 @@ public final class BuiltInsPackageFragmentProvider extends DeserializedPackageFr
 
     public static final Companion Companion = new Companion(null);
 
-    public BuiltInsPackageFragmentProvider(CastConfigProvider deserializationConfig, ClassFinder2 deserializationComponentsForJava, DataSource2 notFoundClasses, SourceElementFactory deserializedClassDataFinder, CollectionProvider builtInsModule, DeserializationConfig packagePartProviderForBuiltIns, PackageFragmentProvider packageFragmentProvider, kotlin.reflect.jvm.internal.impl.types.checker.f9m additionalClassPartsProvider, LazyCollection lazyJavaPackageFragmentProvider) {
+    public BuiltInsPackageFragmentProvider(CastConfigProvider deserializationConfig, ClassFinder2 deserializationComponentsForJava, DataSource2 notFoundClasses, SourceElementFactory deserializedClassDataFinder, CollectionProvider builtInsModule, DeserializationConfig packagePartProviderForBuiltIns, PackageFragmentProvider packageFragmentProvider, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker additionalClassPartsProvider, LazyCollection lazyJavaPackageFragmentProvider) {
+        super(deserializationConfig, deserializationComponentsForJava, notFoundClasses);
         Intrinsics.checkParameterIsNotNull(deserializationConfig, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(deserializationComponentsForJava, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(notFoundClasses, StringDecoder.decode(""));
@@ -28,7 +31,6 @@ public final class BuiltInsPackageFragmentProvider extends DeserializedPackageFr
         Intrinsics.checkParameterIsNotNull(packageFragmentProvider, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(additionalClassPartsProvider, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(lazyJavaPackageFragmentProvider, StringDecoder.decode(""));
-        super(deserializationConfig, deserializationComponentsForJava, notFoundClasses);
         ClassDescriptorResolver classDataFinder = new ClassDescriptorResolver(this);
         SerializerProtocol protocol = ProtoClassNames.INSTANCE;
         AnnotationConstantLoader annotationLoader = new AnnotationConstantLoader(notFoundClasses, deserializedClassDataFinder, protocol);
@@ -40,7 +42,7 @@ public final class BuiltInsPackageFragmentProvider extends DeserializedPackageFr
         Iterable classDescriptorFactories = (Iterable) Collections2.listOf(new DescriptorFactory[]{new kotlin.reflect.jvm.internal.impl.builtins.functions.b0k(deserializationConfig,
                 notFoundClasses), new kotlin.reflect.jvm.internal.impl.builtins.jvm.d7q(deserializationConfig, notFoundClasses, null, 4, null)});
         ContractReader contractReader = ContractReader.Companion.getDefault();
-        kotlin.reflect.jvm.internal.impl.protobuf.e3w extensionRegistry = protocol.getExtensionRegistry();
+        kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite extensionRegistry = protocol.getExtensionRegistry();
         EnumEntriesSupport enumEntriesSupport = EnumEntriesSupport.INSTANCE;
         setComponents(new DeserializationComponents(deserializationConfig, notFoundClasses, packageFragmentProvider, classDataFinder, annotationLoader, this,
                 localClassifierSettings, errorReporter, lookupRecorder, flexibleTypeFactory, classDescriptorFactories, deserializedClassDataFinder, contractReader,

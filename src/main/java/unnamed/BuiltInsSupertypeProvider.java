@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public class BuiltInsSupertypeProvider implements ClassRegistry2.Provider2 {
     public final JvmBuiltInsCustomizer customizer;

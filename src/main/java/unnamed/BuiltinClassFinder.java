@@ -10,6 +10,6 @@ public final class BuiltinClassFinder implements ClassFinder {
     @Override
     public ResolvedClass findClass(DataSource2 dataSource) {
         Preconditions3.checkNotNull(dataSource, StringDecoder.decode(""));
-        return FindClassInModuleKt.c2x(dataSource, DefaultModule.instance.getModule());
+        return FindClassInModuleKt.findClassAcrossModuleDependencies(dataSource, DefaultModule.instance.getModule());
     }
 }

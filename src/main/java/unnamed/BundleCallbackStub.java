@@ -20,9 +20,9 @@ public abstract class BundleCallbackStub extends RemoteStub implements ResultLis
         switch (code) {
             case IBinder.FIRST_CALL_TRANSACTION: {
 
-                Bundle bundle = (Bundle) ParcelUtils2.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelUtils3.readParcelable(data, Bundle.CREATOR);
 
-                ParcelUtils2.enforceNoDataAvail(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onResult(
                         bundle
                 );

@@ -19,6 +19,6 @@ public final class BundleFetchTask implements Runnable {
         AtomicReference resultHolder = this.resultHolder;
         Bundle storedBundle = measurementService.g4t().s6d.b0k();
         Bundle bundle = storedBundle != null ? storedBundle : new Bundle();
-        measurementService.s6d().ij9(resultHolder, bundle);
+        measurementService.getServiceManager().fetchEvents(resultHolder, bundle);
     }
 }

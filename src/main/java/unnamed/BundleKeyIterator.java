@@ -11,7 +11,7 @@ public final class BundleKeyIterator implements Iterator {
 
     public BundleKeyIterator(BundleWrapper wrapper) {
         this.owner = wrapper;
-        this.keyIterator = BundleWrapper.getBundle(wrapper).keySet().iterator();
+        this.keyIterator = wrapper.getBundle().keySet().iterator();
     }
 
     @Override

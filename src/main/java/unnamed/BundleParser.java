@@ -15,7 +15,7 @@ public final class BundleParser implements ValueReader
 	public static final BundleParser INSTANCE = new BundleParser();
 	
 	@Override
-	public final Object read(AsyncResult task) throws IOException
+	public final Object read(Task task) throws IOException
 	{
 		if (task.isSuccessful()) 
 		{

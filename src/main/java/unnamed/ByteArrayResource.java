@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ByteArrayResource implements Resource2 {
+import com.bumptech.glide.load.engine.Resource;
+
+public class ByteArrayResource implements Resource {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bytes) {

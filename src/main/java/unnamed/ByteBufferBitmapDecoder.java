@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ByteBufferBitmapDecoder implements ResourceDecoder {
     public final com.bumptech.glide.load.resource.bitmap.b0k decoder;

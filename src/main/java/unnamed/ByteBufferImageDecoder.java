@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -9,7 +10,7 @@ public final class ByteBufferImageDecoder implements ResourceDecoder {
    public final ImageSourceDecoder downsampler = new ImageSourceDecoder();
 
    @Override
-   public boolean canHandle(Object data, KeyValueDigest opts) {
+   public boolean handles(Object data, KeyValueDigest opts) {
       ByteBuffer buffer = (ByteBuffer) data;
       return canHandleBuffer(buffer, opts);
    }
@@ -22,7 +23,7 @@ public final class ByteBufferImageDecoder implements ResourceDecoder {
 
    public Resource decodeBuffer(ByteBuffer buffer, int width, int height, KeyValueDigest opts) throws IOException {
       ImageDecoder.Source source = ImageDecoder.createSource(buffer);
-      return this.downsampler.decodeSource(source, width, height, opts);
+      return this.downsampler.decode(source, width, height, opts);
    }
 
    public boolean canHandleBuffer(ByteBuffer buffer, KeyValueDigest opts) {

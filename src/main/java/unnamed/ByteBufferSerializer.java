@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
 
@@ -12,7 +15,7 @@ public class ByteBufferSerializer implements ObjectSerializer, Deserializer {
       int limit = buffer.limit();
       int position = buffer.position();
       byte[] bytes = buffer.array();
-      JsonWriter w = out.writer;
+      SerializeWriter w = out.writer;
       w.write(123);
       w.writeFieldName("array");
       w.writeByteArray(bytes);
@@ -22,13 +25,13 @@ public class ByteBufferSerializer implements ObjectSerializer, Deserializer {
    }
 
    @Override
-   public Object deserialize(JsonParser parser, Type type, Object fieldName) {
+   public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
       NullCheckUtils.requireNull(parser.parseObject(ByteBufferData.class));
       throw null;
    }
 
    @Override
-   public int getToken() {
+   public int getFastMatchToken() {
       return 14;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.hash.Hasher;
+
+import com.google.common.base.Preconditions;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -12,14 +16,14 @@ public abstract class ByteSink extends AbstractHasher {
     public final ByteBuffer buffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
     
     @Override
-    public Hasher putBytesRange(byte[] bytes, int off, int len) {
-        Preconditions.checkRange(off, off + len, bytes.length);
+    public Hasher putBytes(byte[] bytes, int off, int len) {
+        Preconditions.checkPositionIndexes(off, off + len, bytes.length);
         writeRaw(bytes, off, len);
         return this;
     }
 
     @Override
-    public Hasher writeBuffer(ByteBuffer b) {
+    public Hasher putBytes(ByteBuffer b) {
         drainBuffer(b);
         return this;
     }
@@ -29,7 +33,7 @@ public abstract class ByteSink extends AbstractHasher {
 
         // Make sure we update the buffer position to reflect the fact that we consumed
         // all the remaining bytes.
-        Java8Compatibility.setBufferPosition(b, b.limit());
+        BufferCompat.position(b, b.limit());
       } else {
         for (int remaining = b.remaining(); remaining > 0; remaining--) {
           writeByte(b.get());
@@ -50,7 +54,7 @@ public abstract class ByteSink extends AbstractHasher {
       return this;
     }
     @Override
-    public Hasher writeInt(int v) {
+    public Hasher putInt(int v) {
       buffer.putInt(v);
       return flushBuffer(4);
     }
@@ -58,7 +62,7 @@ public abstract class ByteSink extends AbstractHasher {
       try {
         writeRaw(buffer.array(), 0, bytes);
       } finally {
-        Java8Compatibility.clear(buffer);
+        BufferCompat.clear(buffer);
       }
       return this;
     }
@@ -68,7 +72,7 @@ public abstract class ByteSink extends AbstractHasher {
       return flushBuffer(2);
     }
     @Override
-    public Hasher writeLong(long v) {
+    public Hasher putLong(long v) {
       buffer.putLong(v);
       return flushBuffer(8);
     }

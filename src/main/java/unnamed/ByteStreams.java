@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.math.IntMath;
+
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

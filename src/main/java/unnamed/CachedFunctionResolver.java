@@ -13,8 +13,8 @@ public final class CachedFunctionResolver extends AbstractJsValue {
 
     @Override
     public JsValue call(CallContext2 context, List list) {
-        ArgumentChecks2.checkArgumentCount(StringDecoder.decode(""), 1, list);
-        JsValue argument = context.evaluate((JsValue) list.get(0));
+        ArgumentChecks2.checkArgCount(StringDecoder.decode(""), 1, list);
+        JsValue argument = context.resolve((JsValue) list.get(0));
         String name = argument.getClassName();
 
         if (functionCache.containsKey(name)) {

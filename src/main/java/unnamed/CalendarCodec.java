@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
+import com.alibaba.fastjson.serializer.DateCodec;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.IOUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -31,7 +37,7 @@ public class CalendarCodec extends AbstractTypedDeserializer
                     Type fieldType,
                     int features)
           throws IOException {
-    JsonWriter out = serializer.writer;
+    SerializeWriter out = serializer.writer;
     Calendar date;
 
     if (object == null) {
@@ -66,32 +72,32 @@ public class CalendarCodec extends AbstractTypedDeserializer
       if (millis != 0) {
         CharArray = StringDecoder.d("").toCharArray();
 
-        NumberChars.getChars(millis, 23, CharArray);
-        NumberChars.getChars(seconds, 19, CharArray);
-        NumberChars.getChars(minute, 16, CharArray);
-        NumberChars.getChars(hour, 13, CharArray);
-        NumberChars.getChars(day, 10, CharArray);
-        NumberChars.getChars(month, 7, CharArray);
-        NumberChars.getChars(year, 4, CharArray);
+        IOUtils.getChars(millis, 23, CharArray);
+        IOUtils.getChars(seconds, 19, CharArray);
+        IOUtils.getChars(minute, 16, CharArray);
+        IOUtils.getChars(hour, 13, CharArray);
+        IOUtils.getChars(day, 10, CharArray);
+        IOUtils.getChars(month, 7, CharArray);
+        IOUtils.getChars(year, 4, CharArray);
       }
       else if ((seconds == 0) && (minute == 0) && (hour == 0)) {
         CharArray = StringDecoder.d("")
           .toCharArray();
 
-        NumberChars.getChars(day, 10, CharArray);
-        NumberChars.getChars(month, 7, CharArray);
-        NumberChars.getChars(year, 4, CharArray);
+        IOUtils.getChars(day, 10, CharArray);
+        IOUtils.getChars(month, 7, CharArray);
+        IOUtils.getChars(year, 4, CharArray);
       }
       else {
         CharArray = StringDecoder.d("")
           .toCharArray();
 
-        NumberChars.getChars(seconds, 19, CharArray);
-        NumberChars.getChars(minute, 16, CharArray);
-        NumberChars.getChars(hour, 13, CharArray);
-        NumberChars.getChars(day, 10, CharArray);
-        NumberChars.getChars(month, 7, CharArray);
-        NumberChars.getChars(year, 4, CharArray);
+        IOUtils.getChars(seconds, 19, CharArray);
+        IOUtils.getChars(minute, 16, CharArray);
+        IOUtils.getChars(hour, 13, CharArray);
+        IOUtils.getChars(day, 10, CharArray);
+        IOUtils.getChars(month, 7, CharArray);
+        IOUtils.getChars(year, 4, CharArray);
       }
 
       out.write(CharArray);
@@ -138,7 +144,7 @@ public class CalendarCodec extends AbstractTypedDeserializer
    * Deserialize the specified source JSON to an object of the specified type.
    */
   @Override
-  public Object deserialize(JsonParser parser, Type type, Object fieldName) {
+  public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
     return this.deserializeWithPath(parser, type, fieldName, null, 0);
   }
 
@@ -151,7 +157,7 @@ public class CalendarCodec extends AbstractTypedDeserializer
   public void handleEvent(JsonOutputWriter out,
                           Object object,
                           JsonFieldFormat fieldName) {
-    JsonWriter writer = out.writer;
+    SerializeWriter writer = out.writer;
     String format = fieldName.getFormat();
     Calendar timestamp = (Calendar) object;
 
@@ -173,12 +179,12 @@ public class CalendarCodec extends AbstractTypedDeserializer
    * Deserialize the specified source JSON to an object of the specified type.
    */
   @Override
-  public Object deserializeWithPath(JsonParser parser,
+  public Object deserializeWithPath(DefaultJSONParser parser,
                                     Type type,
                                     Object fieldName,
                                     String format,
                                     int features) {
-    Object value = DateCodec.defaultInstance.deserializeDate(parser,
+    Object value = DateCodec.instance.deserialze(parser,
       type,
       fieldName,
       format,
@@ -194,7 +200,7 @@ public class CalendarCodec extends AbstractTypedDeserializer
       return null;
     }
 
-    JsonLexer lexer = parser.lexer;
+    JSONLexer lexer = parser.lexer;
     Calendar calendar =
       Calendar.getInstance(lexer.getTimeZone(), lexer.getLocale());
 

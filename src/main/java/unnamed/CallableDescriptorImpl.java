@@ -8,6 +8,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import shield.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public class CallableDescriptorImpl extends BaseCallableDescriptor implements CallableDescriptor
 {
@@ -16,6 +18,7 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
 
     public CallableDescriptorImpl(NameHolder containingDeclaration, LookupSet annotations, Modality modality, Visibility visibility, boolean isSuspend, boolean isInline, boolean isExternal, CallableMemberDescriptor.Kind kind, CallableDescriptor original, NonNullSupplier source)
     {
+        super(modality, visibility, containingDeclaration, annotations, QualifiedName.fromLocalString(StringDecoder.decode("") + containingDeclaration.getName() + StringDecoder.decode("")), isSuspend, isInline, isExternal, kind, source);
         if (containingDeclaration == null)
         {
             throwArgumentError(0);
@@ -46,7 +49,6 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
             throwArgumentError(5);
         }
 
-        super(modality, visibility, containingDeclaration, annotations, QualifiedName.fromLocalString(StringDecoder.decode("") + containingDeclaration.getName() + StringDecoder.decode("")), isSuspend, isInline, isExternal, kind, source);
         this.originalDescriptor = original != null ? original : this;
     }
 
@@ -167,7 +169,7 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.descriptors.f9m getOriginalDeclaration()
+    public kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor getOriginalDeclaration()
     {
         return getOriginal();
     }

@@ -7,6 +7,6 @@ public class CallableOverrideFunction implements ValueMapper {
 
   @Override
   public Object invoke(Object p1) {
-    return SignatureEnhancer.receiverTypeOf((CallableMemberDescriptor) p1);
+    return SignatureEnhancer.receiverType((CallableMemberDescriptor) p1);
   }
 }

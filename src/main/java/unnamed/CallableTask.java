@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class CallableTask implements Runnable {
     public final Callable callable;
-    public final TaskCompletion task;
+    public final TaskImpl task;
 
-    public CallableTask(TaskCompletion task, Callable callable) {
+    public CallableTask(TaskImpl task, Callable callable) {
         this.task = task;
         this.callable = callable;
     }

@@ -9,5 +9,5 @@ public interface CallbackBridge {
 
     CoroutineContext getContext();
 
-    void resumeWith(CoroutineState coroutineState);
+    void resumeWith(Object coroutineState);
 }

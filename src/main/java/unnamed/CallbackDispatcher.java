@@ -31,4 +31,14 @@ public final class CallbackDispatcher
                 listener = oncompletelistener;
             }
 
+            public static OnCompleteListener getListener(CallbackDispatcher dispatcher)
+            {
+                return dispatcher.listener;
+            }
+
+            public static Object getLock(CallbackDispatcher dispatcher)
+            {
+                return dispatcher.lock;
+            }
+
         }

@@ -27,15 +27,15 @@ public final class CallbackRegistry {
         callbacks.put(callbacks.containsKey(priority) ? ((Number) callbacks.lastKey()).intValue() + 1 : priority, callback);
     }
 
-    public final void dispatchCallbacks(CallContext2 context, ScriptEvent frame) {
+    public final void dispatchCallbacks(CallContext2 context, EventResult frame) {
         TagFunctionRouter router = new TagFunctionRouter(frame);
 
         for (Integer key : (Set<Integer>) editCallbacks.keySet()) {
-            EventData clonedAttributes = (EventData) frame.getData().clone();
+            EventRecord clonedAttributes = frame.getCurrent().clone();
             int result = invokeCallback(context, (ScriptFunction) editCallbacks.get(key), router);
             // Roll back the data when an edit callback returns 2 or gives no number.
             if (result == 2 || result == -1) {
-                frame.setData(clonedAttributes);
+                frame.setCurrent(clonedAttributes);
             }
         }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallbackRunner implements Runnable {
     public final CallbackDispatcher owner;
-    public final ResultTask result;
+    public final Task result;
 
-    public CallbackRunner(CallbackDispatcher owner, ResultTask result) {
+    public CallbackRunner(CallbackDispatcher owner, Task result) {
         this.owner = owner;
         this.result = result;
     }
@@ -13,7 +13,7 @@ public final class CallbackRunner implements Runnable {
     public final void run() {
         synchronized (CallbackDispatcher.getLock(this.owner)) {
             if (CallbackDispatcher.getListener(this.owner) != null) {
-                CallbackDispatcher.getListener(this.owner).onSuccess(this.result.getValue());
+                CallbackDispatcher.getListener(this.owner).onComplete(this.result);
             }
         }
     }

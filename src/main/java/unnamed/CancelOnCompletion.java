@@ -4,7 +4,7 @@ import java.util.concurrent.Future;
 
 import app.util.text.StringDecoder;
 
-public final class CancelOnCompletion implements kotlinx.coroutines.c2x {
+public final class CancelOnCompletion implements kotlinx.coroutines.CancelHandler {
 
     public final Future future;
 
@@ -12,7 +12,7 @@ public final class CancelOnCompletion implements kotlinx.coroutines.c2x {
         this.future = future;
     }
 
-    @Override public void d7q(Throwable throwable) {
+    @Override public void invoke(Throwable throwable) {
         future.cancel(false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.DoNotInline;
+
 import android.graphics.Canvas;
 import android.os.Build;
 

@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 
 import core.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
 
 public final class CapturedType extends BaseSimpleType implements TypeWithNullability {
 
@@ -24,23 +25,23 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
             boolean z,
             boolean z2
     ) {
+        super();
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 captureStatus,
                 StringDecoder.decode("")
         );
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 projection,
                 StringDecoder.decode("")
         );
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 annotations,
                 StringDecoder.decode("")
         );
 
-        super();
 
         this.captureStatus = captureStatus;
         this.projection = projection;
@@ -57,17 +58,17 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
             TypeParameterModel typeParameter
     ) {
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 captureStatus,
                 StringDecoder.decode("")
         );
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 typeProjection,
                 StringDecoder.decode("")
         );
 
-        ParamChecks.checkNotNull(
+        Preconditions3.checkNotNull(
                 typeParameter,
                 StringDecoder.decode("")
         );
@@ -134,13 +135,13 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
     }
 
     @Override
-    public TypeModel refineType(kotlin.reflect.jvm.internal.impl.types.checker.d7q typeRefiner) {
+    public TypeModel refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner typeRefiner) {
         return refine(typeRefiner);
     }
 
     @Override
-    public CapturedType refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
-        ParamChecks.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
+    public CapturedType refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+        Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
         CaptureStatus captureStatus = this.captureStatus;
         CapturedTypeConstructor refine = getProjection().refine(kotlinTypeRefiner);
         TypeModel kotlinType = this.lowerType;
@@ -162,7 +163,7 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
 
     @Override
     public BaseSimpleType withAttributes(TypeAttributeSet annotations) {
-        ParamChecks.checkNotNull(annotations, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(annotations, StringDecoder.decode(""));
         return new CapturedType(this.captureStatus, getProjection(), this.lowerType, annotations, isMarkedNullable(), this.isProjectionNotNull);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -28,8 +29,8 @@ public final class CastClient extends GmsClientBase {
         long connectionFlags,
         Bundle extras,
         String sessionId,
-        com.google.android.gms.common.api.d7q.b0k connectionCallbacks,
-        com.google.android.gms.common.api.d7q.c2x connectionFailedListener) {
+        com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 10, clientSettings, (ConnectionCallbacksBase) connectionCallbacks,
                 (ConnectionFailedListenerBase) connectionFailedListener);
 
@@ -90,7 +91,7 @@ public final class CastClient extends GmsClientBase {
     }
 
     @Override
-    public final Feature2[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return ConstantTable.ALL_CONSTANTS;
     }
 

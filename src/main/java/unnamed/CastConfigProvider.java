@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 public interface CastConfigProvider {
     BuildResult buildRequest(ValueSupplier2 supplier, ValueMapper mapper, ValueMapper otherMapper);
 

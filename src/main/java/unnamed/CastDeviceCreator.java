@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.images.WebImage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,70 +35,70 @@ public final class CastDeviceCreator implements Parcelable.Creator {
         int intField13 = 0;
         boolean flag = false;
         int intField10 = -1;
-        int end = SafeParcelReader.gh6(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    stringField2 = SafeParcelReader.g4t(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.g4t(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.g4t(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.g4t(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    stringField6 = SafeParcelReader.g4t(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    intField7 = SafeParcelReader.x0m(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    mediaItems = SafeParcelReader.l6r(parcel, header, MediaItemEntry.CREATOR);
+                    mediaItems = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case 9:
-                    intField9 = SafeParcelReader.x0m(parcel, header);
+                    intField9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    intField10 = SafeParcelReader.x0m(parcel, header);
+                    intField10 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 11:
-                    stringField11 = SafeParcelReader.g4t(parcel, header);
+                    stringField11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    stringField12 = SafeParcelReader.g4t(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    intField13 = SafeParcelReader.x0m(parcel, header);
+                    intField13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    stringField14 = SafeParcelReader.g4t(parcel, header);
+                    stringField14 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 15:
-                    bytes = SafeParcelReader.c2x(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 16:
-                    stringField16 = SafeParcelReader.g4t(parcel, header);
+                    stringField16 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    flag = SafeParcelReader.p4f(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    specConfig = (SpecConfig) SafeParcelReader.f9m(parcel, header, SpecConfig.CREATOR);
+                    specConfig = (SpecConfig) SafeParcelReader.createParcelable(parcel, header, SpecConfig.CREATOR);
                     break;
                 case 19:
-                    integerValue = SafeParcelReader.y2k(parcel, header);
+                    integerValue = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CastDevice(stringField2, stringField3, stringField4, stringField5, stringField6, intField7, mediaItems, intField9, intField10, stringField11, stringField12, intField13, stringField14, bytes, stringField16, flag, specConfig, integerValue);
     }
 }

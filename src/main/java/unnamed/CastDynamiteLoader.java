@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.app.Service;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -25,7 +26,7 @@ public abstract class CastDynamiteLoader {
   }
 
   @Nullable
-  public static ChatServiceCallback createSessionManager(Context context, CastSettings castOptions, FlagConfig sessionProvider, BinderInterface sessionStub) {
+  public static ChatServiceCallback createSessionManager(Context context, CastSettings castOptions, IObjectWrapper sessionProvider, BinderInterface sessionStub) {
     if (sessionProvider == null) {
       return null;
     } else {
@@ -39,7 +40,7 @@ public abstract class CastDynamiteLoader {
   }
 
   @Nullable
-  public static IRemoteService createCastTracker(Service service, FlagConfig castDeviceControllerListener, FlagConfig applicationConnectionListener) {
+  public static IRemoteService createCastTracker(Service service, IObjectWrapper castDeviceControllerListener, IObjectWrapper applicationConnectionListener) {
     if (castDeviceControllerListener != null && applicationConnectionListener != null) {
       try {
         return getCreator(service.getApplicationContext()).openChannel(BinderWrapper2.wrap(service), castDeviceControllerListener, applicationConnectionListener);
@@ -66,7 +67,7 @@ public abstract class CastDynamiteLoader {
   public static ImageLoader3 createDownloader(Context context,AsyncTask notificationChannels, ProgressListener2 imageSource, int imageHints, int imageSize, boolean allowSources, long fileByteSize, int memoryMaxSize, int starvationDelayMs, int evictCacheTimeoutMs) {
     try {
       DynamiteCreator creator = getCreator(context.getApplicationContext());
-      FlagConfig wrappedContext = BinderWrapper2.wrap(context.getApplicationContext());
+      IObjectWrapper wrappedContext = BinderWrapper2.wrap(context.getApplicationContext());
       return creator.getInterfaceVersion() >= 233700000 ? creator.createEncoder(wrappedContext, BinderWrapper2.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000) : creator.createDecoder(BinderWrapper2.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000);
     } catch (RemoteException | ModuleUnavailableException e) {
       log.debugThrowable(e, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), DynamiteCreator.class.getSimpleName()});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -45,7 +46,7 @@ public final class CastSession extends GmsClientBase {
     public static final Object standbyLock = new Object();
 
 
-    public CastSession(Context context, Looper looper, ClientSettings clientSettings, CastDevice castDevice, long clientId, CastApi.Listener castListener, Bundle extras, com.google.android.gms.common.api.d7q.b0k callbacks, com.google.android.gms.common.api.d7q.c2x listener) {
+    public CastSession(Context context, Looper looper, ClientSettings clientSettings, CastDevice castDevice, long clientId, CastApi.Listener castListener, Bundle extras, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         super(context, looper, 10, clientSettings, (ClientConnectionCallbacks) callbacks, (ClientConnectionFailedListener) listener);
         this.pendingRequests2 = new HashMap();
         this.requestIdGenerator = new AtomicLong(0L);

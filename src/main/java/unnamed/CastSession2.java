@@ -18,12 +18,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.util.text.StringDecoder;
 
-public final class CastSession2 extends com.google.android.gms.common.api.c2x implements RemoteConfigClient {
+public final class CastSession2 extends com.google.android.gms.common.api.GoogleApi implements RemoteConfigClient {
     public static final TagLogger logger;
     public int activeInputState;
     public ApplicationMetadata applicationMetadata;
     public String applicationStatus;
-    public static final com.google.android.gms.common.api.b0k.b0k_2 stringSerializer;
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder stringSerializer;
     public boolean appStatusPending;
     public final Map messageListeners;
     public final Object statusLock;
@@ -40,7 +40,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.c2x im
     public final CastSessionHolder connectionCallbacks;
     public final CastApi.CastListener listener;
     public final List listeners;
-    public static final com.google.android.gms.common.api.b0k apiOptions;
+    public static final com.google.android.gms.common.api.Api apiOptions;
     public Handler handler;
     public int connectionState;
     public int standbyState;
@@ -127,7 +127,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.c2x im
     }
     
     public CastSession2(final Context context, final CastApi.CastOptions castOptions) {
-        super(context, CastSession2.apiOptions, castOptions, com.google.android.gms.common.api.c2x.b0k.d7q);
+        super(context, CastSession2.apiOptions, castOptions, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         this.connectionCallbacks = new CastSessionHolder(this);
         this.callbackLock = new Object();
         this.statusLock = new Object();
@@ -433,7 +433,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.c2x im
         logger = new TagLogger(StringDecoder.decode(""));
         stringSerializer = new CastClientBuilder();
         final String decode = StringDecoder.decode("");
-        final com.google.android.gms.common.api.b0k.h8z api = CastApiHolder.API;
-        apiOptions = new com.google.android.gms.common.api.b0k(decode, stringSerializer, api);
+        final com.google.android.gms.common.api.Api.ClientKey api = CastApiHolder.API;
+        apiOptions = new com.google.android.gms.common.api.Api(decode, stringSerializer, api);
     }
 }

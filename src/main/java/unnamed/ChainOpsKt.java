@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import protect.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class ChainOpsKt {
    public static final AbstractKotlinType extractCore(AbstractKotlinType $this$extractCore) {

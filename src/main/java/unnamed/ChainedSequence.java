@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import app.strings.text.StringDecoder;
 
@@ -18,13 +18,13 @@ public final class ChainedSequence implements LookupSet {
     }
 
     public ChainedSequence(LookupSet... sets) {
-        this(TypeArrayConverter.asList(sets));
+        this(kotlin.collections.ArraysKt.asList(sets));
     }
 
     @Override
     public ValueHolder find(vz1 target) {
         Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
-        return (ValueHolder) SequencesKt___SequencesKt.kl2(SequencesKt___SequencesKt.yz3(BuiltinsHelper.toSequence((Iterable) this.items), new DelegatingFunction(target)));
+        return (ValueHolder) SequencesKt.firstOrNull(SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence((Iterable) this.items), new DelegatingFunction(target)));
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class ChainedSequence implements LookupSet {
 
     @Override
     public Iterator iterator() {
-        return SequencesKt___SequencesKt.mn5(BuiltinsHelper.toSequence((Iterable) this.items), ResponseMapper.INSTANCE).iterator();
+        return SequencesKt.flatMap(kotlin.collections.CollectionsKt.asSequence((Iterable) this.items), ResponseMapper.INSTANCE).iterator();
     }
 
     @Override
     public boolean contains(vz1 target) {
         Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
-        Iterator it = BuiltinsHelper.toSequence((Iterable) this.items).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.asSequence((Iterable) this.items).iterator();
         while (it.hasNext()) {
             if (((LookupSet) it.next()).contains(target)) {
                 return true;
@@ -62,7 +62,7 @@ public final class ChainedSequence implements LookupSet {
         return findInSet(target, set);
     }
 
-    public static ff5 asFlow(LookupSet set) {
+    public static kotlin.sequences.Sequence asFlow(LookupSet set) {
         return toFlow(set);
     }
 
@@ -71,8 +71,8 @@ public final class ChainedSequence implements LookupSet {
         return set.find(target);
     }
 
-    public static final ff5 toFlow(LookupSet set) {
+    public static final kotlin.sequences.Sequence toFlow(LookupSet set) {
         Preconditions3.checkNotNullParameter(set, StringDecoder.decode(""));
-        return BuiltinsHelper.toSequence(set);
+        return kotlin.collections.CollectionsKt.asSequence(set);
     }
 }

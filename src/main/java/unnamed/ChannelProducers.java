@@ -5,7 +5,7 @@ public abstract class ChannelProducers {
     /**
      * Creates a new [ChannelProducer].
      */
-    public static final ChannelProducer create(kotlinx.coroutines.h8z source) {
+    public static final ChannelProducer create(kotlinx.coroutines.Job source) {
         return new ChannelProducerImpl(source);
     }
 }

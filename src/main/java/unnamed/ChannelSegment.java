@@ -77,7 +77,7 @@ public final class ChannelSegment extends IndexedNode {
     }
 
     @Override
-    public void onCancellation(int i, Throwable th, kotlin.coroutines.e3w context) {
+    public void onCancellation(int i, Throwable th, kotlin.coroutines.CoroutineContext context) {
         boolean z = true;
         if (i < BufferedChannelKt.SEGMENT_SIZE) {
             z = false;

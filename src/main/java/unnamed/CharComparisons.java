@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CharComparisons extends kotlin.text.CharsKt__CharJVMKt {
+public abstract class CharComparisons {
    public static final boolean charEquals(char first, char second, boolean ignoreCase) {
       if (first == second) {
          return true;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import text.strings.codec.StringDecoder;
 
-public abstract class CharIterator implements Iterator, IntIteratorMarker {
+public abstract class CharIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     @Override
     public Object next() {
         return nextChar();

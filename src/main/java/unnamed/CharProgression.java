@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class CharProgression implements Iterable, IntIteratorMarker {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+public abstract class CharProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public final char first;
     public final char last;
     public final int step;
@@ -10,7 +10,7 @@ public abstract class CharProgression implements Iterable, IntIteratorMarker {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -23,7 +23,7 @@ public abstract class CharProgression implements Iterable, IntIteratorMarker {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.first = first;
-        this.last = (char) CharMath.getProgressionLastElement(first, last, i);
+        this.last = (char) kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, i);
         this.step = i;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class CharRangeIterator extends o00 {
+public final class CharRangeIterator extends CharIterator {
     public final int end;
     public boolean hasMore;
     public int next;
@@ -13,10 +13,10 @@ public final class CharRangeIterator extends o00 {
         this.end = last;
         boolean nonEmpty = false;
         if (step > 0) {
-            if (wm2.j5v(first, last) <= 0) {
+            if (kotlin.jvm.internal.Intrinsics.compare(first, last) <= 0) {
                 nonEmpty = true;
             }
-        } else if (wm2.j5v(first, last) >= 0) {
+        } else if (kotlin.jvm.internal.Intrinsics.compare(first, last) >= 0) {
             nonEmpty = true;
         }
         this.hasMore = nonEmpty;
@@ -32,7 +32,7 @@ public final class CharRangeIterator extends o00 {
     }
 
     @Override
-    public char b0k() {
+    public char nextChar() {
         int value = this.next;
         if (value == this.end) {
             if (!this.hasMore) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ChatHost extends OnCompleteListener, OnCanceledListener, OnSuccessListener {
+public interface ChatHost extends OnFailureListener, OnCanceledListener, OnSuccessListener {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import text.StringDecoder;
 
-public abstract class ChatServiceStub extends StubBase implements MessageService {
+public abstract class ChatServiceStub extends RemoteStub implements MessageService {
 
    public static MessageService asInterface(IBinder iBinder) {
       if (iBinder == null) {

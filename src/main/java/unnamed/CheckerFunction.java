@@ -9,6 +9,6 @@ public class CheckerFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object o) {
-        return Dispatcher2.checkType(this.owner, (kotlin.reflect.jvm.internal.impl.types.checker.d7q) o);
+        return Dispatcher2.checkType(this.owner, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) o);
     }
 }

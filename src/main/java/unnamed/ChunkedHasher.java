@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.common.hash.Hasher;
+
+import com.google.common.base.Preconditions;
+
 import com.google.common.hash.HashCode;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * A {@link HashBuilder} with common logic to help break inputs into chunks. This object maintains
+ * A {@link Hasher} with common logic to help break inputs into chunks. This object maintains
  * a buffer. Whenever the buffer is nearly full, {@link #processChunk(ByteBuffer)} is invoked to
  * process the full chunks of the buffer. Whenever a hash code is requested,
  * {@link #processTail(ByteBuffer)} is invoked once for any remaining bytes, followed by
@@ -39,7 +43,7 @@ public abstract class ChunkedHasher extends AbstractHasher {
    * @param bufferSize the number of bytes to use internally to accumulate before processing
    */
   public ChunkedHasher(int chunkSize, int bufferSize) {
-    ArgChecks.checkArgument(bufferSize % chunkSize == 0);
+    Preconditions.checkArgument(bufferSize % chunkSize == 0);
 
     this.buffer =
         ByteBuffer.allocate(bufferSize + 7) // always space for one more long
@@ -70,12 +74,12 @@ public abstract class ChunkedHasher extends AbstractHasher {
   public abstract HashCode finish();
 
   @Override
-  public final HashBuilder putBytesRange(byte[] bytes, int off, int len) {
+  public final Hasher putBytes(byte[] bytes, int off, int len) {
     return putBuffer(ByteBuffer.wrap(bytes, off, len).order(ByteOrder.LITTLE_ENDIAN));
   }
 
   @Override
-  public final HashBuilder putBufferLittleEndian(ByteBuffer buffer) {
+  public final Hasher putBytes(ByteBuffer buffer) {
     ByteOrder prevOrder = buffer.order();
     try {
       buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -86,21 +90,21 @@ public abstract class ChunkedHasher extends AbstractHasher {
   }
 
   @Override
-  public final HashBuilder putChar(char c) {
+  public final Hasher putChar(char c) {
     buffer.putChar(c);
     drainIfNearlyFull();
     return this;
   }
 
   @Override
-  public final HashBuilder putInt(int i) {
+  public final Hasher putInt(int i) {
     buffer.putInt(i);
     drainIfNearlyFull();
     return this;
   }
 
   @Override
-  public final HashBuilder putLong(long l) {
+  public final Hasher putLong(long l) {
     buffer.putLong(l);
     drainIfNearlyFull();
     return this;
@@ -143,7 +147,7 @@ public abstract class ChunkedHasher extends AbstractHasher {
    * Updates the internal buffer with the bytes from {@code buffer}, using {@code processChunk()} to
    * process chunks as they are filled. The return value is the {@link ChunkedHasher} for chaining.
    */
-  public final HashBuilder putBuffer(ByteBuffer bb) {
+  public final Hasher putBuffer(ByteBuffer bb) {
     if (bb.remaining() <= buffer.remaining()) {
       buffer.put(bb);
       drainIfNearlyFull();

@@ -1,8 +1,10 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.core.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
 abstract public class ClassContext2 {
 
@@ -42,10 +44,10 @@ abstract public class ClassContext2 {
         public final AnnotationTarget descriptor;
 
         public PackageData(AnnotationTarget annotationTarget, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable) {
+            super(components, nameResolver, typeTable);
             Preconditions3.checkNotNull(annotationTarget, StringDecoder.decode(""));
             Preconditions3.checkNotNull(components, StringDecoder.decode(""));
             Preconditions3.checkNotNull(nameResolver, StringDecoder.decode(""));
-            super(components, nameResolver, typeTable);
             descriptor = annotationTarget;
         }
 
@@ -58,24 +60,24 @@ abstract public class ClassContext2 {
 
     public static final class ClassData extends  ClassContext2 {
 
-        public final ProtoBuf$Class classProto;
+        public final ProtoBuf.Class classProto;
         public final ClassData outerContext;
         public final ClassId2 classId;
-        public final ProtoBuf$Class.Kind kind;
+        public final ProtoBuf.Class.Kind kind;
         public final boolean isInner;
         public final boolean isData;
 
 
-        public ClassData(ProtoBuf$Class classProto2, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable, ClassData outerContext) {
+        public ClassData(ProtoBuf.Class classProto2, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable, ClassData outerContext) {
+            super(components, nameResolver, typeTable);
             Preconditions3.checkNotNull(classProto2, StringDecoder.decode(""));
             Preconditions3.checkNotNull(components, StringDecoder.decode(""));
             Preconditions3.checkNotNull(nameResolver, StringDecoder.decode(""));
-            super(components, nameResolver, typeTable);
             classProto = classProto2;
             this.outerContext = outerContext;
             classId = ClassIdResolver.resolve(components, classProto.getFqName());
-            ProtoBuf$Class.Kind kind2 = (ProtoBuf$Class.Kind) ProtoFlags.flagField06.read(classProto.getFlags());
-            kind = kind2 == null ? ProtoBuf$Class.Kind.CLASS : kind2;
+            ProtoBuf.Class.Kind kind2 = (ProtoBuf.Class.Kind) ProtoFlags.flagField06.read(classProto.getFlags());
+            kind = kind2 == null ? ProtoBuf.Class.Kind.CLASS : kind2;
             Boolean readField = ProtoFlags.flagField07.read(classProto.getFlags());
             Preconditions3.checkExpressionNotNull(readField, "");
             isInner = readField;
@@ -93,11 +95,11 @@ abstract public class ClassContext2 {
             return classId;
         }
 
-        public final ProtoBuf$Class getClassProto() {
+        public final ProtoBuf.Class getClassProto() {
             return classProto;
         }
 
-        public final ProtoBuf$Class.Kind getKind() {
+        public final ProtoBuf.Class.Kind getKind() {
             return kind;
         }
 

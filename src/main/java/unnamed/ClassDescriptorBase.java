@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public abstract class ClassDescriptorBase extends PropertyAccessor {
     public abstract ClassDescriptor getClassDescriptor();
@@ -83,7 +85,7 @@ public abstract class ClassDescriptorBase extends PropertyAccessor {
 
     @Override
     public ClassDescriptor2 getContainingPackage() {
-        ClassDescriptor2 builtIns = DescriptorUtilsKt.p4f(getClassDescriptor());
+        ClassDescriptor2 builtIns = DescriptorUtilsKt.getBuiltIns(getClassDescriptor());
         if (builtIns == null) {
             $$$reportNull$$$0(1);
         }

@@ -9,6 +9,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public class ClassDescriptorImpl extends ClassDescriptorBase {
 
@@ -17,7 +23,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     public MemberScope defaultType;
     public final DeclarationNode memberScope;
     public Set constructors;
-    public kotlin.reflect.jvm.internal.impl.descriptors.c2x companionDescriptor;
+    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companionDescriptor;
 
     public ClassDescriptorImpl(DeclarationDescriptor containingDeclaration, Name name, Modality modality,
                                ClassKind kind,
@@ -80,11 +86,11 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.descriptors.c2x getCompanionObjectDescriptor() {
+    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getCompanionObjectDescriptor() {
         return this.companionDescriptor;
     }
 
-    public final void initialize(MemberScope defaultType, Set constructors, kotlin.reflect.jvm.internal.impl.descriptors.c2x companionObjectDescriptor) {
+    public final void initialize(MemberScope defaultType, Set constructors, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companionObjectDescriptor) {
         if (defaultType == null) {
             throwException(7);
         }
@@ -148,7 +154,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public MemberScope getDefaultType(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public MemberScope getDefaultType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         if (kotlinTypeRefiner == null) {
             throwException(12);
         }

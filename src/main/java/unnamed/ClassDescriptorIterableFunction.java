@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 public class ClassDescriptorIterableFunction implements ClassRegistry2.Provider2 {
     public static final ClassDescriptorIterableFunction INSTANCE = new ClassDescriptorIterableFunction();
 

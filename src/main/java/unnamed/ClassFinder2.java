@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.support.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
 public interface ClassFinder2 extends MetadataFinder {
 
@@ -16,7 +17,7 @@ public interface ClassFinder2 extends MetadataFinder {
             this();
         }
 
-        public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t getHeader() {
+        public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass getHeader() {
             Found found = this instanceof Found ? (Found) this : null;
             if (found != null) {
                 return found.getKotlinClassHeader();
@@ -29,21 +30,21 @@ public interface ClassFinder2 extends MetadataFinder {
          */
         public static final class Found extends Result2 {
 
-            public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header;
+            public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass header;
             public final byte[] classBytes;
 
-            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header, byte[] classBytes, int mask, DefaultConstructorMarker2 defaultConstructorMarker2) {
+            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass header, byte[] classBytes, int mask, DefaultConstructorMarker2 defaultConstructorMarker2) {
                 this(header, (mask & 2) != 0 ? null : classBytes);
             }
 
-            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.g4t header, byte[] classBytes) {
+            public Found(kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass header, byte[] classBytes) {
                 super(null);
                 Preconditions3.checkNotNullParameter(header, StringDecoder.decode(""));
                 this.header = header;
                 this.classBytes = classBytes;
             }
 
-            public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t getKotlinClassHeader() {
+            public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass getKotlinClassHeader() {
                 return this.header;
             }
         }

@@ -50,7 +50,7 @@ public final class ClassId {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(TextUtilKt.replaceChar(this.packageFqName.asString(), '.', '/', false, 4, (Object)null));
+      builder.append(TextUtilKt.replace$default(this.packageFqName.asString(), '.', '/', false, 4, (Object)null));
       builder.append(StringDecoder.decode(""));
       AnnotationTarget relative = this.relativeClassName;
       if (relative != null) {

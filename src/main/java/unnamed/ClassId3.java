@@ -121,7 +121,7 @@ public final class ClassId3 {
         if (this.isRoot()) {
            return false;
         }
-        int dotIndex = StringIndexUtils.indexOf(this.fqName, '.', 0, false, 6, null);
+        int dotIndex = kotlin.text.StringsKt.indexOf(this.fqName, '.', 0, false);
         int length = dotIndex == -1 ? this.fqName.length() : dotIndex;
         String path = name.getPath();
         Preconditions3.checkNotNullExpressionValue(path, "");
@@ -152,7 +152,7 @@ public final class ClassId3 {
      }
 
      public final boolean isLocal() {
-        return this.cache != null || StringIndexUtils.indexOf(this.getFqName(), '<', 0, false, 6, null) < 0;
+        return this.cache != null || kotlin.text.StringsKt.indexOf(this.getFqName(), '<', 0, false) < 0;
      }
 
      public final ClassId3 getOuterClassId() {

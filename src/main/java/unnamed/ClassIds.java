@@ -10,59 +10,59 @@ import app.strings.text.StringDecoder;
 
 public abstract class ClassIds {
     public static final String descriptorText;
-    public static final Name rootPackageName;
-    public static final ChildRef emptyClassId;
-    public static final ChildRef elementTypeId;
-    public static final ChildRef targetAnnotationId;
-    public static final ChildRef retentionAnnotationId;
-    public static final ChildRef retentionPolicyId;
-    public static final ChildRef deprecatedAnnotationId;
-    public static final ChildRef documentedAnnotationId;
-    public static final ChildRef innerClassId;
-    public static final ChildRef overrideAnnotationId;
-    public static final ChildRef metadataClassId;
-    public static final ChildRef nullableClassId;
-    public static final ChildRef nonNullClassId;
-    public static final ChildRef collectionClassId;
-    public static final ChildRef listClassId;
-    public static final ChildRef mapClassId;
-    public static final ChildRef stringClassId;
-    public static final ChildRef iterableClassId;
-    public static final ChildRef objectClassId;
+    public static final QualifiedName rootPackageName;
+    public static final AnnotationTarget emptyClassId;
+    public static final AnnotationTarget elementTypeId;
+    public static final AnnotationTarget targetAnnotationId;
+    public static final AnnotationTarget retentionAnnotationId;
+    public static final AnnotationTarget retentionPolicyId;
+    public static final AnnotationTarget deprecatedAnnotationId;
+    public static final AnnotationTarget documentedAnnotationId;
+    public static final AnnotationTarget innerClassId;
+    public static final AnnotationTarget overrideAnnotationId;
+    public static final AnnotationTarget metadataClassId;
+    public static final AnnotationTarget nullableClassId;
+    public static final AnnotationTarget nonNullClassId;
+    public static final AnnotationTarget collectionClassId;
+    public static final AnnotationTarget listClassId;
+    public static final AnnotationTarget mapClassId;
+    public static final AnnotationTarget stringClassId;
+    public static final AnnotationTarget iterableClassId;
+    public static final AnnotationTarget objectClassId;
     public static final String secondaryDescriptorText;
-    public static final ChildRef annotationClassId;
-    public static final ChildRef functionClassId;
+    public static final AnnotationTarget annotationClassId;
+    public static final AnnotationTarget functionClassId;
 
     static {
-        emptyClassId = new ChildRef(StringDecoder.decode(""));
+        emptyClassId = new AnnotationTarget(StringDecoder.decode(""));
         String prefix = StringDecoder.decode("");
         String emptyClassName = ClassNameUtils.fqNameOf(emptyClassId).asString();
         String suffix = StringDecoder.decode("");
         descriptorText = prefix
                 + emptyClassName
                 + suffix;
-        rootPackageName = Name.topLevel(StringDecoder.decode(""));
-        targetAnnotationId = new ChildRef(Target.class.getName());
-        elementTypeId = new ChildRef(ElementType.class.getName());
-        retentionAnnotationId = new ChildRef(Retention.class.getName());
-        retentionPolicyId = new ChildRef(RetentionPolicy.class.getName());
-        deprecatedAnnotationId = new ChildRef(Deprecated.class.getName());
-        documentedAnnotationId = new ChildRef(Documented.class.getName());
-        innerClassId = new ChildRef(StringDecoder.decode(""));
-        overrideAnnotationId = new ChildRef(Override.class.getName());
-        metadataClassId = new ChildRef(StringDecoder.decode(""));
-        nullableClassId = new ChildRef(StringDecoder.decode(""));
-        nonNullClassId = new ChildRef(StringDecoder.decode(""));
-        collectionClassId = new ChildRef(StringDecoder.decode(""));
-        listClassId = new ChildRef(StringDecoder.decode(""));
-        mapClassId = new ChildRef(StringDecoder.decode(""));
-        stringClassId = new ChildRef(StringDecoder.decode(""));
-        iterableClassId = new ChildRef(StringDecoder.decode(""));
-        objectClassId = new ChildRef(StringDecoder.decode(""));
+        rootPackageName = QualifiedName.topLevel(StringDecoder.decode(""));
+        targetAnnotationId = new AnnotationTarget(Target.class.getName());
+        elementTypeId = new AnnotationTarget(ElementType.class.getName());
+        retentionAnnotationId = new AnnotationTarget(Retention.class.getName());
+        retentionPolicyId = new AnnotationTarget(RetentionPolicy.class.getName());
+        deprecatedAnnotationId = new AnnotationTarget(Deprecated.class.getName());
+        documentedAnnotationId = new AnnotationTarget(Documented.class.getName());
+        innerClassId = new AnnotationTarget(StringDecoder.decode(""));
+        overrideAnnotationId = new AnnotationTarget(Override.class.getName());
+        metadataClassId = new AnnotationTarget(StringDecoder.decode(""));
+        nullableClassId = new AnnotationTarget(StringDecoder.decode(""));
+        nonNullClassId = new AnnotationTarget(StringDecoder.decode(""));
+        collectionClassId = new AnnotationTarget(StringDecoder.decode(""));
+        listClassId = new AnnotationTarget(StringDecoder.decode(""));
+        mapClassId = new AnnotationTarget(StringDecoder.decode(""));
+        stringClassId = new AnnotationTarget(StringDecoder.decode(""));
+        iterableClassId = new AnnotationTarget(StringDecoder.decode(""));
+        objectClassId = new AnnotationTarget(StringDecoder.decode(""));
         secondaryDescriptorText = prefix
                 + ClassNameUtils.fqNameOf(objectClassId).asString()
                 + suffix;
-        annotationClassId = new ChildRef(StringDecoder.decode(""));
-        functionClassId = new ChildRef(StringDecoder.decode(""));
+        annotationClassId = new AnnotationTarget(StringDecoder.decode(""));
+        functionClassId = new AnnotationTarget(StringDecoder.decode(""));
     }
 }

@@ -5,10 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import guard.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
 public final class ClassProtoIndex implements Converter4 {
     public final DeserializationComponents moduleNameResolver;
@@ -17,7 +18,7 @@ public final class ClassProtoIndex implements Converter4 {
     public final Map classesByName;
 
     public ClassProtoIndex(
-            ProtoBuf$PackageFragment packageProto,
+            ProtoBuf.PackageFragment packageProto,
             DeserializationComponents moduleNameResolver,
             Version4 typeTable,
             ValueMapper classSource) {
@@ -29,14 +30,14 @@ public final class ClassProtoIndex implements Converter4 {
         this.moduleNameResolver = moduleNameResolver;
         this.typeTable = typeTable;
         this.classSource = classSource;
-        List<ProtoBuf$Class> classList = packageProto.getClass_List();
+        List<ProtoBuf.Class> classList = packageProto.getClass_List();
         Preconditions3.checkNotNullExpressionValue(classList, "");
-        Iterable<ProtoBuf$Class> classes = classList;
+        Iterable<ProtoBuf.Class> classes = classList;
 
-        int capacity = MathUtils.coerceAtLeast(MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(classes, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(classes, 10)), 16);
 
         Map destination = new LinkedHashMap<>(capacity);
-        for (ProtoBuf$Class classProto : classes) {
+        for (ProtoBuf.Class classProto : classes) {
             destination.put(ClassIdResolver.getClassId(this.moduleNameResolver, classProto.getFqName()), classProto);
         }
 
@@ -46,7 +47,7 @@ public final class ClassProtoIndex implements Converter4 {
     @Override
     public ClassData convert(ClassId2 classId) {
         Preconditions3.checkNotNullParameter(classId, StringDecoder.decode(""));
-        ProtoBuf$Class classProto = (ProtoBuf$Class)this.classesByName.get(classId);
+        ProtoBuf.Class classProto = (ProtoBuf.Class)this.classesByName.get(classId);
         return classProto == null ? null : new ClassData(moduleNameResolver, classProto, typeTable, (NonNullSupplier)this.classSource.invoke(classId));
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.core.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
 public final class ClassResolver2 implements Converter4
 {
     public final ClassFinder2 classFinder;
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.f9m resolver;
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder resolver;
     
-    public ClassResolver2(final ClassFinder2 classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.f9m resolver) {
+    public ClassResolver2(final ClassFinder2 classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder resolver) {
         Preconditions3.checkParameterIsNotNull(classFinder, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(resolver, StringDecoder.decode(""));
         this.classFinder = classFinder;
@@ -17,7 +18,7 @@ public final class ClassResolver2 implements Converter4
     @Override
     public final ClassData convert(final ClassId2 classId2) {
         Preconditions3.checkParameterIsNotNull(classId2, StringDecoder.decode(""));
-        final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t findKotlinClass = KotlinClassLookup.findKotlinClass(this.classFinder, classId2, this.resolver.g4t().h8z().e3w());
+        final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass findKotlinClass = KotlinClassLookup.findKotlinClass(this.classFinder, classId2, this.resolver.g4t().h8z().e3w());
         if (findKotlinClass == null) {
             return null;
         }

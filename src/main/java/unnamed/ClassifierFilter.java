@@ -12,7 +12,7 @@ public abstract class ClassifierFilter {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         if (DescriptorChecks.isApplicable(classDescriptor)) {
             Set typeNameSet = numericTypeNames.getTypeNameSet();
-            ClassId2 classId = DescriptorUtilsKt.q8h(classDescriptor);
+            ClassId2 classId = DescriptorUtilsKt.getClassId(classDescriptor);
             if (BuiltinsHelper.contains(typeNameSet, classId != null ? classId.getFqName() : null)) {
                 return true;
             }

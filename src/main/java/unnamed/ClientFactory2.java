@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 public final class ClientFactory2 extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(
-            Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+            Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
         Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) options;
         return new ClientImpl(context, looper, settings, connectionCallbacks, failureListener);
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 public final class ClientFactory3 extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper,
-                                              ClientSettings clientSettings, Object obj,
+                                              com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj,
                                               GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                               GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         NullCheckUtils.requireNull(obj);

@@ -8,7 +8,7 @@ public abstract class ClientHolder {
         settings = clientkey;
     }
 
-    public abstract void handleResult(com.google.android.gms.common.api.b0k.c2x client, CompletionSource source);
+    public abstract void handleResult(com.google.android.gms.common.api.Api.AnyClient client, CompletionSource source);
 
     public ClientRegistry.ClientKey getSettings()
     {

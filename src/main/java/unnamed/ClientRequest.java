@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.Feature;
+
 public abstract class ClientRequest {
 
-    public final ClientKeyHolder client;
-    public final Feature2[] features;
+    public final ListenerHolder client;
+    public final Feature[] features;
     public final boolean skipPreflight;
     public final int featureVersion;
 
-    public ClientRequest(ClientKeyHolder client, Feature2[] features, boolean skipPreflight, int featureVersion) {
+    public ClientRequest(ListenerHolder client, Feature[] features, boolean skipPreflight, int featureVersion) {
         this.client = client;
         this.features = features;
         this.skipPreflight = skipPreflight;
@@ -15,14 +19,14 @@ public abstract class ClientRequest {
     }
 
     public void cancel() {
-        client.cancel();
+        client.clear();
     }
 
-    public ClientKeyHolder.ClientKey getClientListener() {
-        return client.getClientKey();
+    public ListenerHolder.ListenerKey getClientListener() {
+        return client.getListenerKey();
     }
 
-    public Feature2[] getFeatures() {
+    public Feature[] getFeatures() {
         return features;
     }
 
@@ -34,5 +38,5 @@ public abstract class ClientRequest {
         return skipPreflight;
     }
 
-    public abstract void deliver(com.google.android.gms.common.api.b0k.c2x apiClient, CallbackResult callbackResult);
+    public abstract void deliver(Api.AnyClient apiClient, CallbackResult callbackResult);
 }

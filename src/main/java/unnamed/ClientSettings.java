@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import com.google.android.gms.signin.SignInOptions;
 import android.accounts.Account;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ClientSettings {
     public final Set allScopes;
     public final int mode;
     public final Map options;
-    public final SettingsPolicy policy;
+    public final SignInOptions policy;
     public Integer resolvedId;
     public final Set scopes;
     public final View view;
@@ -25,7 +27,7 @@ public final class ClientSettings {
 
     public final String hostName;
 
-    public ClientSettings(Account account2, Set set, Map map, int i, View view2, String str, String str2, SettingsPolicy policy2, boolean z) {
+    public ClientSettings(Account account2, Set set, Map map, int i, View view2, String str, String str2, SignInOptions policy2, boolean z) {
         this.account = account2;
         this.scopes = set == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(set);
         this.options = map == null ? Collections.EMPTY_MAP : map;
@@ -33,7 +35,7 @@ public final class ClientSettings {
         this.mode = i;
         this.hostName = str;
         this.sessionId = str2;
-        this.policy = policy2 == null ? SettingsPolicy.DEFAULT : policy2;
+        this.policy = policy2 == null ? SignInOptions.zaa : policy2;
 
         HashSet hashSet = new HashSet(this.scopes);
         Iterator it = this.options.values().iterator();
@@ -65,7 +67,7 @@ public final class ClientSettings {
         return this.scopes;
     }
 
-    public final SettingsPolicy getPolicy() {
+    public final SignInOptions getPolicy() {
         return this.policy;
     }
 
@@ -83,8 +85,8 @@ public final class ClientSettings {
 
     public static final class Builder {
         public Account account;
-        public ScopeSet scopes;
-        public final SettingsPolicy policy = SettingsPolicy.DEFAULT;
+        public ArraySet scopes;
+        public final SignInOptions policy = SignInOptions.zaa;
         public String sessionId;
 
         public String hostName;
@@ -96,7 +98,7 @@ public final class ClientSettings {
 
         public final Builder addScopes(Collection collection) {
             if (this.scopes == null) {
-                this.scopes = new ScopeSet();
+                this.scopes = new ArraySet();
             }
             this.scopes.addAll(collection);
             return this;

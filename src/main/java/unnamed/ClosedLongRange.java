@@ -2,7 +2,7 @@ package unnamed;
 
 import app.common.text.StringDecoder;
 
-public final class ClosedLongRange extends LongStepRange {
+public final class ClosedLongRange extends LongProgression {
     public static final ClosedLongRange EMPTY = new ClosedLongRange(1L, 0L);
 
     public static final Companion Companion = new Companion((ConstructorMarker) null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import app.text.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public interface CollectionProvider {
     Collection findByKey(ClassDescriptor key);

@@ -33,10 +33,10 @@ public abstract class CollectionUtils {
         List result;
         switch ($this$trimOrEmpty.size()) {
             case 0:
-                result = EmptyCollections.emptyList();
+                result = kotlin.collections.CollectionsKt.emptyList();
                 break;
             case 1:
-                result = CollectionUtils2.listOfOne(BuiltinsHelper.singleOf($this$trimOrEmpty));
+                result = CollectionUtils2.listOfOne(kotlin.collections.CollectionsKt.first($this$trimOrEmpty));
                 break;
             default:
                 $this$trimOrEmpty.trimToSize();

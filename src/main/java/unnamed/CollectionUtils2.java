@@ -25,7 +25,7 @@ public abstract class CollectionUtils2 {
     }
 
     public static List newListBuilder() {
-        return new ListBuilder(0, 1, null);
+        return new ListBuilder();
     }
 
     public static List newListBuilderWithCapacity(int capacity) {

@@ -7,16 +7,16 @@ import java.util.regex.Pattern;
 import text.StringDecoder;
 
 public abstract class ColorAndPatternUtils {
-    public static final LazyHolder lazyPatternOne = kotlin.b0k.b0k(() -> {
+    public static final kotlin.Lazy lazyPatternOne = kotlin.LazyKt.lazy(() -> {
         return compilePatternOne();
     });
-    public static final LazyHolder lazyPatternTwo = kotlin.b0k.b0k(() -> {
+    public static final kotlin.Lazy lazyPatternTwo = kotlin.LazyKt.lazy(() -> {
         return compilePatternTwo();
     });
-    public static final LazyHolder lazyColorOne = kotlin.b0k.b0k(() -> {
+    public static final kotlin.Lazy lazyColorOne = kotlin.LazyKt.lazy(() -> {
         return parseColorTwo();
     });
-    public static final LazyHolder lazyColorTwo = kotlin.b0k.b0k(() -> {
+    public static final kotlin.Lazy lazyColorTwo = kotlin.LazyKt.lazy(() -> {
         return parseColorOne();
     });
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ColorTinter {
     public static final int BLEND_LIMIT = (int) Math.round(5.1000000000000005);
@@ -12,7 +13,7 @@ public class ColorTinter {
     public final int targetColor;
 
     public ColorTinter(Context context) {
-        this(ThemeAttrs.resolveBoolean(context, ResourceAttrIds.resourceAttr24, false),
+        this(MaterialAttributes.resolveBoolean(context, ResourceAttrIds.resourceAttr24, false),
                 ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr17, 0),
                 ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr8, 0),
                 ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr81, 0),

@@ -48,14 +48,14 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
 
     @Override
     public final Object[] toArray() {
-        return ArrayOps.copyOfRange(this.elements, 0, this.count);
+        return kotlin.collections.ArraysKt.copyOfRange(this.elements, 0, this.count);
     }
 
     @Override
     public final <T> T[] toArray(T[] array) {
         Preconditions3.checkNotNull(array, StringDecoder.d(""));
         T[] copy = (T[]) ArrayCopier.copyOf(array, this.count);
-        ArrayOps.copyElementRange(this.elements, copy, 0, 0, this.count);
+        kotlin.collections.ArraysKt.copyInto(this.elements, copy, 0, 0, this.count);
         Preconditions3.checkNotNullExpressionValue(copy, StringDecoder.d(""));
         return copy;
     }
@@ -81,8 +81,8 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
             Object[] oldArray = getElements();
             HashOps.resize(this, capacity);
             if (getSize() > 0) {
-                ArrayOps.copyInto(oldHashes, getHashes(), 0, 0, getSize(), 6, null);
-                ArrayOps.copyElementsInto(oldArray, getElements(), 0, 0, getSize(), 6, null);
+                kotlin.collections.ArraysKt.copyInto(oldHashes, getHashes(), 0, 0, getSize());
+                kotlin.collections.ArraysKt.copyInto(oldArray, getElements(), 0, 0, getSize());
             }
         }
         if (getSize() != oldSize) {
@@ -143,13 +143,13 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
                 throw new ConcurrentModificationException();
             }
             if (getHashes().length != 0) {
-                ArrayOps.copyInto(oldHashes, getHashes(), 0, 0, oldHashes.length, 6, null);
-                ArrayOps.copyElementsInto(oldArray, getElements(), 0, 0, oldArray.length, 6, null);
+                kotlin.collections.ArraysKt.copyInto(oldHashes, getHashes(), 0, 0, oldHashes.length);
+                kotlin.collections.ArraysKt.copyInto(oldArray, getElements(), 0, 0, oldArray.length);
             }
         }
         if (insertIndex < oldSize) {
-            ArrayOps.copyRange(getHashes(), getHashes(), insertIndex + 1, insertIndex, oldSize);
-            ArrayOps.copyElementRange(getElements(), getElements(), insertIndex + 1, insertIndex, oldSize);
+            kotlin.collections.ArraysKt.copyInto(getHashes(), getHashes(), insertIndex + 1, insertIndex, oldSize);
+            kotlin.collections.ArraysKt.copyInto(getElements(), getElements(), insertIndex + 1, insertIndex, oldSize);
         }
         if (oldSize != getSize() || insertIndex >= getHashes().length) {
             throw new ConcurrentModificationException();
@@ -193,17 +193,17 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
             Object[] oldArray = getElements();
             HashOps.resize(this, newSize);
             if (index > 0) {
-                ArrayOps.copyInto(oldHashes, getHashes(), 0, 0, index, 6, null);
-                ArrayOps.copyElementsInto(oldArray, getElements(), 0, 0, index, 6, null);
+                kotlin.collections.ArraysKt.copyInto(oldHashes, getHashes(), 0, 0, index);
+                kotlin.collections.ArraysKt.copyInto(oldArray, getElements(), 0, 0, index);
             }
             if (index < lastIndex) {
-                ArrayOps.copyRange(oldHashes, getHashes(), index, index + 1, oldSize);
-                ArrayOps.copyElementRange(oldArray, getElements(), index, index + 1, oldSize);
+                kotlin.collections.ArraysKt.copyInto(oldHashes, getHashes(), index, index + 1, oldSize);
+                kotlin.collections.ArraysKt.copyInto(oldArray, getElements(), index, index + 1, oldSize);
             }
         } else {
             if (index < lastIndex) {
-                ArrayOps.copyRange(getHashes(), getHashes(), index, index + 1, oldSize);
-                ArrayOps.copyElementRange(getElements(), getElements(), index, index + 1, oldSize);
+                kotlin.collections.ArraysKt.copyInto(getHashes(), getHashes(), index, index + 1, oldSize);
+                kotlin.collections.ArraysKt.copyInto(getElements(), getElements(), index, index + 1, oldSize);
             }
             getElements()[lastIndex] = null;
         }

@@ -103,7 +103,7 @@ public abstract class CompactHashing
         {
             next--;
             int entry = entries[next];
-            if (andNot(entry, mask) == hashPrefix && Equality.equal(key, keys[next]) && (values == null || Equality.equal(value, values[next])))
+            if (andNot(entry, mask) == hashPrefix && com.google.common.base.Objects.equal(key, keys[next]) && (values == null || com.google.common.base.Objects.equal(value, values[next])))
             {
                 int successor = bitAnd(entry, mask);
                 if (previous == -1)

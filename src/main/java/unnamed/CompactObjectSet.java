@@ -21,7 +21,7 @@ import protection.strings.runtime.StringDecoder;
  *
  * Null values are also supported everywhere.
  */
-public final class CompactObjectSet extends AbstractObjectSet {
+public final class CompactObjectSet extends kotlin.collections.AbstractMutableSet {
     public static final Companion Companion = (new Companion((ConstructorMarker) null));
 
     public Object storage;
@@ -53,14 +53,14 @@ public final class CompactObjectSet extends AbstractObjectSet {
             Object current = this.storage;
             Preconditions3.checkNotNull(current, StringDecoder.d(""));
             Object[] elements = (Object[]) current;
-            if (TypeArrayConverter.containsElement(elements, element)) {
+            if (kotlin.collections.ArraysKt.contains(elements, element)) {
                 return false;
             }
 
             Object updated;
             if (this.size() == 4) {
                 // the fifth element switches the storage to a linked set
-                LinkedHashSet set = SetUtils.linkedSetOf(Arrays.copyOf(elements, elements.length));
+                LinkedHashSet set = kotlin.collections.SetsKt.linkedSetOf(Arrays.copyOf(elements, elements.length));
                 updated = set;
                 set.add(element);
             } else {
@@ -74,7 +74,7 @@ public final class CompactObjectSet extends AbstractObjectSet {
         } else {
             Object current = this.storage;
             Preconditions3.checkNotNull(current, StringDecoder.d(""));
-            if (!CollectionCasts.asMutableSet(current).add(element)) {
+            if (!kotlin.jvm.internal.TypeIntrinsics.asMutableSet(current).add(element)) {
                 return false;
             }
         }
@@ -98,7 +98,7 @@ public final class CompactObjectSet extends AbstractObjectSet {
         } else if (this.size() < 5) {
             Object current = this.storage;
             Preconditions3.checkNotNull(current, StringDecoder.d(""));
-            return TypeArrayConverter.containsElement((Object[]) current, element);
+            return kotlin.collections.ArraysKt.contains((Object[]) current, element);
         } else {
             Object current = this.storage;
             Preconditions3.checkNotNull(current, StringDecoder.d(""));
@@ -123,7 +123,7 @@ public final class CompactObjectSet extends AbstractObjectSet {
         }
         Object current = this.storage;
         Preconditions3.checkNotNull(current, StringDecoder.d(""));
-        return CollectionCasts.asMutableSet(current).iterator();
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableSet(current).iterator();
     }
 
     public void setSize(int size) {
@@ -155,7 +155,7 @@ public final class CompactObjectSet extends AbstractObjectSet {
         }
     }
 
-    public static final class ArrayIterator implements Iterator, MappedMarker {
+    public static final class ArrayIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public final Iterator delegate;
 
         public Void throwUnsupported() {
@@ -184,7 +184,7 @@ public final class CompactObjectSet extends AbstractObjectSet {
         }
     }
 
-    public static final class SingleIterator implements Iterator, MappedMarker {
+    public static final class SingleIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public final Object value;
         public boolean pending;
 

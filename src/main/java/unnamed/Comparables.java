@@ -17,6 +17,6 @@ public abstract class Comparables {
     }
 
     public static Comparator nullSafeComparator() {
-        return ValueComparator2.INSTANCE;
+        return kotlin.comparisons.ComparisonsKt.naturalOrder();
     }
 }

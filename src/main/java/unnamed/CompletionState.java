@@ -33,6 +33,6 @@ public class CompletionState {
 
     @Override
     public String toString() {
-        return DebugNames.simpleClassName(this) + "" + this.cause + "";
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this) + "" + this.cause + "";
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator;
 
 public final class ComponentContext {
 
@@ -19,8 +25,8 @@ public final class ComponentContext {
     public final ReflectionTypes reflectionTypes;
     public final CollectionProvider additionalClassPartsProvider;
     public final DeserializationConfig deserializationConfig;
-    public final kotlin.reflect.jvm.internal.impl.protobuf.e3w protoTable;
-    public final kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker;
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite protoTable;
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker;
     public final LazyCollection typeChecker;
     public final List supertypeList;
     public final OptionalBoolean samConversionResolver;
@@ -42,8 +48,8 @@ public final class ComponentContext {
                             TypeAttributeTranslator fm, SupertypeLoader cc, ErrorReporter yu,
                             Iterable iterable, SourceElementFactory d, ReflectionTypes np,
                             CollectionProvider n, DeserializationConfig nf,
-                            kotlin.reflect.jvm.internal.impl.protobuf.e3w protoTable,
-                            kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker, LazyCollection k,
+                            kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite protoTable,
+                            kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, LazyCollection k,
                             List list, OptionalBoolean ml) {
         this.nameResolver = fr;
         this.classDataSource = dt;
@@ -100,7 +106,7 @@ public final class ComponentContext {
         return this.attributeTranslator;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.protobuf.e3w getProtoTable() {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite getProtoTable() {
         return this.protoTable;
     }
 
@@ -112,7 +118,7 @@ public final class ComponentContext {
         return this.errorReporter;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.checker.f9m getKotlinTypeChecker() {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker getKotlinTypeChecker() {
         return this.kotlinTypeChecker;
     }
 
@@ -153,14 +159,14 @@ public final class ComponentContext {
                             AnnotationResolver h, ItemQuery nb, ExternalAnnotations u, TypeAttributeTranslator fm,
                             SupertypeLoader cc, ErrorReporter yu, Iterable iterable, SourceElementFactory d,
                             ReflectionTypes np, CollectionProvider n, DeserializationConfig nf,
-                            kotlin.reflect.jvm.internal.impl.protobuf.e3w protoTable,
-                            kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker, LazyCollection k,
+                            kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite protoTable,
+                            kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, LazyCollection k,
                             List list, OptionalBoolean ml, int defaults, ConstructorMarker marker) {
         this(fr, dt, p, id, h, nb, u, fm, cc, yu, iterable, d, np,
                 (defaults & 0x2000) != 0 ? CollectionProvider.EmptyCollectionProvider.INSTANCE : n,
                 (defaults & 0x4000) != 0 ? DeserializationConfig.Default.INSTANCE : nf, protoTable,
                 (0x10000 & defaults) != 0
-                        ? kotlin.reflect.jvm.internal.impl.types.checker.f9m.c2x_4.b0k()
+                        ? kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker.Companion.getDefault()
                         : kotlinTypeChecker,
                 k,
                 (0x40000 & defaults) != 0 ? SingletonLists.listOfOne(EmptyMarker.INSTANCE) : list,

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.security.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class CompositeInterceptor implements Interceptor {
 

@@ -13,6 +13,6 @@ public final class ConfigCallable implements Callable
     @Override
     public final Object call()
     {
-        return new ConfigSnapshot(source.result);
+        return new TagFunctionRouter(source.result);
     }
 }

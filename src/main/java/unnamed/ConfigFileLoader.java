@@ -56,7 +56,7 @@ public final class ConfigFileLoader {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(configFile)))) {
             String line;
 
-            final LocaleStringCache cache = new LocaleStringCache();
+            final LocaleStringCache<String, LocaleStringCache<String, String>> cache = new LocaleStringCache<>();
             final Map<String, String> stringTable = new HashMap<>();
 
             while ((line = reader.readLine()) != null) {
@@ -83,9 +83,9 @@ public final class ConfigFileLoader {
                         }
                     }
 
-                    LocaleStringCache concrete = cache.get(key1);
+                    LocaleStringCache<String, String> concrete = cache.get(key1);
                     if (concrete == null) {
-                        concrete = new LocaleStringCache();
+                        concrete = new LocaleStringCache<>();
                         cache.put(key1, concrete);
                     }
 

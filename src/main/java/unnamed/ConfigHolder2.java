@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 public abstract class ConfigHolder2 {
 
   public static final boolean enabled =
-      SystemProps.getBoolean(
+      kotlinx.coroutines.internal.SystemPropsKt.systemProp(
           StringDecoder.decode(""),
           false);
 
@@ -20,8 +20,8 @@ public abstract class ConfigHolder2 {
       return FallbackScheduler.INSTANCE;
     }
 
-    TransitionSpecHolder transitionSpec = TransferDefaults.getTransitionSpec();
-    if (!SpecChecks.isMissing(transitionSpec) && transitionSpec instanceof DelayedTaskScheduler) {
+    kotlinx.coroutines.MainCoroutineDispatcher transitionSpec = TransferDefaults.getTransitionSpec();
+    if (!kotlinx.coroutines.internal.MainDispatchersKt.isMissing(transitionSpec) && transitionSpec instanceof DelayedTaskScheduler) {
       return (DelayedTaskScheduler) transitionSpec;
     }
     return FallbackScheduler.INSTANCE;

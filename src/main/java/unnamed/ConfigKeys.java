@@ -19,346 +19,346 @@ public abstract class ConfigKeys {
     public static final Set registeredKeys = Collections.synchronizedSet(new HashSet());
 
 
-    public static final ConfigEntry count = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getCount());
+    public static final FlagValue count = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getCount());
 
 
-    public static final ConfigEntry flags = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getFlags());
+    public static final FlagValue flags = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getFlags());
 
 
-    public static final ConfigEntry retryCount = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getRetryCount());
+    public static final FlagValue retryCount = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getRetryCount());
 
 
-    public static final ConfigEntry size = define(StringDecoder.decode(""), (long) 86400000, (long) 3600000, () -> ConfigFlags.getSize());
+    public static final FlagValue size = define(StringDecoder.decode(""), (long) 86400000, (long) 3600000, () -> ConfigFlags.getSize());
 
 
-    public static final ConfigEntry description = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getDescription());
+    public static final FlagValue description = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getDescription());
 
 
-    public static final ConfigEntry path = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getPath());
+    public static final FlagValue path = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getPath());
 
 
-    public static final ConfigEntry timestamp = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getTimestamp());
+    public static final FlagValue timestamp = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getTimestamp());
 
 
-    public static final ConfigEntry index = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getIndex());
+    public static final FlagValue index = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getIndex());
 
 
-    public static final ConfigEntry height = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getHeight());
+    public static final FlagValue height = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getHeight());
 
 
-    public static final ConfigEntry version = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getVersion());
+    public static final FlagValue version = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getVersion());
 
 
-    public static final ConfigEntry name = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getName());
+    public static final FlagValue name = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getName());
 
 
-    public static final ConfigEntry priority = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getPriority());
+    public static final FlagValue priority = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getPriority());
 
 
-    public static final ConfigEntry weight = define(StringDecoder.decode(""), 50000, 50000, () -> (int) ConfigFlags.getWeight());
+    public static final FlagValue weight = define(StringDecoder.decode(""), 50000, 50000, () -> (int) ConfigFlags.getWeight());
 
 
-    public static final ConfigEntry limit = define(StringDecoder.decode(""), 10000, 10000, () -> (int) ConfigFlags.getLimit());
+    public static final FlagValue limit = define(StringDecoder.decode(""), 10000, 10000, () -> (int) ConfigFlags.getLimit());
 
 
-    public static final ConfigEntry batchSize = define(StringDecoder.decode(""), 10, 10, () -> (int) ConfigFlags.getBatchSize());
+    public static final FlagValue batchSize = define(StringDecoder.decode(""), 10, 10, () -> (int) ConfigFlags.getBatchSize());
 
 
-    public static final ConfigEntry token = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getToken());
+    public static final FlagValue token = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getToken());
 
 
-    public static final ConfigEntry source = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSource());
+    public static final FlagValue source = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSource());
 
 
-    public static final ConfigEntry rate = define(StringDecoder.decode(""), (long) 43200000, (long) 43200000, () -> ConfigFlags.getRate());
+    public static final FlagValue rate = define(StringDecoder.decode(""), (long) 43200000, (long) 43200000, () -> ConfigFlags.getRate());
 
 
-    public static final ConfigEntry width = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getWidth());
+    public static final FlagValue width = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getWidth());
 
 
-    public static final ConfigEntry range = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getRange());
+    public static final FlagValue range = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getRange());
 
 
-    public static final ConfigEntry locale = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getLocale());
+    public static final FlagValue locale = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getLocale());
 
 
-    public static final ConfigEntry mode = define(StringDecoder.decode(""), (long) 1000, (long) 1000, () -> ConfigFlags.getMode());
+    public static final FlagValue mode = define(StringDecoder.decode(""), (long) 1000, (long) 1000, () -> ConfigFlags.getMode());
 
 
-    public static final ConfigEntry duration = define(StringDecoder.decode(""), (long) 500, (long) 500, () -> ConfigFlags.getDuration());
+    public static final FlagValue duration = define(StringDecoder.decode(""), (long) 500, (long) 500, () -> ConfigFlags.getDuration());
 
 
-    public static final ConfigEntry offset = define(StringDecoder.decode(""), (long) 60000, (long) 60000, () -> ConfigFlags.getOffset());
+    public static final FlagValue offset = define(StringDecoder.decode(""), (long) 60000, (long) 60000, () -> ConfigFlags.getOffset());
 
 
-    public static final ConfigEntry code = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getCode());
+    public static final FlagValue code = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getCode());
 
 
-    public static final ConfigEntry budget = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getBudget());
+    public static final FlagValue budget = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getBudget());
 
 
-    public static final ConfigEntry host = define(StringDecoder.decode(""), (long) 15000, (long) 15000, () -> ConfigFlags.getHost());
+    public static final FlagValue host = define(StringDecoder.decode(""), (long) 15000, (long) 15000, () -> ConfigFlags.getHost());
 
 
-    public static final ConfigEntry level = define(StringDecoder.decode(""), (long) 1800000, (long) 1800000, () -> ConfigFlags.getLevel());
+    public static final FlagValue level = define(StringDecoder.decode(""), (long) 1800000, (long) 1800000, () -> ConfigFlags.getLevel());
 
 
-    public static final ConfigEntry total = define(StringDecoder.decode(""), 6, 6, () -> (int) ConfigFlags.getTotal());
+    public static final FlagValue total = define(StringDecoder.decode(""), 6, 6, () -> (int) ConfigFlags.getTotal());
 
 
-    public static final ConfigEntry depth = define(StringDecoder.decode(""), (long) 2419200000L, (long) 2419200000L, () -> ConfigFlags.getDepth());
+    public static final FlagValue depth = define(StringDecoder.decode(""), (long) 2419200000L, (long) 2419200000L, () -> ConfigFlags.getDepth());
 
 
-    public static final ConfigEntry origin = define(StringDecoder.decode(""), 4, 4, () -> (int) ConfigFlags.getOrigin());
+    public static final FlagValue origin = define(StringDecoder.decode(""), 4, 4, () -> (int) ConfigFlags.getOrigin());
 
 
-    public static final ConfigEntry attempts = define(StringDecoder.decode(""), 200, 200, () -> (int) ConfigFlags.getAttempts());
+    public static final FlagValue attempts = define(StringDecoder.decode(""), 200, 200, () -> (int) ConfigFlags.getAttempts());
 
 
-    public static final ConfigEntry sampleSize = define(StringDecoder.decode(""), 25, 25, null);
+    public static final FlagValue sampleSize = define(StringDecoder.decode(""), 25, 25, null);
 
 
-    public static final ConfigEntry batchLimit = define(StringDecoder.decode(""), 500, 500, null);
+    public static final FlagValue batchLimit = define(StringDecoder.decode(""), 500, 500, null);
 
 
-    public static final ConfigEntry pageSize = define(StringDecoder.decode(""), 25, 25, null);
+    public static final FlagValue pageSize = define(StringDecoder.decode(""), 25, 25, null);
 
 
-    public static final ConfigEntry status = define(StringDecoder.decode(""), (long) 5000, (long) 5000, () -> ConfigFlags.getStatus());
+    public static final FlagValue status = define(StringDecoder.decode(""), (long) 5000, (long) 5000, () -> ConfigFlags.getStatus());
 
 
-    public static final ConfigEntry booleanFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> TypedFlags.getBooleanFlag());
+    public static final FlagValue booleanFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ConfigFlags.getBooleanFlag());
 
 
-    public static final ConfigEntry stringFlag = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> TypedFlags.getStringFlag());
+    public static final FlagValue stringFlag = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getStringFlag());
 
 
-    public static final ConfigEntry otherLongFlag = define(StringDecoder.decode(""), (long) -1, (long) -1, () -> TypedFlags.getOtherLongFlag());
+    public static final FlagValue otherLongFlag = define(StringDecoder.decode(""), (long) -1, (long) -1, () -> ConfigFlags.getOtherLongFlag());
 
 
-    public static final ConfigEntry longFlag = define(StringDecoder.decode(""), -2, -2, () -> (int) TypedFlags.getLongFlag());
+    public static final FlagValue longFlag = define(StringDecoder.decode(""), -2, -2, () -> (int) ConfigFlags.getLongFlag());
 
 
-    public static final ConfigEntry doubleFlag = define(StringDecoder.decode(""), -3.0, -3.0, () -> TypedFlags.getDoubleFlag());
+    public static final FlagValue doubleFlag = define(StringDecoder.decode(""), -3.0, -3.0, () -> ConfigFlags.getDoubleFlag());
 
 
-    public static final ConfigEntry port = define(StringDecoder.decode(""), 50, 50, () -> (int) ConfigFlags.getPort());
+    public static final FlagValue port = define(StringDecoder.decode(""), 50, 50, () -> (int) ConfigFlags.getPort());
 
 
-    public static final ConfigEntry start = define(StringDecoder.decode(""), 27, 27, () -> (int) ConfigFlags.getStart());
+    public static final FlagValue start = define(StringDecoder.decode(""), 27, 27, () -> (int) ConfigFlags.getStart());
 
 
-    public static final ConfigEntry window = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getWindow());
+    public static final FlagValue window = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getWindow());
 
 
-    public static final ConfigEntry deadline = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getDeadline());
+    public static final FlagValue deadline = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getDeadline());
 
 
-    public static final ConfigEntry sequence = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getSequence());
+    public static final FlagValue sequence = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getSequence());
 
 
-    public static final ConfigEntry tag = define(StringDecoder.decode(""), (long) 7200000, (long) 7200000, () -> ConfigFlags.getTag());
+    public static final FlagValue tag = define(StringDecoder.decode(""), (long) 7200000, (long) 7200000, () -> ConfigFlags.getTag());
 
 
-    public static final ConfigEntry delay = define(StringDecoder.decode(""), 7, 7, () -> (int) ConfigFlags.getDelay());
+    public static final FlagValue delay = define(StringDecoder.decode(""), 7, 7, () -> (int) ConfigFlags.getDelay());
 
 
-    public static final ConfigEntry key = define(StringDecoder.decode(""), 1, 1, () -> (int) ConfigFlags.getKey());
+    public static final FlagValue key = define(StringDecoder.decode(""), 1, 1, () -> (int) ConfigFlags.getKey());
 
 
-    public static final ConfigEntry prefix = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getPrefix());
+    public static final FlagValue prefix = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getPrefix());
 
 
-    public static final ConfigEntry user = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getUser());
+    public static final FlagValue user = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getUser());
 
 
-    public static final ConfigEntry header = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getHeader());
+    public static final FlagValue header = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getHeader());
 
 
-    public static final ConfigEntry region = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getRegion());
+    public static final FlagValue region = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getRegion());
 
 
-    public static final ConfigEntry label = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getLabel());
+    public static final FlagValue label = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getLabel());
 
 
-    public static final ConfigEntry title = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getTitle());
+    public static final FlagValue title = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getTitle());
 
 
-    public static final ConfigEntry suffix = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSuffix());
+    public static final FlagValue suffix = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSuffix());
 
 
-    public static final ConfigEntry supplierFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ClientFlags.isEnabled());
+    public static final FlagValue supplierFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ClientFlags.isEnabled());
 
 
-    public static final ConfigEntry plainFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, null);
+    public static final FlagValue plainFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, null);
 
 
-    public static final ConfigEntry flagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagC());
+    public static final FlagValue flagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagC());
 
 
-    public static final ConfigEntry flagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagB());
+    public static final FlagValue flagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagB());
 
 
-    public static final ConfigEntry flagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagD());
+    public static final FlagValue flagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagD());
 
 
-    public static final ConfigEntry flagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> StartupFlags.isEnabled());
+    public static final FlagValue flagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> StartupFlags.isEnabled());
 
 
-    public static final ConfigEntry secondaryFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> AuxiliaryFlags.isSecondaryFlagEnabled());
+    public static final FlagValue secondaryFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> AuxiliaryFlags.isSecondaryFlagEnabled());
 
 
-    public static final ConfigEntry toggleFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ToggleFlags.isEnabled());
+    public static final FlagValue toggleFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ToggleFlags.isEnabled());
 
 
-    public static final ConfigEntry rolloutFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RolloutFlags.isEnabled());
+    public static final FlagValue rolloutFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RolloutFlags.isEnabled());
 
 
-    public static final ConfigEntry numericValue = define(StringDecoder.decode(""), 203600, 203600, () -> (int) NumericFlags.getIntValue());
+    public static final FlagValue numericValue = define(StringDecoder.decode(""), 203600, 203600, () -> (int) NumericFlags.getIntValue());
 
 
-    public static final ConfigEntry triggerFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagB());
+    public static final FlagValue triggerFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagB());
 
 
-    public static final ConfigEntry triggerFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagC());
+    public static final FlagValue triggerFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagC());
 
 
-    public static final ConfigEntry runtimeFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagC());
+    public static final FlagValue runtimeFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagC());
 
 
-    public static final ConfigEntry runtimeFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagB());
+    public static final FlagValue runtimeFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagB());
 
 
-    public static final ConfigEntry runtimeFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> RuntimeFlags.isFlagD());
+    public static final FlagValue runtimeFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> RuntimeFlags.isFlagD());
 
 
-    public static final ConfigEntry enabledForProd = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isEnabledForProd());
+    public static final FlagValue enabledForProd = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isEnabledForProd());
 
 
-    public static final ConfigEntry testMode = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isTestMode());
+    public static final FlagValue testMode = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isTestMode());
 
 
-    public static final ConfigEntry scheme = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getScheme());
+    public static final FlagValue scheme = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getScheme());
 
 
-    public static final ConfigEntry primaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isPrimaryFlagEnabled());
+    public static final FlagValue primaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isPrimaryFlagEnabled());
 
 
-    public static final ConfigEntry secondaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isSecondaryFlagEnabled());
+    public static final FlagValue secondaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isSecondaryFlagEnabled());
 
 
-    public static final ConfigEntry packageEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PackageFlags.isEnabled());
+    public static final FlagValue packageEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PackageFlags.isEnabled());
 
 
-    public static final ConfigEntry deepLinkFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagB());
+    public static final FlagValue deepLinkFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagB());
 
 
-    public static final ConfigEntry deepLinkFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagC());
+    public static final FlagValue deepLinkFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagC());
 
 
-    public static final ConfigEntry initEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> InitFlags.isEnabled());
+    public static final FlagValue initEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> InitFlags.isEnabled());
 
 
-    public static final ConfigEntry debugMode = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DebugFlags.isDebugMode());
+    public static final FlagValue debugMode = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DebugFlags.isDebugMode());
 
 
-    public static final ConfigEntry featureB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureB());
+    public static final FlagValue featureB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureB());
 
 
-    public static final ConfigEntry featureC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureC());
+    public static final FlagValue featureC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureC());
 
 
-    public static final ConfigEntry secondFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> IntegrationFlags.isSecondFlagEnabled());
+    public static final FlagValue secondFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> IntegrationFlags.isSecondFlagEnabled());
 
 
-    public static final ConfigEntry featureSix = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FeatureFlags.isFeatureSix());
+    public static final FlagValue featureSix = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureSix());
 
 
-    public static final ConfigEntry featureTwo = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FeatureFlags.isFeatureTwo());
+    public static final FlagValue featureTwo = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureTwo());
 
 
-    public static final ConfigEntry featureEight = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FeatureFlags.isFeatureEight());
+    public static final FlagValue featureEight = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureEight());
 
 
-    public static final ConfigEntry featureSeven = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FeatureFlags.isFeatureSeven());
+    public static final FlagValue featureSeven = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureSeven());
 
 
-    public static final ConfigEntry featureFour = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FeatureFlags.isFeatureFour());
+    public static final FlagValue featureFour = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureFour());
 
 
-    public static final ConfigEntry featureThree = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FeatureFlags.isFeatureThree());
+    public static final FlagValue featureThree = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureThree());
 
 
-    public static final ConfigEntry featureNine = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FeatureFlags.isFeatureNine());
+    public static final FlagValue featureNine = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureNine());
 
 
-    public static final ConfigEntry featureFive = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FeatureFlags.isFeatureFive());
+    public static final FlagValue featureFive = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureFive());
 
 
-    public static final ConfigEntry featureEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> OptionalFeatureFlags.isFeatureEnabled());
+    public static final FlagValue featureEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> OptionalFeatureFlags.isFeatureEnabled());
 
 
-    public static final ConfigEntry sessionFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagB());
+    public static final FlagValue sessionFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagB());
 
 
-    public static final ConfigEntry sessionFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagC());
+    public static final FlagValue sessionFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagC());
 
 
-    public static final ConfigEntry sessionFlagE = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagE());
+    public static final FlagValue sessionFlagE = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagE());
 
 
-    public static final ConfigEntry sessionFlagD = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagD());
+    public static final FlagValue sessionFlagD = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagD());
 
 
-    public static final ConfigEntry gateEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> GateFlags.isEnabled());
+    public static final FlagValue gateEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> GateFlags.isEnabled());
 
 
-    public static final ConfigEntry experimentB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagB());
+    public static final FlagValue experimentB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagB());
 
 
-    public static final ConfigEntry experimentC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagC());
+    public static final FlagValue experimentC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagC());
 
 
-    public static ConfigEntry flagsSecondary = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SecondaryFlags.isSecondaryEnabled());
+    public static FlagValue flagsSecondary = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SecondaryFlags.isSecondaryEnabled());
 
 
-    public static final ConfigEntry betaEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> BetaFlags.isBetaEnabled());
+    public static final FlagValue betaEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> BetaFlags.isBetaEnabled());
 
 
-    public static final ConfigEntry legacyFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagB());
+    public static final FlagValue legacyFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagB());
 
 
-    public static final ConfigEntry legacyFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagC());
+    public static final FlagValue legacyFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagC());
 
 
-    public static final ConfigEntry fallbackFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagC());
+    public static final FlagValue fallbackFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagC());
 
 
-    public static final ConfigEntry fallbackFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagB());
+    public static final FlagValue fallbackFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagB());
 
 
-    public static final ConfigEntry featureFlagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagA());
+    public static final FlagValue featureFlagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagA());
 
 
-    public static final ConfigEntry featureFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagB());
+    public static final FlagValue featureFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagB());
 
 
-    public static final ConfigEntry featureFlagE = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagE());
+    public static final FlagValue featureFlagE = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagE());
 
 
-    public static final ConfigEntry featureFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagD());
+    public static final FlagValue featureFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagD());
 
 
-    public static final ConfigEntry featureFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagC());
+    public static final FlagValue featureFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagC());
 
 
-    public static final ConfigEntry featureOneB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagB());
+    public static final FlagValue featureOneB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagB());
 
 
-    public static final ConfigEntry featureOneC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagC());
+    public static final FlagValue featureOneC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagC());
 
-    public static ConfigEntry define(String str, Object local, Object local2, ValueSupplier supplier) {
-        ConfigEntry<Object> entry = new ConfigEntry(str, local, local2, supplier, null);
+    public static FlagValue define(String str, Object local, Object local2, ValueSupplier supplier) {
+        FlagValue<Object> entry = new FlagValue(str, local, local2, supplier, null);
         registry.add(entry);
         return entry;
     }

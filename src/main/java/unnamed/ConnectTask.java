@@ -14,7 +14,7 @@ public final class ConnectTask implements Runnable {
    @Override
    public final void run() {
       synchronized (this.owner) {
-         BoundServiceConnection.setConnecting(this.owner, false);
+         BoundServiceConnection.clearConnecting(this.owner, false);
          if (!this.owner.owner.isConnected()) {
             this.owner.owner.getLogger().statusLog().log(StringDecoder.decode(""));
             this.owner.owner.setService(this.listener);

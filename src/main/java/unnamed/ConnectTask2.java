@@ -27,10 +27,10 @@ public final class ConnectTask2 implements Runnable {
                 }
                 MeasurementServiceManager.scheduleDisconnectStatic(owner);
             } catch (RemoteException ex) {
-                owner.getLogger().error().logWithCause(StringDecoder.decode(""), ex);
+                owner.getLogger().error().logWithArg(StringDecoder.decode(""), ex);
             }
         } else {
-            owner.getLogger().error().log(StringDecoder.decode(""));
+            owner.getLogger().error().logMessage(StringDecoder.decode(""));
         }
     }
 }

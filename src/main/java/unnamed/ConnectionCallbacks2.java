@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import android.os.Bundle;
 
 public final class ConnectionCallbacks2 implements ServiceClient.ConnectionCallbacks {
-    public final ConnectionListener listener;
+    public final ConnectionCallbacks listener;
 
-    public ConnectionCallbacks2(ConnectionListener listener) {
+    public ConnectionCallbacks2(ConnectionCallbacks listener) {
         this.listener = listener;
     }
 

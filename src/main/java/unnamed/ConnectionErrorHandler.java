@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.ConnectionResult;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -24,23 +26,23 @@ public final class ConnectionErrorHandler implements Runnable {
             return;
         }
 
-        wl0 connectionResult = this.resultProvider.getReference();
+        ConnectionResult connectionResult = this.resultProvider.getReference();
         if (connectionResult.hasResolution()) {
-            this.lifecycleHelper.q8h.startActivityForResult(GoogleApiActivity.b0k(this.lifecycleHelper.c2x(), (PendingIntent) ArgumentChecks.checkNotNull(connectionResult.getResolution()), this.resultProvider.getIndex(), false), 1);
+            LifecycleCallback.getFragment(this.lifecycleHelper.getActivity()).startActivityForResult(GoogleApiActivity.zaa(this.lifecycleHelper.getActivity(), (PendingIntent) ArgumentChecks.checkNotNull(connectionResult.getResolution()), this.resultProvider.getIndex(), false), 1);
             return;
         }
-        if (this.lifecycleHelper.availability.c2x(this.lifecycleHelper.c2x(), connectionResult.getErrorCode(), null) != null) {
-            this.lifecycleHelper.availability.y2k(this.lifecycleHelper.c2x(), this.lifecycleHelper.q8h, connectionResult.getErrorCode(), 2, this.lifecycleHelper);
+        if (this.lifecycleHelper.availability.getErrorResolutionIntent(this.lifecycleHelper.getActivity(), connectionResult.getErrorCode(), null) != null) {
+            this.lifecycleHelper.availability.zag(this.lifecycleHelper.getActivity(), LifecycleCallback.getFragment(this.lifecycleHelper.getActivity()), connectionResult.getErrorCode(), 2, this.lifecycleHelper);
             return;
         }
         if (connectionResult.getErrorCode() == 18) {
-            final Dialog dialog = this.lifecycleHelper.availability.t9g(this.lifecycleHelper.c2x(), this.lifecycleHelper);
+            final Dialog dialog = this.lifecycleHelper.availability.zab(this.lifecycleHelper.getActivity(), this.lifecycleHelper);
             ResolutionLifecycleCallback resolutionLifecycleCallback = this.lifecycleHelper;
-            Context applicationContext = resolutionLifecycleCallback.c2x().getApplicationContext();
+            Context applicationContext = resolutionLifecycleCallback.getActivity().getApplicationContext();
             DialogDismissListener dialogDismissListener = new DialogDismissListener(this, dialog);
-            resolutionLifecycleCallback.availability.u1x(applicationContext, dialogDismissListener);
+            resolutionLifecycleCallback.availability.zac(applicationContext, dialogDismissListener);
             return;
         }
-        ResolutionLifecycleCallback.deliverResult(lifecycleHelper, connectionResult, this.resultProvider.getIndex());
+        ResolutionLifecycleCallback.finishWithResult(lifecycleHelper, connectionResult, this.resultProvider.getIndex());
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Constructor;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Field;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Param;
 
 import text.StringDecoder;
 
-public final class ConnectionInfo2 extends SafeParcelBase {
+public final class ConnectionInfo2 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ConnectionInfo2> CREATOR = new ParcelCreator();
-   @SafeParcelable$Field(
+   @SafeParcelable.Field(
       getter = "getConnectionType",
       id = 2
    )
@@ -60,13 +60,13 @@ public final class ConnectionInfo2 extends SafeParcelBase {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      int headerPosition = ParcelWriter2.beginHeader(out);
-      ParcelWriter2.writeInt(out, 2, this.connectionType);
-      ParcelWriter2.finishHeader(out, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.connectionType);
+      SafeParcelWriter.finishObjectHeader(out, headerPosition);
    }
 
-   @SafeParcelable$Constructor
-   public ConnectionInfo2(@SafeParcelable$Param(id = 2) int connectionType) {
+   @SafeParcelable.Constructor
+   public ConnectionInfo2(@SafeParcelable.Param(id = 2) int connectionType) {
       this.connectionType = connectionType;
    }
 }

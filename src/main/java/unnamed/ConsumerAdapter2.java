@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ConsumerAdapter2 implements ServiceClient.ConnectionFailedListener {
-   public final ConnectionFailedHandler handler;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.ConnectionResult;
 
-   public ConsumerAdapter2(ConnectionFailedHandler handler) {
+public final class ConsumerAdapter2 implements ServiceClient.ConnectionFailedListener {
+   public final OnConnectionFailedListener handler;
+
+   public ConsumerAdapter2(OnConnectionFailedListener handler) {
       this.handler = handler;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.images.WebImage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,37 +13,37 @@ public final class ContainerMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         double d = 0.0;
-        int validateObjectHeader = SafeParcelReader.gh6(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<MediaBundle> arrayList = null;
         int metadataType = 0;
 
-        ArrayList<MediaItemEntry> id2sList = null;
+        ArrayList<WebImage> id2sList = null;
         String name = null;
 
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    metadataType = SafeParcelReader.x0m(parcel, readHeader);
+                    metadataType = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    name = SafeParcelReader.g4t(parcel, readHeader);
+                    name = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 4:
-                    arrayList = SafeParcelReader.l6r(parcel, readHeader, MediaBundle.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readHeader, MediaBundle.CREATOR);
                     break;
                 case 5:
-                    id2sList = SafeParcelReader.l6r(parcel, readHeader, MediaItemEntry.CREATOR);
+                    id2sList = SafeParcelReader.createTypedList(parcel, readHeader, WebImage.CREATOR);
                     break;
                 case 6:
-                    d = SafeParcelReader.r3j(parcel, readHeader);
+                    d = SafeParcelReader.readDouble(parcel, readHeader);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new MediaQueueContainerMetadata(metadataType, name, arrayList, id2sList, d);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextElement extends kotlin.coroutines.b0k {
+public final class ContextElement extends kotlin.coroutines.AbstractCoroutineContextElement {
    public static final Key2 KEY = new Key2();
    public boolean started;
 
@@ -8,7 +8,7 @@ public final class ContextElement extends kotlin.coroutines.b0k {
       super(KEY);
    }
 
-   public static final class Key2 implements kotlin.coroutines.e3w.d7q {
+   public static final class Key2 implements kotlin.coroutines.CoroutineContext.Key {
       public Key2() {
       }
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.media.MediaRouter2$ControllerCallback;
+import android.media.MediaRouter2;
+import android.media.MediaRouter2.ControllerCallback;
 
 public abstract class ControllerCallbackCompat {
-    public static MediaRouter2$ControllerCallback asControllerCallback(Object obj) {
-        return (MediaRouter2$ControllerCallback) obj;
+    public static MediaRouter2.ControllerCallback asControllerCallback(Object obj) {
+        return (MediaRouter2.ControllerCallback) obj;
     }
 }

@@ -35,7 +35,7 @@ public abstract class ConversationQueries {
         WKDBHelper dbHelper = getDbHelper();
         if (dbHelper != null && dbHelper.getDb() != null) {
             try {
-                dbHelper.getDb().t9g(StringDecoder.decode(""));
+                dbHelper.getDb().execSQL(StringDecoder.decode(""));
             } catch (Exception ignored) {
             }
         }

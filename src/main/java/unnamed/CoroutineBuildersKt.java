@@ -3,36 +3,37 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineBuildersKt {
-    public static final JobHandle launch(CoroutineContextProvider $this$launch,
-                                         kotlin.coroutines.e3w context,
+    public static final kotlinx.coroutines.Job launch(CoroutineContextProvider $this$launch,
+                                         kotlin.coroutines.CoroutineContext context,
                                          CoroutineStart start,
                                          Function2 block) {
-        return CoroutineBuilders.launch($this$launch, context, start, block);
+        return kotlinx.coroutines.BuildersKt.launch($this$launch, context, start, block);
     }
 
-    public static JobHandle launch$default(CoroutineContextProvider scope, kotlin.coroutines.e3w context,
+    public static kotlinx.coroutines.Job launch$default(CoroutineContextProvider scope, kotlin.coroutines.CoroutineContext context,
                                            CoroutineStart start, Function2 block,
                                            int mask, Object handler) {
-        return CoroutineBuilders.launch$default(scope, context, start, block, mask, handler);
+        return launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final kotlinx.coroutines.h8z async(CoroutineContextProvider $this$async,
-                                                     kotlin.coroutines.e3w context,
+    public static final kotlinx.coroutines.Job async(CoroutineContextProvider $this$async,
+                                                     kotlin.coroutines.CoroutineContext context,
                                                      CoroutineStart start,
                                                      Function2 block) {
-        return CoroutineBuilders.async($this$async, context, start, block);
+        return kotlinx.coroutines.BuildersKt.async($this$async, context, start, block);
     }
 
-    public static kotlinx.coroutines.h8z async$default(CoroutineContextProvider scope, kotlin.coroutines.e3w context,
+    public static kotlinx.coroutines.Job async$default(CoroutineContextProvider scope, kotlin.coroutines.CoroutineContext context,
                                                        CoroutineStart start,
                                                        Function2 block, int mask, Object handler) {
-        return CoroutineBuilders.async$default(scope, context, start, block, mask, handler);
+        return async(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final Object withContext(kotlin.coroutines.e3w context, Function2 block,
+    public static final Object withContext(kotlin.coroutines.CoroutineContext context, Function2 block,
                                            Continuation $completion) {
-        return CoroutineBuilders.withContext(context, block, $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, $completion);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import text.StringDecoder;
 
 public final class CoroutineContextHolder implements CoroutineContextProvider {
-   public final kotlin.coroutines.e3w context;
+   public final kotlin.coroutines.CoroutineContext context;
 
-   public CoroutineContextHolder(kotlin.coroutines.e3w context) {
+   public CoroutineContextHolder(kotlin.coroutines.CoroutineContext context) {
       this.context = context;
    }
 
    @Override
-   public kotlin.coroutines.e3w getCoroutineContext() {
+   public kotlin.coroutines.CoroutineContext getCoroutineContext() {
       return this.context;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CoroutineContextProvider {
+public interface CoroutineContextProvider extends kotlinx.coroutines.CoroutineScope {
 
-    public abstract kotlin.coroutines.e3w getCoroutineContext();
+    public abstract kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

@@ -10,7 +10,7 @@ public class CoroutineExceptionLogger extends AbstractCoroutine {
 
     @Override
     public boolean handleJobException(Throwable exception) {
-        CoroutineExceptionReporter.handleException(this.getContext(), exception);
+        CoroutineExceptionReporter.reportException(this.getContext(), exception);
         return true;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 public abstract class CoroutineExceptionReporter {
-    public static final void reportException(kotlin.coroutines.e3w context, Throwable exception) {
+    public static final void reportException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         for (ExceptionHandler handler : (Collection<ExceptionHandler>) ServiceRegistry.getServices()) {
             try {
                 // Lets the checked ExceptionSuccessfullyProcessed be caught below
@@ -17,7 +17,7 @@ public abstract class CoroutineExceptionReporter {
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
-                ServiceRegistry.dispatchUncaughtException(ExceptionMerger.merge(exception, handlerException));
+                ServiceRegistry.dispatchUncaughtException(kotlinx.coroutines.CoroutineExceptionHandlerKt.handlerException(exception, handlerException));
             }
         }
         try {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CoroutineHandle extends kotlinx.coroutines.h8z {
+public interface CoroutineHandle extends kotlinx.coroutines.Job {
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import runtime.strings.decoder.StringDecoder
 
 object CoroutineLabelResolver {
@@ -12,7 +12,7 @@ object CoroutineLabelResolver {
     @JvmField
     var cachedMethods: ReflectedMethods? = null
 
-    fun loadMethods(any: BaseContinuationImpl): ReflectedMethods {
+    fun loadMethods(any: CoroutineStackFrame): ReflectedMethods {
         return try {
             val classMethod = Class::class.java.getDeclaredMethod(StringDecoder.decode(""), *arrayOfNulls(0))
             ReflectedMethods(
@@ -25,7 +25,7 @@ object CoroutineLabelResolver {
         }.also { reflectedMethods -> cachedMethods = reflectedMethods }
     }
 
-    fun getCoroutineName(continuation: BaseContinuationImpl): String? {
+    fun getCoroutineName(continuation: CoroutineStackFrame): String? {
         var methods = cachedMethods
         if (methods == null) {
             methods = loadMethods(continuation)

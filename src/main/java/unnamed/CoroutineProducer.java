@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineProducer extends BaseCoroutineScope {
-   public final Continuation2 continuation;
+   public final kotlin.coroutines.Continuation continuation;
 
    public CoroutineProducer(CoroutineContext context, Function2 block) {
       super(context, false);
-      this.continuation = IntrinsicsKt__IntrinsicsJvmKt.b0k(block, this, this);
+      this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
    }
 
    @Override

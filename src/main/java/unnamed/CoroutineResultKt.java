@@ -5,20 +5,20 @@ import kotlin.Result;
 public abstract class CoroutineResultKt {
 
     public static final Object captureException(Object t) {
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(t);
+        Throwable exceptionOrNull = (t instanceof Result.Failure ? ((Result.Failure) t).exception : null);
         return (exceptionOrNull == null) ? t : new CompletionState(exceptionOrNull, false, 2, null);
     }
 
-    public static final Object captureExceptionWithContext(Object t, iv continuation) {
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(t);
+    public static final Object captureExceptionWithContext(Object t, kotlinx.coroutines.CancellableContinuation continuation) {
+        Throwable exceptionOrNull = (t instanceof Result.Failure ? ((Result.Failure) t).exception : null);
         return (exceptionOrNull == null) ? t : new CompletionState(exceptionOrNull, false, 2, null);
     }
 
-    public static final Object recoverResult(Object obj, kp0 continuation) {
+    public static final Object recoverResult(Object obj, kotlin.coroutines.Continuation continuation) {
         if (!(obj instanceof CompletionState)) {
-            return Result.constructor_impl(obj);
+            return obj;
         }
-        Result.b0k companion = Result.Companion;
-        return Result.constructor_impl(kotlin.c2x.b0k(((CompletionState) obj).cause));
+        Result.Companion companion = Result.Companion;
+        return kotlin.ResultKt.createFailure(((CompletionState) obj).cause);
     }
 }

@@ -2,30 +2,30 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DispatchException;
 
 public abstract class CoroutineStarter {
-    public static final void resumeWithException(Continuation2 completion, Throwable exception) {
+    public static final void resumeWithException(kotlin.coroutines.Continuation completion, Throwable exception) {
         try {
             if (exception instanceof DispatchException) {
                 exception = ((DispatchException) exception).getCause();
             }
             Result.Companion companion = Result.Companion;
-            completion.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+            completion.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    public static final void startCoroutineCancellable(Function2 function, Object receiver, Continuation2 completion) {
+    public static final void startCoroutineCancellable(Function2 function, Object receiver, kotlin.coroutines.Continuation completion) {
         try {
-            Continuation2 continuation = IntrinsicsKt__IntrinsicsJvmKt.intercepted(IntrinsicsKt__IntrinsicsJvmKt.b0k(function, receiver, completion));
+            kotlin.coroutines.Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion));
             Result.Companion companion = Result.Companion;
-            CoroutineUtils.resumeCancellable(continuation, Result.constructor_impl(VoidResult.INSTANCE));
+            CoroutineUtils.resumeCancellable(continuation, kotlin.Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             CoroutineStarter.resumeWithException(completion, th);
@@ -33,11 +33,11 @@ public abstract class CoroutineStarter {
         }
     }
 
-    public static final void startCoroutineUndispatched(Continuation2 continuation, Continuation2 completion) {
+    public static final void startCoroutineUndispatched(kotlin.coroutines.Continuation continuation, kotlin.coroutines.Continuation completion) {
         try {
-            Continuation2 intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation);
+            kotlin.coroutines.Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            CoroutineUtils.resumeCancellable(intercepted, Result.constructor_impl(VoidResult.INSTANCE));
+            CoroutineUtils.resumeCancellable(intercepted, kotlin.Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             CoroutineStarter.resumeWithException(completion, th);

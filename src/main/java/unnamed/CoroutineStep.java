@@ -1,8 +1,8 @@
 package unnamed;
 
 public interface CoroutineStep
-extends kotlin.coroutines.e3w.c2x {
-    Object startCoroutine(kotlin.coroutines.e3w context);
+extends kotlin.coroutines.CoroutineContext.Element {
+    Object startCoroutine(kotlin.coroutines.CoroutineContext context);
 
-    void completeWith(kotlin.coroutines.e3w context, Object state);
+    void completeWith(kotlin.coroutines.CoroutineContext context, Object state);
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
 
 import text.StringDecoder;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineUtils {
    public static final CancellationMarker sentinel = new CancellationMarker(StringDecoder.d(""));
@@ -19,15 +20,15 @@ public abstract class CoroutineUtils {
    }
 
    public static final void resumeCancellable(Continuation kp, Object res) {
-      if (kp instanceof DispatchedContinuation) {
-         DispatchedContinuation cs = (DispatchedContinuation)kp;
+      if (kp instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+         kotlinx.coroutines.internal.DispatchedContinuation cs = (kotlinx.coroutines.internal.DispatchedContinuation)kp;
          Object state = CoroutineResultKt.captureException(res);
          if (isDispatchNeeded(cs.dispatcher, cs.getContext())) {
             cs.result = state;
             cs.resumeMode = 1;
             dispatchResume(cs.dispatcher, cs.getContext(), cs);
          } else {
-            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+            kotlinx.coroutines.EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
             if (eventLoop.isUnconfinedLoopActive()) {
                cs.result = state;
                cs.resumeMode = 1;
@@ -36,12 +37,12 @@ public abstract class CoroutineUtils {
                eventLoop.incrementUseCount(true);
 
                try {
-                  Job job = (Job)cs.getContext().get(Job.Key);
+                  kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)cs.getContext().get(kotlinx.coroutines.Job.Key);
                   if (job != null && !job.isActive()) {
                      CancellationException cancellation = job.getCancellationException();
                      cs.cancelCompleted(state, cancellation);
                      Result.Companion companion = Result.Companion;
-                     cs.resumeWith(Result.constructor_impl(kotlin.ResultKt.createFailure(cancellation)));
+                     cs.resumeWith(kotlin.ResultKt.createFailure(cancellation));
                   } else {
                      Continuation continuation = cs.continuation;
                      Object countOrElement = cs.countOrElement;
@@ -108,9 +109,9 @@ public abstract class CoroutineUtils {
       }
    }
 
-   public static final boolean resumeUnconfined(DispatchedContinuation $this$resumeUnconfined) {
+   public static final boolean resumeUnconfined(kotlinx.coroutines.internal.DispatchedContinuation $this$resumeUnconfined) {
       Unit unit = Unit.INSTANCE;
-      EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+      kotlinx.coroutines.EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
       boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
       boolean dispatched = false;
       if (queueEmpty) {

@@ -68,7 +68,7 @@ public final class CropWindowAnimation extends Animation implements Animation.An
             newPoints[i] = startCorners[i] + (endCorners[i] - startCorners[i]) * interpolatedTime;
         }
         cropOverlay.setCropWindowRect(newRect);
-        cropOverlay.x0m(newPoints, imageView.getWidth(), imageView.getHeight());
+        cropOverlay.setBounds(newPoints, imageView.getWidth(), imageView.getHeight());
         cropOverlay.invalidate();
         float[] newMatrix = new float[9];
         for (int i = 0; i < 9; i++) {

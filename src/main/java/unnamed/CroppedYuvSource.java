@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
 import app.security.text.StringDecoder;
 
 public final class CroppedYuvSource extends LuminanceSource {

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
+import androidx.constraintlayout.motion.utils.CurveFit;
 
 import text.StringDecoder;
 
@@ -14,7 +15,7 @@ public abstract class CurveInterpolator {
    public float[] values = new float[10];
 
    public float getInterpolation(float position) {
-      return (float)this.curveFit.getValue(position, 0);
+      return (float)this.curveFit.getPos(position, 0);
    }
 
    public float getVelocity(float position) {
@@ -63,7 +64,7 @@ public abstract class CurveInterpolator {
             }
          }
 
-         this.curveFit = CurveFit.create(curveType, times, points);
+         this.curveFit = CurveFit.get(curveType, times, points);
       }
    }
 

@@ -31,12 +31,12 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper
     {
       DatabaseController.getRecoveryTimer(controller).reset();
 
-      controller.getLogger().error().log(StringDecoder.decode(""));
+      controller.getLogger().error().logMessage(StringDecoder.decode(""));
 
       String databasePath = StringDecoder.decode("");
 
       if (!controller.getContext().getDatabasePath(databasePath).delete())
-        controller.getLogger().error().log(StringDecoder.decode(""), databasePath);
+        controller.getLogger().error().logMessage(StringDecoder.decode(""), databasePath);
 
       try
       {
@@ -46,7 +46,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper
       }
       catch (SQLiteException e2)
       {
-        controller.getLogger().error().log(StringDecoder.decode(""), e2);
+        controller.getLogger().error().logMessage(StringDecoder.decode(""), e2);
         throw e2;
       }
     }

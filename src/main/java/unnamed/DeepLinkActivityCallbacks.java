@@ -21,7 +21,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
   @Override
   public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     try {
-      measurementHelper.zzj().st4().b0k(StringDecoder.decode(""));
+      measurementHelper.zzj().verbose().b0k(StringDecoder.decode(""));
 
       Intent intent = activity.getIntent();
       if (intent == null) {
@@ -58,14 +58,14 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
       final String referrer = data.getQueryParameter(StringDecoder.decode(""));
       final boolean shouldHandle = savedInstanceState == null;
 
-      measurementHelper.e3w().cd8(new DeepLinkTask(this, shouldHandle,
+      measurementHelper.getTaskExecutor().execute(new DeepLinkTask(this, shouldHandle,
           data, origin, referrer));
 
     } catch (RuntimeException e) {
-      measurementHelper.zzj().kl2()
+      measurementHelper.zzj().errorInternal()
           .c2x(StringDecoder.decode(""), e);
     } finally {
-      measurementHelper.r3j()
+      measurementHelper.getActivityTracker()
           .ij9(activity, savedInstanceState);
     }
   }
@@ -76,19 +76,19 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    final Scheduler2 scheduler = measurementHelper.t9g();
-    final long currentTimeMillis = scheduler.zzb().elapsedRealtime();
-    scheduler.e3w()
-        .cd8(new ActivityResumedTask(scheduler, currentTimeMillis));
-    measurementHelper.r3j().f23(activity);
+    final Scheduler2 scheduler = measurementHelper.getScheduler();
+    final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
+    scheduler.getTaskExecutor()
+        .execute(new ActivityResumedTask(scheduler, currentTimeMillis));
+    measurementHelper.getActivityTracker().f23(activity);
   }
 
   @Override
   public final void onActivityPaused(Activity activity) {
-    measurementHelper.r3j().d78(activity);
-    Scheduler2 scheduler = measurementHelper.t9g();
-    final long currentTimeMillis = scheduler.zzb().elapsedRealtime();
-    scheduler.e3w().cd8(new ActivityPausedTask(scheduler, currentTimeMillis));
+    measurementHelper.getActivityTracker().d78(activity);
+    Scheduler2 scheduler = measurementHelper.getScheduler();
+    final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
+    scheduler.getTaskExecutor().execute(new ActivityPausedTask(scheduler, currentTimeMillis));
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
 
   @Override
   public final void onActivityDestroyed(Activity activity) {
-    measurementHelper.r3j().gh6(activity);
+    measurementHelper.getActivityTracker().gh6(activity);
   }
 
   public static void handleDeepLink(DeepLinkActivityCallbacks callbacks, boolean shouldHandle, Uri uri, String origin, String queryReferrer) {
@@ -117,20 +117,20 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
       utils = measurementHelper.h8z();
       if (DeepLinkFlag.isEnabled()
           && measurementHelper.b0k()
-                  .s6d(FlagDefinitions.flagTrueAl)) {
+                  .resolveDefaultBoolean(FlagDefinitions.flagTrueAl)) {
         deepLinkHistoryLoggingStatus = true;
       }
 
       if (DeepLinkParamFlag.isEnabled()
           && measurementHelper.b0k()
-                  .s6d(FlagDefinitions.flagFalseHi)) {
+                  .resolveDefaultBoolean(FlagDefinitions.flagFalseHi)) {
         deepLinkParamStatus = true;
       }
 
       hasQueryReferrer = !TextUtils.isEmpty(queryReferrer);
 
     } catch (RuntimeException exception) {
-      measurementHelper.zzj().kl2()
+      measurementHelper.zzj().errorInternal()
           .c2x(StringDecoder.decode(""), exception);
       return;
     }
@@ -148,7 +148,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
             && !queryReferrer.contains(StringDecoder.decode(""))
             && !queryReferrer.contains(StringDecoder.decode(""))
             && !(deepLinkHistoryLoggingStatus && queryReferrer.contains(StringDecoder.decode("")))) {
-          utils.zzj().ij9()
+          utils.zzj().debug()
               .b0k("");
         } else {
           Uri qReferrerUri = Uri.parse("" + queryReferrer);
@@ -164,8 +164,8 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
       Bundle parsedBundle;
       if (shouldHandle && (parsedBundle = measurementHelper.h8z()
                     .parseUriParams(uri,
-                        DeepLinkFlag.isEnabled() && measurementHelper.b0k().s6d(FlagDefinitions.flagTrueAl),
-                        DeepLinkParamFlag.isEnabled() && measurementHelper.b0k().s6d(FlagDefinitions.flagFalseHi))) != null) {
+                        DeepLinkFlag.isEnabled() && measurementHelper.b0k().resolveDefaultBoolean(FlagDefinitions.flagTrueAl),
+                        DeepLinkParamFlag.isEnabled() && measurementHelper.b0k().resolveDefaultBoolean(FlagDefinitions.flagFalseHi))) != null) {
         parsedBundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
 
         if (parsedBundle.containsKey(StringDecoder.decode(""))
@@ -185,9 +185,9 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
         return;
       }
 
-      measurementHelper.zzj().ij9()
+      measurementHelper.zzj().debug()
           .c2x(StringDecoder.decode(""), queryReferrer);
-      boolean logReferrerBundle = measurementHelper.b0k().s6d(FlagDefinitions.flagFalseAj);
+      boolean logReferrerBundle = measurementHelper.b0k().resolveDefaultBoolean(FlagDefinitions.flagFalseAj);
       String source = StringDecoder.decode("");
       String destination = StringDecoder.decode("");
       if (logReferrerBundle) {
@@ -195,7 +195,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
           measurementHelper.ce2(origin, StringDecoder.decode(""), qReferrerBundle);
           measurementHelper.s6d.c2x(origin, qReferrerBundle);
         } else {
-          measurementHelper.zzj().ij9()
+          measurementHelper.zzj().debug()
               .c2x(StringDecoder.decode(""),
                   queryReferrer);
         }
@@ -209,7 +209,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
           && !queryReferrer.contains(StringDecoder.decode(""))
           && !queryReferrer.contains(StringDecoder.decode(""))
           && !queryReferrer.contains(StringDecoder.decode("")))) {
-        measurementHelper.zzj().ij9().b0k("");
+        measurementHelper.zzj().debug().b0k("");
         return;
       }
 
@@ -217,7 +217,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
         measurementHelper.q79(destination, source, queryReferrer, true);
       }
     } catch (RuntimeException exception) {
-      measurementHelper.zzj().kl2()
+      measurementHelper.zzj().errorInternal()
           .c2x(StringDecoder.decode(""), exception);
     }
   }

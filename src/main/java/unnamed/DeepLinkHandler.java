@@ -15,7 +15,7 @@ public final class DeepLinkHandler {
     }
 
     public final void storeDeepLink(String uri, Bundle args) {
-        appMeasurement.getTaskExecutor().checkOnWorkerThread();
+        appMeasurement.getTaskExecutor().assertExecutorThread();
 
         if (!appMeasurement.isAnalyticsAllowed()) {
             String str;
@@ -31,7 +31,7 @@ public final class DeepLinkHandler {
             }
 
             if (!TextUtils.isEmpty(str)) {
-                appMeasurement.getPreferences().pendingDeepLink.set(str);
+                appMeasurement.getPreferences().pendingDeepLink.setCachedValue(str);
                 appMeasurement
                         .getPreferences()
                         .pendingDeepLinkTimestamp.set(appMeasurement.getClock().currentTimeMillis());
@@ -40,12 +40,12 @@ public final class DeepLinkHandler {
     }
 
     public final void dispatchPendingDeepLink() {
-        appMeasurement.getTaskExecutor().checkOnWorkerThread();
+        appMeasurement.getTaskExecutor().assertExecutorThread();
 
         if (!hasStoredDeepLink()) {
             return;
         } else if (isDeepLinkExpired()) {
-            appMeasurement.getPreferences().pendingDeepLink.set(null);
+            appMeasurement.getPreferences().pendingDeepLink.setCachedValue(null);
             Bundle expiredEvent = new Bundle();
             String value = StringDecoder.decode("");
             expiredEvent.putString(StringDecoder.decode(""), value);
@@ -56,13 +56,13 @@ public final class DeepLinkHandler {
                     .getAnalytics()
                     .ce2(StringDecoder.decode(""), StringDecoder.decode(""), expiredEvent);
         } else {
-            String deepLink = appMeasurement.getPreferences().pendingDeepLink.get();
+            String deepLink = appMeasurement.getPreferences().pendingDeepLink.getCachedValue();
 
             if (TextUtils.isEmpty(deepLink)) {
                 appMeasurement
                         .getLogger()
                         .warn()
-                        .log(StringDecoder.decode(""));
+                        .logMessage(StringDecoder.decode(""));
             } else {
                 Bundle extras;
 
@@ -87,7 +87,7 @@ public final class DeepLinkHandler {
                 appMeasurement.getAnalytics().ce2(host, StringDecoder.decode(""), (Bundle) pair.second);
             }
 
-            appMeasurement.getPreferences().pendingDeepLink.set(null);
+            appMeasurement.getPreferences().pendingDeepLink.setCachedValue(null);
         }
 
         appMeasurement.getPreferences().pendingDeepLinkTimestamp.set(0L);
@@ -110,7 +110,7 @@ public final class DeepLinkHandler {
 
     public final void clearExpiredDeepLink() {
         if (hasStoredDeepLink() && isDeepLinkExpired()) {
-            appMeasurement.getPreferences().pendingDeepLink.set(null);
+            appMeasurement.getPreferences().pendingDeepLink.setCachedValue(null);
         }
     }
 }

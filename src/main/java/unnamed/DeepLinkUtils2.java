@@ -91,7 +91,7 @@ public abstract class DeepLinkUtils2 {
     }
 
     public static String getBaseUrl() {
-        String baseUrl = UserSession.getInstance().getConfig().link_base_url;
+        String baseUrl = UserSession.getInstance().getAppConfig().link_base_url;
         if (!TextUtils.isEmpty(baseUrl)) return stripTrailingSlashes(baseUrl);
 
         String fallbackUrl = UrlUtils.baseUrl;

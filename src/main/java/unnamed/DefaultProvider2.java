@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultProvider2 implements Callback {
-    public static final Callback INSTANCE = new DefaultProvider2();
+public final class DefaultProvider2 implements Dispatcher {
+    public static final Dispatcher INSTANCE = new DefaultProvider2();
 }

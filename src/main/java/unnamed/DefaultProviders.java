@@ -5,7 +5,7 @@ public abstract class DefaultProviders
     public static final Callback2 defaultProvider;
     
     public static Dispatcher getDefaultProvider() {
-        return ProviderHolder.INSTANCE;
+        return DefaultProviderDispatcher.INSTANCE;
     }
     
     static {

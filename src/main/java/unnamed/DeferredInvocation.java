@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeferredInvocation implements Supplier2 {
+public class DeferredInvocation implements ValueSupplier2 {
 
     public final InvocationCoordinator coordinator;
     public final TypeParameterDescriptor session;

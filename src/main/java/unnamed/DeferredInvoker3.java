@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public class DeferredInvoker3 implements ValueSupplier2 {
 
     public final KotlinType receiver;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class DeferredRunnable implements Runnable {
-   public final SignInClient client;
+import com.google.android.gms.common.ConnectionResult;
 
-   public DeferredRunnable(SignInClient client) {
+public final class DeferredRunnable implements Runnable {
+   public final SignInClientConnection client;
+
+   public DeferredRunnable(SignInClientConnection client) {
       this.client = client;
    }
 
    @Override
    public final void run() {
-      SignInClient.getCallbacks(this.client).deliverResult(new ConnectionResult(4));
+      SignInClientConnection.getCallbacks(this.client).deliverResult(new ConnectionResult(4));
    }
 }

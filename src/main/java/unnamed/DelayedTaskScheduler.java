@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DelayedTaskScheduler {
 
     public abstract class DefaultScheduling {
-        public static DisposableHandle2 scheduleDefault(
+        public static kotlinx.coroutines.DisposableHandle scheduleDefault(
                 DelayedTaskScheduler delayTask,
                 long delayMillis,
                 Runnable block,
-                kotlin.coroutines.e3w source
+                kotlin.coroutines.CoroutineContext source
         ) {
             return ConfigHolder2.getInstance().scheduleDelayed(
                     delayMillis,
@@ -17,7 +19,7 @@ public interface DelayedTaskScheduler {
         }
     }
 
-   DisposableHandle2 scheduleDelayed(long timeMillis, Runnable block, kotlin.coroutines.e3w source);
+   kotlinx.coroutines.DisposableHandle scheduleDelayed(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext source);
 
     void scheduleResume(long timeMillis, Continuation continuation);
 }

@@ -3,67 +3,71 @@ package unnamed;
 import android.content.Context;
 
 public abstract class DelegatingComponent implements ComponentContract {
-    public final MeasurementCore component;
+    public final MeasurementCore core;
 
-    public DelegatingComponent(MeasurementCore component) {
-        ArgumentChecks.checkNotNull(component);
-        this.component = component;
+    public DelegatingComponent(MeasurementCore core) {
+        ArgumentChecks.checkNotNull(core);
+        this.core = core;
     }
 
     @Override
     public Context getContext() {
-        return this.component.getContext();
+        return this.core.getContext();
     }
 
     @Override
     public Clock2 getClock() {
-        return this.component.getClock();
+        return this.core.getClock();
     }
 
     @Override
     public AppLogger2 getLogger() {
-        return this.component.getLogger();
+        return this.core.getLogger();
     }
 
     @Override
     public ClientConfig getAppCache() {
-        return this.component.getAppCache();
+        return this.core.getAppCache();
     }
 
-    public ManifestFlags getStorageProvider() {
-        return this.component.getAppConfig();
+    public ManifestFlags getConfig() {
+        return this.core.getAppConfig();
     }
 
-    public SessionService getSessionManager() {
-        return this.component.getDbHelper();
+    public DbHelper getDbHelper() {
+        return this.core.getDbHelper();
     }
 
     @Override
     public LifecycleController getTaskExecutor() {
-        return this.component.getTaskExecutor();
+        return this.core.getTaskExecutor();
     }
 
     public HttpApi getHttpClient() {
-        return this.component.getEventBus();
+        return this.core.getEventBus();
     }
 
-    public DatabaseManager2 getCacheStore() {
-        return this.component.getPreferences();
+    public DatabaseManager2 getPreferences() {
+        return this.core.getPreferences();
     }
 
-    public MeasurementUtils getEventBus() {
-        return this.component.getAppUtils();
+    public MeasurementUtils getAppUtils() {
+        return this.core.getAppUtils();
+    }
+
+    public LogFormatter getLogFormatter() {
+        return new LogFormatter(this.core);
     }
 
     public void onStart() {
-        this.component.getTaskExecutor().start();
+        this.core.getTaskExecutor().start();
     }
 
     public void onStop() {
-        this.component.unsupportedOperation();
+        this.core.unsupportedOperation();
     }
 
-    public void onDetach() {
-        this.component.getTaskExecutor().stop();
+    public void assertOnWorkerThread() {
+        this.core.getTaskExecutor().assertExecutorThread();
     }
 }

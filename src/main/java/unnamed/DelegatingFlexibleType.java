@@ -1,17 +1,21 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.d7q;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import protection.runtime.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class DelegatingFlexibleType extends AbstractFlexibleType implements FlexibleTypeMarker {
     public final AbstractFlexibleType delegate;
     public final AbstractKotlinType enhancement;
 
     public DelegatingFlexibleType(final AbstractFlexibleType delegate, final AbstractKotlinType enhancement) {
+        super(delegate.getLowerBound(), delegate.getUpperBound());
         Preconditions3.checkParameterNotNull(delegate, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(enhancement, StringDecoder.decode(""));
-        super(delegate.getLowerBound(), delegate.getUpperBound());
         this.delegate = delegate;
         this.enhancement = enhancement;
     }
@@ -27,7 +31,7 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
     }
 
     @Override
-	public DelegatingFlexibleType refineFlexibleType(final d7q typeRefiner) {
+	public DelegatingFlexibleType refineFlexibleType(final KotlinTypeRefiner typeRefiner) {
         Preconditions3.checkParameterNotNull(typeRefiner, StringDecoder.decode(""));
         final AbstractKotlinType refinedDelegate = typeRefiner.j5v_3(this.getDelegate2());
         Preconditions3.checkResultNotNull(refinedDelegate, StringDecoder.decode(""));
@@ -37,7 +41,7 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
     }
 
     @Override
-	public KotlinType refineType(final d7q typeRefiner) {
+	public KotlinType refineType(final KotlinTypeRefiner typeRefiner) {
         return (KotlinType)this.refineFlexibleType(typeRefiner);
     }
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import app.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public abstract class DelegatingScope implements ScopeContributor {
     public abstract ScopeContributor getDelegate();

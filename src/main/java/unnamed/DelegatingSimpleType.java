@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import protection.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class DelegatingSimpleType extends SimpleType {
 

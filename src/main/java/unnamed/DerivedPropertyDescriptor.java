@@ -5,18 +5,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import app.util.text.StringDecoder;
 
 public final class DerivedPropertyDescriptor extends PropertyDescriptorBase {
-    public final kotlin.reflect.jvm.internal.impl.descriptors.h8z sourceDescriptor ;
-    public final kotlin.reflect.jvm.internal.impl.descriptors.h8z setterSource;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor sourceDescriptor ;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor setterSource;
     public final NameHolder nameHolder ;
 
     public DerivedPropertyDescriptor(
             ContainerDescriptor owner,
-            kotlin.reflect.jvm.internal.impl.descriptors.h8z sourceDescriptor,
-            kotlin.reflect.jvm.internal.impl.descriptors.h8z setterSource,
+            kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor sourceDescriptor,
+            kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor setterSource,
             NameHolder nameHolder) {
-        Preconditions3.checkNotNull(owner, StringDecoder.decode(""));
-        Preconditions3.checkNotNull(sourceDescriptor, StringDecoder.decode(""));
-        Preconditions3.checkNotNull(nameHolder, StringDecoder.decode(""));
         super(
                 owner,
                 LookupSet.FACTORY.getEmpty(),
@@ -30,6 +27,9 @@ public final class DerivedPropertyDescriptor extends PropertyDescriptorBase {
                 false,
                 null
         );
+        Preconditions3.checkNotNull(owner, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(sourceDescriptor, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(nameHolder, StringDecoder.decode(""));
         this.sourceDescriptor = sourceDescriptor;
         this.setterSource = setterSource;
         this.nameHolder = nameHolder;

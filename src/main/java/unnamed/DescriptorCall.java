@@ -3,9 +3,9 @@ package unnamed;
 public class DescriptorCall implements ValueSupplier2
 {
    public final DescriptorOwner owner;
-   public final kotlin.reflect.jvm.internal.impl.descriptors.c2x descriptor;
+   public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor;
 
-   public DescriptorCall(DescriptorOwner descriptorOwner, kotlin.reflect.jvm.internal.impl.descriptors.c2x descriptor)
+   public DescriptorCall(DescriptorOwner descriptorOwner, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor)
    {
       this.owner = descriptorOwner;
       this.descriptor = descriptor;

@@ -5,10 +5,10 @@ import java.util.Collection;
 import app.util.text.StringDecoder;
 
 public abstract class DescriptorFinder {
-    public static final TypedMarker findProperty(PropertyHolder $this$findProperty, TypeKey2 name) {
+    public static final TypeKeyMarker findProperty(PropertyHolder $this$findProperty, TypeKey2 name) {
         Preconditions3.checkNotNull($this$findProperty, StringDecoder.decode(""));
         Preconditions3.checkNotNull(name, StringDecoder.decode(""));
-        return (TypedMarker)findSingleByType((Collection) $this$findProperty.getProperties(), name);
+        return (TypeKeyMarker)findSingleByType((Collection) $this$findProperty.getProperties(), name);
     }
 
     public static final ChatFeatureSet findFunction(FunctionHolder $this$findFunction, TypeKey2 name) {

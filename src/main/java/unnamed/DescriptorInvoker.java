@@ -11,6 +11,6 @@ public class DescriptorInvoker implements ValueMapper {
 
     @Override
     public Object invoke(Object o) {
-        return SignatureEnhancer.enhance(owner, (CallableMemberDescriptor) o);
+        return SignatureEnhancer.valueParameterType(owner, (CallableMemberDescriptor) o);
     }
 }

@@ -7,6 +7,6 @@ public class DescriptorInvoker2 implements ValueMapper {
 
     @Override
     public Object invoke(Object descriptor) {
-        return KDeclarationContainerImpl.w7b((kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor);
+        return KDeclarationContainerImpl.w7b((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor);
     }
 }

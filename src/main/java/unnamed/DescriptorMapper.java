@@ -5,9 +5,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 public class DescriptorMapper
     implements ValueMapper {
 
-    public final kotlin.reflect.jvm.internal.impl.descriptors.h8z descriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor descriptor;
 
-    public DescriptorMapper(kotlin.reflect.jvm.internal.impl.descriptors.h8z descriptor) {
+    public DescriptorMapper(kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 

@@ -6,7 +6,7 @@ public class DescriptorMapper2 implements ValueMapper {
 
    @Override
    public Object invoke(Object p1) {
-      return MergingScope.asCallable((kotlin.reflect.jvm.internal.impl.descriptors.b0k) p1);
+      return MergingScope.asCallable((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) p1);
    }
 
    static {

@@ -5,6 +5,6 @@ public class DescriptorMapper3 implements ValueMapper {
 
     @Override
     public Object invoke(Object descriptor) {
-        return DescriptorConverter.convert((kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor);
+        return DescriptorConverter.convert((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor);
     }
 }

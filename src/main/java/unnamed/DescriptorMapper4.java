@@ -5,6 +5,6 @@ public class DescriptorMapper4 implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        return DescriptorLookup.resolve((kotlin.reflect.jvm.internal.impl.descriptors.f9m) obj);
+        return DescriptorLookup.resolve((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) obj);
     }
 }

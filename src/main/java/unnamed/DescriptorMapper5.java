@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public class DescriptorMapper5 implements ValueMapper {
     public static final DescriptorMapper5 INSTANCE = new DescriptorMapper5();
 

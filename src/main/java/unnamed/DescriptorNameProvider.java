@@ -9,7 +9,7 @@ public final class DescriptorNameProvider implements FunctionCheck {
     public static final DescriptorNameProvider INSTANCE = new DescriptorNameProvider();
 
     @Override // unnamed.FunctionCheck
-    public String getDescription(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+    public String getDescription(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
         return FunctionCheck.DefaultImpls.getDescription(this, functionDescriptor);
     }
 
@@ -19,12 +19,12 @@ public final class DescriptorNameProvider implements FunctionCheck {
     }
 
     @Override // unnamed.FunctionCheck
-    public boolean isSupported(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+    public boolean isSupported(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
         Preconditions4.checkNotNullParameter(functionDescriptor, StringDecoder.d(""));
-        ParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) functionDescriptor.g4t().get(1);
+        ParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) functionDescriptor.getValueParameters().get(1);
         PropertyTypes.Companion companion = PropertyTypes.Companion;
         Preconditions4.checkNotNull(valueParameterDescriptor);
-        AbstractKotlinType propertyType = companion.createPropertyType(DescriptorUtilsKt.v5c(valueParameterDescriptor));
+        AbstractKotlinType propertyType = companion.createPropertyType(DescriptorUtilsKt.getModule(valueParameterDescriptor));
         if (propertyType != null) {
             AbstractKotlinType type = valueParameterDescriptor.getType();
             Preconditions4.checkNotNullExpressionValue(type, StringDecoder.d(""));

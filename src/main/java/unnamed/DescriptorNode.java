@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+
 public abstract interface DescriptorNode extends Typed, Annotated {
     DescriptorNode getOriginal();
 

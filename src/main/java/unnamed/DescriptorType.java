@@ -4,16 +4,16 @@ import util.strings.text.StringDecoder;
 
 public class DescriptorType extends TypedDelegateBase implements TypedValue2 {
 
-    public final kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
 
-    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor, AbstractKotlinType type, TypedValue2 original) {
+    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, AbstractKotlinType type, TypedValue2 original) {
+        super(type, original);
         if (descriptor == null) {
             reportNull(0);
         }
         if (type == null) {
             reportNull(1);
         }
-        super(type, original);
         this.descriptor = descriptor;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class DescriptorUtils {
 
@@ -21,7 +25,7 @@ public abstract class DescriptorUtils {
     return descriptor.getSourceDescriptor() instanceof PackageFragment;
   }
 
-  public static final boolean isInlineClassEquals(kotlin.reflect.jvm.internal.impl.descriptors.f9m functionDescriptor) {
+  public static final boolean isInlineClassEquals(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
     Preconditions3.checkNotNullParameter(functionDescriptor, StringDecoder.decode(""));
     Transformable source = functionDescriptor.getSourceDescriptor();
     ClassDescriptor classSource = (source instanceof ClassDescriptor ? (ClassDescriptor) source : null);
@@ -34,10 +38,10 @@ public abstract class DescriptorUtils {
           if ((underlyingPropertyType = KotlinTypeHelpers.approximateCapturedTypes(underlyingType)) != null) {
             AbstractKotlinType returnType = functionDescriptor.getReturnType();
             if (returnType != null) {
-              if (!Preconditions3.areEqual(functionDescriptor.getName(), TagRegistry.secondaryTagA) || (!KotlinTypeHelpers.isAnyType(returnType) && !KotlinTypeHelpers.isUnitType(returnType)) || functionDescriptor.g4t().size() != 1) {
+              if (!Preconditions3.areEqual(functionDescriptor.getName(), TagRegistry.secondaryTagA) || (!KotlinTypeHelpers.isAnyType(returnType) && !KotlinTypeHelpers.isUnitType(returnType)) || functionDescriptor.getValueParameters().size() != 1) {
                 return false;
               }
-              AbstractKotlinType parameterType = ((ValueParameterDescriptor) functionDescriptor.g4t().get(0)).getType();
+              AbstractKotlinType parameterType = ((ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
               Preconditions3.checkNotNullExpressionValue(parameterType, StringDecoder.decode(""));
               if (Preconditions3.areEqual(KotlinTypeHelpers.approximateCapturedTypes(parameterType), underlyingPropertyType)
                   && functionDescriptor.pwl().isEmpty() && functionDescriptor.yz3() == null) {

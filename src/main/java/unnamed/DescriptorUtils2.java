@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.guard.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class DescriptorUtils2 {
 

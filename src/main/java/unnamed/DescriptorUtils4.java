@@ -8,6 +8,12 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import app.text.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 
 /**
  * 描述符工具类，用于处理Kotlin反射和类型系统相关的操作
@@ -24,7 +30,7 @@ public abstract class DescriptorUtils4 {
      * @return 返回创建的值参数描述符列表
      */
     public static final List createValueParameters(Collection newValueParametersTypes, Collection oldValueParameters,
-            kotlin.reflect.jvm.internal.impl.descriptors.b0k newOwner) {
+            kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor newOwner) {
         Preconditions4.checkNotNull(newValueParametersTypes, StringDecoder.decode(""));
         Preconditions4.checkNotNull(oldValueParameters, StringDecoder.decode(""));
         Preconditions4.checkNotNull(newOwner, StringDecoder.decode(""));
@@ -45,7 +51,7 @@ public abstract class DescriptorUtils4 {
             boolean isNoinline = oldParameter.isNoinline();
             // 仅可变参数才有元素类型
             KotlinTypeRef varargElementType = oldParameter.getVarargElementType() != null
-                    ? DescriptorUtilsKt.v5c(newOwner).m0p().m0p(newType) : null;
+                    ? DescriptorUtilsKt.getModule(newOwner).m0p().m0p(newType) : null;
             SourceElement source = oldParameter.getSource();
             Preconditions4.checkNotNullExpressionValue(source, StringDecoder.decode(""));
             result.add(new ValueParameterDescriptorImpl(newOwner, null, index, annotations, name, newType,

@@ -7,6 +7,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
 
 import shared.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public abstract class DescriptorUtils5 {
     public static final ValueHolder findOverriddenMatch(ClassContext context, Chainable descriptor)
@@ -46,7 +47,7 @@ public abstract class DescriptorUtils5 {
     public static final boolean isJavaMethod(CallableMemberDescriptor descriptor)
     {
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(""));
-        return (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m) && Intrinsics.areEqual(
+        return (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) && Intrinsics.areEqual(
                 descriptor.lqs(JavaMethodDescriptor.m90),
                 (Object) true);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public abstract class DescriptorVisitorBase implements ValueVisitor {
    @Override
    public Object visitCallable(SubstitutableValue descriptor, Object data) {
@@ -12,7 +15,7 @@ public abstract class DescriptorVisitorBase implements ValueVisitor {
    }
 
    @Override
-   public abstract Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, Object data);
+   public abstract Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object data);
 
    @Override
    public Object visitConstructor(QueryResult descriptor, Object data) {
@@ -34,7 +37,7 @@ public abstract class DescriptorVisitorBase implements ValueVisitor {
    }
 
    @Override
-   public Object visitModule(kotlin.reflect.jvm.internal.impl.descriptors.d7q descriptor, Object data) {
+   public Object visitModule(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor descriptor, Object data) {
       return this.visitDescriptor(descriptor, data);
    }
 

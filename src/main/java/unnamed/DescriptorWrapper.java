@@ -4,10 +4,10 @@ import protect.runtime.strings.StringDecoder;
 
 public final class DescriptorWrapper extends TypedDelegateBase implements SourceProvider {
 
-    public final kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
     public final QualifiedName source;
 
-    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor, AbstractKotlinType abstractKotlinType, QualifiedName source, TypedValue2 typedValue2) {
+    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, AbstractKotlinType abstractKotlinType, QualifiedName source, TypedValue2 typedValue2) {
         super(abstractKotlinType, typedValue2);
         Preconditions3.checkNotNullWithMessage(descriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNullWithMessage(abstractKotlinType, StringDecoder.decode(""));
@@ -15,7 +15,7 @@ public final class DescriptorWrapper extends TypedDelegateBase implements Source
         this.source = source;
     }
 
-    public kotlin.reflect.jvm.internal.impl.descriptors.b0k getDescriptor() {
+    public kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor getDescriptor() {
         return this.descriptor;
     }
 

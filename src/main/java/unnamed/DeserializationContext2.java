@@ -10,7 +10,7 @@ public final class DeserializationContext2 {
     public final Flags flexibleTypeCapabilities;
     public final CastConfigProvider moduleDescriptor;
     public final Resolver localClassifierProvider;
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.f9m kotlinClassFinder;
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder;
     public final LazyCollection sourceElementFactory;
     public final OverrideMerger errorReporter;
     public final fm1 packageFragmentProvider;
@@ -25,10 +25,10 @@ public final class DeserializationContext2 {
     public final SupertypeProvider enumEntryProvider;
     public final LookupRecorder lookupTracker;
     public final SignatureEnhancer supertypeLoopChecker;
-    public final kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker;
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker;
     public final TypeParameterLookup typeParameterResolver;
 
-    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.f9m kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider) {
+    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider) {
         Preconditions3.checkParameter(moduleDescriptor, StringDecoder.decode(""));
         Preconditions3.checkParameter(classDataFinder, StringDecoder.decode(""));
         Preconditions3.checkParameter(annotationDeserializer, StringDecoder.decode(""));
@@ -80,7 +80,7 @@ public final class DeserializationContext2 {
     }
 
     // Substitutes the default parts provider when bit 23 of the mask is set
-    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.f9m kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.f9m kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider, int mask, DefaultConstructorMarker2 marker) {
+    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider, int mask, DefaultConstructorMarker2 marker) {
         this(moduleDescriptor, classDataFinder, annotationDeserializer, kotlinClassFinder, errorReporter, packageFragmentProvider, typeDeserializer, localClassifierProvider, sourceElementFactory, versionRequirementTable, platformDependentDeclarationFilter, samConversionResolver, typeAttributeTranslators, overridingUtil, signaturePropagator, syntheticPartsProvider, lookupTracker, supertypeLoopChecker, contractDeserializer, flexibleTypeCapabilities, kotlinTypeChecker, typeParameterResolver, enumEntryProvider, (mask & 8388608) != 0 ? ClassPartsProvider.Companion.getEmpty() : additionalClassPartsProvider);
     }
 
@@ -104,7 +104,7 @@ public final class DeserializationContext2 {
         return this.flexibleTypeCapabilities;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.checker.f9m getKotlinTypeChecker() {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker getKotlinTypeChecker() {
         return this.kotlinTypeChecker;
     }
 
@@ -120,7 +120,7 @@ public final class DeserializationContext2 {
         return this.errorReporter;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.f9m getKotlinClassFinder() {
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder getKotlinClassFinder() {
         return this.kotlinClassFinder;
     }
 

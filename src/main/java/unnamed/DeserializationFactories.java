@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 import protection.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 
 public abstract class DeserializationFactories {
 
@@ -12,7 +18,7 @@ public abstract class DeserializationFactories {
             SourceElementFactory annotationClassLoader,
             ScopedResolver module,
             ClassFinder2 packagePartProvider,
-            kotlin.reflect.jvm.internal.impl.load.kotlin.f9m typeResolver,
+            kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder typeResolver,
             TypeAttributeTranslator deserializedDescriptorResolver,
             VersionRequirementTable versionRequirementTable) {
         Preconditions3.checkNotNull(storageManager, StringDecoder.decode(""));
@@ -28,7 +34,7 @@ public abstract class DeserializationFactories {
 
         kotlin.reflect.jvm.internal.impl.load.kotlin.e3w loader = LoaderFactory.create(storageManager, annotationClassLoader, notFoundClasses, packagePartProvider, versionRequirementTable);
 
-        return new DeserializationComponents(notFoundClasses, storageManager, PackageFragmentProvider.Default.INSTANCE, resolver, loader, module, annotationClassLoader, deserializedDescriptorResolver, SupertypeLoader.Default.INSTANCE, ReflectionTypes.helper.getDefault(), kotlin.reflect.jvm.internal.impl.types.checker.f9m.c2x_4.b0k(), new ItemList2(CollectionUtils2.listOfOne(EmptyMarker.INSTANCE)));
+        return new DeserializationComponents(notFoundClasses, storageManager, PackageFragmentProvider.Default.INSTANCE, resolver, loader, module, annotationClassLoader, deserializedDescriptorResolver, SupertypeLoader.Default.INSTANCE, ReflectionTypes.helper.getDefault(), kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker.Companion.getDefault(), new ItemList2(CollectionUtils2.listOfOne(EmptyMarker.INSTANCE)));
     }
 
     public static final ScopedResolver createContext(
@@ -37,7 +43,7 @@ public abstract class DeserializationFactories {
             CastConfigProvider notFoundClasses,
             SourceElementFactory annotationClassLoader,
             ClassFinder2 packagePartProvider,
-            kotlin.reflect.jvm.internal.impl.load.kotlin.f9m typeResolver,
+            kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder typeResolver,
             TypeAttributeTranslator deserializedDescriptorResolver,
             PackageFragmentSource packageFragmentProvider,
             Converter3 localClassifierTypeSettings,
@@ -71,7 +77,7 @@ public abstract class DeserializationFactories {
         FlagsHolder flagsHolder = new FlagsHolder(emptyFlags);
         SignatureEnhancer signatureEnhancer = new SignatureEnhancer(flagsHolder);
         Listener.NoOpListener noOpListener = Listener.NoOpListener.instance;
-        kotlin.reflect.jvm.internal.impl.types.checker.g4t typeChecker = kotlin.reflect.jvm.internal.impl.types.checker.f9m.c2x_4.b0k();
+        kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeCheckerImpl typeChecker = kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker.Companion.getDefault();
 
         SupertypeProvider supertypeProvider = new SupertypeProvider() {
             @Override
@@ -92,7 +98,7 @@ public abstract class DeserializationFactories {
             CastConfigProvider notFoundClasses,
             SourceElementFactory annotationClassLoader,
             ClassFinder2 packagePartProvider,
-            kotlin.reflect.jvm.internal.impl.load.kotlin.f9m typeResolver,
+            kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder typeResolver,
             TypeAttributeTranslator deserializedDescriptorResolver,
             PackageFragmentSource packageFragmentProvider,
             Converter3 localClassifierTypeSettings,

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
 
 import app.guard.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 
 public final class DeserializedClassInfo implements DeserializationContext {
 
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t containerSource;
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass containerSource;
     public final NamedTuple classInfo;
     public final ResolverInfo nameResolver;
     public final DeserializedContainerAbiStability abiStability;
 
     public DeserializedClassInfo(
-            kotlin.reflect.jvm.internal.impl.load.kotlin.g4t containerSource,
+            kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass containerSource,
             NamedTuple classInfo,
             ResolverInfo nameResolver,
             DeserializedContainerAbiStability abiStability) {
@@ -25,7 +26,7 @@ public final class DeserializedClassInfo implements DeserializationContext {
         this.abiStability = abiStability;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.g4t getContainerSource() {
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass getContainerSource() {
         return this.containerSource;
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.guard.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 
 public final class DeserializedFunctionDescriptor extends SimpleFunctionBase implements DeserializedFunction {
-   public final ProtoBuf$Function proto;
+   public final ProtoBuf.Function proto;
    public final DeserializationComponents nameResolver;
    public final TypeTableList versionRequirementTable;
    public final ContainerSource containerSource;
    public final DeserializationContext typeTable;
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.h8z original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf$Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source, int mask, DefaultConstructorMarker2 marker) {
+   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source, int mask, DefaultConstructorMarker2 marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, versionRequirementTable, containerSource, typeTable, (mask & 0x400) != 0 ? null : source);
    }
 
    @Override
-   public ProtoBuf$Function getProto() {
+   public ProtoBuf.Function getProto() {
       return this.proto;
    }
 
@@ -41,12 +43,12 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
    }
 
    @Override
-   public BaseFunctionDescriptor createSubstitutedCopy(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.f9m original, CallableMemberDescriptor.Kind kind, QualifiedName newName, LookupSet annotations, NonNullSupplier source) {
+   public BaseFunctionDescriptor createSubstitutedCopy(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor original, CallableMemberDescriptor.Kind kind, QualifiedName newName, LookupSet annotations, NonNullSupplier source) {
       Preconditions3.checkParameterIsNotNull(containingDeclaration, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(kind, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(source, StringDecoder.decode(""));
-      kotlin.reflect.jvm.internal.impl.descriptors.h8z function = (kotlin.reflect.jvm.internal.impl.descriptors.h8z)original;
+      kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor function = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor)original;
       QualifiedName name;
       if (newName == null) {
          name = this.getName();
@@ -60,7 +62,8 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
       return copy;
    }
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.h8z original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf$Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source) {
+   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source) {
+      super(containingDeclaration, original, annotations, name, kind, source == null ? NonNullSupplier.INSTANCE : source);
       Preconditions3.checkParameterIsNotNull(containingDeclaration, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(name, StringDecoder.decode(""));
@@ -69,7 +72,6 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
       Preconditions3.checkParameterIsNotNull(nameResolver, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(versionRequirementTable, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(containerSource, StringDecoder.decode(""));
-      super(containingDeclaration, original, annotations, name, kind, source == null ? NonNullSupplier.INSTANCE : source);
       this.proto = proto;
       this.nameResolver = nameResolver;
       this.versionRequirementTable = versionRequirementTable;

@@ -4,15 +4,22 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeAlias;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public final class DeserializedTypeAliasDescriptor extends AbstractClassDescriptor implements
         FunctionDescriptor {
-  public final ProtoBuf$TypeAlias proto;
+  public final ProtoBuf.TypeAlias proto;
   @NonNull public final DeserializationComponents typeTable;
   @NonNull public final TypeTableList versionRequirementTable;
   public final ContainerSource containerSource;
@@ -24,7 +31,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
 
   public DeserializedTypeAliasDescriptor(CastConfigProvider provider, @NonNull Transformable containingDeclaration,
                                            @NonNull LookupSet annotations, @NonNull QualifiedName name, @NonNull Visibility visibility,
-                                           ProtoBuf$TypeAlias proto, @NonNull DeserializationComponents typeTable,
+                                           ProtoBuf.TypeAlias proto, @NonNull DeserializationComponents typeTable,
                                            @NonNull TypeTableList versionRequirementTable,
                                            @NonNull ContainerSource containerSource,
                                            @NonNull DeserializationContext deserializationContext) {
@@ -105,7 +112,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
 
   @Override
   @NonNull
-  public ProtoBuf$TypeAlias getProto() { return this.proto; }
+  public ProtoBuf.TypeAlias getProto() { return this.proto; }
 
   @Override
   public ClassDescriptor getClassDescriptor() {
@@ -144,7 +151,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
   @Override
   public SubstitutableDescriptor substitute(@NonNull TypeSubstitutor substitutor) {
     Preconditions3.checkParameterIsNotNull(substitutor, StringDecoder.decode(""));
-    if (substitutor.m0p()) {
+    if (substitutor.isEmpty()) {
       return (SubstitutableDescriptor)this;
     } else {
       CastConfigProvider provider = this.getContext();
@@ -163,13 +170,13 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
                       this.getVersionRequirementTable(), this.getContainerSource(),
                       this.getTypeTable());
       List declaredTypeParameters = this.getSupertypes();
-      AbstractKotlinType substituted = substitutor.q8h(this.getUnderlyingType(),
+      AbstractKotlinType substituted = substitutor.substitute(this.getUnderlyingType(),
               Variance.INVARIANT);
       String message = StringDecoder.decode("");
       Preconditions3.checkExpressionValueIsNotNull(substituted, message);
       SimpleType newUnderlyingType =
               KotlinTypeFactory2.simpleType(substituted);
-      substituted = substitutor.q8h(this.getExpandedType(), Variance.INVARIANT);
+      substituted = substitutor.substitute(this.getExpandedType(), Variance.INVARIANT);
       Preconditions3.checkExpressionValueIsNotNull(substituted, message);
       SimpleType newExpandedType = KotlinTypeFactory2.simpleType(substituted);
       result.initialize(declaredTypeParameters, newUnderlyingType, newExpandedType);

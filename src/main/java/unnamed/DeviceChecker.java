@@ -12,7 +12,7 @@ public final class DeviceChecker {
     // Checks the SoC manufacturer first, then falls back to the hardware name.
     public static final boolean isSpecialDevice() {
         if (Build.VERSION.SDK_INT < 31
-                || !TextUtilKt.stringEquals(StringDecoder.decode(""), Build.SOC_MANUFACTURER, true)) {
+                || !TextUtilKt.equals(StringDecoder.decode(""), Build.SOC_MANUFACTURER, true)) {
             String hardware = Build.HARDWARE;
             String hardwareMessage = StringDecoder.decode("");
             Preconditions3.checkNotNullExpressionValue(hardware, hardwareMessage);
@@ -36,7 +36,7 @@ public final class DeviceChecker {
     }
 
     public final boolean matchesIgnoreCase(String value, String other) {
-        return TextUtilKt.stringEquals(value, other, true);
+        return TextUtilKt.equals(value, other, true);
     }
 
     public final boolean isVendorOrBrand(String vendorName) {

@@ -44,7 +44,7 @@ public abstract class DeviceIds {
    * @return A random id that is generated once per user and stored in {@link PrefStore}.
    */
   public static String getSessionId() {
-    String userId = UserSession.getInstance().getUserId();
+    String userId = UserSession.getInstance().getUid();
     String key = userId + StringDecoder.decode("");
     String id =
         PrefStore.getInstance()
@@ -81,7 +81,7 @@ public abstract class DeviceIds {
 
   /** @return Whether the current user id is not empty. */
   public static boolean hasSessionId() {
-    return !TextUtils.isEmpty(UserSession.getInstance().getUserId());
+    return !TextUtils.isEmpty(UserSession.getInstance().getUid());
   }
 
   /**

@@ -13,7 +13,7 @@ public abstract class DirectExecutors {
     public static final Executor backgroundExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            MainThreadUtils.postToFrontOfMainQueue(command);
+            MainThreadUtils.postAtFrontOfMainThread(command);
         }
     };
 

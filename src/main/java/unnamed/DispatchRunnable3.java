@@ -14,6 +14,6 @@ public final class DispatchRunnable3 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EntryDispatcher owner = this.owner;
-        owner.delegate.deliver(EntryDispatcher.getContext(owner), callback);
+        owner.delegate.handleResult(EntryDispatcher.getContext(owner), callback);
     }
 }

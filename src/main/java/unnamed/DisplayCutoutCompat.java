@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.DisplayCutout;
 
 import androidx.annotation.DoNotInline;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.List;
 

@@ -82,7 +82,7 @@ object DisplayUtils {
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             //android 10以上通过WindowInsetsCompat获取
             val rootInsetsCompat = ViewCompat.getRootWindowInsets(window.decorView)
-            val insets = rootInsetsCompat?.g4t(WindowInsetsCompat.Type.e3w())?.e3w
+            val insets = rootInsetsCompat?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom
             if (insets != null) {
                 if (insets > tempNavigationBar) {
                     tempNavigationBar = insets
@@ -134,7 +134,7 @@ object DisplayUtils {
     @JvmStatic
     fun getContentViewTop(window: Window): Int {
         val view = window.decorView.findViewById<View>(android.R.id.content)
-        return view.top
+        return view!!.top
     }
 
     /**

@@ -2,16 +2,16 @@ package unnamed;
 
 import protect.strings.text.StringDecoder;
 
-public final class DisposableCancelHandler implements kotlinx.coroutines.c2x {
-   public final DisposableHandle2 disposableHandle;
+public final class DisposableCancelHandler implements kotlinx.coroutines.CancelHandler {
+   public final kotlinx.coroutines.DisposableHandle disposableHandle;
 
-   public DisposableCancelHandler(DisposableHandle2 disposableHandle) {
+   public DisposableCancelHandler(kotlinx.coroutines.DisposableHandle disposableHandle) {
       super();
       this.disposableHandle = disposableHandle;
    }
 
    @Override
-   public void d7q(Throwable cause) {
+   public void invoke(Throwable cause) {
       this.disposableHandle.dispose();
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import app.protection.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class DomainParser {
 

@@ -21,6 +21,7 @@ import android.view.Gravity;
 
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -68,9 +69,9 @@ public abstract class DrawableCompatUtils {
     public static void applyTintColor(Drawable drawable, int color) {
         boolean hasColor = color != Color.TRANSPARENT;
         if (hasColor) {
-            TintHelper.setTint(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else {
-            TintHelper.setTintList(drawable, null);
+            DrawableCompat.setTintList(drawable, null);
         }
     }
 
@@ -95,9 +96,9 @@ public abstract class DrawableCompatUtils {
             return null;
         }
         if (tint != null) {
-            Drawable tintedDrawable = TintHelper.wrap(drawable).mutate();
+            Drawable tintedDrawable = DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                TintHelper.setTintMode(tintedDrawable, tintMode);
+                DrawableCompat.setTintMode(tintedDrawable, tintMode);
             }
             return tintedDrawable;
         } else if (mutate) {

@@ -5,7 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.view.View;
+import com.google.android.material.animation.AnimationUtils;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public abstract class DrawerScrimUtils {
@@ -18,7 +20,7 @@ public abstract class DrawerScrimUtils {
     return new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
-        drawerLayout.f9m(drawerView, false);
+        drawerLayout.closeDrawer(drawerView, false);
         drawerLayout.setScrimColor(-1728053248);
       }
     };
@@ -26,6 +28,6 @@ public abstract class DrawerScrimUtils {
 
   public static ValueAnimator.AnimatorUpdateListener createScrimUpdateListener(final DrawerLayout drawerLayout) {
     return animator -> drawerLayout.setScrimColor(
-        ColorUtils3.setAlphaComponent(-1728053248, Interpolation.lerp(scrimAlpha, 0, animator.getAnimatedFraction())));
+        ColorUtils.setAlphaComponent(-1728053248, AnimationUtils.lerp(scrimAlpha, 0, animator.getAnimatedFraction())));
   }
 }

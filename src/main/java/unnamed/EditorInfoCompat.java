@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
+import androidx.core.util.Preconditions;
 
 import guard.strings.text.StringDecoder;
 
@@ -74,7 +75,7 @@ public abstract class EditorInfoCompat {
       EditorInfo attrs,
       CharSequence text,
       int cursor) {
-    Checks2.checkNotNull(text);
+    Preconditions.checkNotNull(text);
     if (Build.VERSION.SDK_INT >= 30) {
       Api30Impl.setInitialSurroundingSubText(attrs, text, cursor);
       return;

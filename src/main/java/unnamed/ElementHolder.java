@@ -1,19 +1,21 @@
 package unnamed;
 
-public class ElementHolder {
-    public final dj key;
-    public final d45[] values;
+import com.google.zxing.ResultPoint;
 
-    public ElementHolder(dj key, d45[] values) {
+public class ElementHolder {
+    public final BitMatrix key;
+    public final ResultPoint[] values;
+
+    public ElementHolder(BitMatrix key, ResultPoint[] values) {
         this.key = key;
         this.values = values;
     }
 
-    public final dj getKey() {
+    public final BitMatrix getKey() {
         return key;
     }
 
-    public final d45[] getValues() {
+    public final ResultPoint[] getValues() {
         return values;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Emitter {
     Object emit(Object value,
-            Continuation2 continuation2);
+            kotlin.coroutines.Continuation continuation2);
 }

@@ -224,7 +224,7 @@ public final class EmojiTextHelper {
       }
 
       public final boolean shouldSkip() {
-         return !EmojiCompat.k1n();
+         return !EmojiCompat.isConfigured();
       }
    }
 }

@@ -32,7 +32,7 @@ public class EmoticonCatalog {
 
 	public Pattern pattern;
 
-	public BitmapCache bitmapCache;
+	public android.util.LruCache bitmapCache;
 
 	public final int cacheSize = 1024;
 
@@ -107,7 +107,7 @@ public class EmoticonCatalog {
 	public void init() {
 		loadCatalog(AppManager.getInstance().getContext(), StringDecoder.decode(""));
 		this.pattern = compilePattern();
-		this.bitmapCache = new BitmapCache(cacheSize) {
+		this.bitmapCache = new android.util.LruCache(cacheSize) {
 
 			public void recycleEvicted(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
 				if (oldValue != newValue) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyDelegate implements Callback {
+public final class EmptyDelegate implements Callback2 {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyHandler implements HandlerContract {
+public final class EmptyHandler implements Callback2 {
 }

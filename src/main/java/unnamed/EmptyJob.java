@@ -2,7 +2,7 @@ package unnamed;
 
 import ujlex.wccxsp.text.StringDecoder;
 
-public final class EmptyJob implements DisposableHandle2, DisposableHandle {
+public final class EmptyJob implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
     public static final EmptyJob INSTANCE = new EmptyJob();
 
     @Override
@@ -10,12 +10,12 @@ public final class EmptyJob implements DisposableHandle2, DisposableHandle {
     }
 
     @Override
-    public boolean handleException(Throwable t) {
+    public boolean childCancelled(Throwable t) {
         return false;
     }
 
     @Override
-    public kotlinx.coroutines.h8z getParent() {
+    public kotlinx.coroutines.Job getParent() {
         return null;
     }
 

@@ -7,7 +7,7 @@ public final class EmptySequence implements Flow, IterableSource {
 
     @Override
     public Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class EmptySets extends SingletonSets {
      */
     public static LinkedHashSet linkedSetOf(Object... elements) {
         Preconditions4.checkNotNull(elements, StringDecoder.decode(""));
-        return (LinkedHashSet) TypeArrayConverter.toCollection(elements, new LinkedHashSet(MapCapacity.capacity(elements.length)));
+        return (LinkedHashSet) kotlin.collections.ArraysKt.toCollection(elements, new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length)));
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class EmptySets extends SingletonSets {
      */
     public static Set setOf(Object... elements) {
         Preconditions4.checkNotNull(elements, StringDecoder.decode(""));
-        return TypeArrayConverter.toSet(elements);
+        return kotlin.collections.ArraysKt.toSet(elements);
     }
 }

@@ -51,7 +51,7 @@ public class EncryptionInterceptor implements Interceptor {
         if (publicKeyFetchPublicKey == null) {
             return chain.proceed(chain.request());
         }
-        byte[] sessionKey = CryptoUtils.generateSessionKey();
+        byte[] sessionKey = CryptoUtils.generateKey();
         boolean encrypted = false;
         try {
             RequestBody requestBodyBody = request.body();
@@ -59,11 +59,11 @@ public class EncryptionInterceptor implements Interceptor {
             if (requestBodyBody != null && !excludedType) {
                 Buffer buffer = new Buffer();
                 requestBodyBody.writeTo(buffer);
-                request = request.newBuilder().method(request.method(), RequestBody.create(textMediaType, CryptoUtils.encryptBody(publicKeyFetchPublicKey, sessionKey, buffer.readByteArray()))).build();
+                request = request.newBuilder().method(request.method(), RequestBody.create(textMediaType, CryptoUtils.encryptHybrid(publicKeyFetchPublicKey, sessionKey, buffer.readByteArray()))).build();
                 encrypted = true;
                 Log.i(tag, "" + request.method() + StringDecoder.d("") + request.url().encodedPath());
             } else if (requestBodyBody == null) {
-                request = request.newBuilder().url(request.url().newBuilder().addQueryParameter(StringDecoder.d(""), CryptoUtils.encryptSessionKey(publicKeyFetchPublicKey, sessionKey)).addQueryParameter(StringDecoder.d(""), StringDecoder.d("")).build()).build();
+                request = request.newBuilder().url(request.url().newBuilder().addQueryParameter(StringDecoder.d(""), CryptoUtils.encryptRsaBase64(publicKeyFetchPublicKey, sessionKey)).addQueryParameter(StringDecoder.d(""), StringDecoder.d("")).build()).build();
                 Log.i(tag, "" + request.method() + StringDecoder.d("") + request.url().encodedPath());
                 encrypted = true;
             }
@@ -74,11 +74,11 @@ public class EncryptionInterceptor implements Interceptor {
         Response responseProceed = chain.proceed(request);
         if (encrypted && responseProceed.body() != null) {
             String string = responseProceed.body().string();
-            if (!CryptoUtils.isEncrypted(string)) {
+            if (!CryptoUtils.isEncryptedPayload(string)) {
                 return responseProceed.newBuilder().body(ResponseBody.create(responseProceed.body().contentType(), string)).build();
             }
             try {
-                byte[] decrypted = CryptoUtils.decrypt(sessionKey, string);
+                byte[] decrypted = CryptoUtils.decryptBase64Payload(sessionKey, string);
                 Log.i(tag, "" + request.url().encodedPath());
                 return responseProceed.newBuilder().body(ResponseBody.create(binaryMediaType, decrypted)).build();
             } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import text.codec.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class EqualityCheck {
 

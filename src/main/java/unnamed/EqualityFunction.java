@@ -8,6 +8,6 @@ public class EqualityFunction implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        return BinaryFunctions.returnUnitBinaryWrapper(first, second);
+        return Functions.returnUnitBinaryWrapper(first, second);
     }
 }

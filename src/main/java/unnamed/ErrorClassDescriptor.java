@@ -8,6 +8,9 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 public class ErrorClassDescriptor implements ScopeContributor {
     public final String message;

@@ -10,6 +10,8 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import java.util.Collection;
 
 import app.security.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 
 public final class ErrorClassDescriptor2 extends ClassDescriptorImpl {
     public ErrorClassDescriptor2(QualifiedName qualifiedName) {
@@ -31,7 +33,7 @@ public final class ErrorClassDescriptor2 extends ClassDescriptorImpl {
     }
 
     @Override
-    public ScopeContributor getMemberScope(TypeProjection2 typeProjection, kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public ScopeContributor getMemberScope(TypeProjection2 typeProjection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(typeProjection, StringDecoder.decode(""));
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
         return ErrorScopes.create(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, getName().toString(), typeProjection.toString());
@@ -39,7 +41,7 @@ public final class ErrorClassDescriptor2 extends ClassDescriptorImpl {
 
     @Override
     public String toString() {
-        String name = getName().e3w();
+        String name = getName().asString();
         Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
         return name;
     }

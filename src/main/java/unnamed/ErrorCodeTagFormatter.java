@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class ErrorCodeTagFormatter extends RowStringDecoder {
     public ErrorCodeTagFormatter(BitArray bitArray) {
         super(bitArray);

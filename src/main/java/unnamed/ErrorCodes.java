@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import java.util.Locale;
 
 import app.strings.text.StringDecoder;
 
-public abstract class ErrorCodes extends BaseStatusCodes {
+public abstract class ErrorCodes extends CommonStatusCodes {
 
     /**
      * Returns the symbolic name of an error code.
@@ -22,7 +24,7 @@ public abstract class ErrorCodes extends BaseStatusCodes {
                     return "TIMEOUT";
 
             }
-            return BaseStatusCodes.statusCodeName(errorCode);
+            return CommonStatusCodes.getStatusCodeString(errorCode);
         }
         String format = StringDecoder.decode("");
         if (errorCode >= 2000 && errorCode <= 2049) {

@@ -7,12 +7,13 @@ import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class ErrorMemberScope extends ErrorClassDescriptor {
     public ErrorMemberScope(ErrorScopeKind kind, String... messageParts) {
+        super(kind, Arrays.copyOf(messageParts, messageParts.length));
         Preconditions4.checkNotNull(kind, StringDecoder.decode(""));
         Preconditions4.checkNotNull(messageParts, StringDecoder.decode(""));
-        super(kind, Arrays.copyOf(messageParts, messageParts.length));
     }
 
     @Override

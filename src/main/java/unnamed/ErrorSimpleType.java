@@ -6,6 +6,8 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ErrorSimpleType extends SimpleType implements TypeWithNullability {
 
@@ -79,10 +81,10 @@ public final class ErrorSimpleType extends SimpleType implements TypeWithNullabi
 	}
 
 	public ErrorSimpleType(CacheSource typeConstructor, TypeProvider attributes, boolean markedNullable, Annotations annotations) {
+		super();
 		Preconditions3.checkNotNull(typeConstructor, StringDecoder.decode(""));
 		Preconditions3.checkNotNull(attributes, StringDecoder.decode(""));
 		Preconditions3.checkNotNull(annotations, StringDecoder.decode(""));
-		super();
 		this.typeConstructor = typeConstructor;
 		this.attributes = attributes;
 		this.markedNullable = markedNullable;

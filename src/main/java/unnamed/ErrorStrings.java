@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import androidx.core.os.ConfigurationCompat;
+import androidx.collection.SimpleArrayMap;
+import com.google.android.gms.common.util.DeviceProperties;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -13,13 +17,13 @@ import shield.strings.runtime.StringDecoder;
 public abstract 
         class ErrorStrings {
     public static Locale cachedLocale;
-    public static final LocaleStringCache stringCache = new LocaleStringCache();
+    public static final SimpleArrayMap stringCache = new SimpleArrayMap();
 
     public static java.lang.String getAppLabel(final android.content.Context context) {
         String packageName = context.getPackageName();
         try {
-            return PackageWrappers
-                    .forContext(context).getApplicationLabel(packageName).toString();
+            return PackageInfoProvider
+                    .provide(context).getAppLabel(packageName).toString();
         } catch (android.content.pm.PackageManager.NameNotFoundException | NullPointerException e) {
             String name = context.getApplicationInfo().name;
             return TextUtils.isEmpty(name) ? packageName : name;
@@ -32,13 +36,13 @@ public abstract
         switch (i) {
             case 1:
                 return resources.getString(
-                        StringResourceIds4.INSTALL_BUTTON);
+                        com.google.android.gms.base.R.string.common_google_play_services_install_button);
             case 2:
                 return resources.getString(
-                        StringResourceIds4.UPDATE_BUTTON);
+                        com.google.android.gms.base.R.string.common_google_play_services_update_button);
             case 3:
                 return resources.getString(
-                        StringResourceIds4.ENABLE_BUTTON);
+                        com.google.android.gms.base.R.string.common_google_play_services_enable_button);
             default:
                 return resources.getString(android.R.string.ok);
         }
@@ -51,17 +55,17 @@ public abstract
         switch (i) {
             case 1:
                 return resources.getString(
-                        StringResourceIds4.INSTALL_TEXT, appLabel);
+                        com.google.android.gms.base.R.string.common_google_play_services_install_text, appLabel);
             case 2:
-                if (WearUtils.isWearable(context)) {
+                if (DeviceProperties.isWearable(context)) {
                     return resources.getString(
-                            StringResourceIds4.WEAR_UPDATE_TEXT);
+                            com.google.android.gms.base.R.string.common_google_play_services_wear_update_text);
                 }
                 return resources.getString(
-                        StringResourceIds4.UPDATE_TEXT, appLabel);
+                        com.google.android.gms.base.R.string.common_google_play_services_update_text, appLabel);
             case 3:
                 return resources.getString(
-                        StringResourceIds4.ENABLE_TEXT, appLabel);
+                        com.google.android.gms.base.R.string.common_google_play_services_enable_text, appLabel);
             case 5:
                 return getFormattedString(context,
                         "common_google_play_services_invalid_account_text", appLabel);
@@ -70,7 +74,7 @@ public abstract
                         "common_google_play_services_network_error_text", appLabel);
             case 9:
                 return resources.getString(
-                        StringResourceIds4.UNSUPPORTED_TEXT, appLabel);
+                        com.google.android.gms.base.R.string.common_google_play_services_unsupported_text, appLabel);
             case 16:
                 return getFormattedString(context,
                         "common_google_play_services_api_unavailable_text", appLabel);
@@ -79,13 +83,13 @@ public abstract
                         "common_google_play_services_sign_in_failed_text", appLabel);
             case 18:
                 return resources.getString(
-                        StringResourceIds4.UPDATING_TEXT, appLabel);
+                        com.google.android.gms.base.R.string.common_google_play_services_updating_text, appLabel);
             case 20:
                 return getFormattedString(context,
                         "common_google_play_services_restricted_profile_text", appLabel);
             default:
                 return resources.getString(
-                        ResourceIds34.DEFAULT_ERROR_TEXT,
+                        com.google.android.gms.base.R.string.common_google_play_services_unknown_issue,
                         appLabel);
         }
     }
@@ -117,7 +121,7 @@ public abstract
         if (title == null) {
             // Fall back to a generic title when the error has none.
             return context.getResources().getString(
-                    StringResourceIds4.DEFAULT_ERROR_TITLE);
+                    com.google.android.gms.base.R.string.common_google_play_services_notification_ticker);
         }
         return title;
     }
@@ -129,13 +133,13 @@ public abstract
         switch (i) {
             case 1:
                 return resources.getString(
-                        StringResourceIds4.INSTALL_TITLE);
+                        com.google.android.gms.base.R.string.common_google_play_services_install_title);
             case 2:
                 return resources.getString(
-                        StringResourceIds4.UPDATE_TITLE);
+                        com.google.android.gms.base.R.string.common_google_play_services_update_title);
             case 3:
                 return resources.getString(
-                        StringResourceIds4.ENABLE_TITLE);
+                        com.google.android.gms.base.R.string.common_google_play_services_enable_title);
             case 4:
             case 6:
                 return null;
@@ -189,14 +193,14 @@ public abstract
         java.lang.String stringResource = getStringResource(context, str);
         if (stringResource == null) {
             stringResource = resources.getString(
-                    ResourceIds34.DEFAULT_ERROR_TEXT);
+                    com.google.android.gms.base.R.string.common_google_play_services_unknown_issue);
         }
         return String.format(resources.getConfiguration().locale, stringResource, appLabel);
     }
 
     public static java.lang.String getStringResource(android.content.Context context, java.lang.String str) {
         synchronized (stringCache) {
-            final Locale locale = ConfigLocale.getLocales(
+            final Locale locale = ConfigurationCompat.getLocales(
                     context.getResources().getConfiguration()).get(0);
             // Drop cached strings when the locale changes.
             if (!locale.equals(cachedLocale)) {
@@ -205,7 +209,7 @@ public abstract
             }
             final java.lang.String cached = (String) stringCache.get(str);
             if (cached == null) {
-                final android.content.res.Resources resources = ResourcesUtil.getResources(context);
+                final android.content.res.Resources resources = GooglePlayServicesUtil.getRemoteResource(context);
                 if (resources == null) {
                     return null;
                 }

@@ -59,7 +59,7 @@ public final class ErrorType2 implements TypeConstructor2 {
     }
 
     @Override
-    public TypeConstructor2 refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public TypeConstructor2 refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
         return this;
     }

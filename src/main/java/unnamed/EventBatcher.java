@@ -58,7 +58,7 @@ public final class EventBatcher {
 
             // Validate the event name exists
             if (TextUtils.isEmpty(eventName)) {
-                measurementContext.getLogger().warn().log(
+                measurementContext.getLogger().warn().logMessage(
                         StringDecoder.decode(""), batchId);
                 return null;
             }
@@ -97,13 +97,13 @@ public final class EventBatcher {
                 // All events in batch have been processed - clean up storage
                 DatabaseController db = measurementContext.getDatabase();
                 db.beginTransaction();
-                db.getLogger().info().log(
+                db.getLogger().info().logMessage(
                         StringDecoder.decode(""), appId);
                 try {
                     db.getWritableDatabase().execSQL(
                             StringDecoder.decode(""), new String[]{appId});
                 } catch (SQLiteException exception) {
-                    db.getLogger().error().log(
+                    db.getLogger().error().logMessage(
                             StringDecoder.decode(""), exception);
                 }
             } else {
@@ -132,7 +132,7 @@ public final class EventBatcher {
                 eventParams = targetParams;
             } else {
                 // No inheritable parameters found - warn but continue
-                measurementContext.getLogger().warn().log(
+                measurementContext.getLogger().warn().logMessage(
                         StringDecoder.decode(""), eventName);
             }
 
@@ -149,7 +149,7 @@ public final class EventBatcher {
 
             // Validate the use count
             if (remainingCount <= 0) {
-                measurementContext.getLogger().warn().log(
+                measurementContext.getLogger().warn().logMessage(
                         StringDecoder.decode(""), eventName);
             } else {
                 // Store for future events

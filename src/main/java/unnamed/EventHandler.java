@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EventHandler extends ObjectSerializer {
-  void handleEvent(JsonSerializer writer, Object message, JsonFieldFormat format);
+  void handleEvent(JsonOutputWriter writer, Object message, JsonFieldFormat format);
 }

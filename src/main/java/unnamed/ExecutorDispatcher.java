@@ -23,7 +23,7 @@ public final class ExecutorDispatcher implements CompleteListener {
     }
 
     @Override
-    public final void dispatch(Task task) {
-        executor.execute(new DispatchRunnable(this, task));
+    public final void onComplete(Task task) {
+        executor.execute(new ContinueWithRunnable(this, task));
     }
 }

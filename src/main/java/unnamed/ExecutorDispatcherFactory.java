@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 
 public abstract class ExecutorDispatcherFactory {
 
-    public static final Component asDispatcher(Executor executor) {
-        return new ExecutorDispatcher2(executor);
+    public static final kotlinx.coroutines.CoroutineDispatcher asDispatcher(Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,13 +12,12 @@ import java.nio.ByteBuffer;
 
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
-    public int getOrientation(InputStream inputStream, ObjectPool3 objectPool3) throws IOException {
+    public int getOrientation(InputStream inputStream, ArrayPool objectPool3) throws IOException {
         int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         return orientation == 0 ? -1 : orientation;
     }
 
-    @Override
-    public boolean hasJpegMpf(InputStream inputStream, ObjectPool3 objectPool3) {
+    public boolean hasJpegMpf(InputStream inputStream, ArrayPool objectPool3) {
         return false;
     }
 
@@ -25,8 +26,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    @Override
-    public boolean hasJpegMpf(ByteBuffer byteBuffer, ObjectPool3 objectPool3) {
+    public boolean hasJpegMpf(ByteBuffer byteBuffer, ArrayPool objectPool3) {
         return false;
     }
 
@@ -36,7 +36,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(ByteBuffer byteBuffer, ObjectPool3 objectPool3) throws IOException {
-        return getOrientation(ByteBufferUtils.asInputStream(byteBuffer), objectPool3);
+    public int getOrientation(ByteBuffer byteBuffer, ArrayPool objectPool3) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), objectPool3);
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Suppliers;
 
 public final class FeatureFlagsHolder implements Supplier2 {
     public static FeatureFlagsHolder INSTANCE = new FeatureFlagsHolder();
-    public final Supplier2 supplier = Suppliers.c2x(new FeatureGateFactory());
+    public final Supplier2 supplier = Suppliers.ofInstance(new FeatureGateFactory())::get;
 
     @Override // unnamed.Supplier2
     public final Object get() {

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class FeatureFlagsHolder2 implements Supplier2 {
+public final class FeatureFlagsHolder2 implements com.google.common.base.Supplier {
     public static FeatureFlagsHolder2 INSTANCE = new FeatureFlagsHolder2();
-    public final Supplier2 flagsSupplier = Suppliers.c2x(new FeatureFlags8());
+    public final com.google.common.base.Supplier flagsSupplier = Suppliers.ofInstance(new FeatureFlags8());
 
     public static boolean isPrimaryEnabled() {
         return ((ToggleStatus) INSTANCE.get()).isActive();

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class FeatureFlagsOne implements Supplier2 {
-    public final Supplier2 supplier;
+public final class FeatureFlagsOne implements com.google.common.base.Supplier {
+    public final com.google.common.base.Supplier supplier;
     public static FeatureFlagsOne INSTANCE = new FeatureFlagsOne();
 
     public FeatureFlagsOne() {
-        supplier = Suppliers.c2x(new FeatureFlags4());
+        supplier = Suppliers.ofInstance(new FeatureFlags4());
     }
 
     public static boolean isAlwaysOn() {

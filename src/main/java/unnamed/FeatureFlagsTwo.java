@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class FeatureFlagsTwo implements Supplier2 {
-    public final Supplier2 supplier;
+public final class FeatureFlagsTwo implements com.google.common.base.Supplier {
+    public final com.google.common.base.Supplier supplier;
     public static FeatureFlagsTwo INSTANCE = new FeatureFlagsTwo();
 
     public FeatureFlagsTwo() {
-        supplier = Suppliers.c2x(new StatusFlagsImpl());
+        supplier = Suppliers.ofInstance(new StatusFlagsImpl());
     }
 
     public static boolean isSupported() {

@@ -11,15 +11,15 @@ public final class FeatureGate2 implements Supplier2 {
     }
 
     public FeatureGate2() {
-        this.supplier2 = Suppliers.c2x(new FeatureFlags());
+        this.supplier2 = Suppliers.ofInstance(new FeatureFlags())::get;
     }
 
     public static boolean isFeatureEnabled() {
-        return ((FeatureFlag) FeatureGate2.featureGate2.get()).isEnabled();
+        return ((FeatureFlags) FeatureGate2.featureGate2.get()).isEnabled();
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlag) this.supplier2.get();
+        return (FeatureFlags) this.supplier2.get();
     }
 }

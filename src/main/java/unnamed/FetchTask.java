@@ -34,7 +34,7 @@ public final class FetchTask implements Runnable {
         try {
             ICastService castService = MeasurementServiceManager.getService(this.service);
             if (castService == null) {
-                this.service.logger().error().logPair(StringDecoder.decode(""), this.resourceId, this.scope);
+                this.service.logger().error().logWithTwoArgs(StringDecoder.decode(""), this.resourceId, this.scope);
                 return;
             }
 
@@ -43,7 +43,7 @@ public final class FetchTask implements Runnable {
 
             MeasurementServiceManager.scheduleDisconnectStatic(this.service);
         } catch (RemoteException e) {
-            this.service.logger().error().logTriple(StringDecoder.decode(""), this.resourceId, this.scope, e);
+            this.service.logger().error().logWithThreeArgs(StringDecoder.decode(""), this.resourceId, this.scope, e);
         } finally {
             this.service.callbacks().deliverResult(this.resultHolder, result);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Array;
@@ -69,10 +70,10 @@ class FieldInfo implements Comparable {
         }
         this.nameChars = buildNameChars ();
         if (field != null) {
-            TypeUtils.re5 (field);
+            field.setAccessible (true);
         }
         this.label = "";
-        this.annotation = field == null ? null : (JSONField) TypeUtils.g56 (field, JSONField.class);
+        this.annotation = field == null ? null : (JSONField) TypeUtils.getAnnotation (field, JSONField.class);
         this.annotationAlt = null;
         this.isFinal = false;
         this.isJsonDirect = false;
@@ -119,11 +120,11 @@ class FieldInfo implements Comparable {
         if (field != null) {
             int modifiers = field.getModifiers ();
             this.hasField = ((modifiers & Modifier.PUBLIC) != 0 || method == null);
-            this.isTransient = Modifier.isTransient (modifiers) || TypeUtils.znm (method);
+            this.isTransient = Modifier.isTransient (modifiers) || TypeUtils.isTransient (method);
         }
         else {
             this.hasField = false;
-            this.isTransient = TypeUtils.znm (method);
+            this.isTransient = TypeUtils.isTransient (method);
         }
         if (label != null && label.length () > 0) {
             this.label = label;
@@ -151,10 +152,10 @@ class FieldInfo implements Comparable {
         this.alternateNames = alternateNames;
         this.nameChars = buildNameChars ();
         if (method != null) {
-            TypeUtils.re5 (method);
+            method.setAccessible (true);
         }
         if (field != null) {
-            TypeUtils.re5 (field);
+            field.setAccessible (true);
         }
         Class<?> fieldClass;
         Type fieldType;
@@ -197,7 +198,7 @@ class FieldInfo implements Comparable {
         if (clazz != null && fieldClass == Object.class && fieldType instanceof TypeVariable) {
             Type ftype = resolveTypeVariable (clazz, type, (TypeVariable<?>) fieldType);
             if (ftype != null) {
-                this.valueClass = TypeUtils.j12 (ftype);
+                this.valueClass = TypeUtils.getClass (ftype);
                 this.valueType = ftype;
                 value = fieldClass.isEnum ();
                 this.isEnum = value;
@@ -212,10 +213,10 @@ class FieldInfo implements Comparable {
             fieldTypeResolved = resolveType (clazz, type, fieldType, genericInfo);
             if (fieldTypeResolved != fieldType) {
                 if (fieldTypeResolved instanceof ParameterizedType) {
-                    fieldClass = TypeUtils.j12 (fieldTypeResolved);
+                    fieldClass = TypeUtils.getClass (fieldTypeResolved);
                 }
                 else if (fieldTypeResolved instanceof Class) {
-                    fieldClass = TypeUtils.j12 (fieldTypeResolved);
+                    fieldClass = TypeUtils.getClass (fieldTypeResolved);
                 }
             }
             fieldType = fieldTypeResolved;
@@ -295,16 +296,16 @@ class FieldInfo implements Comparable {
             Type genericComponentType = genericArrayType.getGenericComponentType ();
             Type resolvedType = resolveType (declaringClass, instanceType, genericComponentType, classInfo);
             if (genericComponentType != resolvedType) {
-                return Array.newInstance (TypeUtils.j12 (resolvedType), 0).getClass ();
+                return Array.newInstance (TypeUtils.getClass (resolvedType), 0).getClass ();
             }
             return fieldType;
         }
-        if (!TypeUtils.mrf (instanceType)) {
+        if (!TypeUtils.isGenericParamType (instanceType)) {
             return fieldType;
         }
         if (fieldType instanceof TypeVariable) {
-            ParameterizedType paramType = (ParameterizedType) TypeUtils.t68 (instanceType);
-            Class<?> instanceClass = TypeUtils.j12 (paramType);
+            ParameterizedType paramType = (ParameterizedType) TypeUtils.getGenericParamType (instanceType);
+            Class<?> instanceClass = TypeUtils.getClass (paramType);
             TypeVariable<?> typeVar = (TypeVariable<?>) fieldType;
             TypeVariable<?>[] typeParams = instanceClass.getTypeParameters ();
             for (int i = 0; i < typeParams.length; i++) {
@@ -486,10 +487,10 @@ class FieldInfo implements Comparable {
 
     public final long computeNameHash (String name, JSONField annotation) {
         if (annotation != null && annotation.name ().length () != 0) {
-            return TypeUtils.d78 (name);
+            return TypeUtils.fnv1a_64_lower (name);
         }
         else {
-            return TypeUtils.c45 (name);
+            return TypeUtils.fnv1a_64_extract (name);
         }
     }
 
@@ -509,10 +510,10 @@ class FieldInfo implements Comparable {
 
     public void makeAccessible () {
         if (this.method != null) {
-            TypeUtils.re5 (this.method);
+            this.method.setAccessible (true);
         }
         else {
-            TypeUtils.re5 (this.field);
+            this.field.setAccessible (true);
         }
     }
 

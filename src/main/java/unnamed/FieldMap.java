@@ -16,7 +16,7 @@ public final class FieldMap {
 
   public final FieldMap deepCopy() {
     Map source = this.map;
-    Map destination = new LinkedHashMap(MapUtils.capacityFor(source.size()));
+    Map destination = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(source.size()));
 
     for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
       Object key = entry.getKey();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import com.alibaba.fastjson.JSONException;
 
 import java.lang.reflect.Field;
@@ -25,7 +27,7 @@ public abstract class FieldSetter {
         this.fieldInfo = fieldInfo;
     }
 
-    public abstract void deserialize(JsonParser parser, Object object, Type type, Map fieldValues);
+    public abstract void deserialize(DefaultJSONParser parser, Object object, Type type, Map fieldValues);
 
     // Falls back to a method named after the getter when the field cannot be written directly.
     public static boolean invokeSetter(Field field, Method getter, Object object, Object value) throws IllegalAccessException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -10,8 +12,8 @@ public class FieldValueVisitor implements ObjectSerializer {
     public static final FieldValueVisitor INSTANCE = new FieldValueVisitor();
 
     @Override
-    public void visitField(JsonOutputWriter jsonOutputWriter, Object obj, Object obj2, Type type, int i) {
-        JsonWriter out = jsonOutputWriter.out;
+    public void write(JsonOutputWriter jsonOutputWriter, Object obj, Object obj2, Type type, int i) {
+        SerializeWriter out = jsonOutputWriter.writer;
         MapSerializer mapSerializer = MapSerializer.INSTANCE;
         try {
             Field declaredField = obj.getClass().getDeclaredField(StringDecoder.decode(""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.alibaba.fastjson.annotation.JSONType;
@@ -42,7 +44,7 @@ public class FieldWriter implements Comparable {
         this.fieldInfo = beanInfo;
         typeInfo = new JsonFieldFormat(clazz, beanInfo);
         if (clazz != null) {
-            JSONType jsonType = (JSONType) TypeUtils.f23(clazz, JSONType.class);
+            JSONType jsonType = (JSONType) TypeUtils.getAnnotation(clazz, JSONType.class);
             if (jsonType != null) {
                 for (SerializerFeature feature : jsonType.serialzeFeatures()) {
                     if (feature == SerializerFeature.WriteEnumUsingToString) {
@@ -103,7 +105,7 @@ public class FieldWriter implements Comparable {
         }
 
         this.hasNullFeature = hasNullFeature;
-        this.skipNullOutput = TypeUtils.kdm(beanInfo.method) || TypeUtils.jcn(beanInfo.method);
+        this.skipNullOutput = TypeUtils.isAnnotationPresentOneToMany(beanInfo.method) || TypeUtils.isAnnotationPresentManyToMany(beanInfo.method);
     }
 
     public  int compareFieldTo(FieldWriter other) {
@@ -136,13 +138,13 @@ public class FieldWriter implements Comparable {
     public Object getFilteredValue(Object object) throws IllegalAccessException, InvocationTargetException {
         Object value = fieldInfo.getPropertyValue(object);
 
-        return skipNullOutput && !TypeUtils.ntg(value) ? null : value;
+        return skipNullOutput && !TypeUtils.isHibernateInitialized(value) ? null : value;
     }
 
     public void writePrefix(JsonOutputWriter serializer) {
-        final JsonWriter writer = serializer.writer;
-        if (writer.quoteFieldNames) {
-            if (SerializerFeature.isEnabled(writer.features, this.fieldInfo.features, SerializerFeature.UseSingleQuotes)) {
+        final SerializeWriter writer = serializer.writer;
+        if (writer.isEnabled(SerializerFeature.QuoteFieldNames)) {
+            if (writer.isEnabled(SerializerFeature.UseSingleQuotes) || SerializerFeature.isEnabled(this.fieldInfo.features, SerializerFeature.UseSingleQuotes)) {
                 if (singleQuotedPrefix == null) {
                     singleQuotedPrefix = '\'' + this.fieldInfo.name + "':";
                 }
@@ -222,7 +224,7 @@ public class FieldWriter implements Comparable {
             combinedFeatures |= SerializerFeature.DisableCircularReferenceDetect.mask;
         }
         if (propertyValue == null) {
-            JsonWriter writer = serializer.writer;
+            SerializeWriter writer = serializer.writer;
             FieldInfo beanInfo = this.fieldInfo;
             if (fieldInfo.valueClass == Object.class && writer.isEnabled(SerializerFeature.WRITE_MAP_NULL_FEATURES)) {
                 writer.writeNull();
@@ -231,19 +233,19 @@ public class FieldWriter implements Comparable {
 
             Class<?> runtimeType = cachedValueWriter.valueType;
             if (Number.class.isAssignableFrom(runtimeType)) {
-                writer.writeNullValue(features, SerializerFeature.WriteNullNumberAsZero.mask);
+                writer.writeNull(features, SerializerFeature.WriteNullNumberAsZero.mask);
                 return;
             }
             if (String.class == runtimeType) {
-                writer.writeNullValue(features, SerializerFeature.WriteNullStringAsEmpty.mask);
+                writer.writeNull(features, SerializerFeature.WriteNullStringAsEmpty.mask);
                 return;
             }
             if (Boolean.class == runtimeType) {
-                writer.writeNullValue(features, SerializerFeature.WriteNullBooleanAsFalse.mask);
+                writer.writeNull(features, SerializerFeature.WriteNullBooleanAsFalse.mask);
                 return;
             }
             if (Collection.class.isAssignableFrom(runtimeType) || runtimeType.isArray()) {
-                writer.writeNullValue(features, SerializerFeature.WriteNullListAsEmpty.mask);
+                writer.writeNull(features, SerializerFeature.WriteNullListAsEmpty.mask);
                 return;
             }
 

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
 import strings.runtime.decoder.StringDecoder;
 
 public final class FileAdapter implements Function2 {
-    public final TransferNotifier.Listener listener;
+    public final ListenerRegistry.Listener listener;
 
-    public FileAdapter(TransferNotifier.Listener listener) {
+    public FileAdapter(ListenerRegistry.Listener listener) {
         this.listener = listener;
     }
 
     public void onFile(String str, File file) {
         Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(file, StringDecoder.decode(""));
-        TransferNotifier.Listener listener = this.listener;
+        ListenerRegistry.Listener listener = this.listener;
         if (listener != null) {
-            listener.onFile(str, file.getAbsolutePath());
+            listener.onRemoved(str, file.getAbsolutePath());
         } else {
             // no listener given: report through the shared notifier
-            TransferNotifier notifier = TransferNotifier.Companion.getInstance();
+            ListenerRegistry notifier = ListenerRegistry.companion.getInstance();
             String absolutePath = file.getAbsolutePath();
             Preconditions3.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(""));
             notifier.notifyRemoved(str, absolutePath);
@@ -31,6 +31,6 @@ public final class FileAdapter implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         this.onFile((String) first, (File) second);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FileWalkOptions {
     public static final Set followLinksVisitOptions;
 
     static {
-        emptyVisitOptions = SetUtils.emptySet();
+        emptyVisitOptions = kotlin.collections.SetsKt.emptySet();
         followLinksVisitOptions = SingletonSets.singletonSet(FileVisitOption.FOLLOW_LINKS);
     }
 

@@ -45,18 +45,18 @@ public final class FilterEvaluator extends AudienceFilter {
 
     final boolean useFalseForMissingFields =
         FilterFeatureFlag.isEnabled()
-            && measurementContext.getConfig().isFlagEnabled(this.name, FlagDefinitions.flagFalseDhThird);
+            && measurementContext.getConfig().resolveBooleanFlag(this.name, FlagDefinitions.flagFalseDhThird);
 
     final long capturedTime =
         this.filter.l67() ? databaseManager.timestamp : latestDatabaseSequenceId;
-    if (this.measurementContext.zzj().isLoggable(2)) {
-      this.measurementContext.zzj().verbose()
+    if (this.measurementContext.getLogger().isLoggable(2)) {
+      this.measurementContext.getLogger().verbose()
               .logWithThreeArgs(StringDecoder.d(""),
           this.kind,
           this.filter.n13() ? Integer.valueOf(this.filter.c45()) : null,
           this.measurementContext.getLogFormatter().formatEventName(this.filter.g56()));
-      this.measurementContext.zzj().verbose()
-              .logWithArg(StringDecoder.d(""), this.measurementContext.getFilterPrinter().describe(this.filter));
+      this.measurementContext.getLogger().verbose()
+              .logWithArg(StringDecoder.d(""), this.measurementContext.getLogFormatter().describe(this.filter));
     }
 
     Boolean evaluationBoolean = null;
@@ -68,7 +68,7 @@ public final class FilterEvaluator extends AudienceFilter {
               || this.filter.l67();
 
       if (shouldRetry && !needsUtilityFlagTrue) {
-        this.measurementContext.zzj().verbose()
+        this.measurementContext.getLogger().verbose()
                 .logWithTwoArgs(StringDecoder.d(""),
             this.kind,
             this.filter.n13() ? Integer.valueOf(this.filter.c45()) : null);
@@ -99,7 +99,7 @@ public final class FilterEvaluator extends AudienceFilter {
           com.google.android.gms.internal.measurement.d7q param = iterator.next();
           String criterionName = param.d78();
           if (criterionName.isEmpty()) {
-            measurementContext.zzj().warning()
+            measurementContext.getLogger().warn()
                     .logWithArg(StringDecoder.d(""),
                 measurementContext.getLogFormatter().formatEventName(event.u91()));
             break evaluation;
@@ -124,7 +124,7 @@ public final class FilterEvaluator extends AudienceFilter {
               paramsMap.put(eventParam.v24(), eventParam.w57());
 
             } else {
-              this.measurementContext.zzj().warning()
+              this.measurementContext.getLogger().warn()
                       .logWithTwoArgs(StringDecoder.d(""),
                   this.measurementContext.getLogFormatter().formatEventName(event.u91()),
                   this.measurementContext.getLogFormatter().formatParamName(eventParam.v24()));
@@ -142,7 +142,7 @@ public final class FilterEvaluator extends AudienceFilter {
           }
           String paramName = paramSpec.d78();
           if (paramName.isEmpty()) {
-            measurementContext.zzj().warning()
+            measurementContext.getLogger().warn()
                     .logWithArg(StringDecoder.d(""),
                 measurementContext.getLogFormatter().formatEventName(event.u91()));
             break evaluation;
@@ -155,7 +155,7 @@ public final class FilterEvaluator extends AudienceFilter {
 
             if (!paramSpec.g56()) {
 
-              measurementContext.zzj().warning()
+              measurementContext.getLogger().warn()
                       .logWithTwoArgs(StringDecoder.d(""),
                   measurementContext.getLogFormatter().formatEventName(event.u91()),
                   measurementContext.getLogFormatter().formatParamName(paramName));
@@ -167,7 +167,7 @@ public final class FilterEvaluator extends AudienceFilter {
 
             if (!paramSpec.g56()) {
 
-              measurementContext.zzj().warning()
+              measurementContext.getLogger().warn()
                       .logWithTwoArgs(StringDecoder.d(""),
                   measurementContext.getLogFormatter().formatEventName(event.u91()),
                   measurementContext.getLogFormatter().formatParamName(paramName));
@@ -180,16 +180,16 @@ public final class FilterEvaluator extends AudienceFilter {
             if (paramSpec.j12()) {
               matchValue =
                   evaluateStringFilter(
-                      (String) paramValue, paramSpec.c45(), measurementContext.zzj());
+                      (String) paramValue, paramSpec.c45(), measurementContext.getLogger());
             } else if (!paramSpec.g56()) {
-              measurementContext.zzj().warning()
+              measurementContext.getLogger().warn()
                       .logWithTwoArgs(StringDecoder.d(""),
                   measurementContext.getLogFormatter().formatEventName(event.u91()),
                   measurementContext.getLogFormatter().formatParamName(paramName));
               break evaluation;
             } else if (!com.google.android.gms.measurement.internal.l6r.x80(
                 (String) paramValue)) {
-              measurementContext.zzj().warning()
+              measurementContext.getLogger().warn()
                       .logWithTwoArgs(StringDecoder.d(""),
                   measurementContext.getLogFormatter().formatEventName(event.u91()),
                   measurementContext.getLogFormatter().formatParamName(paramName));
@@ -201,7 +201,7 @@ public final class FilterEvaluator extends AudienceFilter {
             }
 
           } else if (paramValue == null) {
-            this.measurementContext.zzj().verbose()
+            this.measurementContext.getLogger().verbose()
                     .logWithTwoArgs(StringDecoder.d(""),
                 this.measurementContext.getLogFormatter().formatEventName(event.u91()),
                 this.measurementContext.getLogFormatter().formatParamName(paramName));
@@ -209,7 +209,7 @@ public final class FilterEvaluator extends AudienceFilter {
             break evaluation;
 
           } else {
-            this.measurementContext.zzj().warning()
+            this.measurementContext.getLogger().warn()
                     .logWithTwoArgs(StringDecoder.d(""),
                 this.measurementContext.getLogFormatter().formatEventName(event.u91()),
                 this.measurementContext.getLogFormatter().formatParamName(paramName));
@@ -227,7 +227,7 @@ public final class FilterEvaluator extends AudienceFilter {
         evaluationBoolean = Boolean.TRUE;
       }
 
-      measurementContext.zzj().verbose()
+      measurementContext.getLogger().verbose()
               .logWithArg(StringDecoder.d(""),
           evaluationBoolean == null ? StringDecoder.d("") : evaluationBoolean);
 
@@ -255,7 +255,7 @@ public final class FilterEvaluator extends AudienceFilter {
       return true;
     }
 
-    this.measurementContext.zzj().warning()
+    this.measurementContext.getLogger().warn()
             .logWithTwoArgs(StringDecoder.d(""),
         AppLogger2.wrapForLog(this.name),
         String.valueOf(this.filter.n13()

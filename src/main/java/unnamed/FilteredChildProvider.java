@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public class FilteredChildProvider extends BaseDataProvider {
     public final ChildProvider dataSource;
-    public final ChildRef anchor;
+    public final AnnotationTarget anchor;
 
-    public FilteredChildProvider(ChildProvider dataSource, ChildRef anchor) {
+    public FilteredChildProvider(ChildProvider dataSource, AnnotationTarget anchor) {
         Preconditions4.checkNotNull(dataSource, StringDecoder.decode(""));
         Preconditions4.checkNotNull(anchor, StringDecoder.decode(""));
         this.dataSource = dataSource;
@@ -19,7 +20,7 @@ public class FilteredChildProvider extends BaseDataProvider {
     }
 
     @Override
-    public Collection getContributedDescriptors(FlagSet2 kindFilter, Transformer2 nameFilter) {
+    public Collection getContributedDescriptors(FlagSet2 kindFilter, ValueMapper nameFilter) {
         Preconditions4.checkNotNull(kindFilter, StringDecoder.decode(""));
         Preconditions4.checkNotNull(nameFilter, StringDecoder.decode(""));
         if (!kindFilter.intersects(FlagSet2.factory.getFlags())) {
@@ -33,7 +34,7 @@ public class FilteredChildProvider extends BaseDataProvider {
 
             while(true) {
                 while(childIterator.hasNext()) {
-                    ChildRef childRef = (ChildRef)childIterator.next();
+                    AnnotationTarget childRef = (AnnotationTarget)childIterator.next();
                     Name name = childRef.getName();
                     if ((Boolean)nameFilter.invoke(name)) {
                         CollectionExtensions.addIfNotNull(result, this.resolveItem(name));

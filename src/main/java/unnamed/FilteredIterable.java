@@ -22,7 +22,7 @@ public final class FilteredIterable implements Flow {
 
 	@Override
 	public Iterator iterator() {
-		final class FilteringIterator implements Iterator, MappedMarker {
+		final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 			public final Iterator iterator = getSource(FilteredIterable.this).iterator();
 			public Object nextItem;
 			// -1: not yet computed, 1: nextItem holds a match, 0: source exhausted

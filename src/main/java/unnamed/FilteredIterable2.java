@@ -7,9 +7,9 @@ import app.protection.strings.StringDecoder;
 
 public final class FilteredIterable2 implements Flow {
     public final Flow source;
-    public final Transformer2 predicate;
+    public final ValueMapper predicate;
 
-    public FilteredIterable2(Flow source, Transformer2 predicate) {
+    public FilteredIterable2(Flow source, ValueMapper predicate) {
         Preconditions4.checkNotNullParameter(source, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(predicate, StringDecoder.decode(""));
         this.source = source;
@@ -18,7 +18,7 @@ public final class FilteredIterable2 implements Flow {
 
     @Override
     public Iterator iterator() {
-        final class FilteringIterator implements Iterator, IntIteratorMarker {
+        final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
             public final Iterator sourceIterator = FilteredIterable2.getSource(FilteredIterable2.this).iterator();
             public int state = -1;
             public Object nextValue;
@@ -70,7 +70,7 @@ public final class FilteredIterable2 implements Flow {
         return new FilteringIterator();
     }
 
-    public static final Transformer2 getPredicate(FilteredIterable2 filter) {
+    public static final ValueMapper getPredicate(FilteredIterable2 filter) {
         return filter.predicate;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class FinderPatternFinder {
                         int width,
                         int height,
                         float moduleSize,
-                        Counter resultPointCallback) {
+                        ResultPointCallback resultPointCallback) {
         this.image = image;
         this.possibleCenters = new ArrayList<>(5);
         this.startX = startX;

@@ -7,7 +7,7 @@ public final class FirebaseOptionsConfig {
     public boolean dataCollectionEnabled = true;
     public final Context appContext;
     public Long creationTime;
-    public StartupOptions options;
+    public MeasurementParams options;
     public String appId;
     public String projectId;
     public String apiKey;
@@ -15,7 +15,7 @@ public final class FirebaseOptionsConfig {
     public String storageBucket;
     public Boolean dataCollectionDefault;
 
-    public FirebaseOptionsConfig(Context context, StartupOptions options, Long creationTime) {
+    public FirebaseOptionsConfig(Context context, MeasurementParams options, Long creationTime) {
         Preconditions3.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
         Preconditions3.checkNotNull(applicationContext);
@@ -23,11 +23,11 @@ public final class FirebaseOptionsConfig {
         this.creationTime = creationTime;
         if (options != null) {
             this.options = options;
-            this.appId = options.appId;
-            this.projectId = options.projectId;
-            this.apiKey = options.apiKey;
-            this.dataCollectionEnabled = options.dataCollectionEnabled;
-            this.lastUpdated = options.lastUpdated;
+            this.appId = options.originName;
+            this.projectId = options.origin;
+            this.apiKey = options.sourceName;
+            this.dataCollectionEnabled = options.enabledFlag;
+            this.lastUpdated = options.sessionId;
             this.storageBucket = options.storageBucket;
             BaseBundle bundle = options.extras;
             if (bundle != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class FixedTagEntry extends RowStringDecoder {
     public FixedTagEntry(BitArray dataStorage) {
         super(dataStorage);

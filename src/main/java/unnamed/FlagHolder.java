@@ -4,7 +4,7 @@ import com.google.common.base.Suppliers;
 
 public final class FlagHolder implements Supplier2 {
     public static FlagHolder INSTANCE = new FlagHolder();
-    public final Supplier2 supplier = Suppliers.c2x(new AvailabilityFactory());
+    public final Supplier2 supplier = Suppliers.ofInstance(new AvailabilityFactory())::get;
 
     @Override // unnamed.Supplier2
     public final Object get() {

@@ -7,7 +7,7 @@ public final class FlagHolder2 implements Supplier2 {
     public final Supplier2 supplier;
 
     public FlagHolder2() {
-        this.supplier = Suppliers.c2x(new FlagsSupplier2());
+        this.supplier = Suppliers.ofInstance(new FlagsSupplier2())::get;
     }
 
     public static boolean isBetaEnabled() {

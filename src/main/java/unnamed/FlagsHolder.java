@@ -7,7 +7,7 @@ import com.google.common.base.Suppliers;
  */
 public final class FlagsHolder implements Supplier2 {
     public static FlagsHolder INSTANCE = new FlagsHolder();
-    public final Supplier2 supplier = Suppliers.c2x(new FlagValuesFactory());
+    public final Supplier2 supplier = Suppliers.ofInstance(new FlagValuesFactory())::get;
 
     public static boolean isFlagA() {
         return ((FlagValues) INSTANCE.get()).getFlagA();

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class FlagsHolder2 implements Supplier2 {
+public final class FlagsHolder2 implements com.google.common.base.Supplier {
 
 	public static FlagsHolder2 instance = new FlagsHolder2();
 
-	public final Supplier2 supplier = Suppliers.c2x(new FeatureFlags2());
+	public final com.google.common.base.Supplier supplier = Suppliers.ofInstance(new FeatureFlags2());
 
 	public static boolean isFeatureOne() {
 		return ((FeatureFlagsApi) instance.get()).isFeatureOneEnabled();

@@ -8,28 +8,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FlagsParcelCreator implements Parcelable.Creator<SpecConfig> {
     @Override
     public final SpecConfig createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.gh6(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    intField = SafeParcelReader.x0m(parcel, header);
+                    intField = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    firstFlag = SafeParcelReader.p4f(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    secondFlag = SafeParcelReader.p4f(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SpecConfig(intField, firstFlag, secondFlag);
     }
 

@@ -6,8 +6,7 @@ public final class FlagsSupplier implements Supplier2 {
   public static FlagsSupplier INSTANCE = new FlagsSupplier();
 
   public final Supplier2 supplier =
-      Suppliers.c2x(
-          new FlagsFactory());
+      Suppliers.ofInstance(new FlagsFactory())::get;
 
   public static boolean isFirstFlagEnabled() {
     return ((BooleanFlags2) INSTANCE.get()).isFirstEnabled();

@@ -8,12 +8,12 @@ import core.text.codec.StringDecoder;
 public final class FlatMapIterable implements Flow {
 
 	public final Flow source;
-    public final Transformer2 transform;
-    public final Transformer2 flattener;
+    public final ValueMapper transform;
+    public final ValueMapper flattener;
 
 	public FlatMapIterable(Flow source,
-                           Transformer2 transform,
-                           Transformer2 flattener) {
+                           ValueMapper transform,
+                           ValueMapper flattener) {
 		super();
         Preconditions4.checkNotNullWithMessage(source, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(transform, StringDecoder.decode(""));

@@ -1,6 +1,9 @@
 package unnamed;
 
 import guard.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class FlexibleType extends DelegatingSimpleType {
     public final SimpleType lowerBound;
@@ -35,12 +38,12 @@ public final class FlexibleType extends DelegatingSimpleType {
     }
 
     @Override
-    public KotlinType refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public KotlinType refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         return refineType(kotlinTypeRefiner);
     }
 
     @Override
-    public FlexibleType refineType(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public FlexibleType refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
         AbstractKotlinType refinedLower = kotlinTypeRefiner.j5v_3(this.getDelegate());
         String message = StringDecoder.decode("");

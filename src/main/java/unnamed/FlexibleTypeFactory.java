@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import runtime.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Flexible 类型生成
@@ -13,7 +14,7 @@ public final class FlexibleTypeFactory implements ErrorReporter {
     public static final FlexibleTypeFactory INSTANCE = new FlexibleTypeFactory();
 
     @Override
-    public AbstractKotlinType createType(ProtoBuf$Type type, String flexibleId, SimpleType lowerBound,
+    public AbstractKotlinType createType(ProtoBuf.Type type, String flexibleId, SimpleType lowerBound,
                                          SimpleType upperBound) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         Preconditions3.checkNotNull(flexibleId, StringDecoder.decode(""));

@@ -8,6 +8,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import encrypted.strings.runtime.EncodedString;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public final class FlexibleTypeMapper extends AbstractTypeMapper {
     @Override
@@ -29,7 +31,7 @@ public final class FlexibleTypeMapper extends AbstractTypeMapper {
             case FLEXIBLE_UPPER_BOUND:
             case INFLEXIBLE:
                 if (!parameter.getVariance().getAllowsOutPosition()) {
-                    return new TypeProjection(Variance.INVARIANT, DescriptorUtilsKt.p4f(parameter).wx1());
+                    return new TypeProjection(Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(parameter).wx1());
                 } else {
                     List parameters = erasedUpperBound.getConstructor().getParameters();
                     Preconditions3.checkNotNullExpressionValue(parameters, EncodedString.decode(""));

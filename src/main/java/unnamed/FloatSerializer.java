@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -10,7 +14,7 @@ import java.text.NumberFormat;
 
 import guard.strings.text.StringDecoder;
 
-public class FloatSerializer implements SerializerCodec, Deserializer {
+public class FloatSerializer implements ObjectSerializer, Deserializer {
     public static FloatSerializer DEFAULT = new FloatSerializer();
 
     public NumberFormat format;
@@ -29,7 +33,7 @@ public class FloatSerializer implements SerializerCodec, Deserializer {
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType,
                       int features) {
-        JsonWriter out = serializer.writer;
+        SerializeWriter out = serializer.writer;
 
         Float value = (Float) object;
 
@@ -47,8 +51,8 @@ public class FloatSerializer implements SerializerCodec, Deserializer {
         out.writeFloat(value.floatValue(), true);
     }
 
-    public static Object readFloat(JsonParser parser) {
-        JsonLexer lexer = parser.lexer;
+    public static Object readFloat(DefaultJSONParser parser) {
+        JSONLexer lexer = parser.lexer;
 
         if (lexer.token() == 2) {
             String val = lexer.numberString();
@@ -68,11 +72,11 @@ public class FloatSerializer implements SerializerCodec, Deserializer {
             return null;
         }
 
-        return TypeUtils.v5c(value);
+        return TypeUtils.castToFloat(value);
     }
 
     @Override
-    public Object deserialize(JsonParser parser, Type clazz, Object fieldName) {
+    public Object deserialize(DefaultJSONParser parser, Type clazz, Object fieldName) {
         try {
             return readFloat(parser);
         } catch (Exception ex) {
@@ -81,7 +85,7 @@ public class FloatSerializer implements SerializerCodec, Deserializer {
     }
 
     @Override
-    public int getFastJsonType() {
+    public int getFastMatchToken() {
         return 2;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class FlowBuilders {
   public static final Flow fromFunction(Function2 function) {
@@ -11,9 +13,9 @@ public abstract class FlowBuilders {
     return new Flow() {
         // Emits the single value and passes a suspension marker through.
         @Override
-        public Object process(Emitter emitter, Continuation2 continuation) {
+        public Object collect(FlowCollector emitter, kotlin.coroutines.Continuation continuation) {
           Object result = emitter.emit(value, continuation);
-          return (result == CoroutineSingletons.getCoroutineSuspended()) ? result : VoidResult.INSTANCE;
+          return (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? result : kotlin.Unit.INSTANCE;
         }
       };
   }

@@ -4,16 +4,16 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-public final class FlowChildJob extends ScopeCoroutineBase {
-    public FlowChildJob(CoroutineContext context, Continuation2 continuation) {
+public final class FlowChildJob extends kotlinx.coroutines.internal.ScopeCoroutine {
+    public FlowChildJob(CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 
     @Override
-    public boolean handleChildCancellation(Throwable exception) {
+    public boolean childCancelled(Throwable exception) {
         if (exception instanceof ChildCancelledException) {
             return true;
         }
-        return cancelWithCause(exception);
+        return cancelImpl$kotlinx_coroutines_core(exception);
     }
 }

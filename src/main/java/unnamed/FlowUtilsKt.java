@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import app.support.text.StringDecoder;
 
 public abstract class FlowUtilsKt {
-    public static final SentinelNode NONE = new SentinelNode(StringDecoder.decode(""));
-    public static final SentinelNode PENDING = new SentinelNode(StringDecoder.decode(""));
+    public static final kotlinx.coroutines.internal.Symbol NONE = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
+    public static final kotlinx.coroutines.internal.Symbol PENDING = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
 
     public static final MutableFlowState createStateFlow(Object obj) {
         if (obj == null) {
@@ -16,15 +16,15 @@ public abstract class FlowUtilsKt {
         return new StateFlowImpl(obj);
     }
 
-    public static final SentinelNode getNONE() {
+    public static final kotlinx.coroutines.internal.Symbol getNONE() {
         return NONE;
     }
 
-    public static final SentinelNode getPENDING() {
+    public static final kotlinx.coroutines.internal.Symbol getPENDING() {
         return PENDING;
     }
 
-    public static final Processor createBufferedFlow(ResultHandler resultHandler, kotlin.coroutines.e3w context, int capacity, BufferOverflow bufferOverflow) {
+    public static final Processor createBufferedFlow(ResultHandler resultHandler, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         // The flow is returned as is when the requested buffering adds nothing to it
         if (((capacity >= 0 && capacity < 2) || capacity == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST) {
             return resultHandler;

@@ -31,7 +31,7 @@ public abstract class ForwardingMapEntry extends IteratorBase implements Map.Ent
    public boolean standardEquals(Object object) {
       if (object instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry)object;
-         if (Equality.equal(this.getKey(), entry.getKey()) && Equality.equal(this.getValue(), entry.getValue())) {
+         if (com.google.common.base.Objects.equal(this.getKey(), entry.getKey()) && com.google.common.base.Objects.equal(this.getValue(), entry.getValue())) {
             return true;
          }
       }

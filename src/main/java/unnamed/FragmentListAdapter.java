@@ -12,7 +12,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
    public final List itemIds;
    public final HashSet createdIds;
 
-   public FragmentListAdapter(androidx.fragment.app.e3w host, List fragments) {
+   public FragmentListAdapter(androidx.fragment.app.FragmentActivity host, List fragments) {
       super(host);
       this.itemIds = new ArrayList();
       this.createdIds = new HashSet();
@@ -25,7 +25,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
    }
 
    @Override
-   public Fragment f9m(int position) {
+   public Fragment createFragment(int position) {
       Long itemId = (Long)this.itemIds.get(position);
       this.createdIds.add(itemId);
       return (Fragment)this.fragments.get(position);
@@ -37,7 +37,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
    }
 
    @Override
-   public boolean e3w(long itemId) {
+   public boolean containsItem(long itemId) {
       return this.createdIds.contains(itemId);
    }
 

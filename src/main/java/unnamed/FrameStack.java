@@ -3,12 +3,12 @@ package unnamed;
 import app.protection.strings.StringDecoder;
 
 public final class FrameStack {
-    public final kotlin.coroutines.e3w continuation;
+    public final kotlin.coroutines.CoroutineContext continuation;
     public final Object[] arguments;
     public final CoroutineStep[] frames;
     public int size;
 
-    public FrameStack(kotlin.coroutines.e3w continuation, int arenaSize) {
+    public FrameStack(kotlin.coroutines.CoroutineContext continuation, int arenaSize) {
         this.continuation = continuation;
         this.arguments = new Object[arenaSize];
         this.frames = new CoroutineStep[arenaSize];
@@ -24,7 +24,7 @@ public final class FrameStack {
         frames[index] = frame;
     }
 
-    public final void unwind(kotlin.coroutines.e3w result) {
+    public final void unwind(kotlin.coroutines.CoroutineContext result) {
         for (int i = this.frames.length - 1; i >= 0; i--) {
             CoroutineStep coroutineStep = this.frames[i];
             Preconditions4.checkNotNull(coroutineStep);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+
 public interface FunctionDescriptor extends Transformable, MemberDescriptor {
-    kotlin.reflect.jvm.internal.impl.protobuf.h8z getProto();
+    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite getProto();
 
     DeserializationComponents getNameResolver();
 

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public class FunctionDescriptorImpl extends ClassDescriptorBase {
    public final ClassDescriptor containingDeclaration;
@@ -13,6 +15,7 @@ public class FunctionDescriptorImpl extends ClassDescriptorBase {
    public final Collection supertypes;
 
    public FunctionDescriptorImpl(ClassDescriptor containingDeclaration, List parameters, Collection supertypes, CastConfigProvider topLevelClassDescriptor) {
+      super(topLevelClassDescriptor);
       if(containingDeclaration == null) {
          throwFormattedException(0);
       }
@@ -29,7 +32,6 @@ public class FunctionDescriptorImpl extends ClassDescriptorBase {
          throwFormattedException(3);
       }
 
-      super(topLevelClassDescriptor);
       this.containingDeclaration = containingDeclaration;
       this.parameters = Collections.unmodifiableList(new ArrayList(parameters));
       this.supertypes = Collections.unmodifiableCollection(supertypes);

@@ -13,13 +13,13 @@ public final class FunctionFlow extends AbstractFlow {
   }
 
   @Override
-  public Object collectSafely(ValueCollector collector,
-      Continuation2 continuation) {
+  public Object collectSafely(kotlinx.coroutines.flow.FlowCollector collector,
+      kotlin.coroutines.Continuation continuation) {
     Object result = block.invoke(collector, continuation);
-    if (result == CoroutineMarkers.getSuspended()) {
+    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return VoidResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

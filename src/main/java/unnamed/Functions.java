@@ -26,16 +26,16 @@ public abstract class Functions {
         return true;
     }
 
-    public static final VoidResult returnUnit(Object value) {
-        return VoidResult.INSTANCE;
+    public static final kotlin.Unit returnUnit(Object value) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final VoidResult returnUnitBinary(Object first, Object second) {
-        return VoidResult.INSTANCE;
+    public static final kotlin.Unit returnUnitBinary(Object first, Object second) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final VoidResult returnUnitTernary(Object first, Object second, Object third) {
-        return VoidResult.INSTANCE;
+    public static final kotlin.Unit returnUnitTernary(Object first, Object second, Object third) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final Object identity(Object value) {
@@ -50,15 +50,15 @@ public abstract class Functions {
         return alwaysTrue(value);
     }
 
-    public static VoidResult returnUnitWrapper(Object value) {
+    public static kotlin.Unit returnUnitWrapper(Object value) {
         return returnUnit(value);
     }
 
-    public static VoidResult returnUnitBinaryWrapper(Object first, Object second) {
+    public static kotlin.Unit returnUnitBinaryWrapper(Object first, Object second) {
         return returnUnitBinary(first, second);
     }
 
-    public static VoidResult returnUnitTernaryWrapper(Object first, Object second, Object third) {
+    public static kotlin.Unit returnUnitTernaryWrapper(Object first, Object second, Object third) {
         return returnUnitTernary(first, second, third);
     }
 

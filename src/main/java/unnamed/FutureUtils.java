@@ -10,8 +10,8 @@ import java.util.concurrent.TimeoutException;
 import decoder.runtime.text.StringDecoder;
 
 public abstract class FutureUtils {
-    public static Object get(ResultTask task) throws InterruptedException, ExecutionException {
-        ArgumentChecks.checkNotOnMainLooperDefault();
+    public static Object get(Task task) throws InterruptedException, ExecutionException {
+        ArgumentChecks.checkNotOnNamedThreadDefault();
         ArgumentChecks.checkNotMainThreadDefault();
         ArgumentChecks.checkNotNullWithMessage(task, StringDecoder.d(""));
         if (task.isComplete()) {
@@ -23,8 +23,8 @@ public abstract class FutureUtils {
         return resultOrThrow(task);
     }
 
-    public static Object get(ResultTask task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        ArgumentChecks.checkNotOnMainLooperDefault();
+    public static Object get(Task task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        ArgumentChecks.checkNotOnNamedThreadDefault();
         ArgumentChecks.checkNotMainThreadDefault();
         ArgumentChecks.checkNotNullWithMessage(task, StringDecoder.d(""));
         ArgumentChecks.checkNotNullWithMessage(timeUnit, StringDecoder.d(""));
@@ -39,7 +39,7 @@ public abstract class FutureUtils {
         throw new TimeoutException("");
     }
 
-    public static ResultTask submit(Executor executor, Callable callable) {
+    public static Task submit(Executor executor, Callable callable) {
         ArgumentChecks.checkNotNullWithMessage(executor, StringDecoder.d(""));
         ArgumentChecks.checkNotNullWithMessage(callable, StringDecoder.d(""));
         TaskImpl taskImpl = new TaskImpl();
@@ -47,19 +47,19 @@ public abstract class FutureUtils {
         return taskImpl;
     }
 
-    public static ResultTask failed(Exception exc) {
+    public static Task failed(Exception exc) {
         TaskImpl taskImpl = new TaskImpl();
         taskImpl.setException(exc);
         return taskImpl;
     }
 
-    public static ResultTask immediate(Object obj) {
+    public static Task immediate(Object obj) {
         TaskImpl taskImpl = new TaskImpl();
         taskImpl.setResult(obj);
         return taskImpl;
     }
 
-    public static Object resultOrThrow(ResultTask task) throws ExecutionException {
+    public static Object resultOrThrow(Task task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
         }
@@ -69,9 +69,9 @@ public abstract class FutureUtils {
         throw new ExecutionException(task.getException());
     }
 
-    public static void attachCallbacks(ResultTask task, ChatHost chatHost) {
+    public static void attachCallbacks(Task task, ChatHost chatHost) {
         Executor executor = BackgroundExecutors.secondaryExecutor;
-        task.addOnCompleteListenerExecutor(executor, chatHost);
+        task.addOnFailureListener(executor, chatHost);
         task.addOnCanceledListenerExecutor(executor, chatHost);
         task.addOnSuccessListener(executor, chatHost);
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class GateValues implements Supplier2 {
+public final class GateValues implements com.google.common.base.Supplier {
     public static GateValues INSTANCE = new GateValues();
-    public final Supplier2 supplier = Suppliers.c2x(new FeatureFlags11());
+    public final com.google.common.base.Supplier supplier = Suppliers.ofInstance(new FeatureFlags11());
 
     public static boolean isFeatureA() {
         return ((FeatureFlags) INSTANCE.get()).isAlwaysOn();

@@ -26,7 +26,7 @@ public final class GeneratorSequence implements Flow {
 
     public Iterator iterator() {
         // state: -2 = not started, -1 = value consumed, 0 = exhausted, 1 = value ready
-        final class SequenceIterator implements Iterator, IntIteratorMarker {
+        final class SequenceIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
             public int state = -2;
             public Object value;
 

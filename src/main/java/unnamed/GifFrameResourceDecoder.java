@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class GifFrameResourceDecoder implements ResourceDecoder {
    public final BitmapPool bitmapPool;
@@ -22,6 +23,6 @@ public final class GifFrameResourceDecoder implements ResourceDecoder {
    }
 
    public Resource decodeFrame(GifDecoder source, int width, int height, KeyValueDigest options) {
-      return BitmapResource.create(source.b0k(), this.bitmapPool);
+      return BitmapResource.create(source.getNextFrame(), this.bitmapPool);
    }
 }

@@ -13,12 +13,12 @@ import java.util.concurrent.Executor;
 
 import protection.strings.text.StringDecoder;
 
-public abstract class GmsClientBase extends ServiceClient implements com.google.android.gms.common.api.b0k.g4t {
+public abstract class GmsClientBase extends ServiceClient implements com.google.android.gms.common.api.Api.Client {
     public final Account account;
     public final ClientSettings clientSettings2;
     public final Set scopes;
 
-    public GmsClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, com.google.android.gms.common.api.d7q.b0k connectionCallbacks, com.google.android.gms.common.api.d7q.c2x onConnectionFailedListener) {
+    public GmsClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         this(context, looper, i, clientSettings, (ConnectionCallbacks) connectionCallbacks, (ConnectionFailedListener) onConnectionFailedListener);
     }
 

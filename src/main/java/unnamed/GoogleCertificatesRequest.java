@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +15,7 @@ import javax.annotation.Nullable;
 
 import app.util.text.StringDecoder;
 
-public final class GoogleCertificatesRequest extends SafeParcelBase {
+public final class GoogleCertificatesRequest extends AbstractSafeParcelable {
    public static final Parcelable.Creator<GoogleCertificatesRequest> CREATOR = new ResultParcelCreator();
    @SafeParcelable.Field(
       getter = "getCallingPackage",
@@ -48,8 +51,8 @@ public final class GoogleCertificatesRequest extends SafeParcelBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       String callingPackage = this.callingPackage;
-      int header = ParcelWriter2.beginHeader(parcel);
-      ParcelWriter2.writeString(parcel, 1, callingPackage, false);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, callingPackage, false);
       BaseKey certificate = this.callingCertificateBinder;
       BaseKey written = certificate;
       if (certificate == null) {
@@ -57,10 +60,10 @@ public final class GoogleCertificatesRequest extends SafeParcelBase {
          written = null;
       }
 
-      ParcelWriter2.writeParcelable(parcel, 2, written, false);
-      ParcelWriter2.writeBoolean(parcel, 3, this.allowTestKeys);
-      ParcelWriter2.writeBoolean(parcel, 4, this.ignoreTestKeysOverride);
-      ParcelWriter2.finishHeader(parcel, header);
+      SafeParcelWriter.writeIBinder(parcel, 2, written, false);
+      SafeParcelWriter.writeBoolean(parcel, 3, this.allowTestKeys);
+      SafeParcelWriter.writeBoolean(parcel, 4, this.ignoreTestKeysOverride);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    @SafeParcelable.Constructor
@@ -73,7 +76,7 @@ public final class GoogleCertificatesRequest extends SafeParcelBase {
       byte[] certificateBytes;
       TruncatedKey certificate;
       if (binder != null) {
-         ServiceInfo2 info;
+         IObjectWrapper info;
          try {
             info = ServiceBinderStub.asInterface(binder).getInfo();
          } catch (RemoteException e) {

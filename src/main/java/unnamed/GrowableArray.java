@@ -30,7 +30,7 @@ public final class GrowableArray {
       curArray.set(index, value);
     } else {
       
-      AtomicReferenceArray<Object> newArray = new AtomicReferenceArray<Object>(MathUtils.max(index + 1, curSize * 2));
+      AtomicReferenceArray<Object> newArray = new AtomicReferenceArray<Object>(Math.max(index + 1, curSize * 2));
       for (int i = 0; i < curSize; i++) {
         newArray.set(i, curArray.get(i));
       }

@@ -24,7 +24,7 @@ public class HeaderInterceptor implements Interceptor {
 	public final Map<String, String> buildHeaders() {
 		Map<String, String> headerParams = new HashMap<>();
 
-		String userId = UserSession.getInstance().getUserId();
+		String userId = UserSession.getInstance().getUid();
 		headerParams.put(StringDecoder.decode(""), userId);
 		headerParams.put(StringDecoder.decode(""), Build.MODEL);
 		headerParams.put(StringDecoder.decode(""), StringDecoder.decode(""));

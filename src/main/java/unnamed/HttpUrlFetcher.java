@@ -6,6 +6,9 @@ import android.util.Log;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.LogTime;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +54,7 @@ public class HttpUrlFetcher implements DataFetcher {
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback callback) {
         String tag = StringDecoder.d("");
-        long startTime = TimeUtils.getLogTime();
+        long startTime = LogTime.getLogTime();
         try {
             try {
                 callback.onDataReady(loadDataWithRedirects(this.glideUrl.toURL(), 0, null, this.glideUrl.getHeaders()));
@@ -63,7 +66,7 @@ public class HttpUrlFetcher implements DataFetcher {
                 if (Log.isLoggable(tag, 2)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Finished http url fetcher fetch in ");
-                    sb.append(TimeUtils.getElapsedMillis(startTime));
+                    sb.append(LogTime.getElapsedMillis(startTime));
                     Log.v(tag, sb.toString());
                     return;
                 }
@@ -72,14 +75,14 @@ public class HttpUrlFetcher implements DataFetcher {
             if (Log.isLoggable(tag, 2)) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Finished http url fetcher fetch in ");
-                sb2.append(TimeUtils.getElapsedMillis(startTime));
+                sb2.append(LogTime.getElapsedMillis(startTime));
                 Log.v(tag, sb2.toString());
             }
         } catch (Throwable th) {
             if (Log.isLoggable(tag, 2)) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("Finished http url fetcher fetch in ");
-                sb3.append(TimeUtils.getElapsedMillis(startTime));
+                sb3.append(LogTime.getElapsedMillis(startTime));
                 Log.v(tag, sb3.toString());
             }
             throw th;
@@ -203,7 +206,7 @@ public class HttpUrlFetcher implements DataFetcher {
         try {
             if (TextUtils.isEmpty(httpURLConnection.getContentEncoding())) {
                 int contentLength = httpURLConnection.getContentLength();
-                this.stream = InputStreamUtils.wrapWithContentLength(httpURLConnection.getInputStream(), contentLength);
+                this.stream = ContentLengthInputStream.obtain(httpURLConnection.getInputStream(), contentLength);
             } else {
                 if (Log.isLoggable(tag, 3)) {
                     StringBuilder sb = new StringBuilder();

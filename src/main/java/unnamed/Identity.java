@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public class Identity implements Transformation2 {
     public static final Identity INSTANCE = new Identity();
 

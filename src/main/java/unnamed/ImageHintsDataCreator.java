@@ -9,30 +9,30 @@ public final class ImageHintsDataCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.gh6(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int first = 0;
 		int second = 0;
 		int third = 0;
 
 		while(parcel.dataPosition() < end) {
-			int header = SafeParcelReader.v5c(parcel);
-			switch(SafeParcelReader.n2s(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch(SafeParcelReader.getFieldId(header)) {
 			case 2:
-				first = SafeParcelReader.x0m(parcel, header);
+				first = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 3:
-				second = SafeParcelReader.x0m(parcel, header);
+				second = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 4:
-				third = SafeParcelReader.x0m(parcel, header);
+				third = SafeParcelReader.readInt(parcel, header);
 				break;
 			default:
-				SafeParcelReader.ef1(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 		}
 
-		SafeParcelReader.m0p(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ImageHintsData(first, second, third);
 	}
 

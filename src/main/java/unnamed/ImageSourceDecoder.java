@@ -3,26 +3,27 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
 import util.strings.text.StringDecoder;
 
-public final class ImageSourceDecoder implements i35 {
-   public final sj bitmapPool = new NoOpBitmapPool();
+public final class ImageSourceDecoder implements ResourceDecoder {
+   public final BitmapPool bitmapPool = new NoOpBitmapPool();
 
    @Override
-   public boolean b0k(Object source, EncodeOptions options) {
+   public boolean handles(Object source, KeyValueDigest options) {
       return canDecode((ImageDecoder.Source) source, options);
    }
 
    @Override
-   public d35 c2x(Object source, int width, int height, EncodeOptions options) throws IOException {
+   public Resource decode(Object source, int width, int height, KeyValueDigest options) throws IOException {
       return decode((ImageDecoder.Source) source, width, height, options);
    }
 
-   public d35 decode(ImageDecoder.Source source, int width, int height, 
-       EncodeOptions options) throws IOException {
+   public Resource decode(ImageDecoder.Source source, int width, int height, 
+       KeyValueDigest options) throws IOException {
       Bitmap bitmap = ImageDecoder.decodeBitmap(source, 
           new DecodeOptions(width, height, options));
       String tag = StringDecoder.decode("");
@@ -34,10 +35,10 @@ public final class ImageSourceDecoder implements i35 {
              StringDecoder.decode("") + width + 
              separator + height + "");
       }
-      return new uj(bitmap, bitmapPool);
+      return new BitmapResource(bitmap, bitmapPool);
    }
 
-   public boolean canDecode(ImageDecoder.Source source, EncodeOptions options) {
+   public boolean canDecode(ImageDecoder.Source source, KeyValueDigest options) {
       return true;
    }
 }

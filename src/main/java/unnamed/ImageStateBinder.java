@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class ImageStateBinder extends Bindable {
     }
 
     public void setEnabledState(boolean isEmpty) {
-        if (DeviceTypeHelper.supportsAccessibilityFocus()) {
+        if (PlatformVersion.isAtLeastJellyBean()) {
             wasAccessibilityFocused = imageView.isAccessibilityFocused();
         }
         if (emptyView != null) {

@@ -11,6 +11,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import protection.strings.runtime.StringDecoder;
 
@@ -57,8 +58,8 @@ public abstract class ImageUtils {
                                                int tintColorResId) {
 
         Drawable drawable = context.getResources().getDrawable(drawableResId).mutate();
-        drawable = DrawableTint.wrap(drawable);
-        DrawableTint.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         ColorStateList colorStateList;
         if (tintListResId != 0) {
             colorStateList = ContextCompat.getColorStateList(context, tintListResId);
@@ -79,7 +80,7 @@ public abstract class ImageUtils {
             colorStateList = new ColorStateList(tintColorStates, tintColors);
         }
 
-        DrawableTint.setTintList(drawable, colorStateList);
+        DrawableCompat.setTintList(drawable, colorStateList);
         return drawable;
     }
 }

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.util.Preconditions;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
@@ -55,9 +56,9 @@ public abstract class InputContentCompat {
    }
 
    public static InputConnection wrapWithCallback(InputConnection ic, EditorInfo editorInfo, OnCommitListener onCommitListener) {
-      NullChecks.requireNonNull(ic, StringDecoder.decode(""));
-      NullChecks.requireNonNull(editorInfo, StringDecoder.decode(""));
-      NullChecks.requireNonNull(onCommitListener, StringDecoder.decode(""));
+      Preconditions.checkNotNull(ic, StringDecoder.decode(""));
+      Preconditions.checkNotNull(editorInfo, StringDecoder.decode(""));
+      Preconditions.checkNotNull(onCommitListener, StringDecoder.decode(""));
       if (Build.VERSION.SDK_INT >= 25) {
          return new InputConnectionWrapper(ic, false) {
             @Override
@@ -66,7 +67,7 @@ public abstract class InputContentCompat {
             }
          };
       } else {
-         String[] mimeTypes = EditorInfoUtils.getContentMimeTypes(editorInfo);
+         String[] mimeTypes = EditorInfoCompat.getContentMimeTypes(editorInfo);
          return mimeTypes.length != 0
             ? new InputConnectionWrapper(ic, false) {
                @Override

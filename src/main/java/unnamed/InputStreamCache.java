@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+
 import top.zibin.luban.io.BufferedInputStreamWrap;
 
 public class InputStreamCache {
@@ -16,10 +18,10 @@ public class InputStreamCache {
     public final HashSet<String> cachedKeys = new HashSet<>();
     public final ConcurrentHashMap<String, BufferedInputStreamWrap> cache = new ConcurrentHashMap<>();
     public static InputStreamCache instance;
-    public final ByteArrayPool bufferPool;
+    public final LruArrayPool bufferPool;
 
     public InputStreamCache() {
-        bufferPool = new ByteArrayPool(4 * 1024 * 1024);
+        bufferPool = new LruArrayPool(4 * 1024 * 1024);
     }
 
     public static void closeQuietly(Closeable closeable) {
@@ -49,7 +51,7 @@ public class InputStreamCache {
             cache.remove(key);
         }
         cachedKeys.clear();
-        bufferPool.clear();
+        bufferPool.clearMemory();
     }
 
     public byte[] getBuffer(int size) {

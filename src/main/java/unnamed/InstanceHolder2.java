@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class InstanceHolder2 {
-    public static final ImplInterface DEFAULT = new EmptyHolder2(null);
-    public static volatile ImplInterface current = DEFAULT;
+    public static final CacheComponent DEFAULT = new EmptyHolder2(null);
+    public static volatile CacheComponent current = DEFAULT;
     
-    public static ImplInterface getCurrent() {
+    public static CacheComponent getCurrent() {
         return current;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.security.strings.StringDecoder;
 
-public class IntProgression implements Iterable, IntIteratorMarker {
+public class IntProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
     public static final Companion Companion = new Companion(null);
     public final int start;
@@ -30,7 +30,7 @@ public class IntProgression implements Iterable, IntIteratorMarker {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.start = start;
-        this.endInclusive = CharMath.getProgressionLastElement(start, endInclusive, step);
+        this.endInclusive = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 
@@ -77,8 +77,8 @@ public class IntProgression implements Iterable, IntIteratorMarker {
     }
 
     @Override
-    public PrimitiveIntIterator iterator() {
-        return new IntProgressionIterator(this.start, this.endInclusive, this.step);
+    public kotlin.collections.IntIterator iterator() {
+        return new kotlin.ranges.IntProgressionIterator(this.start, this.endInclusive, this.step);
     }
 
     @Override

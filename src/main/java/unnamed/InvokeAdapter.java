@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InvokeAdapter implements Supplier2 {
+public class InvokeAdapter implements ValueSupplier2 {
     public final ModuleDescriptorImpl owner;
 
     public InvokeAdapter(ModuleDescriptorImpl owner) {
@@ -9,6 +9,6 @@ public class InvokeAdapter implements Supplier2 {
     }
     @Override
     public Object invoke() {
-        return ModuleDescriptorImpl.getExpectedDependencies(this.owner);
+        return ModuleDescriptorImpl.access$buildCompositeScope(this.owner);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.images.WebImage;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ public final class ItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int end = SafeParcelReader.gh6(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str2 = null;
         ArrayList arrayList = null;
         ArrayList stringList = null;
@@ -23,44 +24,44 @@ public final class ItemCreator implements Parcelable.Creator {
         Boolean flag1 = null;
         Boolean flag2 = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = SafeParcelReader.g4t(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.g4t(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    arrayList = SafeParcelReader.l6r(parcel, header, MediaItemEntry.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case 5:
-                    stringList = SafeParcelReader.j5v(parcel, header);
+                    stringList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    str3 = SafeParcelReader.g4t(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    uri = (Uri) SafeParcelReader.f9m(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 8:
-                    str4 = SafeParcelReader.g4t(parcel, header);
+                    str4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    str5 = SafeParcelReader.g4t(parcel, header);
+                    str5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    flag1 = SafeParcelReader.q8h(parcel, header);
+                    flag1 = SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 11:
-                    flag2 = SafeParcelReader.q8h(parcel, header);
+                    flag2 = SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ApplicationMetadata(str, str2, arrayList, stringList, str3, uri, str4, str5, flag1, flag2);
     }
 

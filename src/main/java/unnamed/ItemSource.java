@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collection;
 
 public interface ItemSource extends AnnotationSource {
-    ChildRef getPrimary();
+    AnnotationTarget getPrimary();
 
 
-    Collection getItemsFor(Transformer2 kloc);
+    Collection getItemsFor(ValueMapper kloc);
 
     Collection getAll();
 

@@ -58,7 +58,7 @@ public abstract class IterableUtils extends Collections2 {
         ArrayList flattenedList = new ArrayList();
 
         for (Iterable subIterable : (Iterable<Iterable>) iterable) {
-            ReversedListBase.addAll(flattenedList, subIterable);
+            kotlin.collections.CollectionsKt.addAll(flattenedList, subIterable);
         }
 
         return flattenedList;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class JobFactoryKt {
-    public static final CoroutineHandle createJob(kotlinx.coroutines.h8z job) {
+    public static final kotlinx.coroutines.CompletableJob createJob(kotlinx.coroutines.Job job) {
         return new SilentExceptionHandler(job);
     }
 
-    public static CoroutineHandle createJobWithDefaults(kotlinx.coroutines.h8z job, int mask, Object marker) {
+    public static kotlinx.coroutines.CompletableJob createJobWithDefaults(kotlinx.coroutines.Job job, int mask, Object marker) {
         if ((mask & 1) != 0) {
             job = null;
         }

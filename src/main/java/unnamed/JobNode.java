@@ -4,8 +4,8 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 import app.common.text.StringDecoder;
 
-public abstract class JobNode extends LockFreeLinkedListNode implements DisposableHandle2, JobOwner {
-    public kotlinx.coroutines.j5v job;
+public abstract class JobNode extends LockFreeLinkedListNode implements kotlinx.coroutines.DisposableHandle, JobOwner {
+    public kotlinx.coroutines.JobSupport job;
 
     @Override
     public NodeList getList() {
@@ -31,8 +31,8 @@ public abstract class JobNode extends LockFreeLinkedListNode implements Disposab
         return RunnableNameResolver.simpleName(this) + "" + RunnableNameResolver.hexIdentity(this) + StringDecoder.decode("") + RunnableNameResolver.hexIdentity(getJob()) + "";
     }
 
-    public final kotlinx.coroutines.j5v getJob() {
-        kotlinx.coroutines.j5v job = this.job;
+    public final kotlinx.coroutines.JobSupport getJob() {
+        kotlinx.coroutines.JobSupport job = this.job;
         if (job != null) {
             return job;
         }
@@ -40,7 +40,7 @@ public abstract class JobNode extends LockFreeLinkedListNode implements Disposab
         return null;
     }
 
-    public final void setJob(kotlinx.coroutines.j5v job) {
+    public final void setJob(kotlinx.coroutines.JobSupport job) {
         this.job = job;
     }
 }

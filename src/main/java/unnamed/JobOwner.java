@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface JobOwner {
-    Job getJob();
+    kotlinx.coroutines.Job getJob();
 
     boolean isActive();
 }

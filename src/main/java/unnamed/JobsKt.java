@@ -2,46 +2,46 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.JobKt__JobKt;
+import kotlinx.coroutines.JobKt;
 
 public abstract class JobsKt {
-    public static final CoroutineHandle createJob(kotlinx.coroutines.h8z job) {
-        return JobKt__JobKt.b0k(job);
+    public static final kotlinx.coroutines.CompletableJob createJob(kotlinx.coroutines.Job job) {
+        return JobKt.Job(job);
     }
 
-    public static CoroutineHandle createJobWithDefaults(kotlinx.coroutines.h8z job, int mask, Object marker) {
-        return JobKt__JobKt.c2x(job, mask, marker);
+    public static kotlinx.coroutines.CompletableJob createJobWithDefaults(kotlinx.coroutines.Job job, int mask, Object marker) {
+        return JobKt.Job((mask & 1) != 0 ? null : job);
     }
 
-    public static final void cancelJob(kotlin.coroutines.e3w context, CancellationException cancellationException) {
-        JobKt__JobKt.d7q(context, cancellationException);
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, CancellationException cancellationException) {
+        JobKt.cancel(context, cancellationException);
     }
 
-    public static void cancelJobWithDefaults(kotlin.coroutines.e3w context, CancellationException cancellationException, int mask, Object marker) {
-        JobKt__JobKt.e3w(context, cancellationException, mask, marker);
+    public static void cancelJobWithDefaults(kotlin.coroutines.CoroutineContext context, CancellationException cancellationException, int mask, Object marker) {
+        JobKt.cancel(context, (mask & 1) != 0 ? null : cancellationException);
     }
 
-    public static final DisposableHandle2 attachChild(kotlinx.coroutines.h8z job, DisposableHandle2 disposableHandle) {
-        return JobKt__JobKt.f9m(job, disposableHandle);
+    public static final kotlinx.coroutines.DisposableHandle attachChild(kotlinx.coroutines.Job job, kotlinx.coroutines.DisposableHandle disposableHandle) {
+        return JobKt.disposeOnCompletion(job, disposableHandle);
     }
 
-    public static final void ensureActive(kotlin.coroutines.e3w context) {
-        JobKt__JobKt.g4t(context);
+    public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 
-    public static final void cancelChildren(kotlinx.coroutines.h8z job) {
-        JobKt__JobKt.h8z(job);
+    public static final void cancelChildren(kotlinx.coroutines.Job job) {
+        JobKt.cancelChildren(job, (CancellationException) null);
     }
 
-    public static final kotlinx.coroutines.h8z getJob(kotlin.coroutines.e3w context) {
-        return JobKt__JobKt.j5v(context);
+    public static final kotlinx.coroutines.Job getJob(kotlin.coroutines.CoroutineContext context) {
+        return JobKt.getJob(context);
     }
 
-    public static final DisposableHandle2 invokeOnCompletion(kotlinx.coroutines.h8z job, boolean immediate, JobNode jobNode) {
-        return JobKt__JobKt.k1n(job, immediate, jobNode);
+    public static final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean immediate, kotlinx.coroutines.JobNode jobNode) {
+        return JobKt.invokeOnCompletion(job, immediate, jobNode);
     }
 
-    public static DisposableHandle2 invokeOnCompletionWithDefaults(kotlinx.coroutines.h8z job, boolean immediate, JobNode jobNode, int mask, Object marker) {
-        return JobKt__JobKt.l6r(job, immediate, jobNode, mask, marker);
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletionWithDefaults(kotlinx.coroutines.Job job, boolean immediate, kotlinx.coroutines.JobNode jobNode, int mask, Object marker) {
+        return JobKt.invokeOnCompletion(job, (mask & 1) != 0 ? false : immediate, jobNode);
     }
 }

@@ -7,7 +7,7 @@ import app.support.strings.StringDecoder;
 
 public interface JsValue {
     public static final JsValue UNDEFINED = new UndefinedValue();
-    public static final JsValue NULL = new BoolValue();
+    public static final JsValue NULL = new NullValue();
     public static final JsValue EMPTY_OBJECT = new ErrorValue(StringDecoder.decode(""));
     public static final JsValue EMPTY_ARRAY = new ErrorValue(StringDecoder.decode(""));
     public static final JsValue EMPTY_FUNCTION = new ErrorValue(StringDecoder.decode(""));
@@ -21,7 +21,7 @@ public interface JsValue {
 
     Double toNumber();
 
-    JsValue invoke(String name, CallContext2 callContext, List arguments);
+    JsValue invoke(String name, CallContext2 callContext, List<JsValue> arguments);
 
     String getClassName();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import com.alibaba.fastjson.JSONAware;
 
 import java.lang.reflect.Type;
@@ -9,7 +11,7 @@ public class JsonAwareSerializer implements ObjectSerializer {
 
     @Override
     public void write(JsonOutputWriter JsonOutputWriter, Object object, Object object2, Type type, int features) {
-        JsonWriter JsonWriter = JsonOutputWriter.writer;
+        SerializeWriter JsonWriter = JsonOutputWriter.writer;
         if (object == null) {
             JsonWriter.writeNull();
         } else {

@@ -81,7 +81,7 @@ public abstract class JsonFilterSet {
     ) {
         if (value != null) {
             String format;
-            if ((SerializerFeature.isEnabled(jsonOutputWriter.output.features, contextFeatures, SerializerFeature.WriteNonStringValueAsString)
+            if ((jsonOutputWriter.writer.isEnabled(SerializerFeature.WriteNonStringValueAsString) || SerializerFeature.isEnabled(contextFeatures, SerializerFeature.WriteNonStringValueAsString)
                     || property != null && (property.getFeatures() & SerializerFeature.WriteNonStringValueAsString.mask) != 0)
                     && (value instanceof Number || value instanceof Boolean)) {
                 if (value instanceof Number && property != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.IOUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,7 +24,7 @@ import java.util.zip.GZIPOutputStream;
 import app.core.text.StringDecoder;
 
 public class JsonOutputWriter extends JsonFilterSet {
-    public final JsonWriter writer;
+    public final SerializeWriter writer;
     public final SerializerRegistry serializerConfig;
     public PathNode context;
     public int indentCount;
@@ -33,11 +36,11 @@ public class JsonOutputWriter extends JsonFilterSet {
     public TimeZone timeZone;
     public Locale locale;
 
-    public JsonOutputWriter(JsonWriter writer) {
+    public JsonOutputWriter(SerializeWriter writer) {
         this(writer, SerializerRegistry.getDefault());
     }
 
-    public JsonOutputWriter(JsonWriter writer, SerializerRegistry serializerConfig) {
+    public JsonOutputWriter(SerializeWriter writer, SerializerRegistry serializerConfig) {
         indentCount = 0;
         indentString = "";
         dateFormat = null;
@@ -123,11 +126,11 @@ public class JsonOutputWriter extends JsonFilterSet {
                         throw new JSONException(StringDecoder.decode(""), ioexception);
                     }
                     finally {
-                        StreamUtils.closeQuietly(gzipoutputstream);
+                        IOUtils.close(gzipoutputstream);
                     }
                 }
                 else if(StringDecoder.decode("").equals(dateFormatPattern))
-                    writer.writeRawBytes(abyte0);
+                    writer.writeHex(abyte0);
                 else
                     writer.writeByteArray(abyte0);
 
@@ -165,12 +168,12 @@ public class JsonOutputWriter extends JsonFilterSet {
 
     public void writeReference(Object object) {
         PathNode contextTemp = context;
-        if(object == contextTemp.object) {
+        if(object == contextTemp.type) {
             writer.write("");
             return;
         }
         PathNode parentContext = contextTemp.parent;
-        if(parentContext != null && object == parentContext.object) {
+        if(parentContext != null && object == parentContext.type) {
             writer.write("");
             return;
         }
@@ -178,7 +181,7 @@ public class JsonOutputWriter extends JsonFilterSet {
         while (contextTemp.parent != null)
             contextTemp = contextTemp.parent;
 
-        if (object == contextTemp.object) {
+        if (object == contextTemp.type) {
             writer.write("");
             return;
         } else {
@@ -194,7 +197,7 @@ public class JsonOutputWriter extends JsonFilterSet {
         writer.config(feature, state);
     }
 
-    public JsonWriter getWriter() {
+    public SerializeWriter getWriter() {
         return writer;
     }
 
@@ -230,7 +233,7 @@ public class JsonOutputWriter extends JsonFilterSet {
             return false;
         if(value == Collections.EMPTY_MAP)
             return false;
-        Object typeObj = refContext.fieldName;
+        Object typeObj = refContext.key;
         return typeObj == null || (typeObj instanceof Integer) || (typeObj instanceof String);
     }
 
@@ -239,7 +242,7 @@ public class JsonOutputWriter extends JsonFilterSet {
     }
 
     public void setContextWithIndex(PathNode parent, Object object, Object fieldName, int fieldFeatures, int index) {
-        if(writer.referenceDetectDisabled)
+        if(writer.isEnabled(SerializerFeature.DisableCircularReferenceDetect))
             return;
         context = new PathNode(parent, object, fieldName, fieldFeatures, index);
         if(references == null)

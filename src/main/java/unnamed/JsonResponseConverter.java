@@ -34,12 +34,12 @@ public final class JsonResponseConverter implements Converter {
          try {
             throw e;
          } finally {
-            Closer.close(body, e);
+            kotlin.io.CloseableKt.closeFinally(body, e);
          }
       }
 
-      Closer.close(body, null);
-      if (bodyString == null || StringIndexUtils.isBlank(bodyString) || Preconditions3.isEqual(StringIndexUtils.trim(bodyString).toString(), StringDecoder.d(""))) {
+      kotlin.io.CloseableKt.closeFinally(body, null);
+      if (bodyString == null || kotlin.text.StringsKt.isBlank(bodyString) || Preconditions3.isEqual(kotlin.text.StringsKt.trim((CharSequence) bodyString).toString(), StringDecoder.d(""))) {
          throw new IOException("");
       } else if (Preconditions3.isEqual(this.type, String.class)) {
          return bodyString;

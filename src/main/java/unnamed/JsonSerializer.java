@@ -8,7 +8,7 @@ public class JsonSerializer implements ObjectSerializer {
     public static final JsonSerializer INSTANCE = new JsonSerializer();
 
     @Override
-    public void write2(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
         Json json = (Json)object;
 
         serializer.getWriter()

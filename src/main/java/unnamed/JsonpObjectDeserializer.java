@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONLexerBase;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONPObject;
 
@@ -12,13 +15,13 @@ public class JsonpObjectDeserializer implements Deserializer {
     public static final JsonpObjectDeserializer INSTANCE = new JsonpObjectDeserializer();
 
     @Override
-    public Object deserialize(JsonParser parser, Type type, Object target) {
-        JsonTokenReader lexer = (JsonTokenReader) parser.getLexer();
-        String className = lexer.readSymbol(parser.getSymbolTable());
+    public Object deserialize(DefaultJSONParser parser, Type type, Object target) {
+        JSONLexerBase lexer = (JSONLexerBase) parser.getLexer();
+        String className = lexer.scanSymbolUnQuoted(parser.getSymbolTable());
         lexer.nextToken();
         int tok = lexer.token();
         if (tok == 25) {
-            String part2 = lexer.readSymbol(parser.getSymbolTable());
+            String part2 = lexer.scanSymbolUnQuoted(parser.getSymbolTable());
             className += "";
             className += part2;
             lexer.nextToken();
@@ -26,7 +29,7 @@ public class JsonpObjectDeserializer implements Deserializer {
         }
         JSONPObject object = new JSONPObject(className);
         if (tok != 10) {
-            throw new JSONException(StringDecoder.d("") + lexer.describePosition());
+            throw new JSONException(StringDecoder.d("") + lexer.info());
         } else {
             lexer.nextToken();
 
@@ -35,7 +38,7 @@ public class JsonpObjectDeserializer implements Deserializer {
                 tok = lexer.token();
                 if (tok != 16) {
                     if (tok != 11) {
-                        throw new JSONException(StringDecoder.d("") + lexer.describePosition());
+                        throw new JSONException(StringDecoder.d("") + lexer.info());
                     }
 
                     lexer.nextToken();
@@ -52,7 +55,7 @@ public class JsonpObjectDeserializer implements Deserializer {
     }
 
     @Override
-    public int getFeatureFlags() {
+    public int getFastMatchToken() {
         return 0;
     }
 }

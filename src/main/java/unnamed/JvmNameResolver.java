@@ -22,10 +22,10 @@ public final class JvmNameResolver extends JvmStringTable {
         List<Integer> localNameList = stringTable.getLocalNameList();
         Set set2;
         if (localNameList.isEmpty()) {
-            set2 = SetUtils.emptySet();
+            set2 = kotlin.collections.SetsKt.emptySet();
         } else {
             Preconditions3.checkNotNull(localNameList);
-            set2 = BuiltinsHelper.toSet((Iterable) localNameList);
+            set2 = kotlin.collections.CollectionsKt.toSet((Iterable) localNameList);
         }
         return set2;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.asm.ClassReader;
 import com.alibaba.fastjson.asm.TypeCollector;
 import com.alibaba.fastjson.util.TypeUtils;
 
@@ -139,7 +140,7 @@ public abstract class JvmSignatures {
         }
 
         try {
-            ClassFileReader classReader = new ClassFileReader(is, false);
+            ClassReader classReader = new ClassReader(is, false);
             final TypeCollector collector = new TypeCollector(methodName, parameterTypes);
             classReader.accept(collector);
             String[] paramterNames = collector.getParameterNamesForMethod();
@@ -161,7 +162,7 @@ public abstract class JvmSignatures {
         } catch (IOException e) {
             return new String[0];
         } finally {
-            IoUtils.close(is);
+            IoUtils.closeQuietly(is);
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 
 import app.strings.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
 public abstract class JvmStringTable implements DeserializationComponents {
 	public static final Companion Companion = new Companion(null);
@@ -152,8 +153,8 @@ public abstract class JvmStringTable implements DeserializationComponents {
 				EMPTY + StringDecoder.decode(""), EMPTY + StringDecoder.decode("")});
 		// Maps each predefined string to its position in the list
 		Iterable indexed = BuiltinsHelper.withIndex((Iterable) PREDEFINED_STRINGS);
-		int capacity = MathUtils.coerceAtLeast(
-				MapUtils.mapCapacity(IterableUtils.sizeOrDefault(indexed, 10)), 16);
+		int capacity = kotlin.ranges.RangesKt.coerceAtLeast(
+				kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(indexed, 10)), 16);
 		Map destination = new LinkedHashMap<>(capacity);
 		for (TaggedValue value : (Iterable<TaggedValue>) indexed) {
 			destination.put((String) value.getRawValue(),

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KVariance;
 
 import guard.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class KTypeProjectionFormatter implements TypeProjection {
     public static final Companion Companion = new Companion((ConstructorMarker) null);

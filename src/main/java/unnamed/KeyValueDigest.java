@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 import app.protect.strings.StringDecoder;
 
 public final class KeyValueDigest implements Digestible {
 
-  public final ArrayMap2 values;
+  public final ArrayMap values;
 
   public KeyValueDigest() {
-    this.values = new CachedArrayMap();
+    this.values = new CachedHashCodeArrayMap();
   }
 
-  public static void digestOption(OptionKey key, Object value, MessageDigest messageDigest) {
-    key.updateDigest(value, messageDigest);
+  public static void digestOption(Option key, Object value, MessageDigest messageDigest) {
+    key.update(value, messageDigest);
   }
 
   @Override
-  public void digestInto(MessageDigest messageDigest) {
+  public void updateDigest(MessageDigest messageDigest) {
     int i = 0;
 
     while (true) {
@@ -26,19 +32,19 @@ public final class KeyValueDigest implements Digestible {
         return;
       }
 
-      OptionKey key = (OptionKey) this.values.keyAt(i);
+      Option key = (Option) this.values.keyAt(i);
       Object value = this.values.valueAt(i);
       digestOption(key, value, messageDigest);
       ++i;
     }
   }
 
-  public Object getValue(OptionKey key) {
+  public Object getValue(Option key) {
     return values.containsKey(key) ? values.get(key) : key.getDefaultValue();
   }
 
   public void putAll(KeyValueDigest other) {
-    values.putAll((LocaleStringCache) other.values);
+    values.putAll((SimpleArrayMap) other.values);
   }
 
   @Override
@@ -50,7 +56,7 @@ public final class KeyValueDigest implements Digestible {
     return false;
   }
 
-  public KeyValueDigest put(OptionKey key, Object obj) {
+  public KeyValueDigest put(Option key, Object obj) {
     values.put(key, obj);
     return this;
   }

@@ -28,7 +28,7 @@ public interface KeyboardAutoHide extends Parcelable {
                         }
                     }
                     if (!anyFocused) {
-                        KeyboardUtils.hideKeyboard(v, false);
+                        KeyboardUtils.hideKeyboard(v);
                     }
                 };
 
@@ -38,6 +38,6 @@ public interface KeyboardAutoHide extends Parcelable {
 
         // Manually invoke showing of keyboard
         View firstTextField = editTextFields[0];
-        firstTextField.postDelayed(() -> KeyboardUtils.showKeyboard(firstTextField, false), 100L);
+        firstTextField.postDelayed(() -> KeyboardUtils.showKeyboard(firstTextField), 100L);
     }
 }

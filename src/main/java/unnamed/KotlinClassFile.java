@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.g4t;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import obfuscation.strings.runtime.StringDecoder;
 
-public final class KotlinClassFile implements g4t {
+public final class KotlinClassFile implements KotlinJvmBinaryClass {
     public static final KotlinClassFile.Factory Companion = new KotlinClassFile.Factory((DefaultConstructorMarker2)null);
     public final Class javaClass;
     public final KotlinClassHeader header;
@@ -20,7 +20,7 @@ public final class KotlinClassFile implements g4t {
     }
 
     @Override
-    public void b0k(g4t.e3w visitor, byte[] cachedContents) {
+    public void b0k(KotlinJvmBinaryClass.e3w visitor, byte[] cachedContents) {
         Preconditions3.checkNotNullParameter(visitor, "visitor");
         KotlinClassReaderHolder.reader.readMembers(this.javaClass, visitor);
     }
@@ -31,7 +31,7 @@ public final class KotlinClassFile implements g4t {
     }
 
     @Override
-    public void d7q(g4t.d7q visitor, byte[] cachedContents) {
+    public void d7q(KotlinJvmBinaryClass.d7q visitor, byte[] cachedContents) {
         Preconditions3.checkNotNullParameter(visitor, "visitor");
         KotlinClassReaderHolder.reader.readClass(this.javaClass, visitor);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
-public class LazyDescriptorProvider implements Supplier2 {
+public class LazyDescriptorProvider implements ValueSupplier2 {
     public final DeserializedClassDescriptor descriptor;
 
     public LazyDescriptorProvider(DeserializedClassDescriptor deserializedClassDescriptor) {

@@ -7,9 +7,9 @@ public abstract class LazyInitializer extends DelegatingComponent {
 
     public abstract boolean shouldSkipInit();
 
-    public LazyInitializer(MeasurementCore component) {
-        super(component);
-        this.component.incrementStartCount();
+    public LazyInitializer(MeasurementCore core) {
+        super(core);
+        this.core.incrementStartCount();
     }
 
     public void onInit() {
@@ -25,7 +25,7 @@ public abstract class LazyInitializer extends DelegatingComponent {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         } else if (!shouldSkipInit()) {
-            this.component.incrementPending();
+            this.core.incrementPending();
             this.initialized = true;
         }
     }
@@ -33,7 +33,7 @@ public abstract class LazyInitializer extends DelegatingComponent {
     public final void initialize() {
         if (!this.initialized) {
             onInit();
-            this.component.incrementPending();
+            this.core.incrementPending();
             this.initialized = true;
             return;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPropertyDescriptor;
 
 public class LazyPropertyLoader implements ValueSupplier2 {
    public final AnnotatedCallableFactory owner;
-   public final ProtoBuf$Property proto;
+   public final ProtoBuf.Property proto;
    public final DeserializedPropertyDescriptor context;
 
-   public LazyPropertyLoader(AnnotatedCallableFactory owner, ProtoBuf$Property proto, DeserializedPropertyDescriptor context) {
+   public LazyPropertyLoader(AnnotatedCallableFactory owner, ProtoBuf.Property proto, DeserializedPropertyDescriptor context) {
       this.owner = owner;
       this.proto = proto;
       this.context = context;

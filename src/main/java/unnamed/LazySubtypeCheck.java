@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 public class LazySubtypeCheck implements ValueSupplier2 {
     public final TypeCheckerState typeCheckerState;

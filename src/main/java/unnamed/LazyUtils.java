@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.InitializedLazyImpl;
 
-public abstract class LazyUtils extends kotlin.b0k {
+public abstract class LazyUtils {
 
     public static ValueHolder5 initializedLazy(Object value) {
-        return new InitializedLazyImpl(value);
+        return new InitializedLazyImpl(value)::getValue;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LazyValueInvoker implements Supplier2 {
+public class LazyValueInvoker implements ValueSupplier2 {
 
 	public final kotlin.reflect.jvm.internal.e3w descriptor;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+import androidx.collection.ArraySet;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -7,22 +11,22 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import app.util.text.StringDecoder;
 
 public final class LifecycleApiKeyHelper extends ResolutionLifecycleCallback {
-    public final KeySet serviceKeys;
+    public final ArraySet serviceKeys;
 
     public final ApiManager apiManager;
 
-    public LifecycleApiKeyHelper(DialogController controller, ApiManager apiManager, AvailabilityProvider availabilityProvider) {
+    public LifecycleApiKeyHelper(LifecycleFragment controller, ApiManager apiManager, PlayServicesChecker availabilityProvider) {
         super(controller, availabilityProvider);
-        this.serviceKeys = new KeySet();
+        this.serviceKeys = new ArraySet();
         this.apiManager = apiManager;
-        q8h.registerCallback("ConnectionlessLifecycleHelper", this);
+        mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
-    public static void initialize(Activity activity, ApiManager apiManager, ServiceKey serviceKey) {
-        DialogController controller = LifecycleCallback.e3w(activity);
-        LifecycleApiKeyHelper helper = (LifecycleApiKeyHelper) controller.findCallback(StringDecoder.decode(""), LifecycleApiKeyHelper.class);
+    public static void initialize(Activity activity, ApiManager apiManager, ApiKey serviceKey) {
+        LifecycleFragment controller = LifecycleCallback.getFragment(activity);
+        LifecycleApiKeyHelper helper = (LifecycleApiKeyHelper) controller.getCallbackOrNull(StringDecoder.decode(""), LifecycleApiKeyHelper.class);
         if (helper == null) {
-            helper = new LifecycleApiKeyHelper(controller, apiManager, AvailabilityProvider.getInstance());
+            helper = new LifecycleApiKeyHelper(controller, apiManager, PlayServicesChecker.getInstance());
         }
         ArgumentChecks.checkNotNull(serviceKey, "ApiKey cannot be null");
         helper.serviceKeys.add(serviceKey);
@@ -36,34 +40,34 @@ public final class LifecycleApiKeyHelper extends ResolutionLifecycleCallback {
     }
 
     @Override
-    public final void j5v() {
-        super.j5v();
+    public final void onResume() {
+        super.onResume();
         registerIfNeeded();
     }
 
     @Override
-    public final void l6r() {
-        super.l6r();
+    public final void onStart() {
+        super.onStart();
         registerIfNeeded();
     }
 
     @Override
-    public final void m0p() {
-        super.m0p();
+    public final void onStop() {
+        super.onStop();
         this.apiManager.unregister(this);
     }
 
     @Override // unnamed.ResolutionLifecycleCallback
-    public final void forwardConnectionResult(ConnectionOutcome connectionResult, int i) {
+    public final void onResult(ConnectionResult connectionResult, int i) {
         this.apiManager.deliverResult(connectionResult, i);
     }
 
     @Override // unnamed.ResolutionLifecycleCallback
-    public final void forwardResolution() {
+    public final void onResolutionFailed() {
         this.apiManager.notifyAllFailed();
     }
 
-    public final KeySet getServiceKeys() {
+    public final ArraySet getServiceKeys() {
         return this.serviceKeys;
     }
 }

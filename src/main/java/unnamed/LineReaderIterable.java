@@ -23,7 +23,7 @@ public final class LineReaderIterable implements Flow {
     public Iterator iterator() {
 
         final class LineIterator implements Iterator,
-                IntIteratorMarker {
+                kotlin.jvm.internal.markers.KMappedMarker {
 
             public String nextValue;
             public boolean done;

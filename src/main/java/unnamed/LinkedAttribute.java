@@ -27,10 +27,10 @@ public final class LinkedAttribute {
         return 8;
     }
 
-    public void put(ByteSink output) {
-        output.writeShort(accessFlags & ~0x60000).writeShort(nameIndex).writeShort(descriptorIndex);
+    public void put(com.alibaba.fastjson.asm.ByteVector output) {
+        output.putShort(accessFlags & ~0x60000).putShort(nameIndex).putShort(descriptorIndex);
 
-        output.writeShort(0);
+        output.putShort(0);
     }
 
     public void flush() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ListBase extends kotlin.collections.b0k {
+public abstract class ListBase extends kotlin.collections.AbstractList {
 }

@@ -14,6 +14,6 @@ public abstract class ListUtils2 {
      * @return 包含指定元素的List对象
      */
     public static List singletonList(Object element) {
-        return ListUtils4.createListKt(new Object[]{element});
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{element});
     }
 }

@@ -7,6 +7,10 @@ public abstract class ListUtils5 {
 		return list == null || list.isEmpty();
 	}
 
+	public static boolean isEmpty(List list) {
+		return isNullOrEmpty(list);
+	}
+
 	public static boolean isNotEmpty(List list) {
 		return list != null && !list.isEmpty();
 	}

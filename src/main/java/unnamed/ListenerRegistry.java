@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.text.StringDecoder;
 
@@ -85,7 +86,7 @@ public final class ListenerRegistry {
 
     static {
         companion = new Companion(null);
-        lazyInstance = kotlin.b0k.c2x(LazyThreadSafetyMode.SYNCHRONIZED, () -> createInstance());
+        lazyInstance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> createInstance())::getValue;
     }
 
     public interface Listener {

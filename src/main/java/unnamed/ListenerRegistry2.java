@@ -51,7 +51,8 @@ public class ListenerRegistry2 {
         return entry;
     }
 
-    public List dispatchAll(String str, Object obj) {
+    @SuppressWarnings("unchecked")
+    public <T> List<T> dispatchAll(String str, Object obj) {
         ConcurrentHashMap concurrentHashMap = this.listenersByKey;
         if (concurrentHashMap != null && !concurrentHashMap.isEmpty() && this.listenersByKey.containsKey(str)) {
             ArrayList arrayList = new ArrayList();
@@ -123,7 +124,7 @@ public class ListenerRegistry2 {
         register(str, str2, 0, listener);
     }
 
-    public ListenerRegistry2(ConstructorMarker0 marker) {
+    public ListenerRegistry2(ConstructorMarker marker) {
         this();
     }
 }

@@ -85,7 +85,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
         address.setVisibility(TextUtils.isEmpty(address2) ? 8 : 0);
         if (!TextUtils.isEmpty(imageUrl)) {
             imageView.setVisibility(0);
-            ImageLoader.with().load(h8z(), UrlUtils.parse(imageUrl), imageView);
+            ImageLoader.with().load(h8z(), UrlUtils.resolveUrl(imageUrl), imageView);
         } else {
             imageView.setVisibility(8);
         }

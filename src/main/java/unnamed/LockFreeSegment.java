@@ -11,7 +11,7 @@ public final class LockFreeSegment {
     public static final LockFreeSegment.StateOps STATE_OPS = new LockFreeSegment.StateOps(null);
     public static final AtomicReferenceFieldUpdater NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeSegment.class, Object.class, StringDecoder.decode(""));
     public static final AtomicLongFieldUpdater STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(LockFreeSegment.class, StringDecoder.decode(""));
-    public static final SentinelNode CLOSED = new SentinelNode(StringDecoder.decode(""));
+    public static final kotlinx.coroutines.internal.Symbol CLOSED = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
 
     private volatile Object _next$volatile;
     private volatile long _state$volatile;

@@ -12,12 +12,12 @@ public class LockWrapper implements SimpleLock {
     public final Lock delegate;
 
     public LockWrapper(Lock delegate) {
-        wm2.g4t(delegate, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(""));
         this.delegate = delegate;
     }
 
     // Bit 0 of the mask selects a new ReentrantLock instead of the given lock.
-    public LockWrapper(Lock lock, int i, kz0 marker) {
+    public LockWrapper(Lock lock, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new ReentrantLock() : lock);
     }
 

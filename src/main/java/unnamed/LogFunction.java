@@ -22,15 +22,15 @@ public final class LogFunction extends AbstractJsValue {
 
    @Override
    public final JsValue call(final CallContext2 callContext, final List<JsValue> arguments) {
-      ArgumentChecks2.checkMinArguments(StringDecoder.d(""), 1, arguments);
+      ArgumentChecks2.checkMinArgs(StringDecoder.d(""), 1, arguments);
       if (arguments.size() == 1) {
-         TransitionGraph.getOwner(this.owner).log(zzs.INFO, callContext.resolve((JsValue)arguments.get(0)).getClassName(), Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
+         TransitionGraph.getOwner(this.owner).dispatch(zzs.INFO, callContext.resolve((JsValue)arguments.get(0)).getClassName(), Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
          return JsValue.UNDEFINED;
       } else {
-         final zzs logPriority = zzs.zza(ArgumentChecks2.checkedInt(callContext.resolve((JsValue)arguments.get(0)).toNumber()));
+         final zzs logPriority = zzs.zza(ArgumentChecks2.toInt(callContext.resolve((JsValue)arguments.get(0)).toNumber()));
          final String tag = callContext.resolve((JsValue)arguments.get(1)).getClassName();
          if (arguments.size() == 2) {
-            TransitionGraph.getOwner(this.owner).log(logPriority, tag, Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
+            TransitionGraph.getOwner(this.owner).dispatch(logPriority, tag, Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
             return JsValue.UNDEFINED;
          } else {
             final List<String> logArguments = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class LogFunction extends AbstractJsValue {
                logArguments.add(callContext.resolve((JsValue)arguments.get(i)).getClassName());
             }
 
-            TransitionGraph.getOwner(this.owner).log(logPriority, tag, logArguments, this.debugEnabled, this.verboseEnabled);
+            TransitionGraph.getOwner(this.owner).dispatch(logPriority, tag, logArguments, this.debugEnabled, this.verboseEnabled);
             return JsValue.UNDEFINED;
          }
       }

@@ -23,8 +23,8 @@ public final class LogTask implements Runnable {
     @Override
     public final void run() {
 
-        DatabaseManager2 storage = this.logger.databaseManager.getStorage();
-        if (!storage.isEnabled()) {
+        DatabaseManager2 storage = this.logger.core.getPreferences();
+        if (!storage.isInitialized()) {
             this.logger.logInternal(6, StringDecoder.decode(""));
             return;
         }

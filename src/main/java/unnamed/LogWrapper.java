@@ -9,11 +9,11 @@ public interface LogWrapper {
 
    int verbose(String tag, String msg);
 
-   int d(String tag, String msg);
+   int debug(String tag, String msg);
 
    int warn(String tag, String msg);
 
-   int e(String tag, String msg);
+   int error(String tag, String msg);
 
    int errorThrowable(String tag, Throwable throwable);
 

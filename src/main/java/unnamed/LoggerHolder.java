@@ -3,9 +3,9 @@ package unnamed;
 import app.runtime.strings.StringDecoder;
 
 public abstract class LoggerHolder {
-    public static final ChildRef logger = new ChildRef(StringDecoder.decode(""));
+    public static final AnnotationTarget logger = new AnnotationTarget(StringDecoder.decode(""));
 
-    public static final ChildRef getLogger() {
+    public static final AnnotationTarget getLogger() {
         return logger;
     }
 }

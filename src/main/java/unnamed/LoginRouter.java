@@ -23,7 +23,7 @@ public class LoginRouter {
     }
 
     public void registerRoutes(final Context context) {
-        MediaOpener.getInstance().registerWithKey("", StringDecoder.decode(""), param -> new JsonCallback(jsonParam -> {
+        ListenerRegistry2.getInstance().registerWithKey("", StringDecoder.decode(""), param -> new JsonCallback(jsonParam -> {
             Object type = jsonParam.get(StringDecoder.decode(""));
             Objects.requireNonNull(type);
             if (type.toString().equals(StringDecoder.decode(""))) {
@@ -43,7 +43,7 @@ public class LoginRouter {
         }));
 
         //注册忘记登陆密码
-        MediaOpener.getInstance().registerDefault("", param -> {
+        ListenerRegistry2.getInstance().registerDefault("", param -> {
             Intent intent = new Intent(context, WKResetLoginPwdActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -51,7 +51,7 @@ public class LoginRouter {
         });
 
         //注册PC端查看
-        MediaOpener.getInstance().registerDefault(StringDecoder.decode(""), param -> {
+        ListenerRegistry2.getInstance().registerDefault(StringDecoder.decode(""), param -> {
             Activity activity = (Activity) param;
             Intent intent = new Intent(activity, PCLoginViewActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -59,7 +59,7 @@ public class LoginRouter {
             return null;
         });
 
-        MediaOpener.getInstance().registerDefault(StringDecoder.decode(""), param -> {
+        ListenerRegistry2.getInstance().registerDefault(StringDecoder.decode(""), param -> {
             Context target = (Context) param;
             Intent intent = new Intent(target, WKWebLoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -67,7 +67,7 @@ public class LoginRouter {
             return null;
         });
 
-        MediaOpener.getInstance().registerDefault(StringDecoder.decode(""), param -> {
+        ListenerRegistry2.getInstance().registerDefault(StringDecoder.decode(""), param -> {
             Context target = (Context) param;
             Intent intent = new Intent(target, ChooseAreaCodeActivity.class);
             intent.putExtra(StringDecoder.decode(""), true);

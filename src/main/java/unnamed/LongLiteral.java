@@ -1,6 +1,7 @@
 package unnamed;
 
 import protect.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class LongLiteral extends ConstantHolder {
    public LongLiteral(long value) {

@@ -8,32 +8,32 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class LongPairFlagsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = SafeParcelReader.gh6(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
         long rangeStart = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
         long rangeEnd = 0;
         while (parcel.dataPosition() < size) {
-            int header = SafeParcelReader.v5c(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    rangeStart = SafeParcelReader.z4q(parcel, header);
+                    rangeStart = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    rangeEnd = SafeParcelReader.z4q(parcel, header);
+                    rangeEnd = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.p4f(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.p4f(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         return new LiveSeekableRange(rangeStart, rangeEnd, firstFlag, secondFlag);
     }
     

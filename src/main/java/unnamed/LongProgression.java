@@ -2,7 +2,7 @@ package unnamed;
 
 import protect.core.text.StringDecoder;
 
-public class LongProgression implements Iterable, IntIteratorMarker {
+public class LongProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Companion Companion = new Companion(null);
     public final long start;
     public final long endInclusive;
@@ -17,7 +17,7 @@ public class LongProgression implements Iterable, IntIteratorMarker {
         }
         this.start = start;
         // Last value actually reached when stepping from start
-        this.endInclusive = CharMath.getProgressionLastElement(start, endInclusive, step);
+        this.endInclusive = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 
@@ -34,7 +34,7 @@ public class LongProgression implements Iterable, IntIteratorMarker {
     }
 
     @Override
-    public LongIterator iterator() {
+    public kotlin.collections.LongIterator iterator() {
         return new LongRangeIterator(this.start, this.endInclusive, this.step);
     }
 

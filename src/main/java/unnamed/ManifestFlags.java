@@ -46,7 +46,7 @@ public final class ManifestFlags extends DelegatingComponent {
         Object obj;
         Bundle appMetadata = getAppMetadata();
         if (appMetadata == null) {
-            getLogger().error().log(StringDecoder.decode(""));
+            getLogger().error().logMessage(StringDecoder.decode(""));
             obj = null;
         } else {
             obj = appMetadata.get(str);
@@ -63,7 +63,7 @@ public final class ManifestFlags extends DelegatingComponent {
         if (StringDecoder.decode("").equals(obj)) {
             return zzir.DEFAULT;
         }
-        getLogger().warn().log(StringDecoder.decode(""), str);
+        getLogger().warn().logMessage(StringDecoder.decode(""), str);
         return zzir.UNINITIALIZED;
     }
 
@@ -93,7 +93,7 @@ public final class ManifestFlags extends DelegatingComponent {
         Preconditions3.checkNotEmpty(str);
         Bundle appMetadata = getAppMetadata();
         if (appMetadata == null) {
-            getLogger().error().log(StringDecoder.decode(""));
+            getLogger().error().logMessage(StringDecoder.decode(""));
             return null;
         } else if (appMetadata.containsKey(str)) {
             return Boolean.valueOf(appMetadata.getBoolean(str));
@@ -122,7 +122,7 @@ public final class ManifestFlags extends DelegatingComponent {
         if (!(this.analyticsEnabled != null || (this.analyticsEnabled = getBundleBoolean(StringDecoder.decode(""))) != null)) {
             this.analyticsEnabled = Boolean.FALSE;
         }
-        return this.analyticsEnabled.booleanValue() || !this.component.isAvailable();
+        return this.analyticsEnabled.booleanValue() || !this.core.isAvailable();
     }
 
     public final boolean isMainProcess() {
@@ -137,7 +137,7 @@ public final class ManifestFlags extends DelegatingComponent {
                     }
                     if (this.mainProcess == null) {
                         this.mainProcess = Boolean.TRUE;
-                        getLogger().error().log(StringDecoder.decode(""));
+                        getLogger().error().logMessage(StringDecoder.decode(""));
                     }
                 }
             }
@@ -152,17 +152,17 @@ public final class ManifestFlags extends DelegatingComponent {
     public final Bundle getAppMetadata() {
         try {
             if (getContext().getPackageManager() == null) {
-                getLogger().error().log(StringDecoder.decode(""));
+                getLogger().error().logMessage(StringDecoder.decode(""));
                 return null;
             }
-            ApplicationInfo applicationInfo = PackageInfoProvider.get(getContext()).getApplicationInfo(getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(getContext()).getApplicationInfo(getContext().getPackageName(), 128);
             if (applicationInfo != null) {
                 return applicationInfo.metaData;
             }
-            getLogger().error().log(StringDecoder.decode(""));
+            getLogger().error().logMessage(StringDecoder.decode(""));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
             return null;
         }
     }
@@ -211,7 +211,7 @@ public final class ManifestFlags extends DelegatingComponent {
         Bundle appMetadata = getAppMetadata();
         Integer resourceId = null;
         if (appMetadata == null) {
-            getLogger().error().log(StringDecoder.decode(""));
+            getLogger().error().logMessage(StringDecoder.decode(""));
         } else if (appMetadata.containsKey(str)) {
             resourceId = Integer.valueOf(appMetadata.getInt(str));
         }
@@ -225,7 +225,7 @@ public final class ManifestFlags extends DelegatingComponent {
             }
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
             return null;
         }
     }
@@ -314,13 +314,13 @@ public final class ManifestFlags extends DelegatingComponent {
             Preconditions3.checkNotNull(value);
             return value;
         } catch (ClassNotFoundException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
         } catch (NoSuchMethodException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
         } catch (IllegalAccessException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
         } catch (InvocationTargetException e) {
-            getLogger().error().log(StringDecoder.decode(""), e);
+            getLogger().error().logMessage(StringDecoder.decode(""), e);
         }
         return defaultValue;
     }

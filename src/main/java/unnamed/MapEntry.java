@@ -6,17 +6,17 @@ import text.codec.runtime.StringDecoder;
 
 public final class MapEntry implements Comparable, Map.Entry {
 
-    public final MapOwner owner;
+    public final SmallMap owner;
     public final Comparable key;
     public Object value;
 
-    public MapEntry(MapOwner mapOwner, Comparable key, Object value) {
+    public MapEntry(SmallMap mapOwner, Comparable key, Object value) {
         this.owner = mapOwner;
         this.key = key;
         this.value = value;
     }
 
-    public MapEntry(MapOwner mapOwner, Map.Entry entry) {
+    public MapEntry(SmallMap mapOwner, Map.Entry entry) {
         this(mapOwner, (Comparable) entry.getKey(), entry.getValue());
     }
 
@@ -71,7 +71,7 @@ public final class MapEntry implements Comparable, Map.Entry {
 
     @Override
     public final Object setValue(Object newValue) {
-        MapOwner.checkMutable(this.owner);
+        SmallMap.checkMutable(this.owner);
         Object oldValue = this.value;
         this.value = newValue;
         return oldValue;

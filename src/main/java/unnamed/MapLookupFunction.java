@@ -13,10 +13,10 @@ public final class MapLookupFunction extends AbstractJsValue {
 
    @Override
    public final JsValue call(CallContext2 ectx, List args) {
-      ArgumentChecks2.checkArgumentCount(StringDecoder.d(""), 2, args);
+      ArgumentChecks2.checkArgCount(StringDecoder.d(""), 2, args);
 
-      JsValue key = ectx.evaluate((JsValue) args.get(0));
-      JsValue backup = ectx.evaluate((JsValue) args.get(1));
+      JsValue key = ectx.resolve((JsValue) args.get(0));
+      JsValue backup = ectx.resolve((JsValue) args.get(1));
       String name = key.getClassName();
       String value = resolver.convert(name);
       return value == null ? backup : new StringValue(value);

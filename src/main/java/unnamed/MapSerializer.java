@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -26,7 +28,7 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
    }
 
    public void writeMap(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features, boolean unwrapped) throws IOException {
-      JsonWriter out = serializer.writer;
+      SerializeWriter out = serializer.writer;
       if(object == null) {
          out.writeNull();
          return;
@@ -34,7 +36,7 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
 
       Map map = (Map)object;
       int sortMask = SerializerFeature.MapSortField.mask;
-      if((out.writerFeatures & sortMask) != 0 || (features & sortMask) != 0) {
+      if(out.isEnabled(sortMask) || (features & sortMask) != 0) {
          if(map instanceof JSONObject) {
             map = ((JSONObject)map).getInnerMap();
          }
@@ -158,7 +160,7 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
                entryValue = this.processValue(serializer, null, object, JSON.toJSONString(entryKey), entryValue, features);
             }
 
-            if(entryValue == null && !SerializerFeature.isEnabled(out.writerFeatures, features, SerializerFeature.WriteMapNullValue)) {
+            if(entryValue == null && !(out.isEnabled(SerializerFeature.WriteMapNullValue) || SerializerFeature.isEnabled(features, SerializerFeature.WriteMapNullValue))) {
                continue;
             }
 
@@ -172,13 +174,13 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
                   serializer.println();
                }
 
-               out.writeKey(textKey, true);
+               out.writeFieldName(textKey, true);
             } else {
                if(!first) {
                   out.write(',');
                }
 
-               if(!out.isEnabledByDefault(DEFAULT_FEATURES) && !SerializerFeature.isEnabled(features, SerializerFeature.WriteNonStringKeyAsString) || entryKey instanceof Enum) {
+               if(!out.isEnabled(DEFAULT_FEATURES) && !SerializerFeature.isEnabled(features, SerializerFeature.WriteNonStringKeyAsString) || entryKey instanceof Enum) {
                   serializer.writeValue(entryKey);
                } else {
                   serializer.writeString(JSON.toJSONString(entryKey));
@@ -196,7 +198,7 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
                   fieldClass = clazz;
                }
 
-               if(SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName) && fieldSerializer instanceof TypedObjectSerializer) {
+               if(SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName) && fieldSerializer instanceof TypedSerializer) {
                   Type valueType = null;
                   if(fieldType instanceof ParameterizedType) {
                      Type[] typeArguments = ((ParameterizedType)fieldType).getActualTypeArguments();
@@ -205,7 +207,7 @@ public class MapSerializer extends JsonFilterSet implements ObjectSerializer {
                      }
                   }
 
-                  ((TypedObjectSerializer)fieldSerializer).writeWithType(serializer, entryValue, entryKey, valueType, features);
+                  ((TypedSerializer)fieldSerializer).writeWithType(serializer, entryValue, entryKey, valueType, features);
                } else {
                   fieldSerializer.write(serializer, entryValue, entryKey, null, features);
                }

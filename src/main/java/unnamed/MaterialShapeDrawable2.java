@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 
 public class MaterialShapeDrawable2 extends Drawable {
 
-    public com.google.android.material.shape.b0k shapeAppearance;
+    public com.google.android.material.shape.ShapeAppearanceModel shapeAppearance;
 
     public final Paint strokePaint;
 
@@ -22,7 +22,7 @@ public class MaterialShapeDrawable2 extends Drawable {
     public int resolvedColor, startColor, firstMidColor, secondMidColor, endColor;
     public ColorStateList fillColor;
 
-    public final com.google.android.material.shape.c2x pathProvider;
+    public final com.google.android.material.shape.ShapeAppearancePathProvider pathProvider;
     public final Path path;
     public final RectF shapeBounds;
     public final Rect boundsRect;
@@ -31,8 +31,8 @@ public class MaterialShapeDrawable2 extends Drawable {
     public final ShapeConstantState constantState;
     public boolean shaderDirty;
 
-    public MaterialShapeDrawable2(com.google.android.material.shape.b0k shapeAppearance) {
-        this.pathProvider = com.google.android.material.shape.c2x.m0p();
+    public MaterialShapeDrawable2(com.google.android.material.shape.ShapeAppearanceModel shapeAppearance) {
+        this.pathProvider = com.google.android.material.shape.ShapeAppearancePathProvider.getInstance();
         this.path = new Path();
         this.boundsRect = new Rect();
         this.shapeBounds = new RectF();
@@ -86,9 +86,9 @@ public class MaterialShapeDrawable2 extends Drawable {
         this.copyBounds(this.boundsRect);
         this.shapeBounds.set(this.boundsRect);
 
-        float rectCornerRadius = Math.min(this.shapeAppearance.u1x().b0k(this.getShapeBoundsF()), this.shapeBounds.width() / 2.0F);
+        float rectCornerRadius = Math.min(this.shapeAppearance.getTopLeftCornerSize().getCornerSize(this.getShapeBoundsF()), this.shapeBounds.width() / 2.0F);
 
-        if (this.shapeAppearance.x0m(this.getShapeBoundsF())) {
+        if (this.shapeAppearance.isRoundRect(this.getShapeBoundsF())) {
             this.shapeBounds.inset(halfStroke, halfStroke);
             canvas.drawRoundRect(this.shapeBounds, rectCornerRadius, rectCornerRadius, this.strokePaint);
         }
@@ -110,7 +110,7 @@ public class MaterialShapeDrawable2 extends Drawable {
         this.secondMidColor = secondMidColor;
     }
 
-    public void setShapeAppearance(com.google.android.material.shape.b0k shapeAppearance) {
+    public void setShapeAppearance(com.google.android.material.shape.ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         this.invalidateSelf();
     }
@@ -127,21 +127,21 @@ public class MaterialShapeDrawable2 extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        if (this.shapeAppearance.x0m(this.getShapeBoundsF())) {
-            float cornerSize = this.shapeAppearance.u1x().b0k(this.getShapeBoundsF());
+        if (this.shapeAppearance.isRoundRect(this.getShapeBoundsF())) {
+            float cornerSize = this.shapeAppearance.getTopLeftCornerSize().getCornerSize(this.getShapeBoundsF());
             outline.setRoundRect(this.getBounds(), cornerSize);
         } else {
             this.copyBounds(this.boundsRect);
             this.shapeBounds.set(this.boundsRect);
 
-            pathProvider.e3w(this.shapeAppearance, 1.0F, this.shapeBounds, this.path);
+            pathProvider.calculatePath(this.shapeAppearance, 1.0F, this.shapeBounds, this.path);
             DrawableCompatUtils.setOutlinePath(outline, this.path);
         }
     }
 
     @Override
     public boolean getPadding(Rect padding) {
-        if (this.shapeAppearance.x0m(this.getShapeBoundsF())) {
+        if (this.shapeAppearance.isRoundRect(this.getShapeBoundsF())) {
             int padValue = Math.round(this.strokeWidth);
             padding.set(padValue, padValue, padValue, padValue);
         }

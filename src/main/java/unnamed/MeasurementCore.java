@@ -67,7 +67,7 @@ public class MeasurementCore implements ComponentContract
         ArgumentChecks.checkNotNull(config);
         Context appContext = config.appContext;
         this.appCache = new ClientConfig(appContext);
-        GlobalHolder.clientConfig = this.appCache;
+        GlobalHolder.instance = this.appCache;
         this.appContext = config.appContext;
         this.appId = config.appId;
         this.appInstanceId = config.projectId;
@@ -112,13 +112,13 @@ public class MeasurementCore implements ComponentContract
         this.eventBus = new EventBus(httpSettings);
         this.errorReporter = new AdExposureTracker(this);
         ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.startup();
+        screenTracker.initialize();
         this.sessionTracker = screenTracker;
         com.google.android.gms.measurement.internal.g4t analytics = new com.google.android.gms.measurement.internal.g4t(this);
-        analytics.v5c();
+        analytics.initialize();
         this.analytics = analytics;
         Scheduler2 scheduler2 = new Scheduler2(this);
-        scheduler2.startup();
+        scheduler2.initialize();
         this.taskManager = scheduler2;
         NetworkClient netInfo = new NetworkClient(this);
         netInfo.initOnce();
@@ -144,13 +144,13 @@ public class MeasurementCore implements ComponentContract
                 if (zla) {
                     app.unregisterActivityLifecycleCallbacks(analytics3.d7q);
                     app.registerActivityLifecycleCallbacks(analytics3.d7q);
-                    analytics3.zzj().infoLogger().logMessage(StringDecoder.decode(""));
+                    analytics3.zzj().info().logMessage(StringDecoder.decode(""));
                 }
             }
         } else {
-            this.getLogger().warningLogger().logMessage(StringDecoder.decode(""));
+            this.getLogger().warn().logMessage(StringDecoder.decode(""));
         }
-        executor.submitTask(new LoadTask(this, config));
+        executor.execute(new LoadTask(this, config));
     }
 
     public static MeasurementCore getInstance(Context context, MeasurementParams params, Long creationTime) {
@@ -173,11 +173,11 @@ public class MeasurementCore implements ComponentContract
         return MeasurementCore.instance;
     }
 
-    public static void checkComponent(StartableComponent component) {
+    public static void checkComponent(InitializableBase component) {
         if (component == null) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        if (!(component.isStarted())) {
+        if (!(component.isInitialized())) {
             String className = String.valueOf(component.getClass());
             String prefix = StringDecoder.decode("");
             String message = new StringBuilder(prefix).append(className).toString();
@@ -191,34 +191,34 @@ public class MeasurementCore implements ComponentContract
         db.initOnce();
         core.dbHelper = db;
         com.google.android.gms.measurement.internal.d7q configManager = new com.google.android.gms.measurement.internal.d7q(core,
-                config.initialConfig);
-        configManager.v5c();
+                config.lastUpdated);
+        configManager.initialize();
         core.configManager = configManager;
         ParcelStore events = new ParcelStore(core);
-        events.startup();
+        events.initialize();
         core.appHelper = events;
         MeasurementServiceManager networking = new MeasurementServiceManager(core);
-        networking.startup();
+        networking.initialize();
         core.networkController = networking;
         core.appUtils.initialize();
         core.preferences.initialize();
-        core.configManager.w7b();
-        LogChannel verbose = core.getLogger().verboseLogger();
+        core.configManager.initializeAndSetup();
+        TaggedLogger verbose = core.getLogger().verbose();
         Long version = 0x15918L;
         verbose.logWithArg(StringDecoder.decode(""), version);
-        core.getLogger().verboseLogger().logMessage(StringDecoder.decode(""));
+        core.getLogger().verbose().logMessage(StringDecoder.decode(""));
         String appIdentifier = configManager.ij9();
         if (TextUtils.isEmpty(core.appId)) {
             boolean enabled = core.getAppUtils().isEnabledForName(appIdentifier, core.appConfig.getAppId());
             if (enabled) {
-                core.getLogger().verboseLogger().logMessage("");
+                core.getLogger().verbose().logMessage("");
             } else {
-                core.getLogger().verboseLogger().logMessage("" + appIdentifier);
+                core.getLogger().verbose().logMessage("" + appIdentifier);
             }
         }
-        core.getLogger().debugLogger().logMessage(StringDecoder.decode(""));
+        core.getLogger().debug().logMessage(StringDecoder.decode(""));
         if (core.startCount != core.pendingCounter.get()) {
-            LogChannel errors = core.getLogger().errorLogger();
+            TaggedLogger errors = core.getLogger().error();
             Integer startCount = core.startCount;
             Integer pendingCount = core.pendingCounter.get();
             errors.logWithTwoArgs(StringDecoder.decode(""), startCount, pendingCount);
@@ -295,12 +295,12 @@ public class MeasurementCore implements ComponentContract
         this.getTaskExecutor().assertExecutorThread();
         if (FlagsHolder2.isFeatureOne() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.receiverFlag) && this.getAppUtils().isMeasurementEnabled()) {
             DelegatingComponent utils = this.getAppUtils();
-            utils.assertExecutorThread();
+            utils.assertOnWorkerThread();
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(""));
-            zzo receiver = new zzo(utils.component);
+            zzo receiver = new zzo(utils.core);
             ContextCompat.registerReceiver(utils.getContext(), receiver, filter, 2);
-            utils.getLogger().debugLogger().logMessage(StringDecoder.decode(""));
+            utils.getLogger().debug().logMessage(StringDecoder.decode(""));
         }
         zzis consentSettings = this.getPreferences().getConsentSettings();
         int storedSource = consentSettings.c2x();
@@ -368,7 +368,7 @@ public class MeasurementCore implements ComponentContract
                         this.getAnalytics().qr7(parsedParamValue, this.appConfig.resolveDefaultBoolean(FlagDefinitions.consentOverrideFlag));
                     }
                 }
-                if (TextUtils.isEmpty(this.getConfigManager().kl2()) && params != null && params.extras != null && this.getPreferences().storedValue.get() == null) {
+                if (TextUtils.isEmpty(this.getConfigManager().kl2()) && params != null && params.extras != null && this.getPreferences().storedValue.getCachedValue() == null) {
                     Boolean propertyValue = com.google.android.gms.measurement.internal.c2x.f9m(params.extras);
                     if (propertyValue != null) {
                         this.getAnalytics().q79(params.origin, StringDecoder.decode(""), propertyValue.toString(), false);
@@ -379,13 +379,13 @@ public class MeasurementCore implements ComponentContract
         if (ResetDefaults.isEnabled() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.resetFlag)) {
             Boolean resetEnabled = this.appConfig.getBundleBoolean(StringDecoder.decode(""));
             if (resetEnabled == null ? true : resetEnabled.booleanValue()) {
-                this.getLogger().debugLogger().logMessage(StringDecoder.decode(""));
+                this.getLogger().debug().logMessage(StringDecoder.decode(""));
                 this.getAnalytics().pwl();
                 this.getAnalytics().mrf();
             }
         }
         if (this.getPreferences().firstOpenTime.get() == 0L) {
-            LogChannel info = this.getLogger().infoLogger();
+            TaggedLogger info = this.getLogger().info();
             Long startTime = this.appStartTime;
             info.logWithArg(StringDecoder.decode(""), startTime);
             this.getPreferences().firstOpenTime.set(this.appStartTime);
@@ -394,45 +394,45 @@ public class MeasurementCore implements ComponentContract
         if (!this.isConsentPermitted()) {
             if (this.isAnalyticsAllowed()) {
                 if (!this.getAppUtils().hasPermission("")) {
-                    this.getLogger().errorLogger().logMessage(StringDecoder.decode(""));
+                    this.getLogger().error().logMessage(StringDecoder.decode(""));
                 }
                 if (!this.getAppUtils().hasPermission("")) {
-                    this.getLogger().errorLogger().logMessage(StringDecoder.decode(""));
+                    this.getLogger().error().logMessage(StringDecoder.decode(""));
                 }
                 if (!AppPackageState.getInstance(this.appContext).isSideloaded() && !this.appConfig.isAnalyticsEnabledCached()) {
                     if (!MeasurementUtils.isReceiverEnabled(this.appContext)) {
-                        this.getLogger().errorLogger().logMessage(StringDecoder.decode(""));
+                        this.getLogger().error().logMessage(StringDecoder.decode(""));
                     }
                     if (!MeasurementUtils.isServiceEnabledFlag(this.appContext, false)) {
-                        this.getLogger().errorLogger().logMessage(StringDecoder.decode(""));
+                        this.getLogger().error().logMessage(StringDecoder.decode(""));
                     }
                 }
-                this.getLogger().errorLogger().logMessage(StringDecoder.decode(""));
+                this.getLogger().error().logMessage(StringDecoder.decode(""));
             }
         } else {
             if (!(TextUtils.isEmpty(this.getConfigManager().kl2())) || !TextUtils.isEmpty(this.getConfigManager().gh6())) {
                 this.getAppUtils();
                 boolean changed = MeasurementUtils.differsWithFallback(this.getConfigManager().kl2(), this.getPreferences().getAppVersionValue(), this.getConfigManager().gh6(), this.getPreferences().getSessionTimestamp());
                 if (changed) {
-                    this.getLogger().verboseLogger().logMessage(StringDecoder.decode(""));
+                    this.getLogger().verbose().logMessage(StringDecoder.decode(""));
                     this.getPreferences().clearConsent();
                     this.getAppHelper().clearAll();
                     this.networkController.unbindService();
                     this.networkController.connectToService();
                     this.getPreferences().firstOpenTime.set(this.appStartTime);
-                    this.getPreferences().analyticsStorage.set(null);
+                    this.getPreferences().analyticsStorage.setCachedValue(null);
                 }
                 this.getPreferences().setGmpAppId(this.getConfigManager().kl2());
                 this.getPreferences().setFirebaseInstanceId(this.getConfigManager().gh6());
             }
             if (!this.getPreferences().getConsentSettings().p4f(zzis.zza.ANALYTICS_STORAGE)) {
-                this.getPreferences().analyticsStorage.set(null);
+                this.getPreferences().analyticsStorage.setCachedValue(null);
             }
-            this.getAnalytics().g56(this.getPreferences().analyticsStorage.get());
+            this.getAnalytics().g56(this.getPreferences().analyticsStorage.getCachedValue());
 
-            if (!this.getAppUtils().isClassAvailable() && !TextUtils.isEmpty(this.getPreferences().sessionIdHolder.get())) {
-                this.getLogger().warningLogger().logMessage(StringDecoder.decode(""));
-                this.getPreferences().sessionIdHolder.set(null);
+            if (!this.getAppUtils().isClassAvailable() && !TextUtils.isEmpty(this.getPreferences().sessionIdHolder.getCachedValue())) {
+                this.getLogger().warn().logMessage(StringDecoder.decode(""));
+                this.getPreferences().sessionIdHolder.setCachedValue(null);
             }
             if (!(TextUtils.isEmpty(this.getConfigManager().kl2())) || !TextUtils.isEmpty(this.getConfigManager().gh6())) {
                 boolean analyticsAllowed = this.isAnalyticsAllowed();
@@ -444,13 +444,13 @@ public class MeasurementCore implements ComponentContract
                 }
                 this.getTaskManager().pendingTasks.flush();
                 this.getNetworkController().fetchAllUserProperties(new AtomicReference<>());
-                this.getNetworkController().sendEventData(this.getPreferences().lastAppVersion.get());
+                this.getNetworkController().sendEventData(this.getPreferences().lastAppVersion.loadBundle());
             }
         }
         if (FlagsHolder2.isFeatureOne() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.receiverFlag) && this.getAppUtils().isMeasurementEnabled()) {
             new Thread(this.getAnalytics()::kdm).start();
         }
-        this.getPreferences().setupComplete.set(true);
+        this.getPreferences().setupComplete.setValue(true);
     }
 
     public final EventBus getEventBus() {
@@ -564,13 +564,13 @@ public class MeasurementCore implements ComponentContract
         boolean result = false;
         if (fetchEnabled && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
             if (!this.getNetworkClient().isConnected()) {
-                this.getLogger().warningLogger().logMessage(StringDecoder.decode(""));
+                this.getLogger().warn().logMessage(StringDecoder.decode(""));
                 return false;
             }
             StringBuilder builder = new StringBuilder();
             if (ConsentDiagnosticsDefaults.isEnabled() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.consentDiagnosticsFlag)) {
                 MeasurementServiceManager serviceManager = this.getNetworkController();
-                serviceManager.assertExecutorThread();
+                serviceManager.assertOnWorkerThread();
                 serviceManager.ensureInitialized();
                 if (!serviceManager.isServiceAvailable() || serviceManager.utils().getServiceVersion() >= 234200) {
                     com.google.android.gms.measurement.internal.g4t analyticsComponent = this.getAnalytics();
@@ -588,7 +588,7 @@ public class MeasurementCore implements ComponentContract
                         if (this.retryCount++ < 10) {
                             result = true;
                         }
-                        LogChannel debug = this.getLogger().debugLogger();
+                        TaggedLogger debug = this.getLogger().debug();
                         String detail = result ? StringDecoder.decode("")
                                 : StringDecoder.decode("");
                         debug.logWithArg(new StringBuilder(StringDecoder.decode(""))
@@ -610,7 +610,7 @@ public class MeasurementCore implements ComponentContract
                     int personalizationFlag = com.google.android.gms.measurement.internal.c2x.f9m(consentBundle) == Boolean.TRUE ? 0 : defaultFlag;
                     builder.append(StringDecoder.decode(""));
                     builder.append(personalizationFlag);
-                    this.getLogger().infoLogger()
+                    this.getLogger().info()
                             .logWithArg(StringDecoder.decode(""),
                             builder);
                 }
@@ -622,10 +622,10 @@ public class MeasurementCore implements ComponentContract
                 NetworkClient client = this.getNetworkClient();
                 FetchCallback callback = (key, status, error, body, headers) -> {
                     if (status != 200 && status != 204 && status != 304 || error != null) {
-                        this.getLogger().warningLogger().logWithTwoArgs("", status, error);
+                        this.getLogger().warn().logWithTwoArgs("", status, error);
                         return;
                     }
-                    this.getPreferences().remoteFetchDone.set(true);
+                    this.getPreferences().remoteFetchDone.setValue(true);
                     if (body != null && body.length != 0) {
                         String text = new String(body);
                         try {
@@ -635,20 +635,20 @@ public class MeasurementCore implements ComponentContract
                             String extra = object.optString("", "");
                             double score = object.optDouble(StringDecoder.decode(""), 0.0);
                             if (TextUtils.isEmpty(link)) {
-                                this.getLogger().debugLogger().logMessage("");
+                                this.getLogger().debug().logMessage("");
                                 return;
                             }
                             Bundle bundle = new Bundle();
                             if (LinkParamDefaults.isEnabled() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.linkParamFlag)) {
                                 if (!this.getAppUtils().isValidLink(link)) {
-                                    this.getLogger().warningLogger()
+                                    this.getLogger().warn()
                                             .logWithThreeArgs("", label,
                                             extra, link);
                                     return;
                                 }
                                 bundle.putString("", extra);
                             } else if (!this.getAppUtils().isValidLink(link)) {
-                                this.getLogger().warningLogger().logWithTwoArgs("", label, link);
+                                this.getLogger().warn().logWithTwoArgs("", label, link);
                                 return;
                             }
                             bundle.putString("", label);
@@ -661,13 +661,13 @@ public class MeasurementCore implements ComponentContract
                             }
                             return;
                         } catch (JSONException parseError) {
-                            this.getLogger().errorLogger().logWithArg("", parseError);
+                            this.getLogger().error().logWithArg("", parseError);
                             return;
                         }
                     }
-                    this.getLogger().debugLogger().logMessage("");
+                    this.getLogger().debug().logMessage("");
                 };
-                client.assertExecutorThread();
+                client.assertOnWorkerThread();
                 client.checkInitialized();
                 ArgumentChecks.checkNotNull(url);
                 ArgumentChecks.checkNotNull(callback);
@@ -675,7 +675,7 @@ public class MeasurementCore implements ComponentContract
             }
             return false;
         }
-        this.getLogger().debugLogger()
+        this.getLogger().debug()
                 .logMessage(StringDecoder.decode(""));
         return false;
     }

@@ -16,7 +16,7 @@ public final class MeasurementListenerRegistration extends MeasurementClient.Bas
 
   @Override
   public final void execute() {
-    ((MeasurementService) NotNullChecks.checkNotNull(MeasurementClient.getService(this.owner)))
+    ((MeasurementService) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementClient.getService(this.owner)))
         .registerOnMeasurementEventListener(listener);
   }
 }

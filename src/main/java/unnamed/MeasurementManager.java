@@ -223,9 +223,9 @@ public class MeasurementManager {
 
     public final EventLogger loadRemoteModule(Context context, boolean flag) {
         try {
-            return RemoteModuleStub.asInterface(DynamiteModule.e3w(context, DynamiteModule.f9m,
+            return RemoteModuleStub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION,
                     StringDecoder.decode(""))
-                    .d7q(""));
+                    .instantiate(""));
         }
         catch(DynamiteModule.LoadingException loadingexception) {
             logException(loadingexception, true, false);

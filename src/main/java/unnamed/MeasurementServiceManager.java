@@ -187,7 +187,7 @@ public final class MeasurementServiceManager extends InitializableBase {
     public final void flushUploads(boolean resetUploads) {
         this.assertOnWorkerThread();
         this.checkInitialized();
-        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().isFlagEnabled(FlagDefinitions.flagFalseBg)) {
+        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
             if (resetUploads) {
                 this.getDbHelper().resetUploads();
             }
@@ -236,7 +236,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         ICastService service = this.service;
         if (service == null) {
             this.connectToService();
-            this.getLogger().warning().logMessage(StringDecoder.decode(""));
+            this.getLogger().warn().logMessage(StringDecoder.decode(""));
             return null;
         } else {
             Request3 request = this.createRequestInfo(false);
@@ -363,7 +363,7 @@ public final class MeasurementServiceManager extends InitializableBase {
     public final void setDataCollectionEnabled(boolean resetUploads) {
         this.assertOnWorkerThread();
         this.checkInitialized();
-        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().isFlagEnabled(FlagDefinitions.flagFalseBg)) {
+        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
             if (resetUploads) {
                 this.getDbHelper().resetUploads();
             }
@@ -463,7 +463,7 @@ public final class MeasurementServiceManager extends InitializableBase {
                                     available = false;
                                 }
                             } else {
-                                this.getLogger().warning().logMessage(StringDecoder.decode(""));
+                                this.getLogger().warn().logMessage(StringDecoder.decode(""));
                                 if (this.getHelper().getVersion() >= 17443) {
                                     if (storedFlag != null) {
                                         available = false;

@@ -15,15 +15,15 @@ public final class MeasurementToggleTask implements Runnable {
     }
 
     public final void run() {
-        boolean previousState = service.b0k_4.p4f();
-        boolean previousFlag = service.b0k_4.n2s();
-        service.b0k_4.l6r(enabled);
+        boolean previousState = service.core.isAnalyticsAllowed();
+        boolean previousFlag = service.core.isUploadEnabled();
+        service.core.setUploadEnabled(enabled);
         if (previousFlag == enabled) {
-            service.b0k_4.zzj().st4().logWithArg(StringDecoder.decode(""), enabled);
+            service.core.getLogger().verbose().logWithArg(StringDecoder.decode(""), enabled);
         }
 
-        if (service.b0k_4.p4f() == previousState || service.b0k_4.p4f() != service.b0k_4.n2s()) {
-            service.b0k_4.zzj().wx1().logWithTwoArgs(StringDecoder.decode(""), enabled, previousState);
+        if (service.core.isAnalyticsAllowed() == previousState || service.core.isAnalyticsAllowed() != service.core.isUploadEnabled()) {
+            service.core.getLogger().warn().logWithTwoArgs(StringDecoder.decode(""), enabled, previousState);
         }
 
         g4t.ba8(service);

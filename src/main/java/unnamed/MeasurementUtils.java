@@ -516,13 +516,13 @@ public final class MeasurementUtils extends LazyInitializer {
             }
             String objectType = value != null ? value.getClass().getSimpleName() : null;
             getLogger().verbose().logWithTwoArgs(StringDecoder.d(""),
-                    getFormat().formatKey(key), objectType);
+                    getLogFormatter().formatParamName(key), objectType);
         }
     }
 
     public boolean isEnabledForName(String featureName, String appId) {
         if (SupplierHolder.isAvailable()) {
-            if (getConfig().isFlagEnabled(FlagDefinitions.appIdFlag) && !TextUtils.isEmpty(appId)) {
+            if (getConfig().resolveDefaultBoolean(FlagDefinitions.appIdFlag) && !TextUtils.isEmpty(appId)) {
                 return true;
             }
         }
@@ -591,8 +591,8 @@ public final class MeasurementUtils extends LazyInitializer {
             if (isNotPrivateKey(key) && (!arrayContains(key, StringTable2.exemptKeys))) {
                 i++;
                 if (!isVersionAtLeast(231100000, true)) {
-                    getLogger().warn().logWithTwoArgs("", getFormat().formatName(payloadKey),
-                            getFormat().formatBundle(finalPayload));
+                    getLogger().warn().logWithTwoArgs("", getLogFormatter().formatName(payloadKey),
+                            getLogFormatter().formatBundle(finalPayload));
                     setErrorCodeIfUnset(finalPayload, 23);
                     finalPayload.remove(key);
                     continue;
@@ -600,14 +600,14 @@ public final class MeasurementUtils extends LazyInitializer {
                 if (i <= maxParams) {
                     continue;
                 }
-                if (GateValues.isFeatureA() && getConfig().isFlagEnabled(FlagDefinitions.paramLimitErrorFlag)) {
+                if (GateValues.isFeatureA() && getConfig().resolveDefaultBoolean(FlagDefinitions.paramLimitErrorFlag)) {
                     getLogger().warn().logWithTwoArgs(maxParams + StringDecoder.d(""),
-                            getFormat().formatName(payloadKey), getFormat().formatBundle(finalPayload));
+                            getLogFormatter().formatName(payloadKey), getLogFormatter().formatBundle(finalPayload));
                     setErrorCodeIfUnset(finalPayload, 28);
                     finalPayload.remove(key);
                 } else {
                     (getLogger().warn()).logWithTwoArgs(StringDecoder.d(""),
-                            getFormat().formatName(payloadKey), getFormat().formatBundle(finalPayload));
+                            getLogFormatter().formatName(payloadKey), getLogFormatter().formatBundle(finalPayload));
                     setErrorCodeIfUnset(finalPayload, 23);
                     finalPayload.remove(key);
                 }
@@ -747,12 +747,12 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public boolean hasPermission(String permission) {
-        callInitOnce();
-        int permissionState = PackageInfoProvider.forContext(getContext()).checkPermission(permission);
+        assertOnWorkerThread();
+        int permissionState = com.google.android.gms.common.wrappers.Wrappers.packageManager(getContext()).checkCallingOrSelfPermission(permission);
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        getLogger().notice().logWithArg(StringDecoder.d(""),
+        getLogger().info().logWithArg(StringDecoder.d(""),
                 permission);
 
         return false;
@@ -810,7 +810,7 @@ public final class MeasurementUtils extends LazyInitializer {
                 Object value = params.get(key);
                 value = normalizeValue(key, value);
                 if (value == null) {
-                    getLogger().verbose().logWithArg("", getFormat().formatKey(key));
+                    getLogger().verbose().logWithArg("", getLogFormatter().formatParamName(key));
                 } else {
                     putValue(filtered, key, value);
                 }
@@ -911,7 +911,7 @@ public final class MeasurementUtils extends LazyInitializer {
             }
 
             String str = "" + maxParams + StringDecoder.d("");
-            (getLogger().warn()).logWithTwoArgs(str, getFormat().formatName(payloadKey), getFormat().formatBundle(source));
+            (getLogger().warn()).logWithTwoArgs(str, getLogFormatter().formatName(payloadKey), getLogFormatter().formatBundle(source));
             setErrorCodeIfUnset(copyParams, 5);
             copyParams.remove(key);
         }
@@ -931,7 +931,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public long getMeasurementStatus() {
-        callInitOnce();
+        assertOnWorkerThread();
         if (!isAllowedPackage(core.getConfigManager().getAppIdentifier())) {
             return 0L;
         }
@@ -1014,7 +1014,7 @@ public final class MeasurementUtils extends LazyInitializer {
                 continue;
             }
             String str = "" + maxParameters + StringDecoder.d("");
-            getLogger().warn().logWithTwoArgs(str, getFormat().formatName(tinyEvent.name), getFormat().formatBundle(tinyEvent.extras));
+            getLogger().warn().logWithTwoArgs(str, getLogFormatter().formatName(tinyEvent.name), getLogFormatter().formatBundle(tinyEvent.extras));
             setErrorCodeIfUnset(tinyEvent.extras, 5);
             tinyEvent.extras.remove(key);
         }
@@ -1031,7 +1031,7 @@ public final class MeasurementUtils extends LazyInitializer {
 
     @Override
     public final void onInit() {
-        callInitOnce();
+        assertOnWorkerThread();
         Random random = new SecureRandom();
         long newSequence = random.nextLong();
         if (newSequence == 0) {
@@ -1093,7 +1093,7 @@ public final class MeasurementUtils extends LazyInitializer {
     public boolean isSignatureMatch(Context context, String identifier) {
         X500Principal expected = new X500Principal(StringDecoder.d(""));
         try {
-            PackageInfo packageInfo = PackageInfoProvider.forContext(context).getPackageInfo(identifier, PackageManager.GET_SIGNATURES);
+            PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(identifier, PackageManager.GET_SIGNATURES);
             if (packageInfo != null) {
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null && signatures.length > 0) {
@@ -1198,11 +1198,11 @@ public final class MeasurementUtils extends LazyInitializer {
                 }
                 if (reportCountLimit) {
                     (getLogger().warn()).logWithTwoArgs("" + maxParams + StringDecoder.d(""),
-                            getFormat().formatKey(key), getFormat().formatBundle(bundle));
+                            getLogFormatter().formatParamName(key), getLogFormatter().formatBundle(bundle));
                     setErrorCodeIfUnset(bundle, 28);
                 } else {
                     (getLogger().warn()).logWithTwoArgs(StringDecoder.d(""),
-                            getFormat().formatKey(key), getFormat().formatBundle(bundle));
+                            getLogFormatter().formatParamName(key), getLogFormatter().formatBundle(bundle));
                     setErrorCodeIfUnset(bundle, 23);
                 }
                 bundle.remove(key);
@@ -1277,12 +1277,12 @@ public final class MeasurementUtils extends LazyInitializer {
         }
         int currentApiVersion = 0;
         try {
-            ApplicationInfo applicationInfo = PackageInfoProvider.forContext(getContext()).getApplicationInfo(packageName, 0);
+            ApplicationInfo applicationInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(getContext()).getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
                 currentApiVersion = applicationInfo.targetSdkVersion;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            getLogger().trace().logWithArg(StringDecoder.d(""),
+            getLogger().verbose().logWithArg(StringDecoder.d(""),
                     packageName);
         }
 
@@ -1295,7 +1295,7 @@ public final class MeasurementUtils extends LazyInitializer {
             return null;
         }
         if ((validateEventNameOrParam(name)) != 0) {
-            getLogger().info().logWithArg("", getFormat().formatEventName(name));
+            getLogger().info().logWithArg("", getLogFormatter().formatEventName(name));
             throw new IllegalArgumentException();
         }
         Bundle params = bundle != null
@@ -1360,7 +1360,7 @@ public final class MeasurementUtils extends LazyInitializer {
 
     public int validateEventValue(String origin, String payloadKey, String key, Object value,
                                   Bundle bundle, List<String> ignoreParamList, boolean restrictReservedParams, boolean isInternal) {
-        callInitOnce();
+        assertOnWorkerThread();
         boolean bundleLike = isBundleLike(value);
         String label = StringDecoder.d("");
         int result = 0;
@@ -1498,7 +1498,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public SecureRandom getSecureRandom() {
-        callInitOnce();
+        assertOnWorkerThread();
         if (secureRandom == null) {
             this.secureRandom = new SecureRandom();
         }
@@ -1519,7 +1519,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public long getSigningCertHash(Context context, String identifier) {
-        callInitOnce();
+        assertOnWorkerThread();
         ArgumentChecks.checkNotNull(context);
         ArgumentChecks.checkNotEmpty(identifier);
         PackageManager packageManager = context.getPackageManager();
@@ -1531,7 +1531,7 @@ public final class MeasurementUtils extends LazyInitializer {
 
         try {
             if (packageManager != null && !isSignatureMatch(context, identifier)) {
-                PackageInfo packageInfo = PackageInfoProvider.forContext(context).getPackageInfo(
+                PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(
                         getContext().getPackageName(), PackageManager.GET_SIGNATURES);
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null && signatures.length > 0) {
@@ -1550,7 +1550,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public boolean isMeasurementEnabled() {
-        callInitOnce();
+        assertOnWorkerThread();
         return getMeasurementStatus() == 1L;
     }
 
@@ -1570,7 +1570,7 @@ public final class MeasurementUtils extends LazyInitializer {
     public boolean validateEmailOrId(String email, String oobCode) {
         if (!TextUtils.isEmpty(email)) {
             if (!matchesRegex(email)) {
-                if (core.isInitialized()) {
+                if (core.isAppIdEmpty()) {
                     getLogger().warn()
                             .logWithArg(StringDecoder.d(""),
                                     AppLogger2.sanitize(email));
@@ -1581,7 +1581,7 @@ public final class MeasurementUtils extends LazyInitializer {
         }
 
         if (TextUtils.isEmpty(oobCode)) {
-            if (core.isInitialized()) {
+            if (core.isAppIdEmpty()) {
                 getLogger().warn().logMessage("");
             }
             return false;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class MediaLoadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.gh6(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         MediaInfo mediaInfo = null;
         long[] jArr = null;
         String str = null;
@@ -19,38 +19,38 @@ public final class MediaLoadCreator implements Parcelable.Creator {
         int i = 0;
         boolean z = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    mediaInfo = (MediaInfo) SafeParcelReader.f9m(parcel, header, MediaInfo.CREATOR);
+                    mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
-                    i = SafeParcelReader.x0m(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    z = SafeParcelReader.p4f(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    d = SafeParcelReader.r3j(parcel, header);
+                    d = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    d2 = SafeParcelReader.r3j(parcel, header);
+                    d2 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 7:
-                    d3 = SafeParcelReader.r3j(parcel, header);
+                    d3 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 8:
-                    jArr = SafeParcelReader.e3w(parcel, header);
+                    jArr = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 case 9:
-                    str = SafeParcelReader.g4t(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.cast.d7q(mediaInfo, i, z, d, d2, d3, jArr, str);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.util.PlatformVersion;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -71,7 +73,7 @@ public final class MediaNotificationManager
         int drawableRes = resources.getDimensionPixelSize(notificationOptions.zze());
         imageHints = new ImageHints(1, drawableRes, drawableRes);
         imageFetcher = new ImageLoader2(context.getApplicationContext(), imageHints);
-        if(DeviceTypeHelper.isAtLeastOreo() && notificationManager != null)
+        if(PlatformVersion.isAtLeastO() && notificationManager != null)
         {
             String channelName = ((Context)ArgumentChecks.checkNotNull(context)).getResources().getString(ResourceIds31.mediaNotificationChannelName);
             NotificationChannel channel = NotificationChannels.create(StringDecoder.decode(""), channelName, 2);
@@ -135,7 +137,7 @@ public final class MediaNotificationManager
             playbackState = state;
             updateNotification();
         }
-        Artwork artwork = new Artwork(metadata.hasImages() ? (MediaItemEntry)metadata.getImages().get(0) : null);
+        Artwork artwork = new Artwork(metadata.hasImages() ? (WebImage)metadata.getImages().get(0) : null);
         if(this.artwork == null || !CommonUtils.equalsNullSafe(artwork.uri, this.artwork.uri))
         {
             imageFetcher.setCallback(new ArtworkLoadCallback(this, artwork));

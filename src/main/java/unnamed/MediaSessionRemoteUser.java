@@ -7,7 +7,7 @@ public final class MediaSessionRemoteUser extends MessageKey {
 
     public MediaSessionRemoteUser(String packageName, int pid, int uid) {
         super(packageName, pid, uid);
-        this.remoteUserInfo = RemoteUserInfoFactory.create(packageName, pid, uid);
+        this.remoteUserInfo = new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     public static String getPackageName(MediaSessionManager.RemoteUserInfo info) {

@@ -107,6 +107,6 @@ public abstract class MediaStoreUris {
    }
 
    public static AssetFileDescriptor openAssetFileDescriptor(Uri uri, ContentResolver resolver) throws FileNotFoundException {
-      return MediaStore.openAssetFileDescriptor(resolver, uri, StringDecoder.decode(""), null);
+      return resolver.openAssetFileDescriptor(uri, StringDecoder.decode(""), null);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public interface MemberDescriptor extends Declaration, HasVisibility {
     @Override

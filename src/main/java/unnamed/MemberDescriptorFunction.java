@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-public class MemberDescriptorFunction implements Transformer2 {
+public class MemberDescriptorFunction implements ValueMapper {
     public static final MemberDescriptorFunction INSTANCE = new MemberDescriptorFunction();
 
     @Override

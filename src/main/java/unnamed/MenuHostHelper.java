@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class MenuHostHelper {
         if (entry != null) {
             entry.clear();
         }
-        androidx.lifecycle.g4t lifecycleEventObserver = (source, event) -> {
+        androidx.lifecycle.LifecycleEventObserver lifecycleEventObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 removeMenuProvider(provider);
             }
@@ -85,7 +86,7 @@ public class MenuHostHelper {
         if (entry != null) {
             entry.clear();
         }
-        androidx.lifecycle.g4t lifecycleEventObserver = (source, event) -> {
+        androidx.lifecycle.LifecycleEventObserver lifecycleEventObserver = (source, event) -> {
             if (event == Lifecycle.Event.upTo(minState)) {
                 addMenuProvider(provider);
             } else if (event == Lifecycle.Event.ON_DESTROY) {
@@ -139,17 +140,17 @@ public class MenuHostHelper {
 
         public final Lifecycle lifecycle;
 
-        public androidx.lifecycle.g4t observer;
+        public androidx.lifecycle.LifecycleEventObserver observer;
 
         public LifecycleEntry(Lifecycle lifecycle,
-                androidx.lifecycle.g4t observer) {
+                androidx.lifecycle.LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
-            lifecycle.b0k(observer);
+            lifecycle.addObserver(observer);
         }
 
         public void clear() {
-            lifecycle.e3w(observer);
+            lifecycle.removeObserver(observer);
             observer = null;
         }
     }

@@ -52,15 +52,15 @@ public final class MergingScope extends DelegatingScope {
         this.innerScope = innerScope;
     }
 
-    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectFunction(kotlin.reflect.jvm.internal.impl.descriptors.h8z function) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectFunction(kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor function) {
         return functionAsCallable(function);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectProperty(ScopeMember member) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectProperty(ScopeMember member) {
         return propertyAsCallable(member);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.descriptors.b0k selectCallable(kotlin.reflect.jvm.internal.impl.descriptors.b0k callable) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectCallable(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable) {
         return asCallable(callable);
     }
 
@@ -68,17 +68,17 @@ public final class MergingScope extends DelegatingScope {
         return Companion.create(debugName, types);
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k asCallable(kotlin.reflect.jvm.internal.impl.descriptors.b0k callable) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor asCallable(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable) {
         Preconditions4.checkNotNullParameter(callable, StringDecoder.decode(""));
         return callable;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k functionAsCallable(kotlin.reflect.jvm.internal.impl.descriptors.h8z function) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor functionAsCallable(kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor function) {
         Preconditions4.checkNotNullParameter(function, StringDecoder.decode(""));
         return function;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.descriptors.b0k propertyAsCallable(ScopeMember member) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor propertyAsCallable(ScopeMember member) {
         Preconditions4.checkNotNullParameter(member, StringDecoder.decode(""));
         return member;
     }
@@ -117,7 +117,7 @@ public final class MergingScope extends DelegatingScope {
 
         // Split callables from all other descriptors.
         for (Object element : descriptors) {
-            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.b0k) {
+            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) {
                 callableItems.add(element);
             } else {
                 otherItems.add(element);

@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function2;
 import strings.runtime.decoder.StringDecoder;
 
 public final class MessageAdapter implements Function2 {
-    public final TransferNotifier.Listener listener;
+    public final ListenerRegistry.Listener listener;
 
-    public MessageAdapter(TransferNotifier.Listener listener) {
+    public MessageAdapter(ListenerRegistry.Listener listener) {
         this.listener = listener;
     }
 
     public void onMessage(String str, String text) {
         Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(text, StringDecoder.decode(""));
-        TransferNotifier.Listener listener = this.listener;
+        ListenerRegistry.Listener listener = this.listener;
         if (listener != null) {
-            listener.onMessage(str, text);
+            listener.onAdded(str, text);
         } else {
             // no listener given: report through the shared notifier
-            TransferNotifier notifier = TransferNotifier.Companion.getInstance();
-            notifier.notifyMessage(str, text);
+            ListenerRegistry notifier = ListenerRegistry.companion.getInstance();
+            notifier.notifyAdded(str, text);
         }
     }
 
     @Override
     public Object invoke(Object first, Object second) {
         this.onMessage((String) first, (String) second);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
 import android.text.TextUtils;
 
 public class MessageKey implements po3 {
@@ -37,6 +38,6 @@ public class MessageKey implements po3 {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(this.tag, this.minor);
+        return ObjectsCompat.hash(this.tag, this.minor);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class MessageRouter {
     public Map handlers = new HashMap();
-    public DefaultFunction fallbackHandler = new DefaultFunction();
+    public FunctionRegistry fallbackHandler = new UnknownFunctionRegistry();
 
     public MessageRouter() {
         register(new BuiltinFunctionSet1());

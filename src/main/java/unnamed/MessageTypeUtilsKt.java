@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class MessageTypeUtilsKt  {
     public static final boolean isPlainMessage(AbstractKotlinType $this$isPlainMessage) {

@@ -45,7 +45,7 @@ public final class MethodCaller implements Callable3 {
                         if (defaultSupport) {
                             // With default support, unbox only if some parameter reports isSuspend().
                             canUnbox = false;
-                            List params = descriptor.g4t();
+                            List params = descriptor.getValueParameters();
                             Preconditions4.checkNotNullExpressionValue(params, StringDecoder.decode(""));
 
                             Iterable paramIterable = (Iterable) params;
@@ -90,11 +90,11 @@ public final class MethodCaller implements Callable3 {
             Preconditions4.checkNotNull(returnType);
 
             // Resolve optional boxing method for the return type.
-            boolean isFunction = descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m;
+            boolean isFunction = descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
             AbstractKotlinType functionType;
             Method boxMethod;
             Class boxClass;
-            if ((!isFunction || !((kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor).isSuspend()
+            if ((!isFunction || !((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor).isSuspend()
                     || (functionType = InlineClassUtils.getFunctionTypeOrNull(returnType)) == null
                     || !MemberScopeRef.isContinuation(functionType))
                     && (boxClass = MethodSignatures.boxClassOf(returnType)) != null) {
@@ -112,7 +112,7 @@ public final class MethodCaller implements Callable3 {
                 // Determine whether we need a receiver offset for bound calls
                 if ((!(delegate instanceof CallerTypes.Base.Instance) || ((CallerTypes.Base.Instance) delegate).isReceiverBound())
                         && !(delegate instanceof CallerTypes.Base.Fixed)) {
-                    if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.d7q) {
+                    if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) {
                         if (!(delegate instanceof SpecialCaller)) {
                             startIndex = 0;
                         }
@@ -149,7 +149,7 @@ public final class MethodCaller implements Callable3 {
                     slots += (paramCount + 31) / 32 + 1; // default-value bit masks plus one extra slot
                 }
 
-                if (isFunction && ((kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor).isSuspend()) {
+                if (isFunction && ((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor).isSuspend()) {
                     slots++; // extra slot for suspend functions
                 }
 
@@ -423,7 +423,7 @@ public final class MethodCaller implements Callable3 {
         public final List parameterUnboxTypes;
         public final List flatUnboxTypes;
 
-        public BoundCaller(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, KDeclarationContainerImpl container, String name, List argumentRanges) {
+        public BoundCaller(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, KDeclarationContainerImpl container, String name, List argumentRanges) {
             Preconditions4.checkNotNullParameter(descriptor, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(container, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));

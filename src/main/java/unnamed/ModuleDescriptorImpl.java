@@ -18,7 +18,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public ItemQuery memberScope;
    public ListSource dependencyHolder;
    public final MemoizedFunction computation;
-   public final ValueHolder5 lazyExpected$delegate;
+   public final kotlin.Lazy lazyExpected$delegate;
 
    public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform) {
       Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
@@ -156,13 +156,13 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
 
    public final void setDependenciesList(List dependencies) {
       Preconditions3.checkNotNullParameter(dependencies, StringDecoder.decode(""));
-      this.setDependenciesWithFriends(dependencies, SetUtils.emptySet());
+      this.setDependenciesWithFriends(dependencies, kotlin.collections.SetsKt.emptySet());
    }
 
    public final void setDependenciesWithFriends(List dependencies, Set friends) {
       Preconditions3.checkNotNullParameter(dependencies, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(friends, StringDecoder.decode(""));
-      this.setDependencies(new ListSourceImpl(dependencies, friends, ListUtils.emptyList(), SetUtils.emptySet()));
+      this.setDependencies(new ListSourceImpl(dependencies, friends, ListUtils.emptyList(), kotlin.collections.SetsKt.emptySet()));
    }
 
    public final void setAllDependencies(ModuleDescriptorImpl... dependencies) {
@@ -195,11 +195,11 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    }
 
    public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform, Map capabilities, QualifiedName moduleName) {
+      super(LookupSet.FACTORY.empty(), name);
       Preconditions3.checkNotNullParameter(name, "");
       Preconditions3.checkNotNullParameter(storageManager, "");
       Preconditions3.checkNotNullParameter(builtIns, "");
       Preconditions3.checkNotNullParameter(capabilities, "");
-      super(LookupSet.FACTORY.empty(), name);
       this.storageManager = storageManager;
       this.builtIns = builtIns;
       this.moduleName = moduleName;
@@ -216,7 +216,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
          this.packageFragmentProvider = factory;
          this.initialized = true;
          this.computation = storageManager.getResult(new PackageViewComputation(this));
-         this.lazyExpected$delegate = kotlin.b0k.b0k(new CompositeScopeInitializer(this));
+         this.lazyExpected$delegate = kotlin.LazyKt.lazy(new InvokeAdapter(this));
       }
    }
 
@@ -227,7 +227,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
       }
 
       if ((mask & 16) != 0) {
-         capabilities = kotlin.collections.b0k.k1n();
+         capabilities = kotlin.collections.MapsKt.emptyMap();
       }
 
       if ((mask & 32) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Type;
@@ -10,30 +13,30 @@ import javax.money.Monetary;
 
 import org.javamoney.moneta.Money;
 
-public class MoneyCodec implements ValueSerializer, Deserializer {
+public class MoneyCodec implements ObjectSerializer, Deserializer {
     public static final MoneyCodec INSTANCE = new MoneyCodec();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) {
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
         Money money = (Money) object;
         if (money == null) {
             serializer.writeNull();
             return;
         }
-        JsonWriter writer = serializer.writer;
-        writer.writeDecimalField('{', "numberStripped", money.getNumberStripped());
-        writer.writeStringField(',', "currency", money.getCurrency().getCurrencyCode());
+        SerializeWriter writer = serializer.writer;
+        writer.writeFieldValue('{', "numberStripped", money.getNumberStripped());
+        writer.writeFieldValue(',', "currency", money.getCurrency().getCurrencyCode());
         writer.write(125);
     }
 
     @Override
-    public int getFeatures() {
+    public int getFastMatchToken() {
         return 0;
     }
 
     @Override
-    public Object read(JsonParser parser, Type type, Object fieldName) {
-        JSONObject object = parser.getJsonObject();
+    public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+        JSONObject object = parser.parseObject();
         Object currencyValue = object.get("currency");
         String currencyCode = null;
         if (currencyValue instanceof JSONObject) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.flatbuffer.MetadataList;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -7,15 +9,15 @@ import java.nio.ByteOrder;
 
 import app.util.text.StringDecoder;
 
-/** Reads a big-endian table directory and locates the block that {@link Mp4Metadata} reads. */
+/** Reads a big-endian table directory and locates the block that {@link MetadataList} reads. */
 public abstract class Mp4Parser {
 
-  public static Mp4Metadata parse(ByteBuffer mp4Bytes) throws IOException {
+  public static MetadataList parse(ByteBuffer mp4Bytes) throws IOException {
     ByteBuffer buffer = mp4Bytes.duplicate();
     ByteBufferReader reader = new ByteBufferReader(buffer);
     BoxLocation dataBox = findDataBox(reader);
     ((Buffer) buffer).position((int) dataBox.getOffset());
-    return Mp4Metadata.read(buffer);
+    return MetadataList.getRootAsMetadataList(buffer);
   }
 
   // Parsing helpers

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public interface NameFormatter {
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NamedCoroutineDispatcher extends Component implements DelayedTaskScheduler {
-    public final Component dispatcher;
+public final class NamedCoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements DelayedTaskScheduler {
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final String name;
     public final DelayedTaskScheduler delegate;
 
-    public NamedCoroutineDispatcher(Component dispatcher, String name) {
+    public NamedCoroutineDispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher, String name) {
         DelayedTaskScheduler scheduler;
         if (dispatcher instanceof DelayedTaskScheduler) {
             scheduler = (DelayedTaskScheduler) dispatcher;
@@ -19,22 +19,22 @@ public final class NamedCoroutineDispatcher extends Component implements Delayed
     }
 
     @Override
-    public void scheduleResume(long timeMillis, ResumeContinuation continuation) {
+    public void scheduleResume(long timeMillis, kotlin.coroutines.Continuation continuation) {
         this.delegate.scheduleResume(timeMillis, continuation);
     }
 
     @Override
-    public void dispatch(kotlin.coroutines.e3w context, Runnable block) {
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         this.dispatcher.dispatch(context, block);
     }
 
     @Override
-    public void dispatchYield(kotlin.coroutines.e3w context, Runnable block) {
+    public void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block) {
         this.dispatcher.dispatchYield(context, block);
     }
 
     @Override
-    public boolean isDispatchNeeded(kotlin.coroutines.e3w context) {
+    public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
         return this.dispatcher.isDispatchNeeded(context);
     }
 
@@ -44,7 +44,7 @@ public final class NamedCoroutineDispatcher extends Component implements Delayed
     }
 
     @Override
-    public DisposableHandle2 scheduleDelayed(long timeMillis, Runnable block, kotlin.coroutines.e3w context) {
+    public kotlinx.coroutines.DisposableHandle scheduleDelayed(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
         return this.delegate.scheduleDelayed(timeMillis, block, context);
     }
 }

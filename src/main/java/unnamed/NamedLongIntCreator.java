@@ -13,28 +13,28 @@ public final class NamedLongIntCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readSize = SafeParcelReader.gh6(parcel);
+        int readSize = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         long longValue = 0;
         int intValue = 0;
         while (parcel.dataPosition() < readSize) {
-            int header = SafeParcelReader.v5c(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.ef1(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intValue = SafeParcelReader.x0m(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    longValue = SafeParcelReader.z4q(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                name = SafeParcelReader.g4t(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.m0p(parcel, readSize);
+        SafeParcelReader.ensureAtEnd(parcel, readSize);
         return new ChannelInfo(name, longValue, intValue);
     }
 }

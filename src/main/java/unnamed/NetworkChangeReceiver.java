@@ -19,31 +19,31 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     public final void register() {
         appMeasurement.ntg();
-        appMeasurement.e3w().l6r();
+        appMeasurement.core.getTaskExecutor().assertExecutorThread();
         if (registered) {
             return;
         }
         appMeasurement.zza().registerReceiver(this, new IntentFilter(StringDecoder.decode("")));
-        connected = appMeasurement.bqp().z4q();
-        appMeasurement.zzj().st4().logWithArg(StringDecoder.decode(""), Boolean.valueOf(connected));
+        connected = appMeasurement.bqp().isNetworkAvailable();
+        appMeasurement.zzj().verbose().logWithArg(StringDecoder.decode(""), Boolean.valueOf(connected));
         registered = true;
     }
 
     public final void unregister() {
         appMeasurement.ntg();
-        appMeasurement.e3w().l6r();
-        appMeasurement.e3w().l6r();
+        appMeasurement.core.getTaskExecutor().assertExecutorThread();
+        appMeasurement.core.getTaskExecutor().assertExecutorThread();
         if (!registered) {
             return;
         }
-        appMeasurement.zzj().st4().log(StringDecoder.decode(""));
+        appMeasurement.zzj().verbose().logMessage(StringDecoder.decode(""));
         registered = false;
         connected = false;
         Context context = appMeasurement.zza();
         try {
             context.unregisterReceiver(this);
         } catch (IllegalArgumentException e) {
-            appMeasurement.zzj().kl2().logWithArg(StringDecoder.decode(""), e);
+            appMeasurement.zzj().errorInternal().logWithArg(StringDecoder.decode(""), e);
         }
     }
 
@@ -55,15 +55,15 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         appMeasurement.ntg();
         String action = intent.getAction();
-        appMeasurement.zzj().st4().logWithArg(StringDecoder.decode(""), action);
+        appMeasurement.zzj().verbose().logWithArg(StringDecoder.decode(""), action);
         if ("".equals(action)) {
-            boolean isConnected = appMeasurement.bqp().z4q();
+            boolean isConnected = appMeasurement.bqp().isNetworkAvailable();
             if (connected != isConnected) {
                 connected = isConnected;
-                appMeasurement.e3w().cd8(new DeferredFlushTask(this, isConnected));
+                appMeasurement.core.getTaskExecutor().execute(new DeferredFlushTask(this, isConnected));
             }
         } else {
-            appMeasurement.zzj().uv8().logWithArg(StringDecoder.decode(""), action);
+            appMeasurement.zzj().warnInternal().logWithArg(StringDecoder.decode(""), action);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class NetworkHelper extends BaseInitializable {
 
   public final boolean isNetworkAvailable() {
     this.checkInitialized();
-    ConnectivityManager connectivityManager = (ConnectivityManager) this.zza().getSystemService(StringDecoder.decode(""));
+    ConnectivityManager connectivityManager = (ConnectivityManager) this.getContext().getSystemService(StringDecoder.decode(""));
     NetworkInfo networkInfo = null;
 
     if (connectivityManager != null) {

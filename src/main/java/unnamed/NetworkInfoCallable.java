@@ -17,6 +17,6 @@ public final class NetworkInfoCallable implements Callable {
 
     @Override
     public final Object call() {
-            return new CallableFunction(StringDecoder.decode(""), new AppInfoCallable(measurement, appId));
+            return new CallableJsFunction(StringDecoder.decode(""), new AppInfoCallable(measurement, appId));
     }
 }

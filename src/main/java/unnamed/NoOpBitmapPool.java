@@ -2,27 +2,27 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class NoOpBitmapPool implements sj {
+public class NoOpBitmapPool implements BitmapPool {
     @Override
-    public void b0k(int level) {
+    public void trimMemory(int level) {
     }
 
     @Override
-    public void c2x() {
+    public void clearMemory() {
     }
 
     @Override
-    public void d7q(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
 
     @Override
-    public Bitmap e3w(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap f9m(int i, int i2, Bitmap.Config config) {
-        return e3w(i, i2, config);
+    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
+        return get(i, i2, config);
     }
 }

@@ -13,7 +13,7 @@ public final class NoOpCloseable implements Closeable {
      *
      * @return NoOpCloseable instance
      */
-    public static NoOpCloseable getInstance(boolean enabled, ResourceHandle handle) {
+    public static NoOpCloseable getInstance(boolean enabled, BaseTask4 handle) {
         return NoOpCloseable.INSTANCE;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.runtime.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 // Strict structural equality of types: same shape, same flags and pairwise equal arguments.
 public final class NodeComparator{

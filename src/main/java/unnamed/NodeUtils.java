@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import app.strings.text.StringDecoder;
 
 public abstract class NodeUtils {
-    public static final SentinelNode sentinel = new SentinelNode(StringDecoder.decode(""));
+    public static final kotlinx.coroutines.internal.Symbol sentinel = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
 
-    public static final SentinelNode getSentinel() {
+    public static final kotlinx.coroutines.internal.Symbol getSentinel() {
         return sentinel;
     }
 

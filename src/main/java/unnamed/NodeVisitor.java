@@ -1,15 +1,15 @@
 package unnamed;
 
-import org.jsoup.nodes.k1n;
-import org.jsoup.select.e3w;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeTraversor;
 
-public interface NodeVisitor {
-    default void head(k1n node, int depth) {
+public interface NodeVisitor extends org.jsoup.select.NodeVisitor {
+    default void head(Node node, int depth) {
     }
 
-    default void traverse(k1n root) {
-        e3w.d7q(this, root);
+    default void traverse(Node root) {
+        NodeTraversor.traverse(this, root);
     }
 
-    void tail(k1n node, int depth);
+    void tail(Node node, int depth);
 }

@@ -1,46 +1,53 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
 
 import app.strings.text.StringDecoder;
 
 public final class NodeWrapper {
-    public final ConfigSource source;
-    public dj cachedValue;
+    public final Binarizer source;
+    public BitMatrix cachedValue;
 
-    public NodeWrapper(ConfigSource source) {
+    public NodeWrapper(Binarizer source) {
         if (source == null) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         this.source = source;
     }
 
-    public dj getCachedValue() throws NotFoundException {
+    public BitMatrix getCachedValue() throws NotFoundException {
         if (this.cachedValue == null) {
-            this.cachedValue = source.getMatrix();
+            com.google.zxing.common.BitMatrix matrix = source.getBlackMatrix();
+            this.cachedValue = new BitMatrix(matrix.getWidth(), matrix.getHeight());
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                this.cachedValue.setRow(y, matrix.getRow(y, null));
+            }
         }
         return this.cachedValue;
     }
 
-    public aj fetchAt(int i, aj bitArray) throws NotFoundException {
-        return source.fetchRow(i, bitArray);
+    public BitArray fetchAt(int i, BitArray bitArray) throws NotFoundException {
+        return source.getBlackRow(i, bitArray);
     }
 
     public int getCount() {
-        return source.getSize();
+        return source.getWidth();
     }
     public int getIndex() {
-        return source.getPosition();
+        return source.getHeight();
     }
 
     public boolean isAvailable() {
-        return source.getLayer().isReady();
+        return source.getLuminanceSource().isRotateSupported();
     }
 
 
     public NodeWrapper getChild() {
-        cd3 luminanceSource = source.getLayer().getLuminance();
-        return new NodeWrapper(source.crop(luminanceSource));
+        LuminanceSource luminanceSource = source.getLuminanceSource().rotateCounterClockwise();
+        return new NodeWrapper(source.createBinarizer(luminanceSource));
     }
 
     @Override

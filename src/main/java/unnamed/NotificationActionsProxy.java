@@ -14,7 +14,7 @@ public final class NotificationActionsProxy extends BaseBinderProxy implements I
 
     @Override
     public final List listEntries() throws RemoteException {
-        Parcel obtain = transactForReply(3, obtainRequest());
+        Parcel obtain = transactAndRead(3, obtainParcel());
         ArrayList createTypedArrayList = obtain.createTypedArrayList(NotificationActionEntry.CREATOR);
         obtain.recycle();
         return createTypedArrayList;
@@ -22,7 +22,7 @@ public final class NotificationActionsProxy extends BaseBinderProxy implements I
 
     @Override
     public final int[] listIndices() throws RemoteException {
-        Parcel obtain = transactForReply(4, obtainRequest());
+        Parcel obtain = transactAndRead(4, obtainParcel());
         int[] createIntArray = obtain.createIntArray();
         obtain.recycle();
         return createIntArray;

@@ -12,7 +12,7 @@ public final class NullableAnyType extends NamedValue {
 
     @Override
     public NamedValue self() {
-        return Priorities.Urgent.instance;
+        return Priorities.Urgent.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -16,7 +20,7 @@ public class NumberCodec implements ObjectSerializer, Deserializer {
 
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
-        JsonWriter writer = serializer.writer;
+        SerializeWriter writer = serializer.writer;
 
         Number number = (Number) object;
         if (number == null) {
@@ -41,31 +45,31 @@ public class NumberCodec implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public Object deserialize(JsonParser parser, Type type, Object fieldName) {
-        JsonLexer lexer = parser.lexer;
+    public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+        JSONLexer lexer = parser.lexer;
         Integer intObj;
 
-        int token = lexer.getBufPosition();
+        int token = lexer.token();
         if (token == 8) {
-            lexer.setBufPosition(16);
+            lexer.nextToken(16);
             return null;
         }
 
         try {
             if (token == 2) {
-                int val = lexer.getPosition();
-                lexer.setBufPosition(16);
+                int val = lexer.intValue();
+                lexer.nextToken(16);
                 intObj = val;
             } else if (token == 3) {
-                intObj = TypeUtils.hbv(lexer.decimalValue());
-                lexer.setBufPosition(16);
+                intObj = TypeUtils.intValue(lexer.decimalValue());
+                lexer.nextToken(16);
             } else if (token == 12) {
                 JSONObject jsonObject = new JSONObject(true);
                 parser.parseObject(jsonObject);
-                intObj = TypeUtils.w7b(jsonObject);
+                intObj = TypeUtils.castToInt(jsonObject);
             } else {
                 Object value = parser.parse();
-                intObj = TypeUtils.w7b(value);
+                intObj = TypeUtils.castToInt(value);
             }
         } catch (Exception e) {
             String message = "parseInt error";

@@ -10,7 +10,7 @@ public abstract class NumberParser extends RetryTaskBase {
 
     public static final Integer toIntOrNullRadix(String text, int radix) {
         Preconditions4.checkNotNullParameter(text, StringDecoder.decode(""));
-        kotlin.text.b0k.b0k(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = text.length();
         if (length == 0) {
             return null;
@@ -43,7 +43,7 @@ public abstract class NumberParser extends RetryTaskBase {
         // the value is accumulated negatively so that MIN_VALUE fits
         int limitBeforeMul = -59652323;
         for (int index = start; index < length; index++) {
-            int digit = kotlin.text.b0k.c2x(text.charAt(index), radix);
+            int digit = kotlin.text.CharsKt.digitOf(text.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }
@@ -75,7 +75,7 @@ public abstract class NumberParser extends RetryTaskBase {
 
     public static final Long toLongOrNullRadix(String text, int radix) {
         Preconditions4.checkNotNullParameter(text, StringDecoder.decode(""));
-        kotlin.text.b0k.b0k(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = text.length();
         if (length == 0) {
             return null;
@@ -108,7 +108,7 @@ public abstract class NumberParser extends RetryTaskBase {
         long result = 0L;
         long limitBeforeMul = -256204778801521550L;
         for (int index = start; index < length; index++) {
-            int digit = kotlin.text.b0k.c2x(text.charAt(index), radix);
+            int digit = kotlin.text.CharsKt.digitOf(text.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class NumericKey extends NumericKeySource {
+public final class NumericKey extends JsonLongValue {
     public final long value;
 
     public NumericKey(long value) {
@@ -21,9 +21,9 @@ public final class NumericKey extends NumericKeySource {
         if (other == this) {
             return true;
         }
-        boolean isSimilar = other instanceof NumericKeySource;
+        boolean isSimilar = other instanceof JsonLongValue;
         if (isSimilar) {
-            NumericKeySource key = (NumericKeySource) other;
+            JsonLongValue key = (JsonLongValue) other;
             long fieldValue = this.value;
             long keyValue = key.getValue();
             boolean isEqual = fieldValue == keyValue;

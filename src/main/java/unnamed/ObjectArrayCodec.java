@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -18,7 +22,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
 
     @Override
     public final void write(JsonOutputWriter serializer, Object object, Object obj, Type type, int i) throws IOException {
-        JsonWriter serializeWriter = serializer.writer;
+        SerializeWriter serializeWriter = serializer.writer;
         if (object == null) {
             serializeWriter.writeNull(SerializerFeature.WriteNullListAsEmpty);
             return;
@@ -42,7 +46,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
                         serializeWriter.write(44);
                         serializer.println();
                     }
-                    serializer.writeElement(objArr[i3], i3);
+                    serializer.writeWithContext(objArr[i3], i3);
                 }
                 serializer.decrementIndent();
                 serializer.println();
@@ -80,7 +84,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
                 if (serializer.containsReference(obj3)) {
                     serializer.writeReference(obj3);
                 } else {
-                    serializer.writeElement(obj3, i2);
+                    serializer.writeWithContext(obj3, i2);
                 }
                 serializeWriter.append(']');
             }
@@ -90,8 +94,8 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, Type type, Object fieldName) {
-        JsonLexer lexer = jsonParser.lexer;
+    public Object deserialize(DefaultJSONParser jsonParser, Type type, Object fieldName) {
+        JSONLexer lexer = jsonParser.lexer;
         int token = lexer.token();
         Type actualType = null;
         if (token == 8) {
@@ -120,10 +124,10 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
                         }
                         componentClass = actualType instanceof Class ? (Class<?>) actualType : Object.class;
                     } else {
-                        componentClass = TypeUtils.j12(typeVariable.getBounds()[0]);
+                        componentClass = TypeUtils.getClass(typeVariable.getBounds()[0]);
                     }
                 } else {
-                    componentClass = TypeUtils.j12(componentType);
+                    componentClass = TypeUtils.getClass(componentType);
                 }
             } else {
                 componentClass = ((Class<?>) type).getComponentType();
@@ -142,11 +146,11 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public int getToken() {
+    public int getFastMatchToken() {
         return 14;
     }
 
-    public final Object toTypedArray(JsonParser jsonParser, Class<?> cls, JSONArray jSONArray) {
+    public final Object toTypedArray(DefaultJSONParser jsonParser, Class<?> cls, JSONArray jSONArray) {
         boolean zC4;
         if (jSONArray == null) {
             return null;
@@ -179,7 +183,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
                     objArg = null;
                 }
                 if (objArg == null) {
-                    objArg = TypeUtils.g4t(obj2, cls, jsonParser.getConfig());
+                    objArg = TypeUtils.cast(obj2, cls, jsonParser.getConfig());
                 }
                 Array.set(obj, i, objArg);
             }

@@ -36,7 +36,7 @@ public abstract class ObjectArrays {
     }
 
     public static Object[] copyOf(Object[] objArr, int i) {
-        return com.google.common.collect.w7b.d7q(objArr, i);
+        return com.google.common.collect.ObjectArrays.newArray(objArr, i);
     }
 
     public static Object[] toArray(Collection collection) {
@@ -56,7 +56,7 @@ public abstract class ObjectArrays {
     }
 
     public static Object[] copyRange(Object[] objArr, int i, int i2, Object[] objArr2) {
-        IndexPreconditions.checkPositionIndexes(i, i + i2, objArr.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i + i2, objArr.length);
         if (objArr2.length < i2) {
             objArr2 = copyOf(objArr2, i2);
         } else if (objArr2.length > i2) {

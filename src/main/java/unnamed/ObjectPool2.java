@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 import app.strings.text.StringDecoder;
 
 public class ObjectPool2 implements Pool {

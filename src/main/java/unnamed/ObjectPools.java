@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -28,7 +31,7 @@ public abstract class ObjectPools {
     }
 
     public static Pool createWithSize(int maxPoolSoze, Factory factory) {
-        return create(new SizedPool(maxPoolSoze), factory);
+        return create(new SynchronizedPool(maxPoolSoze), factory);
     }
 
     public static Pool createDefaultListPool() {
@@ -37,7 +40,7 @@ public abstract class ObjectPools {
 
     public static Pool createListPool(int maxPoolSize) {
         int poolSize = maxPoolSize;
-        return createWithResetter(new SizedPool(poolSize), new Factory() {
+        return createWithResetter(new SynchronizedPool(poolSize), new Factory() {
             @Override
             public List create() {
                 return new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import java.lang.reflect.Type;
 
 public class ObjectSerializer3 implements ObjectSerializer {
@@ -7,7 +9,7 @@ public class ObjectSerializer3 implements ObjectSerializer {
 
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {
-        JsonWriter jsonWriter = serializer.writer;
+        SerializeWriter jsonWriter = serializer.writer;
         if (object == null) {
             jsonWriter.writeNull();
             return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.MessageDigest;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import text.decoding.runtime.StringDecoder;
 
 /**

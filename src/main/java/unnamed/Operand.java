@@ -49,13 +49,13 @@ public abstract class Operand {
         public final String value;
 
         public LabelOperand(String value) {
+            super(null);
 
-            ParamChecks.checkNotNull(
+            Preconditions3.checkNotNull(
                     value,
                     StringDecoder.decode("")
             );
 
-            super(null);
 
             this.value = value;
         }
@@ -71,7 +71,7 @@ public abstract class Operand {
                 return false;
             }
 
-            return ParamChecks.areEqual(
+            return Preconditions3.areEqual(
                     this.value,
                     ((LabelOperand) o).value
             );
@@ -93,13 +93,13 @@ public abstract class Operand {
         public final String value;
 
         public TextOperand(String value) {
+            super(null);
 
-            ParamChecks.checkNotNull(
+            Preconditions3.checkNotNull(
                     value,
                     StringDecoder.decode("")
             );
 
-            super(null);
 
             this.value = value;
         }
@@ -115,7 +115,7 @@ public abstract class Operand {
                 return false;
             }
 
-            return ParamChecks.areEqual(
+            return Preconditions3.areEqual(
                     this.value,
                     ((TextOperand) o).value
             );

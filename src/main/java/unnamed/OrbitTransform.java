@@ -15,9 +15,9 @@ public class OrbitTransform {
 
     public void setRadiusFromInterpolators(CurveInterpolator curveInterpolator, CurveInterpolator curveInterpolator2, float position) {
         if (curveInterpolator != null)
-            radiusX = curveInterpolator.getSlope(position);
+            radiusX = curveInterpolator.getVelocity(position);
         if (curveInterpolator2 != null)
-            radiusY = curveInterpolator2.getSlope(position);
+            radiusY = curveInterpolator2.getVelocity(position);
     }
 
     public void setRadiusFromFitters(CurveFitter curveFitter, CurveFitter curveFitter2, float position) {
@@ -29,9 +29,9 @@ public class OrbitTransform {
 
     public void setCenterFromInterpolators(CurveInterpolator curveInterpolator, CurveInterpolator curveInterpolator2, float position) {
         if (curveInterpolator != null)
-            centerX = curveInterpolator.getSlope(position);
+            centerX = curveInterpolator.getVelocity(position);
         if (curveInterpolator2 != null)
-            centerY = curveInterpolator2.getSlope(position);
+            centerY = curveInterpolator2.getVelocity(position);
     }
 
     public void setCenterFromFitters(CurveFitter curveFitter, CurveFitter curveFitter2, float position) {
@@ -48,8 +48,8 @@ public class OrbitTransform {
 
     public void setTiltAndRotation(CurveInterpolator curveInterpolator, float position) {
         if (curveInterpolator != null) {
-            tiltDegrees = curveInterpolator.getSlope(position);
-            rotationDegrees = curveInterpolator.getValue(position);
+            tiltDegrees = curveInterpolator.getVelocity(position);
+            rotationDegrees = curveInterpolator.getInterpolation(position);
         }
     }
 

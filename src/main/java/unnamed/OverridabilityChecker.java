@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class OverridabilityChecker implements ExternalOverridabilityCondition {
     @Override

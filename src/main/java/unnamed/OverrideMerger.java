@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import text.codec.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public interface OverrideMerger {
     class MergeResult {

@@ -4,12 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import protect.runtime.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 
 public abstract class PackageFragmentBase extends LazyPackageFragment {
     public ScopeContributor memberScope;
@@ -17,28 +15,28 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
     public final DeserializationContext containingModule;
     public final NameTable nameResolver;
     public final ClassProtoIndex scope;
-    public ProtoBuf$PackageFragment proto;
+    public ProtoBuf.PackageFragment proto;
 
     public PackageFragmentBase(
             AnnotationTarget fqName,
             CastConfigProvider storageManager,
             DataSource2 module,
-            ProtoBuf$PackageFragment proto,
+            ProtoBuf.PackageFragment proto,
             Version4 components,
             DeserializationContext containingModule
     ) {
+        super(fqName, storageManager, module);
         Preconditions4.checkNotNullParameter(fqName, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(storageManager, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(module, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(proto, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(components, StringDecoder.decode(""));
-        super(fqName, storageManager, module);
         this.components = components;
         this.containingModule = containingModule;
 
-        ProtoBuf$StringTable strings = proto.getStrings();
+        ProtoBuf.StringTable strings = proto.getStrings();
         Preconditions4.checkNotNullExpressionValue(strings, "");
-        ProtoBuf$QualifiedNameTable qualifiedNames = proto.getQualifiedNames();
+        ProtoBuf.QualifiedNameTable qualifiedNames = proto.getQualifiedNames();
         Preconditions4.checkNotNullExpressionValue(qualifiedNames, "");
 
         nameResolver = new NameTable(strings, qualifiedNames);
@@ -88,14 +86,14 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
     @Override
     public void initialize(ComponentContext context) {
         Preconditions4.checkNotNullParameter(context, StringDecoder.decode(""));
-        ProtoBuf$PackageFragment fragment = this.proto;
+        ProtoBuf.PackageFragment fragment = this.proto;
         if (fragment == null) {
             throw new IllegalStateException(
                     StringDecoder.decode("")
             );
         }
         this.proto = null;
-        ProtoBuf$Package packageProto = fragment.getPackage();
+        ProtoBuf.Package packageProto = fragment.getPackage();
         Preconditions4.checkNotNullExpressionValue(packageProto, StringDecoder.decode(""));
         this.memberScope = new PackageFragmentImpl(
                 this,

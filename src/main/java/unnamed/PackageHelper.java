@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -39,9 +41,9 @@ public class PackageHelper {
 
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return ContextUtils2.isInstantAppContext(context);
+            return InstantApps.isInstantApp(context);
         }
-        if (DeviceTypeHelper.supportsInstantApps()) {
+        if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
                 return context.getPackageManager().isInstantApp(packageName);
@@ -51,7 +53,7 @@ public class PackageHelper {
     }
 
     public final boolean isPackageOfUid(int uid, String packageName) {
-        if (DeviceTypeHelper.supportsAppOpsCheck()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 Object systemService = context.getSystemService(StringDecoder.decode(""));
                 if (systemService == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -29,7 +30,7 @@ public final class PackageVersionInfo {
     if (cachedVersionCode == 0) {
       PackageInfo packageInfo = null;
       try {
-        packageInfo = PackageInfoProvider.getInstance(context).getPackageInfo(StringDecoder.decode(""), 0);
+        packageInfo = PackageInfoProvider.provide(context).getPackageInfo2(StringDecoder.decode(""), 0);
       } catch (PackageManager.NameNotFoundException e) {
         Log.w(StringDecoder.decode(""), StringDecoder.decode("") + e.toString());
       }
@@ -47,14 +48,14 @@ public final class PackageVersionInfo {
     PackageManager packageManager = context.getPackageManager();
 
     // -1 means the permission is not granted
-    if (PackageInfoProvider.getInstance(context)
-            .checkPermission("", StringDecoder.decode(""))
+    if (PackageInfoProvider.provide(context)
+            .checkPackagePermission("", StringDecoder.decode(""))
         == -1) {
       Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
       return PUSH_MODE_NONE;
     }
 
-    if (!DeviceTypeHelper.isTargetDevice()) {
+    if (!PlatformVersion.isAtLeastO()) {
       Intent intentService = new Intent(StringDecoder.decode(""));
       intentService.setPackage(StringDecoder.decode(""));
       List<ResolveInfo> resolveInfos = packageManager.queryIntentServices(intentService, 0);
@@ -69,7 +70,7 @@ public final class PackageVersionInfo {
     if (resolveInfos == null || resolveInfos.isEmpty()) {
       Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
       cachedPushMode =
-          true == DeviceTypeHelper.isTargetDevice() ? PUSH_MODE_RECEIVER : PUSH_MODE_SERVICE;
+          true == PlatformVersion.isAtLeastO() ? PUSH_MODE_RECEIVER : PUSH_MODE_SERVICE;
     } else {
       cachedPushMode = PUSH_MODE_RECEIVER;
     }

@@ -5,7 +5,7 @@ import runtime.strings.decoder.StringDecoder
 
 open class PackageViewDescriptorImpl(
     val module: gt3,
-    val fqName: ChildRef,
+    val fqName: AnnotationTarget,
     fr: CastConfigProvider
 ) :
     AbstractPackageViewDescriptor(LookupSet.FACTORY.empty(), fqName.shortName()), ItemSet {
@@ -20,7 +20,7 @@ open class PackageViewDescriptorImpl(
     val isEmptyLazy: Boolean
         get() = LazyValues.getValue(emptyLazy, this, delegatedProperties[1]) as Boolean
 
-    override fun fqName(): ChildRef = fqName
+    override fun fqName(): AnnotationTarget = fqName
 
     override fun module(): gt3 = module
 

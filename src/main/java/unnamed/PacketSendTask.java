@@ -17,7 +17,7 @@ public final class PacketSendTask implements Runnable {
     public final void run() {
         MeasurementService measurementService = MeasurementServiceManager.getService(this.service);
         if (measurementService == null) {
-            this.service.getMonitor().error().log(StringDecoder.decode(""));
+            this.service.getMonitor().error().logMessage(StringDecoder.decode(""));
             return;
         }
         try {
@@ -27,7 +27,7 @@ public final class PacketSendTask implements Runnable {
             this.service.drainEventQueue(measurementService, null, this.packet);
             MeasurementServiceManager.scheduleDisconnectStatic(this.service);
         } catch (RemoteException e) {
-            this.service.getMonitor().error().logWithCause(StringDecoder.decode(""), e);
+            this.service.getMonitor().error().logWithArg(StringDecoder.decode(""), e);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ujlex.wccxsp.rtsg.rse;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public interface PairValidator {
 

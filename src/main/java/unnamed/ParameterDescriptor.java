@@ -6,10 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.b0k;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public class ParameterDescriptor extends AbstractTypedDescriptor implements ValueParameterDescriptor {
    public final int index;
@@ -50,7 +51,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    @Override
    public boolean isSuspend() {
       if (this.copyOfReal) {
-         b0k owner = this.getSourceDescriptor();
+         CallableDescriptor owner = this.getSourceDescriptor();
          Intrinsics.checkNotNull(owner, StringDecoder.d(""));
          if (((CallableMemberDescriptor)owner).h8z().isReal()) {
             return true;
@@ -61,7 +62,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public ValueParameterDescriptor copyWithIndex(b0k newOwner, 
+   public ValueParameterDescriptor copyWithIndex(CallableDescriptor newOwner, 
                                     QualifiedName newName, 
                                     int newIndex) {
       Intrinsics.checkNotNullParameter(newOwner, StringDecoder.d(""));
@@ -84,7 +85,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    public ValueParameterDescriptor substitute(TypeSubstitutor substitutor) {
       Intrinsics.checkNotNullParameter(substitutor, StringDecoder.d(""));
       // Only an empty substitutor is supported.
-      if (!substitutor.m0p()) {
+      if (!substitutor.isEmpty()) {
          throw new UnsupportedOperationException();
       } else {
          return this;
@@ -102,15 +103,15 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public b0k getSourceDescriptor() {
+   public CallableDescriptor getSourceDescriptor() {
       DescriptorNode descriptor = super.getSourceDescriptor();
       Intrinsics.checkNotNull(descriptor, StringDecoder.d(""));
-      return (b0k)descriptor;
+      return (CallableDescriptor)descriptor;
    }
 
    @Override
    public Collection getOverriddenDescriptors() {
-      Collection overridden = this.getSourceDescriptor().e3w();
+      Collection overridden = this.getSourceDescriptor().getOverriddenDescriptors();
       Intrinsics.checkNotNullExpressionValue(overridden, StringDecoder.d(""));
       Iterable owners = (Iterable)overridden;
       Collection parameters = new ArrayList(IterableUtils.sizeOrDefault(owners, 10));
@@ -119,8 +120,8 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       // Takes the parameter at the same index from every overridden owner.
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         b0k owner = (b0k)item;
-         parameters.add((ValueParameterDescriptor)owner.g4t().get(this.getIndex()));
+         CallableDescriptor owner = (CallableDescriptor)item;
+         parameters.add((ValueParameterDescriptor)owner.getValueParameters().get(this.getIndex()));
       }
 
       return parameters;
@@ -147,13 +148,13 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       return this.returnType;
    }
 
-   public ParameterDescriptor(b0k containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source) {
+   public ParameterDescriptor(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source) {
+      super(containingDeclaration, annotations, name, outType, source);
       Intrinsics.checkNotNullParameter(containingDeclaration, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(annotations, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(name, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(outType, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(source, StringDecoder.d(""));
-      super(containingDeclaration, annotations, name, outType, source);
       this.index = index;
       this.copyOfReal = declaresDefaultValue;
       this.isInfix = isCrossinline;
@@ -170,19 +171,19 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       this.original = resolvedOriginal;
    }
 
-   public static final ParameterDescriptor create(b0k containingFunction, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 documentation) {
+   public static final ParameterDescriptor create(CallableDescriptor containingFunction, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 documentation) {
       return Companion.create(containingFunction, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source, documentation);
    }
 
    public static final class SubstitutedParameter extends ParameterDescriptor {
-      public final ValueHolder5 lazyValues;
+      public final kotlin.Lazy lazyValues;
 
       public final List getValues() {
          return (List)this.lazyValues.getValue();
       }
 
       @Override
-      public ValueParameterDescriptor copyWithIndex(b0k newOwner, 
+      public ValueParameterDescriptor copyWithIndex(CallableDescriptor newOwner, 
                                        QualifiedName newName, 
                                        int newIndex) {
          Intrinsics.checkNotNullParameter(newOwner, StringDecoder.d(""));
@@ -208,20 +209,20 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
          return parameter.getValues();
       }
 
-      public SubstitutedParameter(b0k containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 substitutor) {
+      public SubstitutedParameter(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 substitutor) {
+         super(containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
          Intrinsics.checkNotNullParameter(containingDeclaration, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(annotations, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(name, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(outType, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(source, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(substitutor, StringDecoder.d(""));
-         super(containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
-         this.lazyValues = kotlin.b0k.b0k(substitutor);
+         this.lazyValues = kotlin.LazyKt.lazy(substitutor);
       }
    }
 
    public static final class Factory {
-      public final ParameterDescriptor create(b0k containingFunction, 
+      public final ParameterDescriptor create(CallableDescriptor containingFunction, 
                                               ValueParameterDescriptor original, 
                                               int index, 
                                               LookupSet annotations, 

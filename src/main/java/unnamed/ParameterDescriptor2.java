@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.support.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * 以类描述符为所属声明的参数描述符

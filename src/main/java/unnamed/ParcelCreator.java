@@ -15,20 +15,20 @@ public final class ParcelCreator
 
     public final Object createFromParcel(Parcel parcel)
     {
-        int l = SafeParcelReader.gh6(parcel);
+        int l = SafeParcelReader.validateObjectHeader(parcel);
         int k = 0;
         while(parcel.dataPosition() < l) 
         {
-            int i = SafeParcelReader.v5c(parcel);
-            if(SafeParcelReader.n2s(i) != 2)
+            int i = SafeParcelReader.readHeader(parcel);
+            if(SafeParcelReader.getFieldId(i) != 2)
             {
-                SafeParcelReader.ef1(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else
             {
-                k = SafeParcelReader.x0m(parcel, i);
+                k = SafeParcelReader.readInt(parcel, i);
             }
         }
-        SafeParcelReader.m0p(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, l);
         return new ConnectionInfo(k);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,35 +8,35 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator3 implements Parcelable.Creator {
 	@Override public final Object createFromParcel(Parcel parcel) {
-		int fieldCount = SafeParcelReader.gh6(parcel);
+		int fieldCount = SafeParcelReader.validateObjectHeader(parcel);
 		long versionInt = 0, versionLong = -1L;
 		String nameComplex = null;
 
 		while (parcel.dataPosition() < fieldCount) {
 
-			int descriptor = SafeParcelReader.v5c(parcel);
-			int fieldId = SafeParcelReader.n2s(descriptor);
+			int descriptor = SafeParcelReader.readHeader(parcel);
+			int fieldId = SafeParcelReader.getFieldId(descriptor);
 
 			switch (fieldId) {
 				case 1:
-					nameComplex = SafeParcelReader.g4t(parcel, descriptor);
+					nameComplex = SafeParcelReader.createString(parcel, descriptor);
 					break;
 				case 2:
-					versionInt = SafeParcelReader.x0m(parcel, descriptor);
+					versionInt = SafeParcelReader.readInt(parcel, descriptor);
 					break;
 				case 3:
-					versionLong = SafeParcelReader.z4q(parcel, descriptor);
+					versionLong = SafeParcelReader.readLong(parcel, descriptor);
 					break;
 				default:
-					SafeParcelReader.ef1(parcel, descriptor);
+					SafeParcelReader.skipUnknownField(parcel, descriptor);
 			}
 		}
-		SafeParcelReader.m0p(parcel, fieldCount);
+		SafeParcelReader.ensureAtEnd(parcel, fieldCount);
 
-		return new Feature2(nameComplex, (int) versionInt, versionLong);
+		return new Feature(nameComplex, (int) versionInt, versionLong);
 	}
 
 	@Override public final Object[] newArray(int size) {
-		return new Feature2[size];
+		return new Feature[size];
 	}
 }

@@ -9,7 +9,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         float f = 0.0f;
-        int v = SafeParcelReader.gh6(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         String stringExtra = null;
         String stringExtra2 = null;
         int i = 0;
@@ -22,50 +22,50 @@ public final class ParcelCreator4 implements Parcelable.Creator {
         int i8 = 0;
         int i9 = 0;
         while (parcel.dataPosition() < v) {
-            int v1 = SafeParcelReader.v5c(parcel);
+            int v1 = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(v1)) {
                 case 2:
-                    f = SafeParcelReader.t9g(parcel, v1);
+                    f = SafeParcelReader.readFloat(parcel, v1);
                     break;
                 case 3:
-                    i = SafeParcelReader.x0m(parcel, v1);
+                    i = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 4:
-                    i2 = SafeParcelReader.x0m(parcel, v1);
+                    i2 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 5:
-                    i3 = SafeParcelReader.x0m(parcel, v1);
+                    i3 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 6:
-                    i4 = SafeParcelReader.x0m(parcel, v1);
+                    i4 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 7:
-                    i5 = SafeParcelReader.x0m(parcel, v1);
+                    i5 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 8:
-                    i6 = SafeParcelReader.x0m(parcel, v1);
+                    i6 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 9:
-                    i7 = SafeParcelReader.x0m(parcel, v1);
+                    i7 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 10:
-                    stringExtra = SafeParcelReader.g4t(parcel, v1);
+                    stringExtra = SafeParcelReader.createString(parcel, v1);
                     break;
                 case 11:
-                    i8 = SafeParcelReader.x0m(parcel, v1);
+                    i8 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 12:
-                    i9 = SafeParcelReader.x0m(parcel, v1);
+                    i9 = SafeParcelReader.readInt(parcel, v1);
                     break;
                 case 13:
-                    stringExtra2 = SafeParcelReader.g4t(parcel, v1);
+                    stringExtra2 = SafeParcelReader.createString(parcel, v1);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, v1);
+                    SafeParcelReader.skipUnknownField(parcel, v1);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new ParcelRecord(f, i, i2, i3, i4, i5, i6, i7, stringExtra, i8, i9, stringExtra2);
     }
 

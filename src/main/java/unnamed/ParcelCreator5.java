@@ -8,17 +8,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelCreator5 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int obj = SafeParcelReader.gh6(parcel);
+        int obj = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < obj) {
-            int readInt = SafeParcelReader.v5c(parcel);
-            if (SafeParcelReader.n2s(readInt) != 2) {
-                SafeParcelReader.ef1(parcel, readInt);
+            int readInt = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readInt) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = SafeParcelReader.g4t(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.m0p(parcel, obj);
+        SafeParcelReader.ensureAtEnd(parcel, obj);
         return new ApplicationStatusInfo(str);
     }
 

@@ -25,7 +25,7 @@ public class ParcelFileDescriptorLoader extends ContentResolverLoader {
     }
 
     @Override
-    public ParcelFileDescriptor openDescriptor(Uri uri, ContentResolver contentResolver)
+    public ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         AssetFileDescriptor assetFileDescriptor = openAssetFileDescriptor(uri);
         if (assetFileDescriptor == null) {
@@ -35,7 +35,7 @@ public class ParcelFileDescriptorLoader extends ContentResolverLoader {
     }
 
     @Override
-    public void closeData(Object data) throws IOException {
+    public void close(Object data) throws IOException {
         closeDescriptor((ParcelFileDescriptor) data);
     }
 

@@ -1,46 +1,47 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Constructor;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Field;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Param;
 
-public final class ParcelableResult extends SafeParcelBase {
+public final class ParcelableResult extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ResultCreator();
-   @SafeParcelable$Field(
+   @SafeParcelable.Field(
       id = 1
    )
    Bundle extras;
-   @SafeParcelable$Field(
+   @SafeParcelable.Field(
       id = 2
    )
-   Feature2[] items;
-   @SafeParcelable$Field(
+   Feature[] items;
+   @SafeParcelable.Field(
       defaultValue = "0",
       id = 3
    )
    int count;
    @Nullable
-   @SafeParcelable$Field(
+   @SafeParcelable.Field(
       id = 4
    )
-   ResultInfo error;
+   ConnectionInfo error;
 
-   @SafeParcelable$Constructor
-   public ParcelableResult(@SafeParcelable$Param(
+   @SafeParcelable.Constructor
+   public ParcelableResult(@SafeParcelable.Param(
       id = 1
-   ) Bundle extras, @SafeParcelable$Param(
+   ) Bundle extras, @SafeParcelable.Param(
       id = 2
-   ) Feature2[] items, @SafeParcelable$Param(
+   ) Feature[] items, @SafeParcelable.Param(
       id = 3
-   ) int count, @Nullable @SafeParcelable$Param(
+   ) int count, @Nullable @SafeParcelable.Param(
       id = 4
-   ) ResultInfo error) {
+   ) ConnectionInfo error) {
       this.extras = extras;
       this.items = items;
       this.count = count;
@@ -48,12 +49,12 @@ public final class ParcelableResult extends SafeParcelBase {
    }
 
    public final void writeToParcel(Parcel dest, int flags) {
-      int finalPosition = ParcelWriter2.beginObjectHeader(dest);
-      ParcelWriter2.writeBundle(dest, 1, this.extras, false);
-      ParcelWriter2.writeTypedArray(dest, 2, this.items, flags, false);
-      ParcelWriter2.writeInt(dest, 3, this.count);
-      ParcelWriter2.writeParcelable(dest, 4, this.error, flags, false);
-      ParcelWriter2.finishObjectHeader(dest, finalPosition);
+      int finalPosition = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeBundle(dest, 1, this.extras, false);
+      SafeParcelWriter.writeTypedArray(dest, 2, this.items, flags, false);
+      SafeParcelWriter.writeInt(dest, 3, this.count);
+      SafeParcelWriter.writeParcelable(dest, 4, this.error, flags, false);
+      SafeParcelWriter.finishObjectHeader(dest, finalPosition);
    }
 
    public ParcelableResult() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import protection.strings.text.StringDecoder;
@@ -13,68 +14,68 @@ public abstract class ParcelableStub extends RemoteStub implements StubInterface
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 1:
-                FlagConfig flagConfig = getFlagConfig();
+                IObjectWrapper flagConfig = getFlagConfig();
                 parcel2.writeNoException();
-                ParcelUtils2.writeInterface(parcel2, flagConfig);
+                ParcelUtils3.writeStrongInterface(parcel2, flagConfig);
                 break;
             case 2:
-                FlagConfig asInterface = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 addListener(asInterface);
                 parcel2.writeNoException();
                 break;
             case 3:
-                FlagConfig asInterface2 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setName(asInterface2, readString);
                 parcel2.writeNoException();
                 break;
             case 4:
-                FlagConfig asInterface3 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setMode(asInterface3, readInt);
                 parcel2.writeNoException();
                 break;
             case 5:
-                FlagConfig asInterface4 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                IObjectWrapper asInterface4 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 removeListener(asInterface4);
                 parcel2.writeNoException();
                 break;
             case 6:
-                FlagConfig asInterface5 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setLevel(asInterface5, readInt2);
                 parcel2.writeNoException();
                 break;
             case 7:
-                FlagConfig asInterface6 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setValue(asInterface6, readString2);
                 parcel2.writeNoException();
                 break;
             case 8:
-                FlagConfig asInterface7 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
-                boolean readBoolean = ParcelUtils2.readBoolean(parcel);
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                IObjectWrapper asInterface7 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                boolean readBoolean = ParcelUtils3.readBoolean(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setEnabled(asInterface7, readBoolean);
                 parcel2.writeNoException();
                 break;
             case 9:
-                FlagConfig asInterface8 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt3 = parcel.readInt();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setPriority(asInterface8, readInt3);
                 parcel2.writeNoException();
                 break;
             case 10:
-                FlagConfig asInterface9 = FlagConfig.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper asInterface9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt4 = parcel.readInt();
-                ParcelUtils2.enforceNoDataAvail(parcel);
+                ParcelUtils3.enforceNoDataAvail(parcel);
                 setCount(asInterface9, readInt4);
                 parcel2.writeNoException();
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import org.jsoup.select.Selector;
+import org.jsoup.select.QueryParser;
 
 import app.util.text.StringDecoder;
 
@@ -12,11 +12,11 @@ public abstract class ParserConstants {
    public static final Charset charset = Charset.forName(StringDecoder.decode(""));
    public static final String charsetName;
    public static final char[] chars;
-   public static final org.jsoup.select.c2x selector;
+   public static final org.jsoup.select.Evaluator selector;
 
    static {
       charsetName = charset.name();
       chars = StringDecoder.decode("").toCharArray();
-      selector = Selector.b0k(StringDecoder.decode(""));
+      selector = QueryParser.parse(StringDecoder.decode(""));
    }
 }

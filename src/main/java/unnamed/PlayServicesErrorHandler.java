@@ -15,10 +15,10 @@ public final class PlayServicesErrorHandler extends LooperHandler {
 
     private static final int MSG_CODE_PLAY_SERVICE_NEED_TO_UPDATE = 1;
 
-    public final AvailabilityChecker availability;
+    public final PlayServicesChecker availability;
     public final Context appContext;
 
-    public PlayServicesErrorHandler(AvailabilityChecker availability, Context context) {
+    public PlayServicesErrorHandler(PlayServicesChecker availability, Context context) {
         super(Looper.myLooper() == null? Looper.getMainLooper() : Looper.myLooper());
         this.availability = availability;
         this.appContext = context.getApplicationContext();

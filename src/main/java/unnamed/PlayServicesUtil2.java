@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.util.UidVerifier;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -47,7 +52,7 @@ public abstract class PlayServicesUtil2 {
 	}
 	
 	public static String getErrorString(int errorCode) {
-		return wl0.zza(errorCode);
+		return GooglePlayServicesUtilLight.getErrorString(errorCode);
 	}
 	
 	public static Context createPackageContextOrNull(Context context) {
@@ -71,10 +76,10 @@ public abstract class PlayServicesUtil2 {
 		// 这里做了缓存
 		if(!sChecked) {
 			try {
-				pkgInfo = PackageInfoProvider.forContext(context).getPackageInfo(StringDecoder.d(""), 64);
-				SignatureVerifier.initialize(context);
+				pkgInfo = PackageInfoProvider.provide(context).getPackageInfo2(StringDecoder.d(""), 64);
+				GoogleSignatureVerifier.getInstance(context);
 				// 签名只在第二种校验方式下通过时才算有效
-				if(pkgInfo != null && !SignatureVerifier.isValid(pkgInfo, false) && SignatureVerifier.isValid(pkgInfo, true)) {
+				if(pkgInfo != null && !GoogleSignatureVerifier.zzb(pkgInfo, false) && GoogleSignatureVerifier.zzb(pkgInfo, true)) {
 					PlayServicesUtil2.sValid = true;
 				} else {
 					PlayServicesUtil2.sValid = false;
@@ -87,7 +92,7 @@ public abstract class PlayServicesUtil2 {
 		}
 		
 		// 只要证书 google 加密验证证书过关，或者不是 wear 手表设备就放行
-		return PlayServicesUtil2.sValid || !WearUtils.isRunningOnWear();
+		return PlayServicesUtil2.sValid || !DeviceProperties.isUserBuild();
 	}
 	
 	/**
@@ -120,7 +125,7 @@ public abstract class PlayServicesUtil2 {
 		}
 		
 		// 是否为手表，否则就是高级定制版本，无 public play store
-		if(!WearUtils.isWatch(context) && !WearUtils.hasPlayStore(context)) {
+		if(!DeviceProperties.isWearableWithoutPlayStore(context) && !DeviceProperties.zzb(context)) {
 			needsPlayStore = true;
 		} else {
 			needsPlayStore = false;
@@ -151,15 +156,15 @@ public abstract class PlayServicesUtil2 {
 		}
 		
 		// 初始化校验包
-		SignatureVerifier.initialize(context);
-		if(!SignatureVerifier.isValid(pkgInfo, true)) {
+		GoogleSignatureVerifier.getInstance(context);
+		if(!GoogleSignatureVerifier.zzb(pkgInfo, true)) {
 			Log.w(tag, packageName + " requires Google Play services, but their signature is invalid.");
 			return 9;
 		}
 		
 		if(needsPlayStore) {
 			ArgumentChecks.checkNotNull(storeInfo);
-			if(!SignatureVerifier.isValid(storeInfo, true)) {
+			if(!GoogleSignatureVerifier.zzb(storeInfo, true)) {
 				Log.w(tag, packageName + " requires Google Play Store, but its signature is invalid.");
 				return 9;
 			}
@@ -208,7 +213,7 @@ public abstract class PlayServicesUtil2 {
 	 * 根据 application restrictions 判断当前用户是否受限
 	 */
 	public static boolean isRestrictedUser(Context context) {
-		if(DeviceTypeHelper.isAtLeastJellyBeanMr2()) {
+		if(PlatformVersion.isAtLeastJellyBeanMR2()) {
 			Object systemService = context.getSystemService(StringDecoder.d(""));
 			
 			ArgumentChecks.checkNotNull(systemService);
@@ -232,14 +237,14 @@ public abstract class PlayServicesUtil2 {
 	}
 	
 	public static boolean hasPermission(Context context, int uid, String packageName) {
-		return GoogleSignatureChecker.isGoogleSignedPackage(context, uid, packageName);
+		return UidVerifier.uidHasPackageName(context, uid, packageName);
 	}
 	
 	public static boolean isPackageInstalled(Context context, final String packageName) {
 		boolean appInstalled = packageName.equals(StringDecoder.d(""));
 		
 		// 如果安卓版本大于 lollipop
-		if(DeviceTypeHelper.isAtLeastLollipop()) {
+		if(PlatformVersion.isAtLeastLollipop()) {
 			List<PackageInstaller.SessionInfo> allSessions = null;
 			try {
 				allSessions = context.getPackageManager().getPackageInstaller().getAllSessions();

@@ -38,7 +38,7 @@ public abstract class PopupDefaults {
         }
 
         public Builder setCallback(PopupBackground callback) {
-            this.popupInfo.s6d = callback;
+            this.popupInfo.backgroundStyle = callback;
             return this;
         }
 

@@ -75,7 +75,7 @@ public class PrefStore {
     }
 
     public int getUserInt(String key) {
-        return getInt(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key);
+        return getInt(UserSession.getInstance().getUid() + StringDecoder.decode("") + key);
     }
 
     public long getLong(String key) {
@@ -83,7 +83,7 @@ public class PrefStore {
     }
 
     public long getUserLong(String key) {
-        return getLong(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key);
+        return getLong(UserSession.getInstance().getUid() + StringDecoder.decode("") + key);
     }
 
     public String getString(String key) {
@@ -95,7 +95,7 @@ public class PrefStore {
     }
 
     public String getUserString(String key) {
-        return getString(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key);
+        return getString(UserSession.getInstance().getUid() + StringDecoder.decode("") + key);
     }
 
     public void putBoolean(String key, boolean value) {
@@ -104,7 +104,7 @@ public class PrefStore {
     }
 
     public void putUserBoolean(String key, boolean value) {
-        putBoolean(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key, value);
+        putBoolean(UserSession.getInstance().getUid() + StringDecoder.decode("") + key, value);
     }
 
     public void putFloat(String key, float value) {
@@ -123,7 +123,7 @@ public class PrefStore {
     }
 
     public void putUserLong(String key, long value) {
-        putLong(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key, value);
+        putLong(UserSession.getInstance().getUid() + StringDecoder.decode("") + key, value);
     }
 
     public void putString(String key, String value) {
@@ -132,6 +132,6 @@ public class PrefStore {
     }
 
     public void putUserString(String key, String value) {
-        putString(UserSession.getInstance().getSessionId() + StringDecoder.decode("") + key, value);
+        putString(UserSession.getInstance().getUid() + StringDecoder.decode("") + key, value);
     }
 }

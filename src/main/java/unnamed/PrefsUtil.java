@@ -18,7 +18,7 @@ public abstract class PrefsUtil {
     }
 
     public static java.lang.String getPrefsKey() {
-        return UserSession.getInstance().getId()
+        return UserSession.getInstance().getUid()
                 + StringDecoder.d("");
     }
 }

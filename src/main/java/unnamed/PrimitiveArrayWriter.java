@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.lang.reflect.Type;
 
-public class PrimitiveArrayWriter implements ValueSerializer {
+public class PrimitiveArrayWriter implements ObjectSerializer {
    public static PrimitiveArrayWriter INSTANCE = new PrimitiveArrayWriter();
 
    @Override
-   public final void write(SerializationContext jsonSerializer, Object model, Object fieldName, Type fieldType, int features) {
-      JsonOutput out = jsonSerializer.writer;
+   public final void write(JsonOutputWriter jsonSerializer, Object model, Object fieldName, Type fieldType, int features) {
+      SerializeWriter out = jsonSerializer.writer;
       if (model == null) {
          out.writeNull(SerializerFeature.WriteNullListAsEmpty);
       } else if (model instanceof int[]) {
@@ -64,7 +65,7 @@ public class PrimitiveArrayWriter implements ValueSerializer {
                out.write(44);
             }
 
-            out.writeBoolean(array[i]);
+            out.write(array[i]);
          }
 
          out.write(93);
@@ -107,9 +108,9 @@ public class PrimitiveArrayWriter implements ValueSerializer {
 
          out.write(93);
       } else if (model instanceof byte[]) {
-         out.writeBytes((byte[])model);
+         out.writeByteArray((byte[])model);
       } else {
-         out.writeChars((char[])model);
+         out.writeString((char[])model);
       }
    }
 }

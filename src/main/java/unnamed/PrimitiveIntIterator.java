@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import core.text.codec.StringDecoder;
 
-public abstract class PrimitiveIntIterator implements Iterator, IntIteratorMarker {
+public abstract class PrimitiveIntIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract int nextInt();
 
     @Override

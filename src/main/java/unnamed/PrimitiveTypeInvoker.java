@@ -6,7 +6,7 @@ public class PrimitiveTypeInvoker implements ValueSupplier2 {
     public final PrimitiveType primitiveType;
     @Override
     public Object invoke() {
-        return PrimitiveType.accessor$PrimitiveType$lambda1(primitiveType);
+        return primitiveType.getArrayTypeFqName();
     }
     public PrimitiveTypeInvoker(PrimitiveType primitiveType){
         this.primitiveType=primitiveType;

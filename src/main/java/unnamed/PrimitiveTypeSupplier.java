@@ -11,6 +11,6 @@ public class PrimitiveTypeSupplier implements ValueSupplier2 {
 
   @Override
   public Object invoke() {
-    return PrimitiveType.accessor$PrimitiveType$lambda0(primitiveType);
+    return primitiveType.getTypeFqName();
   }
 }

@@ -110,12 +110,12 @@ public final class Priorities {
     }
 
     static {
-        Map map = MapUtils.newMap();
+        Map map = kotlin.collections.MapsKt.createMapBuilder();
         map.put(Anonymous.INSTANCE, Integer.valueOf(0));
         map.put(Standard.INSTANCE, Integer.valueOf(0));
         map.put(Idle.INSTANCE, Integer.valueOf(1));
         map.put(Urgent.INSTANCE, Integer.valueOf(1));
         map.put(Critical.INSTANCE, Integer.valueOf(2));
-        rankings = MapUtils.unmodifiableMap(map);
+        rankings = kotlin.collections.MapsKt.build(map);
     }
 }

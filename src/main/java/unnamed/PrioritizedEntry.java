@@ -2,11 +2,11 @@ package unnamed;
 
 public class PrioritizedEntry implements Comparable {
    public int priority;
-   public EntryHandler handler;
+   public ValueListener handler;
    public String key;
    public String value;
 
-   public PrioritizedEntry(String key, String value, int priority, EntryHandler handler) {
+   public PrioritizedEntry(String key, String value, int priority, ValueListener handler) {
       this.key = key;
       this.value = value;
       this.priority = priority;

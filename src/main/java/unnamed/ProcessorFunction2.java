@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public class ProcessorFunction2 implements ValueMapper {
    public final AbstractClassDescriptor target;
 

@@ -20,11 +20,11 @@ public class PropertyImplFactory extends DescriptorVisitorBase {
    }
 
    @Override
-   public Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, Object o) {
+   public Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object o) {
       return this.createFunction(descriptor, (VoidResult)o);
    }
 
-   public kotlin.reflect.jvm.internal.e3w createFunction(kotlin.reflect.jvm.internal.impl.descriptors.f9m descriptor, VoidResult data) {
+   public kotlin.reflect.jvm.internal.e3w createFunction(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, VoidResult data) {
       Preconditions3.checkNotNullParameter(descriptor, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(data, StringDecoder.decode(""));
       return new kotlin.reflect.jvm.internal.g4t(this.container, descriptor);

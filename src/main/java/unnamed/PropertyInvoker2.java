@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public class PropertyInvoker2 implements Function2 {
    public static final PropertyInvoker2 INSTANCE = new PropertyInvoker2();
 
    @Override
    public Object invoke(Object factory, Object property) {
-      return kotlin.reflect.jvm.internal.l6r.j12((AnnotatedCallableFactory)factory, (ProtoBuf$Property)property);
+      return kotlin.reflect.jvm.internal.l6r.j12((AnnotatedCallableFactory)factory, (ProtoBuf.Property)property);
    }
 }

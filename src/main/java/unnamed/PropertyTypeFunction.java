@@ -2,12 +2,12 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 
-public class PropertyTypeFunction implements Transformer2 {
+public class PropertyTypeFunction implements ValueMapper {
 
     public static final PropertyTypeFunction INSTANCE = new PropertyTypeFunction();
 
     @Override
     public Object invoke(Object type) {
-        return ParameterizedTypes.resolveOwner((ParameterizedType) type);
+        return TypeUtils2.getOwnerTypeOrNull((ParameterizedType) type);
     }
 }

@@ -3,15 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$EnumEntry;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeAlias;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.support.text.StringDecoder;
 
@@ -19,23 +11,23 @@ public interface ProtoExtensionLoader {
 
     ProtoExtensionsCompanion Companion = ProtoExtensionsCompanion.INSTANCE;
 
-    void visitClass(PropertyHolder propertyHolder, ProtoBuf$Class protoBuf$Class, ExtensionVisitor extensionVisitor);
+    void visitClass(PropertyHolder propertyHolder, ProtoBuf.Class protoBuf$Class, ExtensionVisitor extensionVisitor);
 
-    void visitConstructor(FunctionHolder functionHolder, ProtoBuf$Constructor protoBuf$Constructor, ExtensionVisitor extensionVisitor);
+    void visitConstructor(FunctionHolder functionHolder, ProtoBuf.Constructor protoBuf$Constructor, ExtensionVisitor extensionVisitor);
 
-    void visitEnumEntry(Session session, ProtoBuf$EnumEntry protoBuf$EnumEntry, ExtensionVisitor extensionVisitor);
+    void visitEnumEntry(Session session, ProtoBuf.EnumEntry protoBuf$EnumEntry, ExtensionVisitor extensionVisitor);
 
-    void visitFunction(ConversationState conversationState, ProtoBuf$Function protoBuf$Function, ExtensionVisitor extensionVisitor);
+    void visitFunction(ConversationState conversationState, ProtoBuf.Function protoBuf$Function, ExtensionVisitor extensionVisitor);
 
-    void visitProperty(ProtoClassBuilder protoClassBuilder, ProtoBuf$Property protoBuf$Property, ExtensionVisitor extensionVisitor);
+    void visitProperty(ProtoClassBuilder protoClassBuilder, ProtoBuf.Property protoBuf$Property, ExtensionVisitor extensionVisitor);
 
-    void visitType(RequestE requestE, ProtoBuf$Type protoBuf$Type, ExtensionVisitor extensionVisitor);
+    void visitType(RequestE requestE, ProtoBuf.Type protoBuf$Type, ExtensionVisitor extensionVisitor);
 
-    void visitTypeAlias(MessageSession messageSession, ProtoBuf$TypeAlias protoBuf$TypeAlias, ExtensionVisitor extensionVisitor);
+    void visitTypeAlias(MessageSession messageSession, ProtoBuf.TypeAlias protoBuf$TypeAlias, ExtensionVisitor extensionVisitor);
 
-    void visitTypeParameter(ClassifierHolder classifierHolder, ProtoBuf$TypeParameter protoBuf$TypeParameter, ExtensionVisitor extensionVisitor);
+    void visitTypeParameter(ClassifierHolder classifierHolder, ProtoBuf.TypeParameter protoBuf$TypeParameter, ExtensionVisitor extensionVisitor);
 
-    void visitValueParameter(ValueParameterHolder valueParameterHolder, ProtoBuf$ValueParameter protoBuf$ValueParameter, ExtensionVisitor extensionVisitor);
+    void visitValueParameter(ValueParameterHolder valueParameterHolder, ProtoBuf.ValueParameter protoBuf$ValueParameter, ExtensionVisitor extensionVisitor);
 
     ResultD getAnnotationTable();
 
@@ -59,7 +51,7 @@ public interface ProtoExtensionLoader {
     final class ProtoExtensionsCompanion {
         public static final ProtoExtensionsCompanion INSTANCE = new ProtoExtensionsCompanion();
 
-        public static final ValueHolder5 services = kotlin.b0k.b0k(ServiceListInitializer.INSTANCE);
+        public static final kotlin.Lazy services = kotlin.LazyKt.lazy(ServiceListInitializer.INSTANCE);
 
         public final List<ProtoExtensionLoader> getServices() {
             return (List<ProtoExtensionLoader>) services.getValue();

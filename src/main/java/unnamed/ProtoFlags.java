@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$MemberKind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Modality;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 
 import app.text.decoder.StringDecoder;
@@ -12,9 +9,9 @@ public abstract class ProtoFlags {
     public static final BooleanFlagField flagField01 = FlagField.zeroBitFlagField();
     public static final BooleanFlagField flagField02 = FlagField.booleanFlagField(ProtoFlags.flagField01);
     public static final BooleanFlagField flagField03 = FlagField.zeroBitFlagField();
-    public static final FlagField flagField04 = FlagField.enumFlagField(ProtoFlags.flagField03, ProtoBuf$Visibility.values());
-    public static final FlagField flagField05 = FlagField.enumFlagField(ProtoFlags.flagField04, ProtoBuf$Modality.values());
-    public static final FlagField flagField06 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf$Class.Kind.values());
+    public static final FlagField flagField04 = FlagField.enumFlagField(ProtoFlags.flagField03, ProtoBuf.Visibility.values());
+    public static final FlagField flagField05 = FlagField.enumFlagField(ProtoFlags.flagField04, ProtoBuf.Modality.values());
+    public static final FlagField flagField06 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf.Class.Kind.values());
 
     public static final BooleanFlagField flagField07 = FlagField.booleanFlagField(ProtoFlags.flagField06);
     public static final BooleanFlagField flagField08 = FlagField.booleanFlagField(ProtoFlags.flagField07);
@@ -27,7 +24,7 @@ public abstract class ProtoFlags {
     public static final BooleanFlagField flagField14 = FlagField.booleanFlagField(ProtoFlags.flagField04);
     public static final BooleanFlagField flagField15 = FlagField.booleanFlagField(ProtoFlags.flagField14);
 
-    public static final FlagField flagField16 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf$MemberKind.values());
+    public static final FlagField flagField16 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf.MemberKind.values());
     public static final BooleanFlagField flagField17 = FlagField.booleanFlagField(ProtoFlags.flagField16);
     public static final BooleanFlagField flagField18 = FlagField.booleanFlagField(ProtoFlags.flagField17);
     public static final BooleanFlagField flagField19 = FlagField.booleanFlagField(ProtoFlags.flagField18);
@@ -58,7 +55,7 @@ public abstract class ProtoFlags {
     public static final BooleanFlagField flagField41 = FlagField.booleanFlagField(ProtoFlags.flagField40);
     public static final BooleanFlagField flagField42 = FlagField.zeroBitFlagField();
 
-    public static int packFlags(boolean flag03, ProtoBuf$Visibility visibility, ProtoBuf$Modality modality, boolean flag37, boolean flag38, boolean flag39) {
+    public static int packFlags(boolean flag03, ProtoBuf.Visibility visibility, ProtoBuf.Modality modality, boolean flag37, boolean flag38, boolean flag39) {
         if (visibility == null) {
             throwNullArgument(10);
         }

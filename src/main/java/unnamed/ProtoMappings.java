@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$MemberKind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import protection.strings.runtime.StringDecoder;
 
 public abstract class ProtoMappings {
-    public static final CallableMemberDescriptor.Kind toCallableMemberKind(ProtoContext protoToDescriptor, ProtoBuf$MemberKind kind) {
+    public static final CallableMemberDescriptor.Kind toCallableMemberKind(ProtoContext protoToDescriptor, ProtoBuf.MemberKind kind) {
         Preconditions4.checkParameterIsNotNull(protoToDescriptor, StringDecoder.d(""));
         if (kind == null) {
             return CallableMemberDescriptor.Kind.DECLARATION;
@@ -26,12 +25,12 @@ public abstract class ProtoMappings {
         }
     }
 
-    public static final MemberVisibility toDescriptorVisibility(ProtoContext protoToDescriptor, ProtoBuf$Visibility visibility) {
-        ProtoBuf$Visibility resolved;
+    public static final MemberVisibility toDescriptorVisibility(ProtoContext protoToDescriptor, ProtoBuf.Visibility visibility) {
+        ProtoBuf.Visibility resolved;
         Preconditions4.checkParameterIsNotNull(protoToDescriptor, StringDecoder.d(""));
         // a missing visibility is treated as private
         if (visibility == null) {
-            resolved = ProtoBuf$Visibility.PRIVATE;
+            resolved = ProtoBuf.Visibility.PRIVATE;
         } else {
             resolved = visibility;
         }

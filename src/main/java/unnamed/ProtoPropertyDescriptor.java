@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import text.StringDecoder;
 
 public final class ProtoPropertyDescriptor extends PropertyDescriptorBase implements ProtoBackedMember {
     public final ContainerOrigin containerSource;
     public final NameLookup nameResolver;
-    public final ProtoBuf$Property proto;
+    public final ProtoBuf.Property proto;
     public final TypeTableList typeTable;
     public final VersionRequirementList versionRequirementTable;
 
-    public ProtoPropertyDescriptor(Transformable transformable, NameHolder nameHolder, LookupSet lookupSet, Modality modality, MemberVisibility visibility, boolean z, QualifiedName name, CallableMemberDescriptor.Kind kind, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, ProtoBuf$Property proto, NameLookup nameResolver, TypeTableList typeTable, VersionRequirementList versionRequirementTable, ContainerOrigin deserializationContext) {
+    public ProtoPropertyDescriptor(Transformable transformable, NameHolder nameHolder, LookupSet lookupSet, Modality modality, MemberVisibility visibility, boolean z, QualifiedName name, CallableMemberDescriptor.Kind kind, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, ProtoBuf.Property proto, NameLookup nameResolver, TypeTableList typeTable, VersionRequirementList versionRequirementTable, ContainerOrigin deserializationContext) {
         super(transformable, nameHolder, lookupSet, modality, visibility, z, name, kind, NonNullSupplier.INSTANCE, z2, z3, z6, false, z4, z5);
         Preconditions4.checkNotNullWithMessage(transformable, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(lookupSet, StringDecoder.decode(""));
@@ -43,7 +43,7 @@ public final class ProtoPropertyDescriptor extends PropertyDescriptorBase implem
     }
 
     @Override
-    public ProtoBuf$Property getProto() {
+    public ProtoBuf.Property getProto() {
         return this.proto;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -101,7 +103,7 @@ public final class ProviderMapCache implements ValueLookup {
          Iterator iterator = this.pendingListeners.iterator();
          // Registered listeners cannot be notified; reaching one fails.
          if (iterator.hasNext()) {
-            ErasedType.check(iterator.next());
+            KeyChecks.check(iterator.next());
             throw null;
          }
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProviderSupplier2 implements Supplier2 {
+public class ProviderSupplier2 implements ValueSupplier2 {
     public static final ProviderSupplier2 INSTANCE = new ProviderSupplier2();
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import runtime.strings.decoder.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class ProxyHandler implements Converter3 {
 

@@ -48,7 +48,7 @@ public class PushManager2 {
             initSdks();
 
             // 注册重新初始化的事件处理
-            MediaOpener.getInstance().registerWithKey("", StringDecoder.decode(""), event -> createInitTask(event));
+            ListenerRegistry2.getInstance().registerWithKey("", StringDecoder.decode(""), event -> createInitTask(event));
         } catch (Throwable t) {
             Log.e("", StringDecoder.decode(""), t);
         }
@@ -98,7 +98,7 @@ public class PushManager2 {
         }
 
         // 2. 会话信息为空时不初始化厂商推送
-        if (TextUtils.isEmpty(UserSession.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(UserSession.getInstance().getUid())) {
             return;
         }
 
@@ -235,7 +235,7 @@ public class PushManager2 {
 
     public final void registerPushCallbacks() {
 
-        MediaOpener.getInstance()
+        ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
                         (EventHandler) (data) -> {
@@ -259,7 +259,7 @@ public class PushManager2 {
                         });
 
 
-        MediaOpener.getInstance()
+        ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
                         (EventHandler) data -> {
@@ -271,7 +271,7 @@ public class PushManager2 {
                         });
 
 
-        MediaOpener.getInstance()
+        ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
                         (EventHandler) data -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.security.text.StringDecoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 public abstract class QrCodeScorer {
 
@@ -9,12 +10,12 @@ public abstract class QrCodeScorer {
    private static final int N3 = 40;
    private static final int N4 = 10;
 
-   public static int applyMaskPenaltyRule1(QrMatrix matrix) {
+   public static int applyMaskPenaltyRule1(ByteMatrix matrix) {
       return applyMaskPenaltyRule1Internal(matrix, true)
          + applyMaskPenaltyRule1Internal(matrix, false);
    }
 
-   public static int applyMaskPenaltyRule2(QrMatrix matrix) {
+   public static int applyMaskPenaltyRule2(ByteMatrix matrix) {
       int penalty = 0;
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
@@ -33,7 +34,7 @@ public abstract class QrCodeScorer {
       return N2 * penalty;
    }
 
-   public static int applyMaskPenaltyRule3(QrMatrix matrix) {
+   public static int applyMaskPenaltyRule3(ByteMatrix matrix) {
       int penalty = 0;
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
@@ -68,7 +69,7 @@ public abstract class QrCodeScorer {
       return penalty * N3;
    }
 
-   public static int applyMaskPenaltyRule4(QrMatrix matrix) {
+   public static int applyMaskPenaltyRule4(ByteMatrix matrix) {
       int numDarkCells = 0;
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
@@ -125,7 +126,7 @@ public abstract class QrCodeScorer {
    }
 
    // Scores runs of five or more equal cells in each row or column.
-   public static int applyMaskPenaltyRule1Internal(QrMatrix matrix, boolean isHorizontal) {
+   public static int applyMaskPenaltyRule1Internal(ByteMatrix matrix, boolean isHorizontal) {
       int penalty = 0;
       int iLimit = isHorizontal ? matrix.getHeight() : matrix.getWidth();
       int jLimit = isHorizontal ? matrix.getWidth() : matrix.getHeight();

@@ -7,6 +7,10 @@ import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.king.logx.LogX;
 
@@ -118,12 +122,12 @@ public abstract class QrImageUtils {
         return result;
     }
 
-    public static RgbLuminanceSource toLuminanceSource(Bitmap bitmap) {
+    public static RGBLuminanceSource toLuminanceSource(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new RgbLuminanceSource(width, height, pixels);
+        return new RGBLuminanceSource(width, height, pixels);
     }
 
     public static int calculateSampleSize(int maxWidth, int maxHeight, BitmapFactory.Options options) {

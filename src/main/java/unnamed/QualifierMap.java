@@ -5,6 +5,7 @@ import java.util.EnumMap;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 
 import app.common.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 
 public final class QualifierMap {
     public final EnumMap<? extends AnnotationQualifierApplicabilityType, ? extends AnnotationDescriptor> qualifiers;

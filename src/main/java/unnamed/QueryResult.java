@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public interface QueryResult extends DeclarationDescriptor {
    AnnotationTarget getSchema();

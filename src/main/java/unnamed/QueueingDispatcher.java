@@ -3,16 +3,16 @@ package unnamed;
 import app.security.text.StringDecoder;
 
 /**
- * Dispatcher that hands its tasks to a {@link TaskQueue}.
+ * Dispatcher that hands its tasks to a {@link androidx.lifecycle.DispatchQueue}.
  */
-public final class QueueingDispatcher extends Component {
-   public final TaskQueue queue = new TaskQueue();
+public final class QueueingDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+   public final androidx.lifecycle.DispatchQueue queue = new androidx.lifecycle.DispatchQueue();
 
    @Override
-   public void dispatchQueued(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
+   public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
       Preconditions3.checkNotNull(context, StringDecoder.decode(""));
       Preconditions3.checkNotNull(runnable, StringDecoder.decode(""));
-      this.queue.enqueue(context, runnable);
+      this.queue.dispatchAndEnqueue(context, runnable);
    }
 
    @Override

@@ -11,7 +11,7 @@ public abstract class RandomDelegate extends Random {
 
     @Override
     public int nextBits(int bitCount) {
-        return RandomUtils2.takeUpperBits(getImpl().nextInt(), bitCount);
+        return kotlin.random.RandomKt.takeUpperBits(getImpl().nextInt(), bitCount);
     }
 
     @Override

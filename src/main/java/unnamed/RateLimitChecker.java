@@ -7,7 +7,7 @@ public abstract class RateLimitChecker {
     // Counts calls per day; returns 1001 once the daily limit is reached, otherwise 0.
     public static int checkRateLimit(StoredSetting storedSetting) {
         BaseSettings baseSettings = PrefByteStore.getInstance();
-        int resourceId = storedSetting.getId();
+        int resourceId = storedSetting.getTypeId();
         long currentTime = System.currentTimeMillis();
         String keyPrefix = StringDecoder.d("");
         String countSuffix = StringDecoder.d("");

@@ -15,7 +15,7 @@ public final class ReconnectTask implements Runnable {
     @Override
     public final void run() {
         synchronized (this.client) {
-            BoundServiceConnection.setConnecting(this.client, false);
+            BoundServiceConnection.clearConnecting(this.client, false);
             if (!this.client.owner.isConnected()) {
                 this.client.owner.getSession().getLogger().log(StringDecoder.decode(""));
                 this.client.owner.addCallback(this.callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public class RecordFunction implements ValueMapper {
     public static final RecordFunction instance;
 

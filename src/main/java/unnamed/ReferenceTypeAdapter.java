@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -21,7 +23,7 @@ public class ReferenceTypeAdapter implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public Object deserialize(JsonParser defaultJSONParser, Type type, Object obj) {
+    public Object deserialize(DefaultJSONParser defaultJSONParser, Type type, Object obj) {
         ParameterizedType parameterizedType = (ParameterizedType) type;
         Object parseObject = defaultJSONParser.parseObject(parameterizedType.getActualTypeArguments()[0]);
         Type rawType = parameterizedType.getRawType();

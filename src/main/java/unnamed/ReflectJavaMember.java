@@ -76,11 +76,11 @@ public abstract class ReflectJavaMember extends ReflectElement implements Annota
     }
 
     @Override
-    public Name getName() {
-        Name name;
+    public QualifiedName getName() {
+        QualifiedName name;
         String s = this.getMember().getName();
         if (s != null) {
-            name = Name.topLevel(s);
+            name = QualifiedName.topLevel(s);
             if (name != null) {
                 return name;
             }

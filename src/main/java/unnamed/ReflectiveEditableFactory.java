@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 import app.support.text.StringDecoder;
 
@@ -39,7 +40,7 @@ public final class ReflectiveEditableFactory extends Editable.Factory {
     @Override
     public Editable newEditable(CharSequence source) {
         if (spannableClass != null) {
-            return SpannableHelper.newSpannable(spannableClass, source);
+            return SpannableBuilder.create(spannableClass, source);
         } else {
             return super.newEditable(source);
         }

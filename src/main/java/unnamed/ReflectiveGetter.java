@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReflectiveGetter implements Supplier2 {
+public class ReflectiveGetter implements ValueSupplier2 {
     public final kotlin.reflect.jvm.internal.u1x source;
 
     public ReflectiveGetter(kotlin.reflect.jvm.internal.u1x source) {

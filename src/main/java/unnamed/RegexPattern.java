@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RegexPattern {
     public static RegexPattern compile(String pattern)
     {
-        return com.google.common.base.d7q.b0k(pattern);
+        return new JdkRegexPattern(java.util.regex.Pattern.compile(pattern));
     }
 
     public abstract int flags();
@@ -14,6 +14,6 @@ public abstract class RegexPattern {
 
     public static boolean isPcreLike()
     {
-        return com.google.common.base.d7q.g4t();
+        return JdkRegexPattern.isPcreLike();
     }
 }

@@ -9,12 +9,12 @@ public final class RemoteCallTask2 implements Runnable {
     // Always true; the constructor's flag argument is not used.
     public final boolean directMode = true;
     public final RemoteRequest2 callback;
-    public final CoreService service;
+    public final MeasurementServiceManager service;
     public final boolean useNullPayload;
     public final RemoteRequest payload;
     public final RemoteRequest appInfo;
 
-    public RemoteCallTask2(CoreService service, boolean directFlag, RemoteRequest2 callback, boolean useNullPayload,
+    public RemoteCallTask2(MeasurementServiceManager service, boolean directFlag, RemoteRequest2 callback, boolean useNullPayload,
             RemoteRequest payload, RemoteRequest appInfo) {
         this.callback = callback;
         this.useNullPayload = useNullPayload;
@@ -25,7 +25,7 @@ public final class RemoteCallTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RemoteService remote = CoreService.getService(service);
+        RemoteService remote = MeasurementServiceManager.getService(service);
         if (remote == null) {
             service.getLogger().warning().log(StringDecoder.decode("")); 
             return;
@@ -48,6 +48,6 @@ public final class RemoteCallTask2 implements Runnable {
             }
         }
         
-        CoreService.scheduleDisconnectStatic(service);
+        MeasurementServiceManager.scheduleDisconnectStatic(service);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -23,7 +24,7 @@ public final class RemoteCallbackProxy extends BaseBinderProxy implements ChatSe
     @Override
     public final void onResult(boolean status, int statusCode) throws RemoteException {
         Parcel data = obtainParcel();
-        ClassLoader cl =  ParcelUtils2.classLoader;
+        ClassLoader cl =  ParcelUtils3.CLASS_LOADER;
         data.writeInt(status ? 1 : 0);
         data.writeInt(0);
         transact(6, data);
@@ -39,14 +40,14 @@ public final class RemoteCallbackProxy extends BaseBinderProxy implements ChatSe
     @Override
     public final void onExtras(Bundle extras) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils2.writeParcelable(data, null);
+        ParcelUtils3.writeParcelable(data, null);
         transact(1, data);
     }
 
     @Override
     public final void onMessage(ConnectionResult initialSyncStatus) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils2.writeParcelable(data, initialSyncStatus);
+        ParcelUtils3.writeParcelable(data, initialSyncStatus);
         transact(3, data);
     }
 
@@ -58,7 +59,7 @@ public final class RemoteCallbackProxy extends BaseBinderProxy implements ChatSe
             boolean wasLaunched)
             throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils2.writeParcelable(data, info);
+        ParcelUtils3.writeParcelable(data, info);
         data.writeString(applicationStatus);
         data.writeString(sessionId);
         data.writeInt(wasLaunched ? 1 : 0);

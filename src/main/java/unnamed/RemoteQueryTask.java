@@ -31,11 +31,11 @@ public final class RemoteQueryTask implements Runnable {
          try {
             ICastService remote = MeasurementServiceManager.getService(this.service);
             if (remote == null) {
-               this.service.getLogger().failureLog().log(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, this.token);
+               this.service.getLogger().error().logMessage(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, this.token);
                this.result.set(Collections.emptyList());
             } else {
                if (TextUtils.isEmpty(this.serviceName)) {
-                  Validation.checkNotNull(this.callback);
+                  com.google.android.gms.common.internal.Preconditions.checkNotNull(this.callback);
                   this.result.set(remote.queryDevices(this.packageName, this.token, this.callback));
                } else {
                   this.result.set(remote.listRoutes(this.serviceName, this.packageName, this.token));
@@ -44,7 +44,7 @@ public final class RemoteQueryTask implements Runnable {
                MeasurementServiceManager.disconnect(this.service);
             }
          } catch (RemoteException e) {
-            this.service.getLogger().failureLog().log(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, e);
+            this.service.getLogger().error().logMessage(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, e);
             this.result.set(Collections.emptyList());
          } finally {
             this.result.notify();

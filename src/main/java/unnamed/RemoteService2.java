@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
 public interface RemoteService2 extends IInterface {
 
     void start();
 
-    FlagConfig getSession();
+    IObjectWrapper getSession();
 
     void stop();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,12 +16,12 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     }
 
     @Override
-    public final ChatServiceCallback createSession(CastOptions castOptions, FlagConfig options, BinderInterface callback) throws RemoteException {
+    public final ChatServiceCallback createSession(CastOptions castOptions, IObjectWrapper options, BinderInterface callback) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils2.writeCastOptions(data, castOptions);
-        ParcelUtils2.writeParcelable(data, options);
-        ParcelUtils2.writeParcelable(data, callback);
-        Parcel reply = this.transact(3, data);
+        ParcelUtils3.writeParcelable(data, castOptions);
+        ParcelUtils3.writeParcelable(data, options);
+        ParcelUtils3.writeParcelable(data, callback);
+        Parcel reply = this.transactAndRead(3, data);
         ChatServiceCallback result = ChatCallbackStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -29,32 +30,32 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     @Override
     public final int getInterfaceVersion() throws RemoteException {
         final Parcel data = this.obtainParcel();
-        Parcel reply = this.transact(8, data);
+        Parcel reply = this.transactAndRead(8, data);
         int version = reply.readInt();
         reply.recycle();
         return version;
     }
 
     @Override
-    public final RemoteService4 registerClient(FlagConfig event, CastOptions options, ServiceSettings settings, Map extras) throws RemoteException {
+    public final RemoteService4 registerClient(IObjectWrapper event, CastOptions options, ServiceSettings settings, Map extras) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils2.writeParcelable(data, event);
-        ParcelUtils2.writeCastOptions(data, options);
-        ParcelUtils2.writeParcelable(data, settings);
+        ParcelUtils3.writeParcelable(data, event);
+        ParcelUtils3.writeParcelable(data, options);
+        ParcelUtils3.writeParcelable(data, settings);
         data.writeMap(extras);
-        Parcel reply = this.transact(1, data);
+        Parcel reply = this.transactAndRead(1, data);
         RemoteService4 result = RemoteService4Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     @Override
-    public final IRemoteService openChannel(FlagConfig options, FlagConfig userData, FlagConfig flags) throws RemoteException {
+    public final IRemoteService openChannel(IObjectWrapper options, IObjectWrapper userData, IObjectWrapper flags) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils2.writeParcelable(data, options);
-        ParcelUtils2.writeParcelable(data, userData);
-        ParcelUtils2.writeParcelable(data, flags);
-        Parcel reply = this.transact(5, data);
+        ParcelUtils3.writeParcelable(data, options);
+        ParcelUtils3.writeParcelable(data, userData);
+        ParcelUtils3.writeParcelable(data, flags);
+        Parcel reply = this.transactAndRead(5, data);
         IRemoteService result = RemoteServiceStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -62,10 +63,10 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
 
     // The last five arguments are not sent; fixed values are written in their place.
     @Override
-    public final ImageLoader3 createDecoder(FlagConfig flags, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
+    public final ImageLoader3 createDecoder(IObjectWrapper flags, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils2.writeParcelable(data, flags);
-        ParcelUtils2.writeParcelable(data, listener);
+        ParcelUtils3.writeParcelable(data, flags);
+        ParcelUtils3.writeParcelable(data, listener);
         data.writeInt(width);
         data.writeInt(height);
         data.writeInt(0);
@@ -73,7 +74,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
         data.writeInt(5);
         data.writeInt(333);
         data.writeInt(10000);
-        Parcel reply = this.transact(6, data);
+        Parcel reply = this.transactAndRead(6, data);
         ImageLoader3 result = CallbackBinderStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -81,11 +82,11 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
 
     // The last five arguments are not sent; fixed values are written in their place.
     @Override
-    public final ImageLoader3 createEncoder(FlagConfig context, FlagConfig extraData, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
+    public final ImageLoader3 createEncoder(IObjectWrapper context, IObjectWrapper extraData, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils2.writeParcelable(data, context);
-        ParcelUtils2.writeParcelable(data, extraData);
-        ParcelUtils2.writeParcelable(data, listener);
+        ParcelUtils3.writeParcelable(data, context);
+        ParcelUtils3.writeParcelable(data, extraData);
+        ParcelUtils3.writeParcelable(data, listener);
         data.writeInt(width);
         data.writeInt(height);
         data.writeInt(0);
@@ -93,7 +94,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
         data.writeInt(5);
         data.writeInt(333);
         data.writeInt(10000);
-        Parcel reply = this.transact(7, data);
+        Parcel reply = this.transactAndRead(7, data);
         ImageLoader3 result = CallbackBinderStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -104,8 +105,8 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
         final Parcel data = this.obtainParcel();
         data.writeString(username);
         data.writeString(password);
-        ParcelUtils2.writeParcelable(data, loginExtras);
-        Parcel reply = this.transact(2, data);
+        ParcelUtils3.writeParcelable(data, loginExtras);
+        Parcel reply = this.transactAndRead(2, data);
         RemoteStatusService result = RemoteStatusStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;

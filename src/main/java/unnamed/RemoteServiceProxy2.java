@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,17 +8,17 @@ import android.os.RemoteException;
 
 import app.security.text.StringDecoder;
 
-public final class RemoteServiceProxy2 extends BinderProxy implements IInterface {
+public final class RemoteServiceProxy2 extends BaseBinderProxy implements IInterface {
     public RemoteServiceProxy2(final IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
 
-    public final FlagConfig sendRequest(final FlagConfig flagConfig, final ServiceRequest serviceRequest) throws RemoteException {
-        final Parcel obtainAndWriteInterfaceToken = this.newRequestParcel();
-        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, flagConfig);
+    public final IObjectWrapper sendRequest(final IObjectWrapper flagConfig, final ServiceRequest serviceRequest) throws RemoteException {
+        final Parcel obtainAndWriteInterfaceToken = this.obtainParcel();
+        ParcelUtils3.writeStrongInterface(obtainAndWriteInterfaceToken, flagConfig);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, serviceRequest);
-        final Parcel transactAndReadException = this.transactForReply(2, obtainAndWriteInterfaceToken);
-        final FlagConfig result = FlagConfig.Stub.asInterface(transactAndReadException.readStrongBinder());
+        final Parcel transactAndReadException = this.transactAndRead(2, obtainAndWriteInterfaceToken);
+        final IObjectWrapper result = IObjectWrapper.Stub.asInterface(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -12,9 +13,9 @@ public final class RemoteServiceProxy3 extends BaseBinderProxy implements Provid
     }
 
     @Override
-    public final FlagConfig getProvider() throws RemoteException {
-        Parcel reply = transactAndReadReply(2, obtainData());
-        FlagConfig provider = FlagConfig.Stub.asInterface(reply.readStrongBinder());
+    public final IObjectWrapper getProvider() throws RemoteException {
+        Parcel reply = transactAndRead(2, obtainParcel());
+        IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return provider;
     }

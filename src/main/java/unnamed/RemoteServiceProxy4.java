@@ -1,28 +1,29 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import core.text.codec.StringDecoder;
 
-public final class RemoteServiceProxy4 extends RemoteProxy2 implements VersionedService {
+public final class RemoteServiceProxy4 extends BaseBinderProxy implements VersionedService {
     public RemoteServiceProxy4(IBinder binder) {
         super(binder, StringDecoder.decode(""));
     }
 
     @Override
     public final int getVersion() throws RemoteException {
-        Parcel reply = this.transactAndRead(2, this.obtainRequestParcel());
+        Parcel reply = this.transactAndRead(2, this.obtainParcel());
         int version = reply.readInt();
         reply.recycle();
         return version;
     }
 
     @Override
-    public final FlagConfig getInfo() throws RemoteException {
-        Parcel reply = this.transactAndRead(1, this.obtainRequestParcel());
-        FlagConfig info = FlagConfig.Stub.asInterface(reply.readStrongBinder());
+    public final IObjectWrapper getInfo() throws RemoteException {
+        Parcel reply = this.transactAndRead(1, this.obtainParcel());
+        IObjectWrapper info = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return info;
     }

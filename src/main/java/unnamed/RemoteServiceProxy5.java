@@ -15,10 +15,10 @@ public final class RemoteServiceProxy5 extends BaseBinderProxy implements IRemot
     @Override
     public final int onStartCommand(Intent intent, int i, int i2) throws RemoteException {
         Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeIntent(parcelObtainParcel, intent);
+        ParcelUtils3.writeParcelable(parcelObtainParcel, intent);
         parcelObtainParcel.writeInt(i);
         parcelObtainParcel.writeInt(i2);
-        Parcel parcelTransact = transact(2, parcelObtainParcel);
+        Parcel parcelTransact = transactAndRead(2, parcelObtainParcel);
         int i3 = parcelTransact.readInt();
         parcelTransact.recycle();
         return i3;
@@ -27,8 +27,8 @@ public final class RemoteServiceProxy5 extends BaseBinderProxy implements IRemot
     @Override
     public final IBinder onBind(Intent intent) throws RemoteException {
         Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeIntent(parcelObtainParcel, intent);
-        Parcel parcelTransact = transact(3, parcelObtainParcel);
+        ParcelUtils3.writeParcelable(parcelObtainParcel, intent);
+        Parcel parcelTransact = transactAndRead(3, parcelObtainParcel);
         IBinder iBinderReadStrongBinder = parcelTransact.readStrongBinder();
         parcelTransact.recycle();
         return iBinderReadStrongBinder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -7,7 +8,7 @@ import android.os.RemoteException;
  * 远程的 service 服务
  */
 public interface RemoteStatusService extends IInterface {
-	FlagConfig getSubService() throws RemoteException;
+	IObjectWrapper getSubService() throws RemoteException;
 	
 	// 当前是否已经处于 connect 连接状态
 	boolean isConnected() throws RemoteException;

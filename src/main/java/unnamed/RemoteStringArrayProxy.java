@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -15,25 +16,25 @@ public final class RemoteStringArrayProxy extends BaseBinderProxy implements IIn
         super(b, StringDecoder.decode(""));
     }
 
-    public final void notifyPathsAdded(ResultListener2 callback, String[] fileNames) {
+    public final void notifyPathsAdded(ResultListener2 callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(parcel, callback);
+        ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);
-        sendTransaction(5, parcel);
+        transact(5, parcel);
     }
 
-    public final void notifyPathsRemoved(ResultListener2 callback, String[] fileNames) {
+    public final void notifyPathsRemoved(ResultListener2 callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(parcel, callback);
+        ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);
-        sendTransaction(7, parcel);
+        transact(7, parcel);
     }
 
-    public final void notifyPathsChanged(ResultListener2 callback, String[] fileNames) {
+    public final void notifyPathsChanged(ResultListener2 callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(parcel, callback);
+        ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);
-        sendTransaction(6, parcel);
+        transact(6, parcel);
     }
 
 }

@@ -15,7 +15,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
   }
 
   public abstract boolean handleTransaction(int code, Parcel data,
-      Parcel reply, int flags);
+      Parcel reply, int flags) throws RemoteException;
 
   @Override
   public final IBinder asBinder() {

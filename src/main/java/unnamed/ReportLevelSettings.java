@@ -14,7 +14,7 @@ public final class ReportLevelSettings {
     public final ReportLevel globalLevel;
     public final ReportLevel migrationLevel;
     public final Map userLevels;
-    public final ValueHolder5 descriptions;
+    public final kotlin.Lazy descriptions;
     public final boolean ignoreOnly;
 
     public ReportLevelSettings(ReportLevel globalLevel, ReportLevel migrationLevel, Map userLevels) {
@@ -24,7 +24,7 @@ public final class ReportLevelSettings {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
         this.userLevels = userLevels;
-        descriptions = kotlin.b0k.b0k(new OwnerResultSupplier(this));
+        descriptions = kotlin.LazyKt.lazy(new OwnerResultSupplier(this));
         ReportLevel reportLevel = ReportLevel.IGNORE;
         boolean flag;
         if(globalLevel == reportLevel && migrationLevel == reportLevel && userLevels.isEmpty()) {
@@ -40,7 +40,7 @@ public final class ReportLevelSettings {
             ReportLevel reportLevel, ReportLevel level, Map map, int i,
             DefaultConstructorMarker2 defaultConstructorMarker) {
         this(reportLevel, (i & 2) != 0 ? null : level,
-                (i & 4) != 0 ? kotlin.collections.b0k.k1n() : map);
+                (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     public static String[] describe(ReportLevelSettings settings) {

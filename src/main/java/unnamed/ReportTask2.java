@@ -15,9 +15,9 @@ public final class ReportTask2 implements Runnable {
 
     @Override
     public final void run() {
-        if (BitmapLoadTask.access$getConfig$p(this.task) != null) {
-            PrefByteStore.getInstance().putLong(StringDecoder.decode(""), BitmapLoadTask.access$getTimestamp$p(this.task));
-            NotificationHelper2.showNotification(BitmapLoadTask.access$getContext$p(this.task), this.items, BitmapLoadTask.access$getConfig$p(this.task), BitmapLoadTask.access$getTimestamp$p(this.task), BitmapLoadTask.access$getAttempts(this.task), BitmapLoadTask.access$getCallback(this.task));
+        if (BitmapLoadTask.getConfig(this.task) != null) {
+            PrefByteStore.getInstance().putLong(StringDecoder.decode(""), BitmapLoadTask.getTimestamp(this.task));
+            NotificationHelper2.showNotification(BitmapLoadTask.getContext(this.task), this.items, BitmapLoadTask.getConfig(this.task), BitmapLoadTask.getTimestamp(this.task), BitmapLoadTask.getAttempts(this.task), BitmapLoadTask.getCallback(this.task));
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.text.decoding.StringDecoder;
 
-public class RequestFuture implements TaskFuture, RequestListener2 {
+public class RequestFuture implements TaskFuture, ImageRequestListener {
     public final boolean assertBackgroundThread;
     public boolean cancelled;
     public Object resource;
@@ -40,7 +40,7 @@ public class RequestFuture implements TaskFuture, RequestListener2 {
     }
 
     @Override
-    public synchronized void setTarget(Object result, ResourceTransition transition) {
+    public synchronized void setResource(Object result, Encoder transition) {
     }
 
     @Override

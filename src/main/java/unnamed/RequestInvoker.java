@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RequestInvoker implements Transformer2 {
+public class RequestInvoker implements ValueMapper {
     public final String primaryKey;
     public final String secondaryKey;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 import app.util.text.StringDecoder;
 
 public abstract class RequestOptionsHolder {
   public static final Option defaultOptions =
-      Option.create(
+      Option.memory(
           StringDecoder.decode(""),
           DecodeFormat.DEFAULT);
 
   public static final Option skipCacheOptions =
-      Option.create(
+      Option.memory(
           StringDecoder.decode(""), Boolean.FALSE);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import android.util.Log;
 
 import java.util.Collections;
@@ -46,7 +47,7 @@ public class RequestTracker {
     }
 
     public void clearRequests() {
-        Iterator it = ClassUtils.nonNullList(this.weakRequests).iterator();
+        Iterator it = Util.getSnapshot(this.weakRequests).iterator();
         while (it.hasNext()) {
             removeRequest((ImageRequest) it.next());
         }
@@ -55,7 +56,7 @@ public class RequestTracker {
 
     public void pauseRunning() {
         this.isPaused = true;
-        for (ImageRequest r : (List<ImageRequest>) ClassUtils.nonNullList(this.weakRequests)) {
+        for (ImageRequest r : (List<ImageRequest>) Util.getSnapshot(this.weakRequests)) {
             if (r.isRunning()) {
                 r.pause();
                 this.pendingRequests.add(r);
@@ -65,7 +66,7 @@ public class RequestTracker {
 
     public void clearAndPause() {
         this.isPaused = true;
-        Iterator it = ClassUtils.nonNullList(this.weakRequests).iterator();
+        Iterator it = Util.getSnapshot(this.weakRequests).iterator();
         while (it.hasNext()) {
             ImageRequest request = (ImageRequest) it.next();
             if (request.isRunning() || request.isAnyResourceSet()) {
@@ -76,7 +77,7 @@ public class RequestTracker {
     }
 
     public void retryFailed() {
-        for (ImageRequest r : (List<ImageRequest>) ClassUtils.nonNullList(this.weakRequests)) {
+        for (ImageRequest r : (List<ImageRequest>) Util.getSnapshot(this.weakRequests)) {
             if (!r.isAnyResourceSet() && !r.isCleared()) {
                 r.clear();
                 if (!this.isPaused) {
@@ -90,7 +91,7 @@ public class RequestTracker {
 
     public void resumeRequests() {
         this.isPaused = false;
-        for (ImageRequest request : (List<ImageRequest>) ClassUtils.nonNullList(this.weakRequests)) {
+        for (ImageRequest request : (List<ImageRequest>) Util.getSnapshot(this.weakRequests)) {
             if (!request.isAnyResourceSet() && !request.isRunning()) {
                 request.begin();
             }

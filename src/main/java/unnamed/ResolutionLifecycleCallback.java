@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.ConnectionResult;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,16 +23,16 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
 
     public final Handler handler;
 
-    public final AvailabilityChecker availability;
+    public final PlayServicesChecker availability;
 
-    public ResolutionLifecycleCallback(DialogController dialogController, AvailabilityChecker availabilityChecker) {
+    public ResolutionLifecycleCallback(LifecycleFragment dialogController, PlayServicesChecker availabilityChecker) {
         super(dialogController);
         this.pendingResult = new AtomicReference(null);
-        this.handler = new ResolutionHandler(Looper.getMainLooper());
+        this.handler = new LooperHandler(Looper.getMainLooper());
         this.availability = availabilityChecker;
     }
 
-    public final void startResolution(wl0 connectionResult, int index) {
+    public final void startResolution(ConnectionResult connectionResult, int index) {
         IndexedReference indexedReference = new IndexedReference(connectionResult, index);
         while (true) {
             AtomicReference atomicReference = this.pendingResult;
@@ -48,7 +50,7 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
         IndexedReference indexedReference = (IndexedReference) this.pendingResult.get();
         if (requestCode != 1) {
             if (requestCode == 2) {
-                int checkAvailability = this.availability.checkAvailability(c2x());
+                int checkAvailability = this.availability.checkAvailability(getActivity());
                 if (checkAvailability == 0) {
                     clearPendingAndRetry();
                     return;
@@ -71,7 +73,7 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
             if (intent != null) {
                 intExtra = intent.getIntExtra("", 13);
             }
-            setResultAndFinish(new wl0(intExtra, null, indexedReference.getReference().toString()), getResultCode(indexedReference));
+            setResultAndFinish(new ConnectionResult(intExtra, null, indexedReference.getReference().toString()), getResultCode(indexedReference));
             return;
         }
         if (indexedReference != null) {
@@ -80,21 +82,21 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public final void g4t(Bundle bundle) {
-        super.g4t(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (bundle != null) {
             AtomicReference atomicReference = this.pendingResult;
             IndexedReference reference = null;
             if (bundle.getBoolean(StringDecoder.decode(""), false)) {
-                reference = new IndexedReference(new wl0(bundle.getInt(StringDecoder.decode("")), (PendingIntent) bundle.getParcelable(StringDecoder.decode(""))), bundle.getInt(StringDecoder.decode(""), -1));
+                reference = new IndexedReference(new ConnectionResult(bundle.getInt(StringDecoder.decode("")), (PendingIntent) bundle.getParcelable(StringDecoder.decode(""))), bundle.getInt(StringDecoder.decode(""), -1));
             }
             atomicReference.set(reference);
         }
     }
 
     @Override
-    public final void k1n(Bundle bundle) {
-        super.k1n(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         IndexedReference indexedReference = (IndexedReference) this.pendingResult.get();
         if (indexedReference == null) {
             return;
@@ -106,29 +108,29 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     @Override
-    public void l6r() {
-        super.l6r();
+    public void onStart() {
+        super.onStart();
         this.inProgress = true;
     }
 
     @Override
-    public void m0p() {
-        super.m0p();
+    public void onStop() {
+        super.onStop();
         this.inProgress = false;
     }
 
     public abstract void onResolutionFailed();
 
-    public abstract void onResult(wl0 connectionResult, int index);
+    public abstract void onResult(ConnectionResult connectionResult, int index);
 
-    public final void setResultAndFinish(wl0 connectionResult, int index) {
+    public final void setResultAndFinish(ConnectionResult connectionResult, int index) {
         this.pendingResult.set(null);
         onResult(connectionResult, index);
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        setResultAndFinish(new wl0(13, null), getResultCode((IndexedReference) this.pendingResult.get()));
+        setResultAndFinish(new ConnectionResult(13, null), getResultCode((IndexedReference) this.pendingResult.get()));
     }
 
     public final void clearPendingAndRetry() {
@@ -144,7 +146,7 @@ public abstract class ResolutionLifecycleCallback extends LifecycleCallback impl
     }
 
     // Static entry point to setResultAndFinish.
-    public static void finishWithResult(ResolutionLifecycleCallback callback, wl0 connectionResult, int index) {
+    public static void finishWithResult(ResolutionLifecycleCallback callback, ConnectionResult connectionResult, int index) {
         callback.setResultAndFinish(connectionResult, index);
     }
 

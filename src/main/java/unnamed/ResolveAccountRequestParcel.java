@@ -1,36 +1,35 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Constructor;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Field;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$Param;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable$VersionField;
 
-public final class ResolveAccountRequestParcel extends SafeParcelBase {
+public final class ResolveAccountRequestParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResolveAccountRequestParcel> CREATOR = new ResolveAccountRequestParcelCreator();
 
-    @SafeParcelable$VersionField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int versionCode;
 
-    @SafeParcelable$Field(getter = "getResolveAccountRequest", id = 2)
+    @SafeParcelable.Field(getter = "getResolveAccountRequest", id = 2)
     final AccountResolveRequest resolveAccountRequest;
 
-    @SafeParcelable$Constructor
+    @SafeParcelable.Constructor
     public ResolveAccountRequestParcel(
-            @SafeParcelable$Param(id = 1) int i,
-            @SafeParcelable$Param(id = 2) AccountResolveRequest resolveAccountRequest) {
+            @SafeParcelable.Param(id = 1) int i,
+            @SafeParcelable.Param(id = 2) AccountResolveRequest resolveAccountRequest) {
         this.versionCode = i;
         this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter2.beginObjectHeader(parcel);
-        ParcelWriter2.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter2.writeParcelable(parcel, 2, this.resolveAccountRequest, flags, false);
-        ParcelWriter2.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.resolveAccountRequest, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

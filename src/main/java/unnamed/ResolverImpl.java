@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import runtime.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class ResolverImpl implements Resolver2 {
 

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.common.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public interface ResolverSource {
 	Set getNames();
@@ -27,7 +29,7 @@ public interface ResolverSource {
 
 		@Override
 		public Set getNames() {
-			return SetUtils.emptySet();
+			return kotlin.collections.SetsKt.emptySet();
 		}
 
 		@Override
@@ -38,12 +40,12 @@ public interface ResolverSource {
 
 		@Override
 		public Set getRoots() {
-			return SetUtils.emptySet();
+			return kotlin.collections.SetsKt.emptySet();
 		}
 
 		@Override
 		public Set getLeaves() {
-			return SetUtils.emptySet();
+			return kotlin.collections.SetsKt.emptySet();
 		}
 
 		@Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class ResourceDrawables {
+    public static final int iconSuccess = com.test.demo2.R.drawable.banner_icon_success;
+    public static final int iconWarning = com.test.demo2.R.drawable.banner_icon_warning;
+    public static final int iconError = com.test.demo2.R.drawable.banner_icon_error;
     public static final int RES_7F0800F2 = 0x7f0800f2;
     public static final int RES_7F0800F8 = 0x7f0800f8;
     public static final int RES_7F080258 = 0x7f080258;

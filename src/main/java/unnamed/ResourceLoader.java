@@ -3,5 +3,5 @@ package unnamed;
 import com.bumptech.glide.load.DataSource;
 
 public interface ResourceLoader {
-    SourceTransition load(DataSource dataSource, boolean asResource);
+    Encoder load(DataSource dataSource, boolean asResource);
 }

@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
 import java.util.List;
 
@@ -39,16 +42,16 @@ public class ResourceUriLoader implements ResourceDecoder {
     Context context = resolveContext(uri, packageName);
     int resId = resolveResourceId(context, uri);
     Resources.Theme theme =
-        ((String) NullChecks.checkNotNull(packageName)).equals(appContext.getPackageName())
+        ((String) NonNull2.checkNotNull(packageName)).equals(appContext.getPackageName())
             ? (Resources.Theme) options.getValue(THEME_OPTION)
             : null;
     Drawable drawable;
     if (theme == null) {
-      drawable = DrawableResources.getDrawable(appContext, context, resId);
+      drawable = DrawableDecoderCompat.getDrawable(appContext, context, resId);
     } else {
-      drawable = DrawableResources.getThemedDrawable(appContext, resId, theme);
+      drawable = DrawableDecoderCompat.getDrawable(appContext, resId, theme);
     }
-    return DrawableResource.wrap(drawable);
+    return UnownedDrawableHolder.wrap(drawable);
   }
 
   public final Context resolveContext(Uri uri, String authority) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface ResultCallback6 {
-    void onSuccess(Object result);
+public interface ResultCallback6<T> {
+    void onSuccess(T result);
 
     void onFail(int code, String message);
 }

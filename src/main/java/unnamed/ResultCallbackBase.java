@@ -7,5 +7,5 @@ public abstract class ResultCallbackBase {
         submitWithCallback(obj, null);
     }
 
-    public abstract void submitWithCallback(Object obj, ResultCallback3 resultCallback);
+    public abstract void submitWithCallback(Object obj, androidx.core.app.ActivityOptionsCompat resultCallback);
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.util.Log;
 
 import protect.strings.runtime.StringDecoder;
 
 public final class ResultCallbackTask implements Runnable {
     public final SignInController owner;
-    public final ConnectionOutcome result;
+    public final ConnectionResult result;
 
-    public ResultCallbackTask(SignInController owner, ConnectionOutcome result) {
+    public ResultCallbackTask(SignInController owner, ConnectionResult result) {
         this.owner = owner;
         this.result = result;
     }
@@ -31,7 +32,7 @@ public final class ResultCallbackTask implements Runnable {
             } catch (SecurityException e) {
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""), e);
                 SignInController.getSignInClient(this.owner).setTokenValue(StringDecoder.decode(""));
-                client.handleConnectionFailure(new ConnectionOutcome(10), null);
+                client.handleConnectionFailure(new ConnectionResult(10), null);
                 return;
             }
         }

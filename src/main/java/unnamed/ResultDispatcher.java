@@ -6,14 +6,14 @@ public final class ResultDispatcher implements CompleteListener {
 
     public final Object lock = new Object();
     public final Executor executor;
-    public TaskListener listener;
+    public OnFailureListener listener;
 
-    public ResultDispatcher(Executor executor, TaskListener listener) {
+    public ResultDispatcher(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    public static TaskListener getListener(ResultDispatcher dispatcher) {
+    public static OnFailureListener getListener(ResultDispatcher dispatcher) {
         return dispatcher.listener;
     }
 
@@ -22,13 +22,22 @@ public final class ResultDispatcher implements CompleteListener {
     }
 
     @Override
-    public final void deliver(TaskHandle task) {
+    public final void onComplete(Task task) {
+        if (task.isSuccessful() || task.isCancelled()) {
+            return;
+        }
         synchronized (lock) {
             if (listener == null) {
                 return;
             }
         }
-        executor.execute(new DispatchTask(this, task));
+        executor.execute(() -> {
+            synchronized (lock) {
+                if (listener != null) {
+                    listener.onFailure(task.getException());
+                }
+            }
+        });
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ResultForwarder implements OnCompleteListener, OnCanceledListener, OnSuccessListener, CompleteListener {
+public final class ResultForwarder implements OnFailureListener, OnCanceledListener, OnSuccessListener, CompleteListener {
     public final Executor executor;
 
     public final ValueReader sink;
@@ -16,7 +16,7 @@ public final class ResultForwarder implements OnCompleteListener, OnCanceledList
     }
 
     @Override
-    public final void dispatch(Task task) {
+    public final void onComplete(Task task) {
         TaskCompletionRunnable runnable = new TaskCompletionRunnable(this, task);
         executor.execute(runnable);
     }

@@ -10,32 +10,32 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.gh6(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int fourth = 0;
         Uri uri = null;
         int third = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = SafeParcelReader.x0m(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    uri = (Uri) SafeParcelReader.f9m(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
-                    third = SafeParcelReader.x0m(parcel, header);
+                    third = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    fourth = SafeParcelReader.x0m(parcel, header);
+                    fourth = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UriParcel(first, uri, third, fourth);
     }
 

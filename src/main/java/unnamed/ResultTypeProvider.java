@@ -1,6 +1,7 @@
 package unnamed;
 
 import protection.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ResultTypeProvider extends ValueHolder {
     public ResultTypeProvider() {

@@ -11,7 +11,7 @@ public final class ResumeGuard extends CompletionState {
     // Switched from 0 to 1 by the first successful tryResume()
     private volatile int _resumed$volatile;
 
-    public ResumeGuard(Continuation2 continuation, Throwable cause, boolean handled) {
+    public ResumeGuard(kotlin.coroutines.Continuation continuation, Throwable cause, boolean handled) {
         super(cause == null ? new CancellationException(StringDecoder.decode("") + continuation + "") : cause, handled);
     }
 

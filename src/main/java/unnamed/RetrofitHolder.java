@@ -47,9 +47,9 @@ public class RetrofitHolder {
     public final Retrofit buildRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .h8z(HttpClientFactory.getInstance().getClient())
-                .c2x(ConverterProvider.INSTANCE.create())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.e3w())
+                .client(HttpClientFactory.getInstance().getClient())
+                .addConverterFactory(ConverterProvider.INSTANCE.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }
 

@@ -29,21 +29,21 @@ public abstract class ReversedLists extends ReversedListBase {
   }
   
   public static final int reversedIndexChecked(List list, int index) {
-    if (index < 0 || index > CollectionsHelper.lastIndex(list)) {
+    if (index < 0 || index > kotlin.collections.CollectionsKt.getLastIndex(list)) {
       throw new IndexOutOfBoundsException(StringDecoder.decode("")
-          + index + " must be in range [" + new IndexRange(0, CollectionsHelper.lastIndex(list)) + "");
+          + index + " must be in range [" + new kotlin.ranges.IntRange(0, kotlin.collections.CollectionsKt.getLastIndex(list)) + "");
     }
-    return CollectionsHelper.lastIndex(list) - index;
+    return kotlin.collections.CollectionsKt.getLastIndex(list) - index;
   }
   
   public static final int reversedIndexUnchecked(List list, int index) {
-    return CollectionsHelper.lastIndex(list) - index;
+    return kotlin.collections.CollectionsKt.getLastIndex(list) - index;
   }
   
   public static final int reversedIndexForSize(List list, int index) {
     if (index < 0 || index > list.size()) {
       throw new IndexOutOfBoundsException(StringDecoder.decode("")
-          + index + " must be in range [" + new IndexRange(0, list.size()) + "");
+          + index + " must be in range [" + new kotlin.ranges.IntRange(0, list.size()) + "");
     }
     return list.size() - index;
   }

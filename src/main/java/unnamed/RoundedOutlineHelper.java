@@ -35,7 +35,7 @@ public class RoundedOutlineHelper extends ClipDelegate {
     public final float computeCornerRadius() {
         return (shapeAppearance == null || bounds == null)
                 ? 0
-                : shapeAppearance.g4t.b0k(bounds);
+                : shapeAppearance.getTopLeftCornerSize().getCornerSize(bounds);
     }
     @DoNotInline
     private void setupOutline(View host) {
@@ -57,23 +57,23 @@ public class RoundedOutlineHelper extends ClipDelegate {
     }
 
     public final boolean isRoundedRect() {
-        return !bounds.isEmpty() && shapeAppearance != null && shapeAppearance.x0m(bounds);
+        return !bounds.isEmpty() && shapeAppearance != null && shapeAppearance.isRoundRect(bounds);
     }
 
     public final boolean adjustRectForEdges() {
         if (bounds.isEmpty()
                 || shapeAppearance == null
                 || !compatRoundedCorners
-                || shapeAppearance.x0m(bounds)) {
+                || shapeAppearance.isRoundRect(bounds)) {
             return false;
         }
         if (!hasCutCornerTreatments(shapeAppearance)) {
             return false;
         }
-        float topLeftInset = shapeAppearance.u1x().b0k(bounds);
-        float topRightInset = shapeAppearance.w7b().b0k(bounds);
-        float bottomLeftInset = shapeAppearance.l6r().b0k(bounds);
-        float bottomRightInset = shapeAppearance.n2s().b0k(bounds);
+        float topLeftInset = shapeAppearance.getTopLeftCornerSize().getCornerSize(bounds);
+        float topRightInset = shapeAppearance.getTopRightCornerSize().getCornerSize(bounds);
+        float bottomLeftInset = shapeAppearance.getBottomLeftCornerSize().getCornerSize(bounds);
+        float bottomRightInset = shapeAppearance.getBottomRightCornerSize().getCornerSize(bounds);
         if (topLeftInset == 0f
                 && bottomLeftInset == 0f
                 && topRightInset == bottomRightInset) {
@@ -122,10 +122,10 @@ public class RoundedOutlineHelper extends ClipDelegate {
      * Checks if all four corner treatments of the shape are {@link ArcCornerTreatment}s.
      */
     public static boolean hasCutCornerTreatments(
-            com.google.android.material.shape.b0k shapeAppearanceModel) {
-        return shapeAppearanceModel.t9g() instanceof ArcCornerTreatment
-                && shapeAppearanceModel.v5c() instanceof ArcCornerTreatment
-                && shapeAppearanceModel.k1n() instanceof ArcCornerTreatment
-                && shapeAppearanceModel.m0p() instanceof ArcCornerTreatment;
+            com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel) {
+        return shapeAppearanceModel.getTopLeftCorner() instanceof ArcCornerTreatment
+                && shapeAppearanceModel.getTopRightCorner() instanceof ArcCornerTreatment
+                && shapeAppearanceModel.getBottomRightCorner() instanceof ArcCornerTreatment
+                && shapeAppearanceModel.getBottomLeftCorner() instanceof ArcCornerTreatment;
     }
 }

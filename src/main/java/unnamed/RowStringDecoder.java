@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
 import com.google.zxing.NotFoundException;
 
 public abstract class RowStringDecoder extends BaseDecoder {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public class RpcClient {
 	public final Messenger replyMessenger;
 	public Messenger remoteMessenger;
 	public CompatMessengerService remoteService;
-	public final LocaleStringCache pendingRequests = new LocaleStringCache();
+	public final SimpleArrayMap pendingRequests = new SimpleArrayMap();
 	public static int messageCounter;
 	public static PendingIntent sharedPendingIntent;
 	public final ScheduledExecutorService scheduler;
@@ -56,7 +57,7 @@ public class RpcClient {
 	public static void handleIncoming(RpcClient client, Message msg) {
 	    Intent intent;
         String  messageId;
-        LocaleStringCache requests;
+        SimpleArrayMap requests;
         if(msg != null) {
             Object obj = msg.obj;
             if(obj instanceof Intent) {
@@ -236,7 +237,7 @@ public class RpcClient {
             }
         }
         ScheduledFuture scheduledFuture = scheduler.schedule(new IoErrorLogger(callbackResult), 30L, TimeUnit.SECONDS);
-        callbackResult.getTask().addOnCompleteListener(directExecutor, task -> {
+        callbackResult.getTask().addOnCompleteListenerExecutor(directExecutor, task -> {
             synchronized(pendingRequests) {
                 pendingRequests.remove(s);
             }

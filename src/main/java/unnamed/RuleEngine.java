@@ -61,7 +61,7 @@ public final class RuleEngine {
                     
                     JsValue val = engine.execute(currentScope, new zzgc$zzd[]{operation});
                     
-                    if(val instanceof FunctionValue) {
+                    if(val instanceof ScriptFunction) {
                         
                         AbstractJsValue advisedValue;
                         if (!currentScope.contains(name)) {

@@ -102,6 +102,7 @@ public final class RunningStats {
 
   /** Returns a snapshot of the current statistics. */
   public Stats toStats() {
-    return new Stats(count, mean, sumOfSquaresOfDeltas, min, max);
+    return Stats.fromByteArray(java.nio.ByteBuffer.allocate(40).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        .putLong(count).putDouble(mean).putDouble(sumOfSquaresOfDeltas).putDouble(min).putDouble(max).array());
   }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.EmojiMetadata;
 
 import app.strings.text.StringDecoder;
 
 public abstract class ScaledEmojiSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     public short heightPx;
-    public final TypefaceEmojiRasterizer rasterizer;
+    public final EmojiMetadata rasterizer;
     public float scale;
     public short widthPx;
 
-    public ScaledEmojiSpan(TypefaceEmojiRasterizer rasterizer) {
+    public ScaledEmojiSpan(EmojiMetadata rasterizer) {
         this.widthPx = -1;
         this.heightPx = -1;
         this.scale = 1.0f;
@@ -23,7 +23,7 @@ public abstract class ScaledEmojiSpan extends ReplacementSpan {
     }
 
 
-    public final TypefaceEmojiRasterizer getRasterizer() {
+    public final EmojiMetadata getRasterizer() {
         return this.rasterizer;
     }
 
@@ -36,9 +36,9 @@ public abstract class ScaledEmojiSpan extends ReplacementSpan {
     public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
         paint.getFontMetricsInt(this.fontMetrics);
         Paint.FontMetricsInt paintFm = this.fontMetrics;
-        this.scale = (1.0f * Math.abs(paintFm.descent - paintFm.ascent)) / (float) this.rasterizer.f9m();
-        this.heightPx = (short) ((float) (this.rasterizer.f9m() * this.scale));
-        this.widthPx = (short) ((float) (this.rasterizer.k1n() * this.scale));
+        this.scale = (1.0f * Math.abs(paintFm.descent - paintFm.ascent)) / (float) this.rasterizer.getHeight();
+        this.heightPx = (short) ((float) (this.rasterizer.getHeight() * this.scale));
+        this.widthPx = (short) ((float) (this.rasterizer.getWidth() * this.scale));
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt textFm = this.fontMetrics;
             fontMetricsInt.ascent = textFm.ascent;

@@ -26,7 +26,7 @@ public final class ScopedResolver implements Collector {
     }
 
     @Override
-    public void collectInto(ChildRef fqName, Collection collection) {
+    public void collectInto(AnnotationTarget fqName, Collection collection) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(collection, StringDecoder.decode(""));
         LazyHolder foundProto = this.wrapFor(fqName);
@@ -34,26 +34,26 @@ public final class ScopedResolver implements Collector {
     }
 
     @Override
-    public boolean accepts(ChildRef fqName) {
+    public boolean accepts(AnnotationTarget fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         ItemSource items = ContainerLookup.findItem(this.helper.getContainer().getRoot(), fqName, false, 2, null);
         return items == null;
     }
 
     @Override
-    public List listFor(ChildRef fqName) {
+    public List listFor(AnnotationTarget fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         LazyHolder theOneAndOnly = this.wrapFor(fqName);
         return Collections2.singletonOrEmpty(theOneAndOnly);
     }
 
-    public final LazyHolder wrapFor(ChildRef id) {
+    public final LazyHolder wrapFor(AnnotationTarget id) {
         ItemSource javaClass = ContainerLookup.findItem(this.helper.getContainer().getRoot(), id, false, 2, null);
         return javaClass == null ? null : (LazyHolder) this.cache.getOrPut(id, new WrapperFactory(this, javaClass));
     }
 
     @Override
-    public List getValues(ChildRef fqName, ValueMapper name) {
+    public List getValues(AnnotationTarget fqName, ValueMapper name) {
         List list;
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));

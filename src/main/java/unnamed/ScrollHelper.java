@@ -49,7 +49,7 @@ public class ScrollHelper implements Interpolator {
         } else if (child instanceof WebView) {
             ((WebView) child).flingScroll(0, velocity);
         } else if (child instanceof NestedScrollView) {
-            ((NestedScrollView) child).s6d(velocity);
+            ((NestedScrollView) child).fling(velocity);
         } else if (child instanceof RecyclerView) {
             ((RecyclerView) child).fling(0, velocity);
         }

@@ -9,6 +9,11 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import protection.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 public final class SealedSubclasses extends DescriptorCollector {
     public static final SealedSubclasses CREATOR = new SealedSubclasses();
@@ -57,7 +62,7 @@ public final class SealedSubclasses extends DescriptorCollector {
         if (searchPackage) {
             // First parent that is a sealed declaration, if any.
             declarationDescriptor = null;
-            Iterator iterator = DescriptorUtilsKt.x0m(classDescriptor).iterator();
+            Iterator iterator = DescriptorUtilsKt.getParents(classDescriptor).iterator();
             while (iterator.hasNext()) {
                 DeclarationDescriptor parent = (DeclarationDescriptor) iterator.next();
                 if (parent instanceof SealedDeclaration) {

@@ -95,8 +95,8 @@ public final class SearchHistory {
         Preconditions3.checkNotNullParameter(label, StringDecoder.decode(""));
         synchronized (this) {
             load();
-            String safeLabel = StringIndexUtils.trim((CharSequence) label).toString();
-            String safeSource = StringIndexUtils.trim((CharSequence) source).toString();
+            String safeLabel = kotlin.text.StringsKt.trim((CharSequence) label).toString();
+            String safeSource = kotlin.text.StringsKt.trim((CharSequence) source).toString();
             if (safeLabel.length() > MAX_LABEL_LENGTH) {
                 return new ConnectionState2(false, null, "", 2, null);
             }
@@ -147,8 +147,8 @@ public final class SearchHistory {
         Preconditions3.checkNotNullParameter(labelArg, StringDecoder.decode(""));
         synchronized (this) {
             load();
-            String normalizedLabel = StringIndexUtils.trim((CharSequence) labelArg).toString();
-            String normalizedSource = StringIndexUtils.trim((CharSequence) sourceArg).toString();
+            String normalizedLabel = kotlin.text.StringsKt.trim((CharSequence) labelArg).toString();
+            String normalizedSource = kotlin.text.StringsKt.trim((CharSequence) sourceArg).toString();
 
             if (normalizedLabel.length() > MAX_LABEL_LENGTH) {
                 return new ConnectionState2(false, null,
@@ -275,7 +275,7 @@ public final class SearchHistory {
     }
 
     public final String currentUserId() {
-        String uid = UserSession.getInstance().getUserId();
+        String uid = UserSession.getInstance().getUid();
         if (TextUtils.isEmpty(uid)) {
             return StringDecoder.decode("");
         }
@@ -309,13 +309,13 @@ public final class SearchHistory {
                 if (o == null) continue;
                 String rawSrc = o.optString(StringDecoder.decode(""), "");
                 Preconditions3.checkNotNullExpressionValue(rawSrc, StringDecoder.decode(""));
-                String srcNorm = StringIndexUtils.trim((CharSequence) rawSrc).toString();
+                String srcNorm = kotlin.text.StringsKt.trim((CharSequence) rawSrc).toString();
                 if (srcNorm.length() == 0) continue;
                 String id = o.optString(StringDecoder.decode(""), "");
                 if (id.length() == 0) id = generateId();
                 String rawLbl = o.optString(StringDecoder.decode(""), "");
                 Preconditions3.checkNotNullExpressionValue(rawLbl, StringDecoder.decode(""));
-                String lblNorm = StringIndexUtils.trim((CharSequence) rawLbl).toString();
+                String lblNorm = kotlin.text.StringsKt.trim((CharSequence) rawLbl).toString();
                 String lblSafe = StringsKt.take(lblNorm, MAX_LABEL_LENGTH);
                 int cnt = o.optInt(StringDecoder.decode(""), idx);
                 long ts = o.optLong(StringDecoder.decode(""), System.currentTimeMillis());
@@ -330,7 +330,7 @@ public final class SearchHistory {
             }
 
             if (parsed.size() > 1) {
-                ListSorter.sort(parsed, new CallbackDispatcher());
+                ListSorter.sort(parsed, new ProfileCountComparator());
             }
 
             Iterator it = parsed.iterator();

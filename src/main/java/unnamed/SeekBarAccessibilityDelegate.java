@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -28,7 +29,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         accessibilityNodeInfo.setClassName(SeekBar.class.getName());
-        if (DeviceTypeHelper.isSupported() && view.isEnabled()) {
+        if (PlatformVersion.isAtLeastJellyBean() && view.isEnabled()) {
             accessibilityNodeInfo.addAction(4096);
             accessibilityNodeInfo.addAction(8192);
         }
@@ -42,7 +43,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         if (super.performAccessibilityAction(view, i, bundle)) {
             return true;
         }
-        if (DeviceTypeHelper.isSupported() && (i == 4096 || i == 8192)) {
+        if (PlatformVersion.isAtLeastJellyBean() && (i == 4096 || i == 8192)) {
             CastSeekBar.c2x(this.seekBar);
             CastSeekBar castSeekBar = this.seekBar;
             int i2 = castSeekBar.q8h.c2x / 20;

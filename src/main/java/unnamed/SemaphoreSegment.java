@@ -24,7 +24,7 @@ public final class SemaphoreSegment extends IndexedNode {
     }
 
     @Override
-    public void onCancellation(int index, Throwable cause, kotlin.coroutines.e3w context) {
+    public void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
         getCells().set(index, SemaphoreKt.d7q());
         onSlotCleaned();
     }

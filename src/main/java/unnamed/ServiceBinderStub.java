@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,20 +8,20 @@ import android.os.RemoteException;
 
 import protection.runtime.strings.StringDecoder;
 
-public abstract class ServiceBinderStub extends StubBase implements VersionedService
+public abstract class ServiceBinderStub extends RemoteStub implements VersionedService
 {
 	public ServiceBinderStub() {
 		super(StringDecoder.decode(""));
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+	public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
 		throws RemoteException {
 		switch (code) {
 			case 1: {
-				FlagConfig result = getInfo();
+				IObjectWrapper result = getInfo();
 				reply.writeNoException();
-				ParcelUtils3.writeParcelable(reply, result);
+				ParcelUtils3.writeStrongInterface(reply, result);
 				return true;
 			}
 			case 2: {

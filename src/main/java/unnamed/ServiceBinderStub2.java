@@ -16,26 +16,26 @@ public abstract class ServiceBinderStub2 extends BinderStubBase implements Binde
             case 1:
                 String first = data.readString();
                 String second = data.readString();
-                ParcelUtils2.finishReading(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 handleStrings(first, second);
                 reply.writeNoException();
                 return true;
             case 2:
                 String key = data.readString();
-                ParcelableData parcelableData = (ParcelableData) ParcelUtils2.readTypedObject(data, ParcelableData.CREATOR);
-                ParcelUtils2.finishReading(data);
+                ParcelableData parcelableData = (ParcelableData) ParcelUtils3.readParcelable(data, ParcelableData.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 handleParcel(key, parcelableData);
                 reply.writeNoException();
                 return true;
             case 3:
                 String value = data.readString();
-                ParcelUtils2.finishReading(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 handleString(value);
                 reply.writeNoException();
                 return true;
             case 4:
                 int intValue = data.readInt();
-                ParcelUtils2.finishReading(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 handleInt(intValue);
                 reply.writeNoException();
                 return true;

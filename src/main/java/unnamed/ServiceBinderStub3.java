@@ -6,27 +6,27 @@ import android.os.Parcel;
 
 import text.StringDecoder;
 
-public abstract class ServiceBinderStub3 extends StubBase implements BinderCallbacks {
+public abstract class ServiceBinderStub3 extends RemoteStub implements BinderCallbacks {
     public ServiceBinderStub3() {
         super(StringDecoder.decode(""));
     }
 
     @Override
-    public final boolean dispatchTransaction(int oper, Parcel dest, Parcel reply, int flags) {
+    public final boolean handleTransaction(int oper, Parcel dest, Parcel reply, int flags) {
         switch (oper) {
             case 1: {
                 int code = dest.readInt();
                 IBinder binder = dest.readStrongBinder();
                 Bundle bundle = (Bundle) ParcelUtils3.readParcelable(dest, Bundle.CREATOR);
                 ParcelUtils3.enforceNoDataAvail(dest);
-                this.onBinderBundle(code, binder, bundle);
+                this.forwardResult(code, binder, bundle);
                 break;
             }
             case 2: {
                 int code = dest.readInt();
                 Bundle bundle = (Bundle) ParcelUtils3.readParcelable(dest, Bundle.CREATOR);
                 ParcelUtils3.enforceNoDataAvail(dest);
-                this.onBundleResult(code, bundle);
+                this.logUnexpectedCall(code, bundle);
                 break;
             }
             case 3: {
@@ -34,7 +34,7 @@ public abstract class ServiceBinderStub3 extends StubBase implements BinderCallb
                 IBinder binder = dest.readStrongBinder();
                 ParcelableResult result = (ParcelableResult) ParcelUtils3.readParcelable(dest, ParcelableResult.CREATOR);
                 ParcelUtils3.enforceNoDataAvail(dest);
-                this.onBinderResult(code, binder, result);
+                this.onPostInitComplete(code, binder, result);
                 break;
             }
             default:

@@ -11,7 +11,7 @@ public final class ServiceCallAction implements BiAction {
     public final void accept(Object service, Object callback) {
         RemoteClientBase client = (SignInServiceClient) service;
         CallbackResult callback2 = (CallbackResult) callback;
-        com.google.android.gms.common.api.b0k.h8z constant = SignInApiConstants.signInApi;
+        com.google.android.gms.common.api.Api.ClientKey constant = SignInApiConstants.signInApi;
         ((SignInServiceBinder) client.getRemoteService()).sendRequest(this.request);
         callback2.setResult(null);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.ConnectionResult;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -26,7 +29,7 @@ import text.StringDecoder;
 
 public abstract class ServiceClient {
 
-    public static final Feature2[] EMPTY_FEATURES = new Feature2[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
 
     public static final String[] ENCODED_STRINGS = new String[] { StringDecoder.decode(""), StringDecoder.decode("") };
 
@@ -210,7 +213,7 @@ public abstract class ServiceClient {
         return this.context;
     }
 
-    public Feature2[] getAvailableFeatures() {
+    public Feature[] getAvailableFeatures() {
         ParcelableResult parcelableResult = this.connectionResponse;
         if (!(parcelableResult == null))
             return parcelableResult.items;
@@ -367,7 +370,7 @@ public abstract class ServiceClient {
         Scope[] scopes2 = GetServiceRequest.DEFAULT_SCOPES;
         Bundle bundle = new Bundle();
         int clientVersion = this.clientVersion;
-        Feature2[] availableFeaturesArray = GetServiceRequest.DEFAULT_FEATURES;
+        Feature[] availableFeaturesArray = GetServiceRequest.DEFAULT_FEATURES;
         GetServiceRequest request = new GetServiceRequest(6, clientVersion, resultCode, null, null, scopes2, bundle, null, availableFeaturesArray, availableFeaturesArray, true, 0, false, sessionId);
         request.packageName = this.context.getPackageName();
         request.extras = extraBundle;
@@ -407,7 +410,7 @@ public abstract class ServiceClient {
         }
     }
 
-    public Feature2[] getRequiredFeatures() {
+    public Feature[] getRequiredFeatures() {
         return EMPTY_FEATURES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;

@@ -7,7 +7,7 @@ import strings.runtime.decoder.StringDecoder;
 public final class ServiceHolder {
   public static final Companion Companion2 = new Companion();
   public static final ValueHolder5 instanceLazy =
-      kotlin.b0k.c2x(LazyThreadSafetyMode.SYNCHRONIZED, () -> create());
+      kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> create())::getValue;
 
   public static final ValueHolder5 getInstance() {
     return instanceLazy;
@@ -17,7 +17,7 @@ public final class ServiceHolder {
     return new ServiceHolder();
   }
 
-  public final void register(String str, String text, TransferNotifier.Listener listener) {
+  public final void register(String str, String text, ListenerRegistry.Listener listener) {
     Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
     Preconditions3.checkNotNullParameter(text, StringDecoder.decode(""));
     TransferService.Companion.getInstance().request(str, text, new ProgressAdapter(listener), new FileAdapter(listener),

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.ServiceLoader;
 
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceRegistry {
-    public static final Collection services = (Collection) SequencesKt___SequencesKt.g56(IteratorSequences.asSequence(ServiceLoader.load(ExceptionHandler.class, ExceptionHandler.class.getClassLoader()).iterator()));
+    public static final Collection services = (Collection) SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(ExceptionHandler.class, ExceptionHandler.class.getClassLoader()).iterator()));
 
     public static final Collection getServices() {
         return services;

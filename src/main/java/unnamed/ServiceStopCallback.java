@@ -4,7 +4,7 @@ import com.google.android.gms.cast.CastRemoteDisplayLocalService;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class ServiceStopCallback implements OnFailureListener {
+public final class ServiceStopCallback implements OnCompleteListener {
     public final CastRemoteDisplayLocalService service;
 
     public ServiceStopCallback(CastRemoteDisplayLocalService service) {

@@ -17,13 +17,13 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
     public final void sendMessage(String type, Bundle data) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(type);
-        ParcelUtils2.writeTypedParcelable(parcel, data);
+        ParcelUtils3.writeParcelable(parcel, data);
         transact(2, parcel);
     }
 
     @Override
     public final int getSessionVersion() throws RemoteException {
-        Parcel reply = transactForResult(7, obtainParcel());
+        Parcel reply = transactAndRead(7, obtainParcel());
         int sessionVersion = reply.readInt();
         reply.recycle();
         return sessionVersion;
@@ -33,7 +33,7 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
     public final void sendEvent(String event, Bundle extras) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(event);
-        ParcelUtils2.writeTypedParcelable(parcel, extras);
+        ParcelUtils3.writeParcelable(parcel, extras);
         transact(1, parcel);
     }
 
@@ -42,7 +42,7 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
         Parcel parcel = obtainParcel();
         parcel.writeString(event);
         parcel.writeString(uri);
-        ParcelUtils2.writeTypedParcelable(parcel, extras);
+        ParcelUtils3.writeParcelable(parcel, extras);
         transact(8, parcel);
     }
 
@@ -50,7 +50,7 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
     public final void sendCommandWithIndex(String command, Bundle params, int id) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(command);
-        ParcelUtils2.writeTypedParcelable(parcel, params);
+        ParcelUtils3.writeParcelable(parcel, params);
         parcel.writeInt(id);
         transact(6, parcel);
     }
@@ -59,7 +59,7 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
     public final void sendSessionEvent(String event, Bundle extras) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(event);
-        ParcelUtils2.writeTypedParcelable(parcel, extras);
+        ParcelUtils3.writeParcelable(parcel, extras);
         transact(3, parcel);
     }
 
@@ -67,7 +67,7 @@ public final class SessionCallbackProxy extends BaseBinderProxy implements Sessi
     public final void sendExtras(String event, Bundle extras) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(event);
-        ParcelUtils2.writeTypedParcelable(parcel, extras);
+        ParcelUtils3.writeParcelable(parcel, extras);
         transact(4, parcel);
     }
 

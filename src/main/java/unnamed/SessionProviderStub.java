@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 public abstract class SessionProviderStub extends RemoteStub implements SessionProvider {
@@ -14,16 +15,16 @@ public abstract class SessionProviderStub extends RemoteStub implements SessionP
     switch (code) {
       case 1:
         String string = data.readString();
-        ParcelUtils2.enforceNoDataAvail(data);
-        ServiceInfo2 serviceInfo = this.getSession(string);
+        ParcelUtils3.enforceNoDataAvail(data);
+        IObjectWrapper serviceInfo = this.getSession(string);
         reply.writeNoException();
-        ParcelUtils2.writeInterface(reply, serviceInfo);
+        ParcelUtils3.writeStrongInterface(reply, serviceInfo);
         break;
 
       case 2:
         boolean allowBroadcastRequests = this.isAvailable();
         reply.writeNoException();
-        ClassLoader classLoader = ParcelUtils2.CLASS_LOADER;
+        ClassLoader classLoader = ParcelUtils3.CLASS_LOADER;
         reply.writeInt(allowBroadcastRequests ? 1 : 0);
         break;
 

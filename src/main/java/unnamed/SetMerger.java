@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import runtime.text.decoder.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public abstract class SetMerger {
     public static final Set mergeSets(Iterable iterable) {

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Multimap with {@link Set} semantics for the value collection.
  */
-public interface SetValuedMap extends MultimapBase {
+public interface SetValuedMap extends com.google.common.collect.Multimap {
 
   /** Returns the set of values for the given key. */
   Set get(Object key);

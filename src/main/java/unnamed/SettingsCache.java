@@ -11,7 +11,7 @@ public final class SettingsCache implements ValueLookup {
         SettingsCache settingsCache;
         synchronized (SettingsCache.class) {
             if (instance == null) {
-                instance = androidx.core.content.PermissionChecker.c2x(appContext, "") == 0 ? new SettingsCache(appContext) : new SettingsCache();
+                instance = androidx.core.content.PermissionChecker.checkSelfPermission(appContext, "") == 0 ? new SettingsCache(appContext) : new SettingsCache();
             }
             settingsCache = instance;
         }

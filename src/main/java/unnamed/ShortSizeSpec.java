@@ -1,6 +1,7 @@
 package unnamed;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ShortSizeSpec extends TypedConstant {
     public ShortSizeSpec(short s) {

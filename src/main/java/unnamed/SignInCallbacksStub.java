@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -17,7 +18,7 @@ public abstract class SignInCallbacksStub extends BinderStub2 implements SignInC
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 3:
-                ConnectionOutcome outcome = (ConnectionOutcome) ParcelUtils.readParcelable(parcel, ConnectionOutcome.CREATOR);
+                ConnectionResult outcome = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
                 ConnectionDetails details = (ConnectionDetails) ParcelUtils.readParcelable(parcel, ConnectionDetails.CREATOR);
                 ParcelUtils.enforceAllRead(parcel);
                 break;

@@ -11,6 +11,11 @@ import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescript
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import support.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 
 public final class SignatureEnhancer {
     public final TypeEnhancer context;
@@ -61,7 +66,7 @@ public final class SignatureEnhancer {
     public final AbstractKotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
         EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
         AbstractKotlinType invoke = (AbstractKotlinType) ValueMapper5.invoke(callableMemberDescriptor);
-        Collection e3w = callableMemberDescriptor.e3w();
+        Collection e3w = callableMemberDescriptor.getOverriddenDescriptors();
         Preconditions3.checkNotNullExpressionValue(e3w, "");
         Iterable iterable = (Iterable) e3w;
         Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -88,12 +93,12 @@ public final class SignatureEnhancer {
     }
 
     public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, ClassContext classContext) {
-        kotlin.reflect.jvm.internal.impl.descriptors.b0k annotationOwner = callableMemberDescriptor;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor annotationOwner = callableMemberDescriptor;
         if (!(callableMemberDescriptor instanceof CopyableDescriptor)) {
             return callableMemberDescriptor;
         }
         // A fake override with a single overridden member is left as it is.
-        if (callableMemberDescriptor.h8z() == CallableMemberDescriptor.Kind.FAKE_OVERRIDE && callableMemberDescriptor.b0k().e3w().size() == 1) {
+        if (callableMemberDescriptor.getKind() == CallableMemberDescriptor.Kind.FAKE_OVERRIDE && callableMemberDescriptor.getOriginal().getOverriddenDescriptors().size() == 1) {
             return callableMemberDescriptor;
         }
         ClassContext addAnnotations = TypeContextKt.addAnnotations(classContext, enhanceAnnotations(callableMemberDescriptor, classContext));
@@ -109,9 +114,9 @@ public final class SignatureEnhancer {
         ReceiverParameter receiverParameter = callableMemberDescriptor.yz3();
         AbstractKotlinType enhancedReceiverType;
         if (receiverParameter != null) {
-            kotlin.reflect.jvm.internal.impl.descriptors.b0k functionOwner;
-            if (annotationOwner instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m) {
-                functionOwner = (kotlin.reflect.jvm.internal.impl.descriptors.f9m) annotationOwner;
+            kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor functionOwner;
+            if (annotationOwner instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) {
+                functionOwner = (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) annotationOwner;
             } else {
                 functionOwner = null;
             }
@@ -145,7 +150,7 @@ public final class SignatureEnhancer {
             ((JavaMethodDescriptor) callableMemberDescriptor).g4t().size();
         }
         boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getReportLevel()) || addAnnotations.getComponents().getSettings().isEnabled()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
-        List g4t2 = annotationOwner.g4t();
+        List g4t2 = annotationOwner.getValueParameters();
         String valueParametersMessage = StringDecoder.d("");
         Preconditions3.checkNotNullExpressionValue(g4t2, valueParametersMessage);
         Iterable iterable = (Iterable) g4t2;
@@ -175,7 +180,7 @@ public final class SignatureEnhancer {
             if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
                 hasMark = true;
             } else {
-                List parameters = callableMemberDescriptor.g4t();
+                List parameters = callableMemberDescriptor.getValueParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, valueParametersMessage);
                 for (Object parameter : (Iterable) parameters) {
                     AbstractKotlinType parameterType = ((ValueParameterDescriptor) parameter).getType();
@@ -220,7 +225,7 @@ public final class SignatureEnhancer {
             }
             AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj2;
             if (abstractKotlinType == null) {
-                abstractKotlinType = ((ValueParameterDescriptor) callableMemberDescriptor.g4t().get(i)).getType();
+                abstractKotlinType = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(i)).getType();
                 Preconditions3.checkNotNullExpressionValue(abstractKotlinType, typeMessage);
             }
             arrayList4.add(abstractKotlinType);
@@ -292,7 +297,7 @@ public final class SignatureEnhancer {
 
     public static final AbstractKotlinType valueParameterTypeOf(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        AbstractKotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.g4t().get(valueParameterDescriptor.getIndex())).getType();
+        AbstractKotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(valueParameterDescriptor.getIndex())).getType();
         Preconditions3.checkNotNullExpressionValue(type, "");
         return type;
     }
@@ -313,7 +318,7 @@ public final class SignatureEnhancer {
         }
         QualifiedName name = classifier.getName();
         QualifierSet qualifierSet = QualifierSet.DEFAULT;
-        return Preconditions3.isEqual(name, qualifierSet.getFqName().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.m0p(classifier), qualifierSet.getFqName());
+        return Preconditions3.isEqual(name, qualifierSet.getFqName().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.fqNameOrNull(classifier), qualifierSet.getFqName());
     }
 
     public static final boolean isFunctionDescriptor(KotlinType kotlinType) {

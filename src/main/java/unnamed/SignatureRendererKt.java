@@ -7,21 +7,22 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import app.support.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class SignatureRendererKt {
     public static final void appendType(StringBuilder sb, AbstractKotlinType type) {
         sb.append(mapToJvmType(type));
     }
 
-    public static final String renderFunction(kotlin.reflect.jvm.internal.impl.descriptors.f9m function, boolean withReturnType, boolean withName) {
+    public static final String renderFunction(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor function, boolean withReturnType, boolean withName) {
         Preconditions3.checkParameterIsNotNull(function, StringDecoder.decode(""));
         StringBuilder sb = new StringBuilder();
         if (withName) {
             String name;
-            if (function instanceof kotlin.reflect.jvm.internal.impl.descriptors.d7q) {
+            if (function instanceof kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) {
                 name = "";
             } else {
-                name = function.getName().e3w();
+                name = function.getName().asString();
                 Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
             }
             sb.append(name);
@@ -34,7 +35,7 @@ public abstract class SignatureRendererKt {
             Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
             appendType(sb, type);
         }
-        for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.g4t()) {
+        for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.getValueParameters()) {
             AbstractKotlinType parameterType = parameter.getType();
             Preconditions3.checkExpressionValueIsNotNull(parameterType, typeMessage);
             appendType(sb, parameterType);
@@ -52,7 +53,7 @@ public abstract class SignatureRendererKt {
         return sb.toString();
     }
 
-    public static String renderFunction$default(kotlin.reflect.jvm.internal.impl.descriptors.f9m function, boolean withReturnType, boolean withName, int mask, Object unused) {
+    public static String renderFunction$default(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor function, boolean withReturnType, boolean withName, int mask, Object unused) {
         if ((mask & 1) != 0) {
             withReturnType = true;
         }
@@ -62,7 +63,7 @@ public abstract class SignatureRendererKt {
         return renderFunction(function, withReturnType, withName);
     }
 
-    public static final String getJvmSignature(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor) {
+    public static final String getJvmSignature(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor) {
         Preconditions3.checkParameterIsNotNull(descriptor, StringDecoder.decode(""));
         StringQuoter stringQuoter = StringQuoter.INSTANCE;
         if (DescriptorUtils.isLocal(descriptor)) {
@@ -70,30 +71,30 @@ public abstract class SignatureRendererKt {
         }
         Transformable sourceDescriptor = descriptor.c2x_5();
         ClassDescriptor classDescriptor = !(sourceDescriptor instanceof ClassDescriptor) ? null : (ClassDescriptor) sourceDescriptor;
-        if (classDescriptor == null || classDescriptor.getName().k1n()) {
+        if (classDescriptor == null || classDescriptor.getName().isSpecial()) {
             return null;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.b0k containingDeclaration = descriptor.b0k();
-        if (!(containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.h8z)) {
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor containingDeclaration = descriptor.b0k();
+        if (!(containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor)) {
             containingDeclaration = null;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.h8z function = (kotlin.reflect.jvm.internal.impl.descriptors.h8z) containingDeclaration;
+        kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor function = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) containingDeclaration;
         if (function == null) {
             return null;
         }
         return SignatureBuilder.build(stringQuoter, classDescriptor, renderFunction$default(function, false, false, 3, null));
     }
 
-    public static final boolean isIntGetterPair(kotlin.reflect.jvm.internal.impl.descriptors.b0k descriptor) {
+    public static final boolean isIntGetterPair(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor) {
         Preconditions3.checkParameterIsNotNull(descriptor, StringDecoder.decode(""));
-        if (!(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m)) {
+        if (!(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor)) {
             return false;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.f9m function = (kotlin.reflect.jvm.internal.impl.descriptors.f9m) descriptor;
-        if (!Preconditions3.areEqual(function.getName().e3w(), StringDecoder.decode("")) || function.g4t().size() != 1 || kotlin.reflect.jvm.internal.impl.load.java.e3w.q8h((CallableMemberDescriptor) descriptor)) {
+        kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor function = (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor;
+        if (!Preconditions3.areEqual(function.getName().asString(), StringDecoder.decode("")) || function.getValueParameters().size() != 1 || kotlin.reflect.jvm.internal.impl.load.java.e3w.q8h((CallableMemberDescriptor) descriptor)) {
             return false;
         }
-        List valueParameters = function.b0k_5().g4t();
+        List valueParameters = function.getOriginal().getValueParameters();
         String listMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(valueParameters, listMessage);
         AbstractKotlinType type = ((ValueParameterDescriptor) BuiltinsHelper.first(valueParameters)).getType();
@@ -107,23 +108,23 @@ public abstract class SignatureRendererKt {
         if ((primitiveType != null ? primitiveType.getPrimitiveType() : null) != JvmPrimitiveType.INT) {
             return false;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.f9m counterpart = kotlin.reflect.jvm.internal.impl.load.java.c2x.n2s(function);
+        kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor counterpart = kotlin.reflect.jvm.internal.impl.load.java.c2x.n2s(function);
         if (counterpart == null) {
             return false;
         }
-        List counterpartParameters = counterpart.b0k_5().g4t();
+        List counterpartParameters = counterpart.getOriginal().getValueParameters();
         Preconditions3.checkExpressionValueIsNotNull(counterpartParameters, listMessage);
         AbstractKotlinType counterpartType = ((ValueParameterDescriptor) BuiltinsHelper.first(counterpartParameters)).getType();
         Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
         Transformable sourceDescriptor = counterpart.c2x_5();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
-        return Preconditions3.areEqual(DescriptorUtilsKt.s6d(sourceDescriptor), ResourceMap.INSTANCE.expectedContainer.k1n()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
+        return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), ResourceMap.INSTANCE.expectedContainer.k1n()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
     }
 
     public static final String getPropertyJvmName(ClassDescriptor classDescriptor) {
         Preconditions3.checkParameterIsNotNull(classDescriptor, StringDecoder.decode(""));
-        ClassId2 classId = QualifierSet.INSTANCE.findClassId(DescriptorUtilsKt.r3j(classDescriptor).k1n());
+        ClassId2 classId = QualifierSet.INSTANCE.findClassId(DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe());
         if (classId != null) {
             String name = ClassNameUtils.getClassName(classId);
             Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));

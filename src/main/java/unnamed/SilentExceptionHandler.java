@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SilentExceptionHandler extends CoroutineHandler {
+public final class SilentExceptionHandler extends kotlinx.coroutines.JobImpl {
 
-    public SilentExceptionHandler(kotlinx.coroutines.h8z targetOrder) {
+    public SilentExceptionHandler(kotlinx.coroutines.Job targetOrder) {
         super(targetOrder);
     }
 
     // Reports every exception as not handled here
     @Override
-    public boolean handleException(Throwable exception) {
+    public boolean childCancelled(Throwable exception) {
         return false;
     }
 }

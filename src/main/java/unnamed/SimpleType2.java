@@ -4,6 +4,12 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import obfuscation.strings.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.NotNullSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.NullableSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class SimpleType2 extends SimpleType {
     public final TypeConstructor constructor;
@@ -13,11 +19,11 @@ public final class SimpleType2 extends SimpleType {
     public final ValueMapper refiner;
 
     public SimpleType2(TypeConstructor constructor, List arguments, boolean nullable, MemberScope delegate, ValueMapper refiner) {
+        super();
         Preconditions3.checkParameterIsNotNull(constructor, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(arguments, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(delegate, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(refiner, StringDecoder.decode(""));
-        super();
         this.constructor = constructor;
         this.arguments = arguments;
         this.nullable = nullable;

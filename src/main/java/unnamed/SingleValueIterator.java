@@ -7,7 +7,7 @@ import app.runtime.text.StringDecoder;
 
 public final class SingleValueIterator
 implements Iterator,
-IntIteratorMarker {
+kotlin.jvm.internal.markers.KMappedMarker {
     public boolean pending;
     public final Object value;
 

@@ -26,7 +26,7 @@ public abstract class SizedTarget2 implements ImageTarget {
 
     @Override
     public final void setCallback(ProgressListener cb) {
-        if (ClassUtils.areValidDimensions(width, height)) {
+        if (MainThreadUtils.areValidDimensions(width, height)) {
             cb.onProgressChanged(width, height);
         } else {
             throw new IllegalArgumentException(StringDecoder.decode("")

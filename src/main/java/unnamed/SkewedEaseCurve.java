@@ -16,12 +16,12 @@ public class SkewedEaseCurve extends Easing {
     }
 
     @Override
-    public double derivative(double x) {
+    public double getDiff(double x) {
         return slopeAt(x);
     }
 
     @Override
-    public double apply(double x) {
+    public double get(double x) {
         return valueAt(x);
     }
 

@@ -36,7 +36,7 @@ public final class SkipView
     }
 
     @Override
-    public Flow skip(int i) {
+    public Flow drop(int i) {
         final int i2 = skipCount + i;
         if (i2 < 0)
             return new SkipView((this), i);
@@ -49,7 +49,7 @@ public final class SkipView
         class SkipIterator
                 implements
                 Iterator,
-                IntIteratorMarker {
+                kotlin.jvm.internal.markers.KMappedMarker {
 
             public final Iterator delegate;
             public int remaining;

@@ -5,7 +5,7 @@ import java.io.BufferedReader;
 import app.text.decoding.StringDecoder;
 
 public abstract class SourcesKt {
-   public static final ItemSequence source(BufferedReader reader) {
+   public static final kotlin.sequences.Sequence source(BufferedReader reader) {
       Preconditions3.requireNonNull(reader, StringDecoder.decode(""));
       return SequenceUtils.asConstrainedSequence(new LineReaderIterable(reader));
    }

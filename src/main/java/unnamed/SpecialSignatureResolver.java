@@ -19,12 +19,12 @@ public final class SpecialSignatureResolver {
 
     public final String getBuiltinSignature(CallableMemberDescriptor descriptor) {
         BuiltInChecks.isBuiltIn(descriptor);
-        CallableMemberDescriptor overridden = DescriptorUtilsKt.k1n(DescriptorUtilsKt.z4q(descriptor), false, BuiltinOverridePredicate.INSTANCE, 1, null);
+        CallableMemberDescriptor overridden = DescriptorUtilsKt.firstOverridden$default(DescriptorUtilsKt.getPropertyIfAccessor(descriptor), false, BuiltinOverridePredicate.INSTANCE, 1, null);
         if (overridden == null) {
             return null;
         }
         TypeRegistry typeRegistry = TypeRegistry.INSTANCE;
-        QualifiedName qualifiedName = (QualifiedName)typeRegistry.getMappings().get(DescriptorUtilsKt.r3j(overridden));
+        QualifiedName qualifiedName = (QualifiedName)typeRegistry.getMappings().get(DescriptorUtilsKt.getFqNameSafe(overridden));
         if (qualifiedName != null) {
             return qualifiedName.getPath();
         }
@@ -40,13 +40,13 @@ public final class SpecialSignatureResolver {
 
     // True when the descriptor itself is a listed parameterless member, or a built-in overriding one with a special name
     public final boolean hasSpecialOverride(CallableMemberDescriptor descriptor) {
-        if (BuiltinsHelper.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.m0p(descriptor)) && descriptor.g4t().isEmpty()) {
+        if (BuiltinsHelper.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.fqNameOrNull(descriptor)) && descriptor.getValueParameters().isEmpty()) {
             return true;
         }
         if (!BuiltInChecks.isBuiltIn(descriptor)) {
             return false;
         }
-        Collection overriddenDescriptors = descriptor.e3w();
+        Collection overriddenDescriptors = descriptor.getOverriddenDescriptors();
         if (overriddenDescriptors.isEmpty()) {
             return false;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.constraintlayout.motion.utils.MonotonicCurveFit;
 
 import protection.runtime.strings.StringDecoder;
 
 public class SplineFunction extends Easing {
-    public CurveFitter spline;
+    public MonotonicCurveFit spline;
 
     public SplineFunction(String definition) {
         this.definition = definition;
@@ -24,16 +25,16 @@ public class SplineFunction extends Easing {
     }
 
     @Override
-    public double apply(double x) {
-        return spline.getValue(x, 0);
+    public double get(double x) {
+        return spline.getPos(x, 0);
     }
 
     @Override
-    public double derivative(double x) {
+    public double getDiff(double x) {
         return spline.getSlope(x, 0);
     }
 
-    public static CurveFitter buildSpline(double[] values) {
+    public static MonotonicCurveFit buildSpline(double[] values) {
         int sz = values.length * 3 - 2;
         int n_1 = values.length - 1;
         double gap = 1.0 / n_1;
@@ -50,9 +51,9 @@ public class SplineFunction extends Easing {
                 x[i - 1] = ((-1 + (i * gap)) - gap);
             }
         }
-        CurveFitter spline2 = new CurveFitter(x, y);
-        System.out.println(StringDecoder.decode("") + spline2.getValue(0.0d, 0));
-        System.out.println(StringDecoder.decode("") + spline2.getValue(1.0d, 0));
+        MonotonicCurveFit spline2 = new MonotonicCurveFit(x, y);
+        System.out.println(StringDecoder.decode("") + spline2.getPos(0.0d, 0));
+        System.out.println(StringDecoder.decode("") + spline2.getPos(1.0d, 0));
         return spline2;
     }
 

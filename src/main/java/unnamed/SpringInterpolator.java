@@ -10,12 +10,12 @@ public class SpringInterpolator implements CurveBase {
     }
 
     @Override
-    public float getCurrentVelocity() {
+    public float getVelocity() {
         return 0;
     }
 
     @Override
-    public boolean isSettled() {
+    public boolean isFinished() {
         double d1 = Math.abs(this.position - this.target);
         double d2 = this.stiffness;
         double a = this.velocity;

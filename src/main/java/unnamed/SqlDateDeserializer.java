@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.util.TypeUtils;
 
@@ -21,12 +24,12 @@ public class SqlDateDeserializer extends AbstractDateDeserializer implements Des
    }
 
    @Override
-   public int getFeatures() {
+   public int getFastMatchToken() {
       return 2;
    }
 
    @Override
-   public Object buildResult(JsonParser parser, Type type, Object fieldName, Object value) {
+   public Object buildResult(DefaultJSONParser parser, Type type, Object fieldName, Object value) {
       if (this.timestampMode) {
          return this.deserializeTimestamp(parser, type, fieldName, value);
       }
@@ -35,7 +38,7 @@ public class SqlDateDeserializer extends AbstractDateDeserializer implements Des
       } else if (value instanceof Date) {
          return new java.sql.Date(((Date)value).getTime());
       } else if (value instanceof BigDecimal) {
-         return new java.sql.Date(TypeUtils.hy9((BigDecimal)value));
+         return new java.sql.Date(TypeUtils.longValue((BigDecimal)value));
       } else if (value instanceof Number) {
          return new java.sql.Date(((Number)value).longValue());
       } else if (!(value instanceof String)) {
@@ -47,10 +50,10 @@ public class SqlDateDeserializer extends AbstractDateDeserializer implements Des
          return null;
       }
 
-      DateScanner scanner = new DateScanner(text);
+      JSONScanner scanner = new JSONScanner(text);
       long timeInMillis;
       try {
-         if (scanner.matchesDate()) {
+         if (scanner.scanISO8601DateIfMatch()) {
             timeInMillis = scanner.getCalendar().getTimeInMillis();
          } else {
             DateFormat format = parser.getDateFormat();
@@ -69,13 +72,13 @@ public class SqlDateDeserializer extends AbstractDateDeserializer implements Des
       return new java.sql.Date(timeInMillis);
    }
 
-   public Object deserializeTimestamp(JsonParser parser, Type type, Object fieldName, Object value) {
+   public Object deserializeTimestamp(DefaultJSONParser parser, Type type, Object fieldName, Object value) {
       if (value == null) {
          return null;
       } else if (value instanceof Date) {
          return new Timestamp(((Date)value).getTime());
       } else if (value instanceof BigDecimal) {
-         return new Timestamp(TypeUtils.hy9((BigDecimal)value));
+         return new Timestamp(TypeUtils.longValue((BigDecimal)value));
       } else if (value instanceof Number) {
          return new Timestamp(((Number)value).longValue());
       } else if (!(value instanceof String)) {
@@ -87,18 +90,18 @@ public class SqlDateDeserializer extends AbstractDateDeserializer implements Des
          return null;
       }
 
-      DateScanner scanner = new DateScanner(text);
+      JSONScanner scanner = new JSONScanner(text);
       long timeInMillis;
       try {
          // "yyyy-MM-dd HH:mm:ss.f..." with the default pattern goes straight to Timestamp.valueOf
          if (text.length() > 19 && text.charAt(4) == '-' && text.charAt(7) == '-' && text.charAt(10) == ' ' && text.charAt(13) == ':' && text.charAt(16) == ':' && text.charAt(19) == '.') {
-            String pattern = parser.getDateFormatPattern();
+            String pattern = parser.getDateFomartPattern();
             if (pattern.length() != text.length() && pattern == JSON.DEFFAULT_DATE_FORMAT) {
                return Timestamp.valueOf(text);
             }
          }
 
-         if (scanner.matchesDateTime(false)) {
+         if (scanner.scanISO8601DateIfMatch(false)) {
             timeInMillis = scanner.getCalendar().getTimeInMillis();
          } else {
             DateFormat format = parser.getDateFormat();

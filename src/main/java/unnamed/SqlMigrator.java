@@ -71,7 +71,7 @@ public class SqlMigrator {
     }
 
     public void migrate(SQLiteDatabase sQLiteDatabase) {
-        String sessionId = UserSession.getInstance().getSessionId();
+        String sessionId = UserSession.getInstance().getUid();
         String str = StringDecoder.decode("");
         long j = PrefStore.getInstance().getLong(sessionId + str);
         LinkedHashMap<Long, List<String>> loadScriptsFromAssets = loadScriptsFromAssets();

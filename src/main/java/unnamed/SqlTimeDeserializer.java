@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Type;
@@ -17,30 +21,30 @@ public class SqlTimeDeserializer implements Deserializer {
     }
 
     @Override
-    public Object deserialze(j01 parser, Type type, Object fieldName) {
-        final JsonLexer lexer = parser.v5c;
+    public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+        final JSONLexer lexer = parser.lexer;
 
-        if(lexer.getBufPosition() == 16) {
-            lexer.setBufPosition(4);
-            int token = lexer.getBufPosition();
+        if(lexer.token() == 16) {
+            lexer.nextToken(4);
+            int token = lexer.token();
             String errorMessage = StringDecoder.decode("");
             if(token != 4) {
                 throw new JSONException(errorMessage);
             }
-            lexer.setToken(2);
-            if(lexer.getBufPosition() != 2) {
+            lexer.nextTokenWithColon(2);
+            if(lexer.token() != 2) {
                 throw new JSONException(errorMessage);
             }
-            long time = lexer.scanLongValue();
-            lexer.setBufPosition(13);
-            if(lexer.getBufPosition() != 13) {
+            long time = lexer.longValue();
+            lexer.nextToken(13);
+            if(lexer.token() != 13) {
                 throw new JSONException(errorMessage);
             }
-            lexer.setBufPosition(16);
+            lexer.nextToken(16);
             return new Time(time);
         }
 
-        Object objVal = parser.yz3();
+        Object objVal = parser.parse();
 
         if(objVal == null) {
             return null;
@@ -51,7 +55,7 @@ public class SqlTimeDeserializer implements Deserializer {
         }
 
         if(objVal instanceof BigDecimal) {
-            return new Time(TypeUtils.hy9((BigDecimal) objVal));
+            return new Time(TypeUtils.longValue((BigDecimal) objVal));
         }
 
         if(objVal instanceof Number) {
@@ -64,11 +68,11 @@ public class SqlTimeDeserializer implements Deserializer {
                 return null;
             }
 
-            DateStringParser dateParser = new DateStringParser(strVal);
+            JSONScanner dateParser = new JSONScanner(strVal);
 
             long longMillis;
 
-            if(dateParser.isDateFormat()) {
+            if(dateParser.scanISO8601DateIfMatch()) {
                 longMillis = dateParser.getCalendar().getTimeInMillis();
             } else {
                 for(int i=0, len = strVal.length(); i < len; ++i) {

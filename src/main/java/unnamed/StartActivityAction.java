@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import android.content.Intent;
 
 public final class StartActivityAction extends ActionBase {
 
     public final Intent intent;
-    public final DialogController activity;
+    public final LifecycleFragment activity;
 
-    public StartActivityAction(Intent intent, DialogController activity, int flags) {
+    public StartActivityAction(Intent intent, LifecycleFragment activity, int flags) {
         this.intent = intent;
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ public final class StateHolder
     public static StateHolder INSTANCE = new StateHolder();
 
     {
-        this.supplier = Suppliers.c2x(new DefaultConfig2());
+        this.supplier = Suppliers.ofInstance(new DefaultConfig2())::get;
     }
 
     public static String getLabel() {

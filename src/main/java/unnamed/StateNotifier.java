@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class StateNotifier extends BinderStubBase {
     }
 
     @Override
-    public final FlagConfig getSession() {
+    public final IObjectWrapper getSession() {
         return BinderWrapper2.wrap(this);
     }
 

@@ -4,7 +4,7 @@ import com.google.common.base.Suppliers;
 
 public final class StateSupplier2 implements Supplier2
   {
-    public final Supplier2 supplier = Suppliers.c2x(new FlagChecker());
+    public final Supplier2 supplier = Suppliers.ofInstance(new FlagChecker())::get;
 
       public static StateSupplier2 INSTANCE = new StateSupplier2();
 
@@ -13,7 +13,7 @@ public final class StateSupplier2 implements Supplier2
       }
 
       public static boolean isDebugMode() {
-          return ((FeatureChecker)INSTANCE.get()).isDebugMode();
+          return ((FeatureChecker)INSTANCE.get()).isAvailable();
       }
 
     @Override

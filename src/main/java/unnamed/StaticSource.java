@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StaticSource implements JobOwner {
-   public final JobHandle source;
+   public final kotlinx.coroutines.Job source;
 
-   public StaticSource(JobHandle source) {
+   public StaticSource(kotlinx.coroutines.Job source) {
       this.source = source;
    }
 
    @Override
-   public JobHandle getJob() {
+   public kotlinx.coroutines.Job getJob() {
       return this.source;
    }
 

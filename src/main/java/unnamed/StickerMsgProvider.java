@@ -176,7 +176,7 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
       }
 
       if (!TextUtils.isEmpty(sticker.url)) {
-         String url = UrlUtils.normalize(sticker.url);
+         String url = UrlUtils.resolveUrl(sticker.url);
          Preconditions3.checkNotNullExpressionValue(url, StringDecoder.decode(""));
          return url;
       } else {

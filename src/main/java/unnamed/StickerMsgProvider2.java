@@ -69,7 +69,7 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
             params.width = targetWidth;
             params.height = targetHeight;
             lottieView.setLayoutParams(params);
-            String url = UrlUtils.normalize(stickers.url);
+            String url = UrlUtils.resolveUrl(stickers.url);
             String format = stickers.format;
             if (format == null) {
                 format = "";

@@ -49,10 +49,10 @@ public abstract class StoredSetting extends IntentStateItem {
          if (TextUtils.isEmpty(packageName)) {
             String message = StringDecoder.d("");
             String tag = StringDecoder.d("");
-            LogHelper.log(tag, message);
+            LogHelper.logInfo(tag, message);
             packageName = this.getMessageText();
             if (TextUtils.isEmpty(packageName)) {
-               LogHelper.log(tag, "");
+               LogHelper.logInfo(tag, "");
                return -1;
             }
          }

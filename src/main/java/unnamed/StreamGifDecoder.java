@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,9 +18,9 @@ public class StreamGifDecoder implements ResourceDecoder {
 
     public final List parsers;
     public final ResourceDecoder byteBufferDecoder;
-    public final ObjectPool3 objectPool;
+    public final ArrayPool objectPool;
 
-    public StreamGifDecoder(List list, ResourceDecoder resourceDecoder, ObjectPool3 objectPool3) {
+    public StreamGifDecoder(List list, ResourceDecoder resourceDecoder, ArrayPool objectPool3) {
         this.parsers = list;
         this.byteBufferDecoder = resourceDecoder;
         this.objectPool = objectPool3;

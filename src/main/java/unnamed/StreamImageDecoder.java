@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,10 +26,10 @@ public final class StreamImageDecoder implements ResourceDecoder<InputStream, Bi
 
     public Resource<Bitmap> decodeStream(InputStream is, int width, int height,
                                          KeyValueDigest options) throws IOException {
-        ByteBuffer byteBuffer = ByteBufferUtils.readStream(is);
+        ByteBuffer byteBuffer = ByteBufferUtil.fromStream(is);
         ImageDecoder.Source source =
                 ImageDecoder.createSource(byteBuffer);
-        return delegate.decodeSource(source, width, height, options);
+        return delegate.decode(source, width, height, options);
     }
 
     public boolean handlesStream(InputStream source, KeyValueDigest options) {

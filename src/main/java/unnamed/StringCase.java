@@ -14,7 +14,7 @@ public abstract class StringCase {
      * Capitalize the first character of this char sequence.
      */
     public final static String capitalize(String string) {
-        preconditions3.checkNotNull(string, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(string, StringDecoder.decode(""));
         if (string.length() == 0) return string;
         char firstChar = string.charAt(0);
         if ('a' <= firstChar && firstChar < '{') {
@@ -32,13 +32,13 @@ public abstract class StringCase {
      */
     public final static String decapitalize(String string) {
         String string2;
-        preconditions3.checkNotNull(string, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(string, StringDecoder.decode(""));
         if (string.length() == 0) return string;
         char firstChar = string.charAt(0);
         if ('A' <= firstChar && firstChar < '[') {
             char lower = Character.toLowerCase(firstChar);
             String substring = string.substring(1);
-            preconditions3.checkNotNullResult(substring, StringDecoder.decode(""));
+            Preconditions3.checkNotNullResult(substring, StringDecoder.decode(""));
             string2 = lower + substring;
         } else {
             string2 = string;
@@ -52,7 +52,7 @@ public abstract class StringCase {
     public final static String toLowerCamelCase(
             String str, boolean isAscii) {
 
-        preconditions3.checkNotNull(str, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(str, StringDecoder.decode(""));
         if (str.length() == 0)
             return str;
 
@@ -70,14 +70,14 @@ public abstract class StringCase {
                 if (str.length() > 0) {
                     char decapitalized = Character.toLowerCase(str.charAt(0));
                     String sub = str.substring(1);
-                    preconditions3.checkNotNullResult(sub, substring);
+                    Preconditions3.checkNotNullResult(sub, substring);
                     string = decapitalized + sub;
                 } else {
                     string = str;
                 }
             }
         } else {
-            Iterator iterator = StringIndexUtils.indicesOf(str).iterator();
+            Iterator iterator = kotlin.text.StringsKt.getIndices(str).iterator();
             // First index whose character is not upper case
             Object found;
             while (true) {
@@ -95,10 +95,10 @@ public abstract class StringCase {
             Integer num = (Integer) found;
             if (num != null) {
                 string = str.substring(0, num.intValue() - 1);
-                preconditions3.checkNotNullResult(string, substring);
+                Preconditions3.checkNotNullResult(string, substring);
                 String string2 = toLowerCaseOrAscii(string, isAscii);
                 String substring2 = str.substring(num.intValue() - 1);
-                preconditions3.checkNotNullResult(substring2, substring);
+                Preconditions3.checkNotNullResult(substring2, substring);
                 string = string2 + substring2;
             } else {
                 string = toLowerCaseOrAscii(str, isAscii);
@@ -123,7 +123,7 @@ public abstract class StringCase {
             String string2 = $this$toLowerCaseOrAscii;
             Locale locale = Locale.ROOT;
             string = string2.toLowerCase(locale);
-            preconditions3.checkNotNullResult(string, "");
+            Preconditions3.checkNotNullResult(string, "");
         }
         return string;
     }
@@ -131,7 +131,7 @@ public abstract class StringCase {
 
     public static final String toAsciiLowerCase(String $this$toAsciiLowerCase) {
         char it;
-        preconditions3.checkNotNull($this$toAsciiLowerCase, StringDecoder.decode(""));
+        Preconditions3.checkNotNull($this$toAsciiLowerCase, StringDecoder.decode(""));
         StringBuilder sb = new StringBuilder($this$toAsciiLowerCase.length());
         String str = $this$toAsciiLowerCase;
         int length = str.length();
@@ -141,7 +141,7 @@ public abstract class StringCase {
 
         }
         String string = sb.toString();
-        preconditions3.checkNotNullResult(string, StringDecoder.decode(""));
+        Preconditions3.checkNotNullResult(string, StringDecoder.decode(""));
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StringConvertor implements Transformer2 {
+public class StringConvertor implements ValueMapper {
     public static final StringConvertor INSTANCE = new StringConvertor();
 
     @Override

@@ -8,24 +8,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringPairCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int gh6 = SafeParcelReader.gh6(parcel);
+        int gh6 = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < gh6) {
-            int v5c = SafeParcelReader.v5c(parcel);
-            switch (SafeParcelReader.n2s(v5c)) {
+            int v5c = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(v5c)) {
                 case 2:
-                    str = SafeParcelReader.g4t(parcel, v5c);
+                    str = SafeParcelReader.createString(parcel, v5c);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.g4t(parcel, v5c);
+                    str2 = SafeParcelReader.createString(parcel, v5c);
                     break;
                 default:
-                    SafeParcelReader.ef1(parcel, v5c);
+                    SafeParcelReader.skipUnknownField(parcel, v5c);
                     break;
             }
         }
-        SafeParcelReader.m0p(parcel, gh6);
+        SafeParcelReader.ensureAtEnd(parcel, gh6);
         return new StringPair(str, str2);
     }
 

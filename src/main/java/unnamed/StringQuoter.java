@@ -109,7 +109,7 @@ public final class StringQuoter {
         Preconditions3.checkNotNull(prefix, StringDecoder.decode(""));
         Preconditions3.checkNotNull(elements, StringDecoder.decode(""));
         Preconditions3.checkNotNull(suffix, StringDecoder.decode(""));
-        return prefix + "" + BuiltinsHelper.joinToString(elements, "", null, null, 0, null, StringConvertor.INSTANCE, 30, null) + "" + wrapIfLong(suffix);
+        return prefix + "" + kotlin.collections.CollectionsKt.joinToString(elements, "", "", "", -1, "...", StringConvertor.INSTANCE) + "" + wrapIfLong(suffix);
     }
 
     /**

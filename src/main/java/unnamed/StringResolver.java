@@ -1,6 +1,7 @@
 package unnamed;
 
 import runtime.text.decoder.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class StringResolver {
 

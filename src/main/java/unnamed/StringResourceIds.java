@@ -1,6 +1,12 @@
 package unnamed;
 
 public abstract class StringResourceIds {
+    public static final int thirdLoginTitleFormat = com.test.demo2.R.string.third_login_title_format;
+    public static final int thirdLoginTitleArgument = com.test.demo2.R.string.third_login_title_argument;
+    public static final int loadingMessage = com.test.demo2.R.string.third_login_loading;
+    public static final int apiUrlDialogTitle = com.test.demo2.R.string.api_url_dialog_title;
+    public static final int apiUrlDialogMessage = com.test.demo2.R.string.api_url_dialog_message;
+    public static final int apiUrlDialogHint = com.test.demo2.R.string.api_url_dialog_hint;
     public static final int STRING_7F130315;
     public static final int STRING_7F13001C;
     public static final int STRING_7F130431;

@@ -15,6 +15,6 @@ public abstract class StringUtils4 {
     }
 
     public static String escapeXml(String stringToEscape) {
-        return org.jsoup.nodes.b0k.d7q(stringToEscape, Document.OutputSettings.Syntax.xml);
+        return org.jsoup.nodes.Entities.escape(stringToEscape, new Document.OutputSettings().syntax(Document.OutputSettings.Syntax.xml));
     }
 }

@@ -109,7 +109,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             throw new IllegalArgumentException(String.format(template, name));
         }
         if(positionOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
 
             String searchString;
             if(args.size() > 0) {
@@ -124,10 +124,10 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             }
 
             Double res = (double) value.indexOf(
-                    searchString, (int) ArgumentChecks2.toInteger(position));
+                    searchString, (int) ArgumentChecks2.toIntegral(position));
             return new NumberValue(res);
         } else if(lastPositionOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
             String src = value;
 
             String searchString;
@@ -147,7 +147,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             Double res = (double) src.lastIndexOf(
                 searchString,
                 (int) (Double.isNaN(position)?
-                    Double.POSITIVE_INFINITY : ArgumentChecks2.toInteger(position)));
+                    Double.POSITIVE_INFINITY : ArgumentChecks2.toIntegral(position)));
             return new NumberValue(res);
         } else if(indexCheckOp.equals(name)) {
             ArgumentChecks2.checkArgCount(name, 1, args);
@@ -167,11 +167,11 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             }
             return indexed? JsValue.TRUE : JsValue.FALSE;
         } else if(charOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 1, args);
+            ArgumentChecks2.checkMaxArgs(name, 1, args);
             int pos = 0;
             if(!args.isEmpty()) {
                 JsValue position = context.resolve(args.get(0));
-                pos = (int) ArgumentChecks2.toInteger(position.toNumber());
+                pos = (int) ArgumentChecks2.toIntegral(position.toNumber());
             }
             String strValue = this.value;
             JsValue res;
@@ -218,7 +218,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             String res = value.trim();
             return new StringValue(res);
         } else if(regexGroupOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 1, args);
+            ArgumentChecks2.checkMaxArgs(name, 1, args);
             String src = this.value;
 
             String regex;
@@ -237,7 +237,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
                 return NULL;
             }
         } else if(replaceOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
 
             JsValue value = UNDEFINED;
 
@@ -267,7 +267,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             res = res.substring(0, pos) + value.getClassName() + res.substring(pos + searchString.length());
             return new StringValue(res);
         } else if(regexIndexOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 1, args);
+            ArgumentChecks2.checkMaxArgs(name, 1, args);
 
             String regex;
             if(!args.isEmpty()) {
@@ -284,13 +284,13 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             }
             return new NumberValue(pos);
         } else if(sliceOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
             String res = this.value;
             double startPos = 0;
             if(!args.isEmpty()) {
                 startPos = context.resolve(args.get(0)).toNumber();
             }
-            startPos = ArgumentChecks2.toInteger(startPos);
+            startPos = ArgumentChecks2.toIntegral(startPos);
 
             // Negative positions count from the end
             int from;
@@ -304,7 +304,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             if(args.size() > 1) {
                 endPos = context.resolve(args.get(1)).toNumber();
             }
-            endPos = ArgumentChecks2.toInteger(endPos);
+            endPos = ArgumentChecks2.toIntegral(endPos);
 
             int to;
             if(endPos < 0) {
@@ -318,7 +318,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             res = res.substring(from, from + to);
             return new StringValue(res);
         } else if(splitOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
             String src = value;
             if(src.length() == 0) {
                 return new ArrayValue(new JsValue[]{this});
@@ -363,15 +363,15 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
             }
             return new ArrayValue(res);
         } else if(rangeOp.equals(name)) {
-            ArgumentChecks2.checkArgRange(name, 2, args);
+            ArgumentChecks2.checkMaxArgs(name, 2, args);
             String res = this.value;
             int startPos = 0, endPos = res.length();
             if(!args.isEmpty()) {
-                startPos = (int) ArgumentChecks2.toInteger(context.resolve(args.get(0)).toNumber().doubleValue());
+                startPos = (int) ArgumentChecks2.toIntegral(context.resolve(args.get(0)).toNumber().doubleValue());
             }
 
             if(args.size() > 1) {
-                endPos = (int) ArgumentChecks2.toInteger(context.resolve(args.get(1)).toNumber().doubleValue());
+                endPos = (int) ArgumentChecks2.toIntegral(context.resolve(args.get(1)).toNumber().doubleValue());
             }
             startPos = Math.max(startPos, 0);
             startPos = Math.min(startPos, res.length());
@@ -389,7 +389,7 @@ public final class StringValue implements JsValue, Iterable<JsValue> {
 
     @Override
     public Iterator<JsValue> iterator() {
-        return new CharIterator(this);
+        return new StringCharIterator(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class StringsKt extends StringFunctionsBase {
     if (n < 0) {
       throw new IllegalArgumentException(StringDecoder.decode("") + n + " is less than zero.");
     }
-    String substring = string.substring(MathUtils.coerceAtMost(n, string.length()));
+    String substring = string.substring(kotlin.ranges.RangesKt.coerceAtMost(n, string.length()));
     Preconditions3.checkNotNullExpressionValue(substring, "substring(...)");
     return substring;
   }
@@ -21,7 +21,7 @@ public abstract class StringsKt extends StringFunctionsBase {
     if (n < 0) {
       throw new IllegalArgumentException(StringDecoder.decode("") + n + " is less than zero.");
     }
-    return take(string, MathUtils.coerceAtLeast(string.length() - n, 0));
+    return take(string, kotlin.ranges.RangesKt.coerceAtLeast(string.length() - n, 0));
   }
 
   public static char last(CharSequence charSequence) {
@@ -29,7 +29,7 @@ public abstract class StringsKt extends StringFunctionsBase {
     if (charSequence.length() == 0) {
       throw new NoSuchElementException(StringDecoder.decode(""));
     }
-    return charSequence.charAt(StringIndexUtils.getLastIndex(charSequence));
+    return charSequence.charAt(kotlin.text.StringsKt.getLastIndex(charSequence));
   }
 
   public static String take(String string, int n) {
@@ -37,7 +37,7 @@ public abstract class StringsKt extends StringFunctionsBase {
     if (n < 0) {
       throw new IllegalArgumentException(StringDecoder.decode("") + n + " is less than zero.");
     }
-    String substring = string.substring(0, MathUtils.coerceAtMost(n, string.length()));
+    String substring = string.substring(0, kotlin.ranges.RangesKt.coerceAtMost(n, string.length()));
     Preconditions3.checkNotNullExpressionValue(substring, "substring(...)");
     return substring;
   }

@@ -9,6 +9,6 @@ public class SubtypeCheckFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object value) {
-        return SubtypeChecker.check(this.owner, (kotlin.reflect.jvm.internal.impl.types.checker.d7q) value);
+        return SubtypeChecker.check(this.owner, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) value);
     }
 }

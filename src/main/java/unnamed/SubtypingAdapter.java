@@ -10,6 +10,6 @@ public class SubtypingAdapter implements ValueMapper
     
     @Override
     public Object invoke(final Object o) {
-        return AbstractClassDescriptor.getTypeFromRefiner(this.descriptor, (kotlin.reflect.jvm.internal.impl.types.checker.d7q)o);
+        return AbstractClassDescriptor.getTypeFromRefiner(this.descriptor, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner)o);
     }
 }

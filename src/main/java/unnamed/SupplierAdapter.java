@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SupplierAdapter implements Supplier2 {
+public class SupplierAdapter implements ValueSupplier2 {
     public final kotlin.reflect.jvm.internal.r3j property;
 
     public SupplierAdapter(kotlin.reflect.jvm.internal.r3j property) {

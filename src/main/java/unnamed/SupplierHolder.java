@@ -24,6 +24,6 @@ public final class SupplierHolder implements Supplier2 {
     }
 
     public SupplierHolder(){
-        this.supplier = Suppliers.c2x(new FeatureFlagsSupplier());
+        this.supplier = Suppliers.ofInstance(new FeatureFlagsSupplier())::get;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SupplierWrapper implements Supplier2 {
+public class SupplierWrapper implements ValueSupplier2 {
     public final PropertyAccessor target;
 
     public SupplierWrapper(PropertyAccessor property) {

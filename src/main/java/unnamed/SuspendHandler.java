@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SuspendHandler {
-   Object suspendProcess(Object value, Continuation2 continuation2);
+   Object suspendProcess(Object value, kotlin.coroutines.Continuation continuation2);
 
    void consume(Object value);
 }

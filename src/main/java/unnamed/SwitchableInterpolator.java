@@ -11,7 +11,7 @@ public class SwitchableInterpolator extends EasingInterpolator {
 
    @Override
    public float getProgress() {
-      return this.activeInterpolator.getProgress();
+      return this.activeInterpolator.getVelocity();
    }
 
    public void setPrimaryCurve(float location, float target, float velocity, float maxVelocity, float maxAcceleration, float maxDeceleration) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
+import androidx.core.view.WindowCompat;
 
 /**
  * Helper for adjusting system bar colors and icon contrast based on theme or provided colors.
@@ -40,7 +41,7 @@ public abstract class SystemBarsHelper {
             }
         }
 
-        WindowInsetsHelper.setSystemBarsAppearance(window, !isDarkMode);
+        WindowCompat.setDecorFitsSystemWindows(window, !isDarkMode);
 
         // Compute actual colors based on system settings and theme
         int finalStatusBarColor = statusBarColor(window.getContext(), isDarkMode);
@@ -92,13 +93,13 @@ public abstract class SystemBarsHelper {
      * Sets whether navigation bar icons should appear dark (for light backgrounds).
      */
     public static void setLightNavigationBars(Window window, boolean lightNavigationBar) {
-        WindowInsetsHelper.getController(window, window.getDecorView()).setAppearanceLightNavigationBars(lightNavigationBar);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(lightNavigationBar);
     }
 
     /**
      * Sets whether status bar icons should appear dark (for light backgrounds).
      */
     public static void setLightStatusBars(Window window, boolean lightStatusBar) {
-        WindowInsetsHelper.getController(window, window.getDecorView()).setAppearanceLightStatusBars(lightStatusBar);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(lightStatusBar);
     }
 }

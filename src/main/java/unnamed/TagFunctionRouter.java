@@ -6,13 +6,13 @@ import java.util.Map;
 import protect.strings.text.StringDecoder;
 
 /**
- * Dispatches named functions to the {@link TagManager} of a {@link TagService}.
+ * Dispatches named functions to the {@link EventRecord} of a {@link EventResult}.
  */
 public final class TagFunctionRouter extends ObjectValue {
 
-  public final TagService service;
+  public final EventResult service;
 
-  public TagFunctionRouter(TagService service) {
+  public TagFunctionRouter(EventResult service) {
     this.service = service;
   }
 
@@ -68,24 +68,24 @@ public final class TagFunctionRouter extends ObjectValue {
     }
     switch (index) {
       case 0: {
-        ArgumentChecks2.checkArgumentCount(getNameFunction, 0, args);
-        TagManager tagManager = service.getTagManager();
+        ArgumentChecks2.checkArgCount(getNameFunction, 0, args);
+        EventRecord tagManager = service.getCurrent();
         return new StringValue(tagManager.getName());
       }
       case 1: {
-        ArgumentChecks2.checkArgumentCount(getNumberFunction, 0, args);
-        TagManager tagManager = service.getTagManager();
+        ArgumentChecks2.checkArgCount(getNumberFunction, 0, args);
+        EventRecord tagManager = service.getCurrent();
         return new NumberValue((double) tagManager.getNumber());
       }
       case 2: {
-        ArgumentChecks2.checkArgumentCount(getFunction, 1, args);
-        String macroName = context.evaluate((JsValue) args.get(0)).getClassName();
-        TagManager tagManager = service.getTagManager();
+        ArgumentChecks2.checkArgCount(getFunction, 1, args);
+        String macroName = context.resolve((JsValue) args.get(0)).getClassName();
+        EventRecord tagManager = service.getCurrent();
         return com.google.android.gms.internal.measurement.p46.c2x(tagManager.get(macroName));
       }
       case 3: {
-        ArgumentChecks2.checkArgumentCount(getAllFunction, 0, args);
-        TagManager tagManager = service.getTagManager();
+        ArgumentChecks2.checkArgCount(getAllFunction, 0, args);
+        EventRecord tagManager = service.getCurrent();
         Map entries = tagManager.getAll();
         ObjectValue converted = new ObjectValue();
         for (Object key : entries.keySet()) {
@@ -94,20 +94,20 @@ public final class TagFunctionRouter extends ObjectValue {
         return converted;
       }
       case 4: {
-        ArgumentChecks2.checkArgumentCount(putFunction, 2, args);
-        String eventName = context.evaluate((JsValue) args.get(0)).getClassName();
-        JsValue value = context.evaluate((JsValue) args.get(1));
-        TagManager tagManager = service.getTagManager();
+        ArgumentChecks2.checkArgCount(putFunction, 2, args);
+        String eventName = context.resolve((JsValue) args.get(0)).getClassName();
+        JsValue value = context.resolve((JsValue) args.get(1));
+        EventRecord tagManager = service.getCurrent();
         tagManager.put(eventName, ArgumentChecks2.toJavaValue(value));
         return value;
       }
       case 5: {
-        ArgumentChecks2.checkArgumentCount(selectFunction, 1, args);
-        JsValue jsid = context.evaluate((JsValue) args.get(0));
+        ArgumentChecks2.checkArgCount(selectFunction, 1, args);
+        JsValue jsid = context.resolve((JsValue) args.get(0));
         if (JsValue.UNDEFINED.equals(jsid) || JsValue.NULL.equals(jsid)) {
           throw new IllegalArgumentException("");
         }
-        TagManager tagManager = service.getTagManager();
+        EventRecord tagManager = service.getCurrent();
         tagManager.select(jsid.getClassName());
         return new StringValue(jsid.getClassName());
       }

@@ -16,16 +16,16 @@ public final class TaskCompletionRunnable implements Runnable {
     public final void run() {
         Task next;
         try {
-            next = (Task) ResultForwarder.getSink(this.listenerOwner).dispatch(this.task);
+            next = (Task) ResultForwarder.getSink(this.listenerOwner).read(this.task);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ResultForwarder.getRelay(this.listenerOwner).deliverException((Exception) e.getCause());
+                ResultForwarder.getRelay(this.listenerOwner).setException((Exception) e.getCause());
             } else {
-                ResultForwarder.getRelay(this.listenerOwner).deliverException(e);
+                ResultForwarder.getRelay(this.listenerOwner).setException(e);
             }
             return;
         } catch (Exception e2) {
-            ResultForwarder.getRelay(this.listenerOwner).deliverException(e2);
+            ResultForwarder.getRelay(this.listenerOwner).setException(e2);
             return;
         }
         if (next == null) {
@@ -33,8 +33,8 @@ public final class TaskCompletionRunnable implements Runnable {
             return;
         }
         ResultForwarder owner = this.listenerOwner;
-        next.addSuccessListener(BackgroundExecutors.secondaryExecutor, owner);
-        next.addFailureListener(BackgroundExecutors.secondaryExecutor, this.listenerOwner);
-        next.addCancelListener(BackgroundExecutors.secondaryExecutor, this.listenerOwner);
+        next.addOnSuccessListener(BackgroundExecutors.secondaryExecutor, owner);
+        next.addOnFailureListener(BackgroundExecutors.secondaryExecutor, this.listenerOwner);
+        next.addOnCanceledListenerExecutor(BackgroundExecutors.secondaryExecutor, this.listenerOwner);
     }
 }

@@ -8,6 +8,21 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class TaskExecutor {
+    /** The worker threads of an executor made with a thread count. */
+    public final java.util.concurrent.ExecutorService pool;
+
+    public TaskExecutor() {
+        pool = null;
+    }
+
+    public TaskExecutor(int threads) {
+        pool = java.util.concurrent.Executors.newFixedThreadPool(threads);
+    }
+
+    public void execute(Runnable task) {
+        pool.execute(task);
+    }
+
     public final Task2 callAsync(Executor executor, Callable callable) {
         ResultSource taskSource = new ResultSource();
         try {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
@@ -25,7 +24,7 @@ public final class TaskImpl extends Task {
 
     public final void throwIfCompleted() {
         if(this.completed) {
-            throw DuplicateTaskCompletionException.of(this);
+            throw new IllegalStateException("Task is already complete");
         }
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface TaskListener extends kotlinx.coroutines.h8z {
+public interface TaskListener extends kotlinx.coroutines.Job {
     void dispatch(Task task); 
 }

@@ -52,7 +52,7 @@ public abstract class TextFormatter {
     public static final boolean isSimilar(String str, String str2) {
         Preconditions3.checkNotNullParameter(str, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(str2, StringDecoder.d(""));
-        if (Preconditions3.areEqual((Object) str, (Object) TextUtilKt.replace(str2, StringDecoder.d(""), "", false, 4, null))) {
+        if (Preconditions3.areEqual((Object) str, (Object) kotlin.text.StringsKt.replace(str2, StringDecoder.d(""), "", false))) {
             return true;
         }
         return TextUtilKt.endsWith(str2, StringDecoder.d(""), false, 2, null) && Preconditions3.areEqual((Object) (str + ""), (Object) str2) || Preconditions3.areEqual((Object) ("" + str + ""), (Object) str2);

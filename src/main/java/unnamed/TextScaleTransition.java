@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.Map;
 
@@ -13,7 +14,7 @@ import app.util.text.StringDecoder;
 
 public class TextScaleTransition extends Transition {
 
-    private void recordTextScale(ViewSnapshot transitionValues) {
+    private void recordTextScale(TransitionValues transitionValues) {
         if (transitionValues.view instanceof TextView) {
             TextView view = (TextView) transitionValues.view;
             transitionValues.values.put(StringDecoder.decode(""), view.getScaleX());
@@ -21,17 +22,17 @@ public class TextScaleTransition extends Transition {
     }
 
     @Override
-    public void captureStartValues(ViewSnapshot transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         recordTextScale(transitionValues);
     }
 
     @Override
-    public void captureEndValues(ViewSnapshot transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         recordTextScale(transitionValues);
     }
 
     @Override
-    public Animator createAnimator(ViewGroup sceneRoot, ViewSnapshot startValues, ViewSnapshot endValues) {
+    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         if (startValues == null || endValues == null || !(startValues.view instanceof TextView) || !(endValues.view instanceof TextView)) {
             return null;
         }

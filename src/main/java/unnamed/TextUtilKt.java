@@ -88,7 +88,7 @@ public abstract class TextUtilKt extends NumberParser {
         StringBuilder builder = new StringBuilder(length);
         for(int i = 0; i < s.length(); ++i) {
             char c = s.charAt(i);
-            if(CharsKt.equals(c, oldValue, ignoreCase)) {
+            if(kotlin.text.CharsKt.equals(c, oldValue, ignoreCase)) {
                 c = newValue;
             }
 
@@ -103,14 +103,14 @@ public abstract class TextUtilKt extends NumberParser {
         Preconditions3.checkNotNullParameter(oldValue, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(newValue, StringDecoder.decode(""));
         int start = 0;
-        int index = TextSearch.indexOf(s, oldValue, 0, ignoreCase);
+        int index = kotlin.text.StringsKt.indexOf(s, oldValue, 0, ignoreCase);
         if(index < 0) {
             return s;
         }
 
         int oldLength = oldValue.length();
         // an empty oldValue still has to advance by one character
-        int step = RangeUtils.coerceAtLeast(oldLength, 1);
+        int step = kotlin.ranges.RangesKt.coerceAtLeast(oldLength, 1);
         int capacity = s.length() - oldLength + newValue.length();
         if(capacity < 0) {
             throw new OutOfMemoryError();
@@ -124,7 +124,7 @@ public abstract class TextUtilKt extends NumberParser {
                 break;
             }
 
-            index = TextSearch.indexOf(s, oldValue, index + step, ignoreCase);
+            index = kotlin.text.StringsKt.indexOf(s, oldValue, index + step, ignoreCase);
         } while(index > 0);
 
         String result = builder.append(s, start, s.length()).toString();

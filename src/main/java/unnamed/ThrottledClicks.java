@@ -15,24 +15,24 @@ public final class ThrottledClicks {
     public static final void setDefaultThrottledClickListener(View view, View.OnClickListener onSafeClick) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.d(""));
         Intrinsics.checkNotNullParameter(onSafeClick, StringDecoder.d(""));
-        ClickDebounce.setDebouncedClickListener(view, 0, false, onSafeClick, 3, null);
+        ClickDebounce.setDebouncedClickListenerWithDefaults(view, 0, false, onSafeClick, 3, null);
     }
 
     public static final void setThrottledClickListener(View view, int debounceInterval, View.OnClickListener onSafeClick) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.d(""));
         Intrinsics.checkNotNullParameter(onSafeClick, StringDecoder.d(""));
-        ClickDebounce.setDebouncedClickListener(view, debounceInterval, false, onSafeClick, 2, null);
+        ClickDebounce.setDebouncedClickListenerWithDefaults(view, debounceInterval, false, onSafeClick, 2, null);
     }
 
     public static final void setUnthrottledClickListener(View view, View.OnClickListener onClick) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.d(""));
         Intrinsics.checkNotNullParameter(onClick, StringDecoder.d(""));
-        ClickDebounce.setClickListener(view, null, null, onClick, 3, null);
+        ClickDebounce.setDebouncedClickListenerWithDefaults(view, null, null, onClick, 3, null);
     }
 
     public static final void setConditionalClickListener(View view, boolean condition, View.OnClickListener onSafeClick) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.d(""));
         Intrinsics.checkNotNullParameter(onSafeClick, StringDecoder.d(""));
-        ClickDebounce.setClickListener(view, null, condition, onSafeClick, 1, null);
+        ClickDebounce.setDebouncedClickListenerWithDefaults(view, null, condition, onSafeClick, 1, null);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Constructor;
@@ -15,7 +20,7 @@ import guard.strings.runtime.StringDecoder;
 
 public class ThrowableDeserializer extends JavaBeanDeserializer {
 
-    public ThrowableDeserializer(DeserializerConfig config, Class<?> bewanClass) {
+    public ThrowableDeserializer(ParserConfig config, Class<?> bewanClass) {
         super(config, bewanClass, bewanClass);
     }
 
@@ -25,11 +30,11 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
     }
 
     @Override
-    public Object deserialize(JsonParser parser, Type type, Object fieldName) {
+    public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
         Class<?> exClass = null;
 
-        JsonLexer lexer = parser.lexer;
-        if (lexer.getBufPosition() == 8) {
+        JSONLexer lexer = parser.lexer;
+        if (lexer.token() == 8) {
             lexer.nextToken();
             return null;
         }
@@ -37,7 +42,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
         if (parser.getResolveStatus() == 2) {
             parser.setResolveStatus(0);
         } else {
-            if (lexer.getBufPosition() != 12) {
+            if (lexer.token() != 12) {
                 throw new JSONException(StringDecoder.decode(""));
             }
         }
@@ -60,32 +65,32 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             // parse field
             String key = lexer.scanSymbol(parser.getSymbolTable());
             if (key == null) {
-                if (lexer.getBufPosition() == 13) {
-                    lexer.setBufPosition(16);
+                if (lexer.token() == 13) {
+                    lexer.nextToken(16);
                     break;
                 }
-                if (lexer.getBufPosition() == 16) {
-                    if (lexer.isFeatureEnabled(Feature.AllowArbitraryCommas)) {
+                if (lexer.token() == 16) {
+                    if (lexer.isEnabled(Feature.AllowArbitraryCommas)) {
                         continue;
                     }
                 }
             }
 
-            lexer.setToken(4);
+            lexer.nextTokenWithColon(4);
 
             if (JSON.DEFAULT_TYPE_KEY.equals(key)) {
-                if (lexer.getBufPosition() == 4) {
-                    String exClassName = lexer.getLiteral();
-                    exClass = parser.getConfig().checkAutoType(exClassName, Throwable.class, lexer.getLength());
-                    lexer.setBufPosition(16);
+                if (lexer.token() == 4) {
+                    String exClassName = lexer.stringVal();
+                    exClass = parser.getConfig().checkAutoType(exClassName, Throwable.class, lexer.getFeatures());
+                    lexer.nextToken(16);
                 } else {
                     throw new JSONException(StringDecoder.decode(""));
                 }
             } else if (StringDecoder.decode("").equals(key)) {
-                if (lexer.getBufPosition() == 8) {
+                if (lexer.token() == 8) {
                     message = null;
-                } else if (lexer.getBufPosition() == 4) {
-                    message = lexer.getLiteral();
+                } else if (lexer.token() == 4) {
+                    message = lexer.stringVal();
                 } else {
                     throw new JSONException(StringDecoder.decode(""));
                 }
@@ -104,8 +109,8 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 otherValues.put(key, value);
             }
 
-            if (lexer.getBufPosition() == 13) {
-                lexer.setBufPosition(16);
+            if (lexer.token() == 13) {
+                lexer.nextToken(16);
                 break;
             }
         }

@@ -7,7 +7,7 @@ public abstract class ThrowableUtil {
         Preconditions3.checkNotNull(cause, StringDecoder.decode(""));
         Preconditions3.checkNotNull(exception, StringDecoder.decode(""));
         if (cause != exception) {
-            Reporter.INSTANCE.report(cause, exception);
+            kotlin.ExceptionsKt.addSuppressed(cause, exception);
         }
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator;
 
 public final class ThrowingDiagnosticReporter implements TypeAttributeTranslator {
     public static final ThrowingDiagnosticReporter INSTANCE = new ThrowingDiagnosticReporter();

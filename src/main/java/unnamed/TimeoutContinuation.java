@@ -5,10 +5,10 @@ import kotlinx.coroutines.TimeoutKt;
 
 import app.util.text.StringDecoder;
 
-public final class TimeoutContinuation extends ScopedCoroutine implements Runnable {
+public final class TimeoutContinuation extends kotlinx.coroutines.internal.ScopeCoroutine implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutContinuation(long timeoutMillis, Continuation2 uncompletedContinuation) {
+    public TimeoutContinuation(long timeoutMillis, kotlin.coroutines.Continuation uncompletedContinuation) {
         super(uncompletedContinuation.getContext(), uncompletedContinuation);
         this.timeoutMillis = timeoutMillis;
     }
@@ -19,7 +19,7 @@ public final class TimeoutContinuation extends ScopedCoroutine implements Runnab
     }
 
     @Override
-    public String describe() {
-        return super.describe() + StringDecoder.decode("") + timeoutMillis + "";
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core() + StringDecoder.decode("") + timeoutMillis + "";
     }
 }

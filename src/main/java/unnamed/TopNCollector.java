@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.math.IntMath;
+
+import com.google.common.base.Preconditions;
+
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,10 +51,10 @@ public final class TopNCollector {
             Object[] buf = this.elements;
             this.size = currentSize + 1;
             buf[currentSize] = element;
-            if (this.comparator.compare(element, NullChecks.checkNotNull(this.threshold)) > 0) {
+            if (this.comparator.compare(element, Preconditions.checkNotNull(this.threshold)) > 0) {
                 this.threshold = element;
             }
-        } else if (this.comparator.compare(element, NullChecks.checkNotNull(this.threshold)) < 0) {
+        } else if (this.comparator.compare(element, Preconditions.checkNotNull(this.threshold)) < 0) {
             Object[] buf = this.elements;
             int idx = this.size++;
             buf[idx] = element;
@@ -67,11 +71,11 @@ public final class TopNCollector {
     }
 
     public final int partition(int from, int to, int pivotIndex) {
-        Object pivot = NullChecks.checkNotNull(this.elements[pivotIndex]);
+        Object pivot = Preconditions.checkNotNull(this.elements[pivotIndex]);
         this.elements[pivotIndex] = this.elements[to];
         int storeIndex = from;
         for (int i = from; i < to; i++) {
-            Object current = NullChecks.checkNotNull(this.elements[i]);
+            Object current = Preconditions.checkNotNull(this.elements[i]);
             if (this.comparator.compare(current, pivot) < 0) {
                 this.swap(storeIndex, i);
                 ++storeIndex;
@@ -128,11 +132,11 @@ public final class TopNCollector {
             break;
         }
         this.size = this.capacity;
-        this.threshold = NullChecks.checkNotNull(this.elements[minThresholdPosition]);
+        this.threshold = Preconditions.checkNotNull(this.elements[minThresholdPosition]);
         for (int i = minThresholdPosition + 1; i < this.capacity; ++i) {
             Object element = this.elements[i];
-            Object currentThreshold = NullChecks.checkNotNull(this.threshold);
-            Object checkedElement = NullChecks.checkNotNull(element);
+            Object currentThreshold = Preconditions.checkNotNull(this.threshold);
+            Object checkedElement = Preconditions.checkNotNull(element);
             if (this.comparator.compare(checkedElement, currentThreshold) <= 0) continue;
             this.threshold = this.elements[i];
         }

@@ -64,19 +64,19 @@ public final class TrafficSnapshot {
 
     @Override
     public int hashCode() {
-        return Equality.hash(new Object[]{this.bytesIn, this.bytesOut, this.packetsIn,
+        return com.google.common.base.Objects.hashCode(new Object[]{this.bytesIn, this.bytesOut, this.packetsIn,
                 this.packetsOut, this.errorsIn, this.errorsOut});
     }
 
     @Override
     public String toString() {
-        return com.google.common.base.c2x.c2x(this)
-                .d7q(StringDecoder.d(""), this.bytesIn)
-                .d7q(StringDecoder.d(""), this.bytesOut)
-                .d7q(StringDecoder.d(""), this.packetsIn)
-                .d7q(StringDecoder.d(""), this.packetsOut)
-                .d7q(StringDecoder.d(""), this.errorsIn)
-                .d7q(StringDecoder.d(""), this.errorsOut)
+        return com.google.common.base.MoreObjects.toStringHelper(this)
+                .add(StringDecoder.d(""), this.bytesIn)
+                .add(StringDecoder.d(""), this.bytesOut)
+                .add(StringDecoder.d(""), this.packetsIn)
+                .add(StringDecoder.d(""), this.packetsOut)
+                .add(StringDecoder.d(""), this.errorsIn)
+                .add(StringDecoder.d(""), this.errorsOut)
                 .toString();
     }
 }

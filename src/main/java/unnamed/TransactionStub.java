@@ -15,7 +15,7 @@ public abstract class TransactionStub extends RemoteStub implements ProgressList
             case 1:
                 long firstValue = data.readLong();
                 long secondValue = data.readLong();
-                ParcelChecks.checkFullyRead(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onProgressChanged(firstValue, secondValue);
                 reply.writeNoException();
                 return true;

@@ -2,23 +2,23 @@ package unnamed;
 
 public final class TransferDefaults {
     public static final TransferDefaults INSTANCE = new TransferDefaults();
-    public static final Component DEFAULT_TRANSITION;
-    public static final Component ALT_TRANSITION;
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT_TRANSITION;
+    public static final kotlinx.coroutines.CoroutineDispatcher ALT_TRANSITION;
 
-    public static final Component getDefaultTransition() {
+    public static final kotlinx.coroutines.CoroutineDispatcher getDefaultTransition() {
         return DEFAULT_TRANSITION;
     }
 
-    public static final Component getAltTransition() {
-        return AltTransitionSource.TRANSITION;
+    public static final kotlinx.coroutines.CoroutineDispatcher getAltTransition() {
+        return kotlinx.coroutines.Dispatchers.getUnconfined();
     }
 
-    public static final TransitionSpecHolder getTransitionSpec() {
-        return TransitionSpecFactory.DEFAULT_SPEC;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher getTransitionSpec() {
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
     static {
-        DEFAULT_TRANSITION = ClosedConnection.INSTANCE;
-        ALT_TRANSITION = TransitionSource.TRANSITION;
+        DEFAULT_TRANSITION = kotlinx.coroutines.Dispatchers.getDefault();
+        ALT_TRANSITION = kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -28,7 +28,7 @@ public final class TransitionGraph extends AbstractJsValue {
    }
 
    @Override
-   public final JsValue call(Scope2 scope, List args) {
+   public final JsValue call(CallContext2 scope, List args) {
       return JsValue.UNDEFINED;
    }
 }

@@ -29,7 +29,7 @@ public final class TreeNode {
         if (label != null) {
             FieldMap nodeCopy = node != null ? node.deepCopy() : null;
             Iterable iterable = (Iterable) children;
-            ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FieldMap item : (Iterable<FieldMap>) iterable) {
                 list.add(item != null ? item.deepCopy() : null);
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import text.codec.runtime.StringDecoder;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneable {
+public class TriangleEdgeTreatment extends EdgeTreatment implements Cloneable {
     public float edgeLength;
     public float innerSize;
     public float padding;
@@ -18,9 +20,9 @@ public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneab
     }
 
     @Override
-    public void getEdgePath(float bottomEdge, float left, float top, com.google.android.material.shape.d7q shapePath) {
+    public void getEdgePath(float bottomEdge, float left, float top, ShapePath shapePath) {
         if (edgeLength == 0) {
-            shapePath.p4f(bottomEdge, 0);
+            shapePath.lineTo(bottomEdge, 0);
             return;
         }
 
@@ -32,7 +34,7 @@ public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneab
 
         // When the cut-out would reach the full half width, just draw a flat line.
         if (currentEdgeDepth / centerBottomEdge >= 1.0f) {
-            shapePath.p4f(bottomEdge, 0);
+            shapePath.lineTo(bottomEdge, 0);
             return;
         }
 
@@ -50,11 +52,11 @@ public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneab
         float triangleSweepAngle = 90 - triangleAngle + extraRadians;
 
         // Draw the section leading up to the triangle.
-        shapePath.p4f(outerBaseJunction, 0);
-        shapePath.b0k(outerBaseJunction - insideTopEdge, 0, outerBaseJunction + insideTopEdge, 2 * insideTopEdge, 270, triangleAngle);
+        shapePath.lineTo(outerBaseJunction, 0);
+        shapePath.addArc(outerBaseJunction - insideTopEdge, 0, outerBaseJunction + insideTopEdge, 2 * insideTopEdge, 270, triangleAngle);
 
         if (noAngleSpecified) {
-            shapePath.b0k(
+            shapePath.addArc(
                     edgeCenter - centerBottomEdge,
                     -centerBottomEdge - currentEdgeDepth,
                     edgeCenter + centerBottomEdge,
@@ -66,15 +68,15 @@ public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneab
             float halfEdgePadding = currentEdgeAngle + innerSize;
             float baseStartX = edgeCenter - centerBottomEdge;
 
-            shapePath.b0k(
+            shapePath.addArc(
                     baseStartX,
                     -halfEdgePadding,
                     innerSize + currentEdgeAngle4 + baseStartX,
                     currentEdgeAngle + innerSize,
                     180 - triangleSweepAngle,
                     (triangleSweepAngle * 2 - 180) / 2);
-            shapePath.p4f(edgeCenter + centerBottomEdge - ((innerSize / 2F) + currentEdgeAngle), currentEdgeAngle + innerSize);
-            shapePath.b0k(
+            shapePath.lineTo(edgeCenter + centerBottomEdge - ((innerSize / 2F) + currentEdgeAngle), currentEdgeAngle + innerSize);
+            shapePath.addArc(
                     edgeCenter + centerBottomEdge - (innerSize + currentEdgeAngle4),
                     -halfEdgePadding,
                     edgeCenter + centerBottomEdge,
@@ -83,10 +85,10 @@ public class TriangleEdgeTreatment extends ShapeEdgeTreatment implements Cloneab
                     -90 + triangleSweepAngle);
         }
 
-        shapePath.b0k(
+        shapePath.addArc(
                 outerBaseJunction2 - insideTopEdge, 0, outerBaseJunction2 + insideTopEdge, 2 * insideTopEdge, 270 - triangleAngle, triangleAngle);
 
-        shapePath.p4f(bottomEdge, 0);
+        shapePath.lineTo(bottomEdge, 0);
     }
 
     public float getDepth() {

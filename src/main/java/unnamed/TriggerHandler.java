@@ -10,7 +10,7 @@ public final class TriggerHandler extends TriggerCallback {
     }
 
     @Override
-    public final void onTrigger(int code) {
+    public final void notifyResult(int code) {
         VirtualDisplayManager.getLogger().debug(StringDecoder.decode(""), new Object[0]);
         VirtualDisplayManager.releaseVirtualDisplay(this.owner);
     }

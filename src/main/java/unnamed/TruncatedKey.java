@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class TruncatedKey extends FixedBytesKey {
+public final class TruncatedKey extends BaseKey {
   public final byte[] key;
 
   public TruncatedKey(byte[] key) {

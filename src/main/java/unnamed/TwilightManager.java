@@ -23,11 +23,11 @@ public class TwilightManager {
     public final Location getBestLocation() {
         Location coarseLoc = null;
         Location fineLoc = null;
-        if (PermissionChecker.c2x(context,
+        if (PermissionChecker.checkSelfPermission(context,
                 "") == PermissionChecker.PERMISSION_GRANTED) {
             fineLoc = getLastKnownLocation(StringDecoder.decode(""));
         }
-        if (PermissionChecker.c2x(context,
+        if (PermissionChecker.checkSelfPermission(context,
                 "") == PermissionChecker.PERMISSION_GRANTED) {
             coarseLoc = getLastKnownLocation(StringDecoder.decode(""));
         }

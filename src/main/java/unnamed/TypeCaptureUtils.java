@@ -11,6 +11,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class TypeCaptureUtils {
     public static Boolean isCapturedTypeBoxed(KotlinType kotlinType) {
@@ -180,7 +182,7 @@ public abstract class TypeCaptureUtils {
     }
 
     public static final CacheSource substituteCaptured(CacheSource projection) {
-        TypeSubstitutor substitutor = TypeSubstitutor.h8z(
+        TypeSubstitutor substitutor = TypeSubstitutor.create(
                 new ConstructorSubstitution() {
                     @Override
                     public CacheSource get(TypeConstructor key) {
@@ -197,13 +199,13 @@ public abstract class TypeCaptureUtils {
                     }
                 });
         Preconditions3.checkNotNullExpressionValue(substitutor, StringDecoder.decode(""));
-        return (CacheSource) substitutor.w7b(projection);
+        return (CacheSource) substitutor.substituteWithoutApproximation(projection);
     }
 
     public static final CapturedArgument createCapturedPair(CacheSource cacheSource,
                                                             TypeParameterDescriptor typeParameterDescriptor) {
         Variance projectionKind =
-                TypeSubstitutor.d7q(typeParameterDescriptor.getVariance(), cacheSource);
+                TypeSubstitutor.combine(typeParameterDescriptor.getVariance(), cacheSource);
         int ordinal = projectionKind.ordinal();
         String checkMessage = StringDecoder.decode("");
         switch (ordinal) {
@@ -218,13 +220,13 @@ public abstract class TypeCaptureUtils {
                 AbstractKotlinType inType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
                 SimpleKotlinType outType =
-                        DescriptorUtilsKt.p4f(typeParameterDescriptor).yz3();
+                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).yz3();
                 Preconditions3.checkNotNullExpressionValue(outType, StringDecoder.decode(""));
                 return new CapturedArgument(typeParameterDescriptor, inType, outType);
             }
             case 2: {
                 SimpleKotlinType inType =
-                        DescriptorUtilsKt.p4f(typeParameterDescriptor).wx1();
+                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).wx1();
                 Preconditions3.checkNotNullExpressionValue(inType, StringDecoder.decode(""));
                 AbstractKotlinType outType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(outType, checkMessage);

@@ -11,28 +11,28 @@ import text.StringDecoder;
 
 public abstract class TypeCastsKt {
     public static Iterable asMutableIterable(Object obj) {
-        if ((obj instanceof IntIteratorMarker) && !(obj instanceof SizedCollection)) {
+        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwCceWithTypeName(obj, StringDecoder.decode(""));
         }
         return castToIterable(obj);
     }
 
     public static List asMutableList(Object obj) {
-        if ((obj instanceof IntIteratorMarker) && !(obj instanceof MutableListMarker)) {
+        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableList)) {
             throwCceWithTypeName(obj, StringDecoder.decode(""));
         }
         return castToList(obj);
     }
 
     public static Map asMutableMap(Object obj) {
-        if ((obj instanceof IntIteratorMarker) && !(obj instanceof MutableMapMarker)) {
+        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCceWithTypeName(obj, StringDecoder.decode(""));
         }
         return castToMap(obj);
     }
 
     public static Set asMutableSet(Object obj) {
-        if ((obj instanceof IntIteratorMarker) && !(obj instanceof IntSetLike)) {
+        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableSet)) {
             throwCceWithTypeName(obj, StringDecoder.decode(""));
         }
         return castToSet(obj);
@@ -95,34 +95,34 @@ public abstract class TypeCastsKt {
         if (obj instanceof TriFunction) {
             return 3;
         }
-        if (obj instanceof QuadFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function4) {
             return 4;
         }
-        if (obj instanceof PentaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function5) {
             return 5;
         }
         if (obj instanceof HexaFunction) {
             return 6;
         }
-        if (obj instanceof HeptaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function7) {
             return 7;
         }
         if (obj instanceof FunctionAlias) {
             return 8;
         }
-        if (obj instanceof NonaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function9) {
             return 9;
         }
-        if (obj instanceof DecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function10) {
             return 10;
         }
-        if (obj instanceof UndecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function11) {
             return 11;
         }
-        if (obj instanceof DodecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function12) {
             return 12;
         }
-        if (obj instanceof TridecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function13) {
             return 13;
         }
         if (obj instanceof Callback4) {
@@ -134,13 +134,13 @@ public abstract class TypeCastsKt {
         if (obj instanceof Producer) {
             return 16;
         }
-        if (obj instanceof HeptadecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function17) {
             return 17;
         }
         if (obj instanceof ValueFunction2) {
             return 18;
         }
-        if (obj instanceof NonadecaFunction) {
+        if (obj instanceof kotlin.jvm.functions.Function19) {
             return 19;
         }
         if (obj instanceof Callback5) {

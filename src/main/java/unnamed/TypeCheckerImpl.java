@@ -10,6 +10,11 @@ import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import runtime.strings.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 public final class TypeCheckerImpl implements TypeSystemContext {
     public static final TypeCheckerImpl INSTANCE = new TypeCheckerImpl();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public interface TypeConstructor extends TranscoderBase {
     List getParameters();
@@ -14,5 +15,5 @@ public interface TypeConstructor extends TranscoderBase {
 
     ClassDescriptor2 getBuiltIns();
 
-    TypeConstructor refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner);
+    TypeConstructor refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner);
 }

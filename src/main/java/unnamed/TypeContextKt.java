@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public abstract class TypeContextKt {
     public static final ClassContext addAnnotations(ClassContext context, LookupSet annotations) {
-        return annotations.isEmpty() ? context : new ClassContext(context.getComponents(), context.getTypeParameterScope(), kotlin.b0k.c2x(LazyThreadSafetyMode.NONE, new DeferredAnnotationLoader(context, annotations)));
+        return annotations.isEmpty() ? context : new ClassContext(context.getComponents(), context.getTypeParameterScope(), kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredAnnotationLoader(context, annotations)));
     }
 
     public static AnnotationQualifiers resolveAnnotations(ClassContext context, AnnotatedDeclaration declaration) {
@@ -48,7 +49,7 @@ public abstract class TypeContextKt {
     }
 
     public static final ClassContext createDeclarationContext(ClassContext context, AnnotatedDeclaration declaration, Sourced sourced, int index) {
-        return createContext(context, declaration, sourced, index, kotlin.b0k.c2x(LazyThreadSafetyMode.NONE, new DeferredLoader(context, declaration)));
+        return createContext(context, declaration, sourced, index, kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredLoader(context, declaration)));
     }
 
     public static ClassContext createDeclarationContext$default(ClassContext context, AnnotatedDeclaration declaration, Sourced sourced, int index, int mask, Object marker) {

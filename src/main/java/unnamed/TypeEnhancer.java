@@ -12,6 +12,12 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQua
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import strings.codec.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 public abstract class TypeEnhancer {
     public static boolean MatchesValue(TypeEnhancer $this, EnhancementContext context, Object value) {

@@ -111,7 +111,7 @@ public abstract class TypeFactoriesKt {
 
     public static final Map toLinkedMap(Map map) {
         Iterable iterable = map.entrySet();
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MathUtils.coerceAtLeast(MapUtils.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10)), 16));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();

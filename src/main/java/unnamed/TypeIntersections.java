@@ -8,6 +8,8 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class TypeIntersections {
    public static final KotlinType intersectTypes(Collection types) {

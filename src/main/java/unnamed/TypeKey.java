@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.support.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public class TypeKey implements TypedValue2, ClassDescriptorHolder {
     public final ClassDescriptor descriptor;

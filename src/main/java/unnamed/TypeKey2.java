@@ -25,7 +25,7 @@ public final class TypeKey2 {
     @NonNull
     @Override
     public String toString() {
-        String name = KClassCache.toClass(value).getName();
+        String name = kotlin.jvm.JvmClassMappingKt.getJavaClass(value).getName();
         Preconditions3.checkNotEmpty(name, StringDecoder.decode(""));
         return name;
     }

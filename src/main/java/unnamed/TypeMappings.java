@@ -17,7 +17,7 @@ public final class TypeMappings {
         objectClassId = QualifiedName.topLevel(StringDecoder.decode(""));
         enumClassId = QualifiedName.topLevel(StringDecoder.decode(""));
         functionClassId = QualifiedName.topLevel(StringDecoder.decode(""));
-        Map map = kotlin.collections.b0k.n2s(PairsKt.pairOf(ResourceMap.Annotations.TARGET, ClassIds.targetAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.RETENTION, ClassIds.retentionAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.DOCUMENTED, ClassIds.documentedAnnotationId));
+        Map map = kotlin.collections.MapsKt.mapOf(PairsKt.pairOf(ResourceMap.Annotations.TARGET, ClassIds.targetAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.RETENTION, ClassIds.retentionAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.DOCUMENTED, ClassIds.documentedAnnotationId));
         typeMap = map;
     }
 
@@ -34,12 +34,12 @@ public final class TypeMappings {
     }
 
     public final ValueHolder mapType(AnnotationTarget annotationTarget, AnnotationSource annotationSource, ClassContext classContext) {
-        KotlinChecks.checkParameterIsNotNull(annotationTarget, StringDecoder.decode(""));
-        KotlinChecks.checkParameterIsNotNull(annotationSource, StringDecoder.decode(""));
-        KotlinChecks.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
-        if (KotlinChecks.isSameAs(annotationTarget, ResourceMap.Annotations.DEPRECATED)) {
+        Preconditions3.checkParameterIsNotNull(annotationTarget, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(annotationSource, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
+        if (Preconditions3.areEqual(annotationTarget, ResourceMap.Annotations.DEPRECATED)) {
             AnnotationTarget classId = ClassIds.deprecatedAnnotationId;
-            KotlinChecks.checkExpressionValueIsNotNull(classId, StringDecoder.decode(""));
+            Preconditions3.checkExpressionValueIsNotNull(classId, StringDecoder.decode(""));
             ContentSource deprecated = annotationSource.resolveAnnotation(classId);
 
             if ((deprecated != null) || annotationSource.isSuppressed()) {
@@ -57,32 +57,32 @@ public final class TypeMappings {
     }
 
     public final ValueHolder createWrapper(ContentSource contentSource, ClassContext classContext, boolean z) {
-        KotlinChecks.checkParameterIsNotNull(contentSource, StringDecoder.decode(""));
-        KotlinChecks.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(contentSource, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
         ClassId2 classId = contentSource.getMedia();
 
         ClassId2.Kind kind = ClassId2.KIND;
         AnnotationTarget classId2 = ClassIds.targetAnnotationId;
-        KotlinChecks.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (KotlinChecks.isSameAs(classId, kind.toClassId(classId2))) {
+        Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
+        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
             return new TargetWrapper(contentSource, classContext);
         }
 
         classId2 = ClassIds.retentionAnnotationId;
-        KotlinChecks.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (KotlinChecks.isSameAs(classId, kind.toClassId(classId2))) {
+        Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
+        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
             return new RetentionWrapper(contentSource, classContext);
         }
 
         classId2 = ClassIds.documentedAnnotationId;
-        KotlinChecks.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (KotlinChecks.isSameAs(classId, kind.toClassId(classId2))) {
+        Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
+        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
             return new DocumentedWrapper(classContext, contentSource, ResourceMap.Annotations.DOCUMENTED);
         }
 
         classId2 = ClassIds.deprecatedAnnotationId;
-        KotlinChecks.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (KotlinChecks.isSameAs(classId, kind.toClassId(classId2))) {
+        Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
+        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
             return null;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 public interface TypeOperations extends TypeContext {
     AbstractMethod createTypeProjection(JavaType javaType);

@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.security.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 public final class TypeParameterReference extends ReflectElement implements TypeParameterMarker, UpperBoundedType {
     public final TypeVariable typeVariable;
     
     public TypeParameterReference(final TypeVariable typeVariable) {
-        Preconditions3.checkNotNullParameter(typeVariable, StringDecoder.decode(""));
         super();
+        Preconditions3.checkNotNullParameter(typeVariable, StringDecoder.decode(""));
         this.typeVariable = typeVariable;
     }
     

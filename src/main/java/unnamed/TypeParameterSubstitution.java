@@ -7,13 +7,13 @@ import app.text.decoder.StringDecoder;
 
 public final class TypeParameterSubstitution extends TypeProjectionBase {
    public final TypeParameterDescriptor typeParameter;
-   public final ValueHolder5 lazyType$delegate;
+   public final kotlin.Lazy lazyType$delegate;
 
    public TypeParameterSubstitution(final TypeParameterDescriptor typeParameter) {
       super();
       Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
       this.typeParameter = typeParameter;
-      this.lazyType$delegate = kotlin.b0k.c2x(LazyThreadSafetyMode.PUBLICATION, new LazyStarTypeSupplier(this));
+      this.lazyType$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyStarTypeSupplier(this));
    }
 
    public static final AbstractKotlinType computeType(TypeParameterSubstitution substitution) {
@@ -40,12 +40,12 @@ public final class TypeParameterSubstitution extends TypeProjectionBase {
    }
 
    public final AbstractKotlinType resolveType() {
-      ValueHolder5 delegate = this.lazyType$delegate;
+      kotlin.Lazy delegate = this.lazyType$delegate;
       return (AbstractKotlinType)delegate.getValue();
    }
 
    @Override
-   public CacheSource refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+   public CacheSource refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
       Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
       return this;
    }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import app.util.text.StringDecoder;
 
@@ -54,14 +54,14 @@ public abstract class TypeParameterUtils {
         List localTypeParams = decl.getDeclaredTypeParameters();
         String message = StringDecoder.decode("");
         Preconditions3.checkValueNotNull(localTypeParams, message);
-        if (!decl.isInner() && !(decl.getContainingDeclaration() instanceof kotlin.reflect.jvm.internal.impl.descriptors.b0k)) {
+        if (!decl.isInner() && !(decl.getContainingDeclaration() instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor)) {
             return localTypeParams;
         }
 
-        List outerClassesTypeParams = SequencesKt___SequencesKt.g56(SequencesKt___SequencesKt.mn5(SequencesKt___SequencesKt.cd8(SequencesKt___SequencesKt.e91(DescriptorUtilsKt.x0m(decl),
+        List outerClassesTypeParams = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.takeWhile(DescriptorUtilsKt.getParents(decl),
                 IsClassDescriptorPredicate.INSTANCE), IsNotPackagePredicate.INSTANCE), TypeParametersMapper.INSTANCE));
         // first enclosing class among the parents, if any
-        Iterator iterator = DescriptorUtilsKt.x0m(decl).iterator();
+        Iterator iterator = DescriptorUtilsKt.getParents(decl).iterator();
         List parentTypeParams;
         Object parent;
         do {
@@ -99,17 +99,17 @@ public abstract class TypeParameterUtils {
 
     public static final boolean isClassDescriptorType(DeclarationNode declaration) {
         Preconditions3.checkParameterNotNull(declaration, StringDecoder.decode(""));
-        return declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.b0k;
+        return declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
     }
 
     public static final boolean isNotPackageDescriptor(DeclarationNode declaration) {
         Preconditions3.checkParameterNotNull(declaration, StringDecoder.decode(""));
-        return !(declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.d7q);
+        return !(declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor);
     }
 
     public static final LazySequence getTypeParametersOf(DeclarationNode declaration) {
         Preconditions3.checkParameterNotNull(declaration, StringDecoder.decode(""));
-        List typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.b0k) declaration).getTypeParameters();
+        List typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) declaration).getTypeParameters();
         Preconditions3.checkValueNotNull(typeParameters, StringDecoder.decode(""));
         return BuiltinsHelper.toLazySequence((Iterable) typeParameters);
     }

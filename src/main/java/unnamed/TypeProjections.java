@@ -8,6 +8,8 @@ import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class TypeProjections {
     public static final TypeProjection2 wrapSubstitution(TypeProjection2 substitution, boolean allowEmpty) {

@@ -41,7 +41,7 @@ public final class TypeRefinementWrapper implements TypeProvider {
     }
 
     @Override
-    public TypeRefinementWrapper refine(kotlin.reflect.jvm.internal.impl.types.checker.d7q kotlinTypeRefiner) {
+    public TypeRefinementWrapper refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions4.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
         TypeConstructorRef refined = this.getType2().refine(kotlinTypeRefiner);
         Preconditions4.checkNotNullResult(refined, StringDecoder.decode(""));

@@ -74,7 +74,7 @@ public final class TypeRegistry {
         pairs[8] = secondaryEntry;
         pairs[9] = tertiaryEntry;
         pairs[10] = quaternaryEntry;
-        mappings = kotlin.collections.b0k.n2s(pairs);
+        mappings = kotlin.collections.MapsKt.mapOf(pairs);
 
         // Pair each key's relative path with its mapped name.
         Iterable entries = mappings.entrySet();

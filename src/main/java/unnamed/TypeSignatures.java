@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactory;
 
 public abstract class TypeSignatures {
     

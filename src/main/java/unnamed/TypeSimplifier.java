@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class TypeSimplifier {
    public static final KotlinType simplify(TypeOperations operations, KotlinType type) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.runtime.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 public final class TypeSubstitution {
     public static final Companion Companion = new Companion(null);
@@ -82,7 +83,7 @@ public final class TypeSubstitution {
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                 originals.add(parameter.getOriginal());
             }
-            Map mapping = kotlin.collections.b0k.v5c((Iterable) CollectionUtils.zip(originals, (Iterable) arguments));
+            Map mapping = kotlin.collections.MapsKt.toMap((Iterable) CollectionUtils.zip(originals, (Iterable) arguments));
             return new TypeSubstitution(parent, descriptor, arguments, mapping, null);
         }
 

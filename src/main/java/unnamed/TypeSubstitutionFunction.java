@@ -1,6 +1,8 @@
 package unnamed;
 
-public class TypeSubstitutionFunction implements Transformer2 {
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
+public class TypeSubstitutionFunction implements ValueMapper {
    public final TypeVariance2 variance;
    public final TypeSubstitutor2 typeMapper;
    public final TypeCapability typeUnit;
@@ -8,7 +10,7 @@ public class TypeSubstitutionFunction implements Transformer2 {
 
    @Override
    public Object invoke(Object refiner) {
-      return TypeSubstitutor2.substitute(settings, typeMapper, variance, typeUnit, (kotlin.reflect.jvm.internal.impl.types.checker.d7q)refiner);
+      return TypeSubstitutor2.substitute(settings, typeMapper, variance, typeUnit, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner)refiner);
    }
 
    public TypeSubstitutionFunction(ClassDescriptor settings, TypeSubstitutor2 typeMapper, TypeVariance2 variance, TypeCapability typeUnit) {

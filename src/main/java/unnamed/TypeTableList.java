@@ -25,12 +25,12 @@ public final class TypeTableList {
          for (Object element : iterable) {
             int previousIndex = index++;
             if (previousIndex < 0) {
-               IndexGuards.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             ProtoBuf.Type type = (ProtoBuf.Type) element;
             if (previousIndex >= firstNullable) {
-               type = type.toBuilder().op0(true).build();
+               type = type.toBuilder().setNullable(true).build();
             }
 
             destination.add(type);

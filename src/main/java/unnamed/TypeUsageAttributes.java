@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 import protection.runtime.strings.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class TypeUsageAttributes extends ErasureAttributes {
     public final boolean forAnnotationParameter;

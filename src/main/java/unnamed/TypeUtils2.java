@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import app.security.text.StringDecoder;
 
@@ -140,12 +140,12 @@ public abstract class TypeUtils2 {
             if ($this$internalName.isArray()) {
                 final String name2 = $this$internalName.getName();
                 Preconditions3.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
-                return TextUtilKt.replaceChar$default(name2, '.', '/', false, 4, null);
+                return TextUtilKt.replace$default(name2, '.', '/', false, 4, null);
             }
             final StringBuilder sb = new StringBuilder();
             final String name3 = $this$internalName.getName();
             Preconditions3.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
-            sb.append(TextUtilKt.replaceChar$default(name3, '.', '/', false, 4, null)).append("");
+            sb.append(TextUtilKt.replace$default(name3, '.', '/', false, 4, null)).append("");
             return sb.toString();
         }
     }
@@ -160,7 +160,7 @@ public abstract class TypeUtils2 {
             Preconditions3.checkNotNullExpressionValue(typeArguments, StringDecoder.decode(""));
             return TypeArrayConverter.toList(typeArguments);
         }
-        return SequencesKt___SequencesKt.g56(SequencesKt___SequencesKt.mn5(of5.sequenceOfNullable($this$typeArgumentsList, PropertyTypeFunction.INSTANCE), OwnerTypeFunction.INSTANCE));
+        return SequencesKt.toList(SequencesKt.flatMap(of5.sequenceOfNullable($this$typeArgumentsList, PropertyTypeFunction.INSTANCE), OwnerTypeFunction.INSTANCE));
     }
     
     public static final Class toJavaPrimitiveType(Class $this$javaPrimitiveType) {
@@ -210,7 +210,7 @@ public abstract class TypeUtils2 {
             collection2.add(PairsKt.pairOf(ClassMapper.primitiveClassOf(kotlinClass2), ClassMapper.boxedClassOf(kotlinClass2)));
         }
         javaToKotlinPrimitive = kotlin.collections.MapsKt.toMap(collection2);
-        final Iterable iterable = Collections2.listOf((Class[])new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, Callback7.class, Callback8.class, HexaFunction.class, Callback9.class, FunctionAlias.class, Callback10.class, h22.class, Callback11.class, Callback12.class, Callback13.class, Callback4.class, ValueFunction.class, Producer.class, Callback14.class, ValueFunction2.class, Callback15.class, Callback5.class, Callback6.class, InvokableFunction.class });
+        final Iterable iterable = Collections2.listOf((Class[])new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, HexaFunction.class, kotlin.jvm.functions.Function7.class, FunctionAlias.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class, kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, Callback4.class, ValueFunction.class, Producer.class, kotlin.jvm.functions.Function17.class, ValueFunction2.class, kotlin.jvm.functions.Function19.class, Callback5.class, Callback6.class, InvokableFunction.class });
         final Collection collection3 = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
         int i = 0;
         for (final Object next : iterable) {

@@ -9,12 +9,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.core.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class TypeUtils4
 {
     public static final AbstractKotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final ClassDescriptor2 classDescriptor2) {
         // Substitutes the listed type constructors inside the first upper bound; falls back to the default type.
-        AbstractKotlinType type = TypeSubstitutor.h8z(new Substitution() {
+        AbstractKotlinType type = TypeSubstitutor.create(new Substitution() {
             @Override
             public TypeProjection getProjection(final TypeConstructor typeConstructor) {
                 Preconditions3.checkParameterIsNotNull(typeConstructor, StringDecoder.decode(""));
@@ -25,7 +27,7 @@ public abstract class TypeUtils4
                 }
                 return null;
             }
-        }).s6d((AbstractKotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+        }).substitute((AbstractKotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
         if (type == null) {
             type = classDescriptor2.getDefaultType();
             Preconditions3.checkExpressionValueIsNotNull(type, "");
@@ -53,10 +55,10 @@ public abstract class TypeUtils4
             }
             final List upperBounds = typeParameterDescriptor.getUpperBounds();
             Preconditions3.checkExpressionValueIsNotNull(upperBounds, upperBoundsMessage);
-            return buildSubstitutedType(list, upperBounds, DescriptorUtilsKt.p4f(typeParameterDescriptor));
+            return buildSubstitutedType(list, upperBounds, DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor));
         }
-        if (sourceDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.f9m) {
-            final List parameters2 = ((kotlin.reflect.jvm.internal.impl.descriptors.f9m)sourceDescriptor).getTypeParameters();
+        if (sourceDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) {
+            final List parameters2 = ((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor)sourceDescriptor).getTypeParameters();
             Preconditions3.checkExpressionValueIsNotNull(parameters2, StringDecoder.decode(""));
             final Iterable iterable2 = (Iterable)parameters2;
             final ArrayList list2 = new ArrayList<TypeConstructor>(IterableUtils.sizeOrDefault(iterable2, 10));
@@ -68,7 +70,7 @@ public abstract class TypeUtils4
             }
             final List upperBounds2 = typeParameterDescriptor.getUpperBounds();
             Preconditions3.checkExpressionValueIsNotNull(upperBounds2, upperBoundsMessage);
-            return buildSubstitutedType(list2, upperBounds2, DescriptorUtilsKt.p4f(typeParameterDescriptor));
+            return buildSubstitutedType(list2, upperBounds2, DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor));
         }
         throw new IllegalArgumentException(StringDecoder.decode(""));
     }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.util.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public abstract class TypeUtilsKt2 {
     public static final AbstractKotlinType getOriginalType(AbstractKotlinType abstractType) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A declaration that exposes its type.
  */
-public interface TypedDeclaration extends kotlin.reflect.jvm.internal.impl.descriptors.b0k {
+public interface TypedDeclaration extends kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor {
   @Override
   Transformable c2x_5();
 

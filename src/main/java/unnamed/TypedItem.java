@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypedItem implements TypedMarker {
+public final class TypedItem implements TypeKeyMarker {
     public static final CompanionHolder Companion = new CompanionHolder();
     public static final TypeKey2 TYPE = new TypeKey2(TypeReflection.classOf(TypedItem.class));
     public final List items = new ArrayList(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.f9m;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import app.support.strings.StringDecoder;
@@ -23,13 +23,13 @@ public abstract class TypedMatcher implements DescriptorCheck {
    public String getFqName() {
       return this.fqName;
    }
-   public String describe(f9m functionDescriptor) {
+   public String describe(FunctionDescriptor functionDescriptor) {
       return DescriptorCheck.DefaultImpls.describe(this, functionDescriptor);
    }
    // Compares the function's return type with the type resolved from its built-ins.
-   public boolean matches(f9m functionDescriptor) {
+   public boolean matches(FunctionDescriptor functionDescriptor) {
       Preconditions3.checkNotNullParameter(functionDescriptor, StringDecoder.decode(""));
-      return Preconditions3.areEqual(functionDescriptor.getReturnType(), this.typeResolver.invoke(DescriptorUtilsKt.p4f(functionDescriptor)));
+      return Preconditions3.areEqual(functionDescriptor.getReturnType(), this.typeResolver.invoke(DescriptorUtilsKt.getBuiltIns(functionDescriptor)));
    }
 
    public static final class ExtensionReceiverMatcher extends TypedMatcher {

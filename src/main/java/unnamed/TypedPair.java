@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.Feature;
 import app.strings.text.StringDecoder;
 
 public final class TypedPair {
     public final ApiKey first;
-    public final Feature2 second;
+    public final Feature second;
 
-    public TypedPair(ApiKey first, Feature2 second, PairMarker marker) {
+    public TypedPair(ApiKey first, Feature second, PairMarker marker) {
         this.first = first;
         this.second = second;
     }
 
-    public static Feature2 getSecond(TypedPair pair) {
+    public static Feature getSecond(TypedPair pair) {
         return pair.second;
     }
 

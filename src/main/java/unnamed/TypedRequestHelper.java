@@ -5,7 +5,7 @@ import app.text.decode.StringDecoder;
 public abstract class TypedRequestHelper {
     public static final TypedItem fetchTypedItem(PropertyHolder fetch) {
         Intrinsics3.checkNotNullParameter(fetch, StringDecoder.decode(""));
-        TypedMarker property = DescriptorFinder.findProperty(fetch, TypedItem.Companion.getClassType());
+        TypeKeyMarker property = DescriptorFinder.findProperty(fetch, TypedItem.Companion.getClassType());
         Intrinsics3.checkNotNullWithMessage(property, StringDecoder.decode(""));
         return (TypedItem) property;
     }

@@ -34,7 +34,7 @@ public final class UShort implements Comparable {
    // Compares both values as unsigned
    public int compareTo(Object other) {
       short otherValue = ((UShort)other).unboxImpl();
-      return Comparisons.compare(this.unboxImpl() & '\uffff', otherValue & '\uffff');
+      return kotlin.jvm.internal.Intrinsics.compare(this.unboxImpl() & '\uffff', otherValue & '\uffff');
    }
 
    public boolean equals(Object other) {

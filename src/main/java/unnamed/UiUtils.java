@@ -104,8 +104,7 @@ public abstract class UiUtils {
                 Typeface typeface = null;
                 try {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        TypefaceBuilderCompat.prepare();
-                        Typeface.Builder builder = TypefaceBuilderFactory.create(
+                        Typeface.Builder builder = new Typeface.Builder(
                                 AppManager.getInstance().getContext().getAssets(), assetsFontName);
                         if (assetsFontName.contains(StringDecoder.decode(""))) {
                             builder.setWeight(700);

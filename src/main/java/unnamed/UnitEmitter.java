@@ -8,7 +8,7 @@ public final class UnitEmitter implements Emitter {
     public static final UnitEmitter INSTANCE = new UnitEmitter();
 
     @Override
-    public Object emit(Object executor, Continuation2 consumer) {
-        return VoidResult.INSTANCE;
+    public Object emit(Object executor, kotlin.coroutines.Continuation consumer) {
+        return kotlin.Unit.INSTANCE;
     }
 }

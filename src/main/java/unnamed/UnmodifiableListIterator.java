@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 
-public abstract class UnmodifiableListIterator extends ListIteratorBase implements ListIterator {
+public abstract class UnmodifiableListIterator extends UnmodifiableIterator implements ListIterator {
 
     @Override
     public final void add(Object e) {

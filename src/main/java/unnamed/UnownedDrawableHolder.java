@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
-public final class UnownedDrawableHolder extends DrawableHolderBase {
+public final class UnownedDrawableHolder extends DrawableResource {
     public UnownedDrawableHolder(Drawable drawable) {
         super(drawable);
     }
 
-    public static SizedResource wrap(Drawable drawable) {
+    public static Resource wrap(Drawable drawable) {
         if (drawable != null) {
             return new UnownedDrawableHolder(drawable);
         }

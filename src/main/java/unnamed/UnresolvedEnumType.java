@@ -4,6 +4,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import text.codec.runtime.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class UnresolvedEnumType extends ValueHolder {
     public final ClassId2 classId;
@@ -11,9 +13,9 @@ public final class UnresolvedEnumType extends ValueHolder {
     public final QualifiedName enumName;
 
     public UnresolvedEnumType(ClassId2 classId2, QualifiedName enumName) {
+        super(PairsKt.pairOf(classId2, enumName));
         Preconditions3.checkNotNullParameter(classId2, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(enumName, StringDecoder.decode(""));
-        super(PairsKt.pairOf(classId2, enumName));
         this.classId = classId2;
         this.enumName = enumName;
     }
@@ -21,7 +23,7 @@ public final class UnresolvedEnumType extends ValueHolder {
     @Override
     public AbstractKotlinType evaluate(DataSource2 module) {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
-        ClassDescriptor enumClass = FindClassInModuleKt.c2x(module, this.classId);
+        ClassDescriptor enumClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, this.classId);
         if (enumClass != null) {
             if (!DescriptorUtils.isEnumClass(enumClass)) {
                 enumClass = null;

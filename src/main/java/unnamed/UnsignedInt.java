@@ -15,7 +15,7 @@ public final class UnsignedInt implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        return UnsignedMath.uintCompare(this.unbox(), ((UnsignedInt) other).unbox());
+        return kotlin.UnsignedKt.uintCompare(this.unbox(), ((UnsignedInt) other).unbox());
     }
 
     @Override

@@ -1,14 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import java.io.InputStream;
+
 import okhttp3.Call;
 
 /** A {@link ModelLoader} for translating {@link GlideUrl} to data via {@link UrlFetcher}. */
-public class UrlLoaderFactory implements ModelLoader {
+public class UrlLoaderFactory implements ModelLoader<GlideUrl, InputStream> {
 
   public final Call.Factory callFactory;
 
   /** The default factory for {@link UrlLoaderFactory}s. */
-  public static class Factory implements SessionListener {
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
     public static volatile Call.Factory defaultCallFactory;
 
     public final Call.Factory callFactory;
@@ -33,12 +41,12 @@ public class UrlLoaderFactory implements ModelLoader {
     }
 
     @Override
-    public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UrlLoaderFactory(callFactory);
     }
 
     @Override
-    public void onClosed() {
+    public void teardown() {
       // Do nothing.
     }
   }
@@ -48,19 +56,19 @@ public class UrlLoaderFactory implements ModelLoader {
   }
 
   @Override
-  public boolean handlesModel(Object model) {
-    return handlesUrl((GlideUrl) model);
+  public boolean handles(GlideUrl model) {
+    return handlesUrl(model);
   }
 
   @Override
-  public ModelLoader.LoadData buildLoadData(Object model, int width, int height,
-      KeyValueDigest options) {
-    return buildLoadDataInternal((GlideUrl) model, width, height, options);
+  public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height,
+      Options options) {
+    return buildLoadDataInternal(model, width, height, options);
   }
 
-  public ModelLoader.LoadData buildLoadDataInternal(GlideUrl model, int width, int height,
-      KeyValueDigest options) {
-    return new ModelLoader.LoadData(model, new UrlFetcher(callFactory, model));
+  public ModelLoader.LoadData<InputStream> buildLoadDataInternal(GlideUrl model, int width, int height,
+      Options options) {
+    return new ModelLoader.LoadData<>(model, new UrlFetcher(callFactory, model));
   }
 
   public boolean handlesUrl(GlideUrl url) {

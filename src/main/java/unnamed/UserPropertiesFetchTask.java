@@ -23,6 +23,6 @@ public final class UserPropertiesFetchTask implements Runnable {
 
    @Override
    public final void run(){
-      owner.b0k_4.st4().mn5(resultReference, null, appName, eventName, includeInternal);
+      owner.getServiceManager().fetchConditionalProperties(resultReference, null, appName, eventName, includeInternal);
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 public abstract class ValueAccessors {
     public static final SimpleType lowerBoundOf(KotlinType type) {

@@ -5,7 +5,7 @@ public interface ValueChannel {
 
     Object offer(Object obj);
 
-    Object send(Object obj, Continuation2 continuation);
+    Object send(Object obj, kotlin.coroutines.Continuation continuation);
 
     boolean close(Throwable th);
 

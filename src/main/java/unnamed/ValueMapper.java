@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-public interface ValueMapper extends Function {
+public interface ValueMapper extends Function1 {
 
     Object invoke(Object value);
 }

@@ -13,10 +13,10 @@ public interface ValueParameterDescriptor extends TypeDescriptorBase, BaseAvaila
 
    boolean isSuspend();
 
-   kotlin.reflect.jvm.internal.impl.descriptors.b0k getSourceDescriptor();
+   kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor getSourceDescriptor();
 
    ValueParameterDescriptor copyWithIndex(
-           kotlin.reflect.jvm.internal.impl.descriptors.b0k newSourceDescriptor,
+           kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor newSourceDescriptor,
            QualifiedName newName,
            int newIndex);
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
-public interface ValueSupplier2
-extends Function {
-    Object invoke();
+public interface ValueSupplier2<R>
+extends Function0<R> {
+    R invoke();
 }

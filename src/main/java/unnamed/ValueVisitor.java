@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 public interface ValueVisitor {
     Object visitSubstitutableValue(SubstitutableValue substitutableValue, Object obj);
 
@@ -17,9 +19,9 @@ public interface ValueVisitor {
 
     Object visitSubstitutableDescriptor(SubstitutableDescriptor substitutableDescriptor, Object obj);
 
-    Object visitDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.f9m declaration, Object obj);
+    Object visitDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor declaration, Object obj);
 
-    Object visitMemberDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.d7q memberDeclaration, Object obj);
+    Object visitMemberDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor memberDeclaration, Object obj);
 
     Object visitDataSource(DataSource2 dataSource2, Object obj);
 

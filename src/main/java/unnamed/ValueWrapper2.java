@@ -1,6 +1,7 @@
 package unnamed;
 
 import core.text.codec.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ValueWrapper2 extends ValueHolder {
     public ValueWrapper2(String empty) {

@@ -27,11 +27,11 @@ public class VerifyCodePresenter implements WKBasePresenter {
     public void showLoading() {}
 
     public void login(String phone, String code) {
-        ApiManager.instance().login(phone, code, (responseCode, msg, data) -> onLoginResult(responseCode, msg, data));
+        ApiManager.getInstance().login(phone, code, (responseCode, msg, data) -> onLoginResult(responseCode, msg, data));
     }
 
     public void fetchUserList() {
-        ApiManager.instance().fetchUserList((code, msg, list) -> onListResult(code, msg, list));
+        ApiManager.getInstance().fetchUserList((code, msg, list) -> onListResult(code, msg, list));
     }
 
     public final void onLoginResult(int code, String msg, UserInfoEntity data) {
@@ -127,21 +127,21 @@ public class VerifyCodePresenter implements WKBasePresenter {
     }
 
     public void sendCodeWithType(String phone, String messageType, String countryCode) {
-        ApiManager.instance().sendVerifyCode(phone, messageType, countryCode,
+        ApiManager.getInstance().sendVerifyCode(phone, messageType, countryCode,
             (code, msg, data) -> onCheckResult(code, msg, data));
     }
 
     public void register(String phone, String code, String follow, String email, String notice, String promotion) {
-        ApiManager.instance().register(phone, code, follow, email, notice, promotion,
+        ApiManager.getInstance().register(phone, code, follow, email, notice, promotion,
             (code1, msg, data) -> onUserResult(code1, msg, data));
     }
 
     public void verify(String phone, String code) {
-        ApiManager.instance().verifyCode(phone, code, (code1, msg, data) -> onCodeResult(code1, msg, data));
+        ApiManager.getInstance().verifyCode(phone, code, (code1, msg, data) -> onCodeResult(code1, msg, data));
     }
 
     public void checkAccount(String phone) {
-        ApiManager.instance().checkAccount(phone, (code, msg) -> onErrorResult(code, msg));
+        ApiManager.getInstance().checkAccount(phone, (code, msg) -> onErrorResult(code, msg));
     }
 
     public void startCountdown() {

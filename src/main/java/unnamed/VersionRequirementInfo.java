@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.DeprecationLevel;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import protect.strings.text.StringDecoder;
 
@@ -12,13 +12,13 @@ public final class VersionRequirementInfo {
 
 	public final VersionRequirementInfo.Version version;
 
-	public final ProtoBuf$VersionRequirement.VersionKind versionKind;
+	public final ProtoBuf.VersionRequirement.VersionKind versionKind;
 	public final DeprecationLevel level;
 	public final Integer errorCode;
 
 	public final String message;
 
-	public VersionRequirementInfo(VersionRequirementInfo.Version version, ProtoBuf$VersionRequirement.VersionKind versionKind, DeprecationLevel level, Integer errorCode, String message) {
+	public VersionRequirementInfo(VersionRequirementInfo.Version version, ProtoBuf.VersionRequirement.VersionKind versionKind, DeprecationLevel level, Integer errorCode, String message) {
 		Preconditions4.checkNotNullParameter(version, StringDecoder.decode(""));
 		Preconditions4.checkNotNullParameter(versionKind, StringDecoder.decode(""));
 		Preconditions4.checkNotNullParameter(level, StringDecoder.decode(""));
@@ -33,7 +33,7 @@ public final class VersionRequirementInfo {
 		return errorCode;
 	}
 
-	public final ProtoBuf$VersionRequirement.VersionKind getVersionKind() {
+	public final ProtoBuf.VersionRequirement.VersionKind getVersionKind() {
 		return versionKind;
 	}
 
@@ -151,11 +151,11 @@ public final class VersionRequirementInfo {
 		public final VersionRequirementInfo create(int id, StringResolver resolver, ContainerSource table) {
 			Preconditions4.checkNotNullParameter(resolver, StringDecoder.decode(""));
 			Preconditions4.checkNotNullParameter(table, StringDecoder.decode(""));
-			ProtoBuf$VersionRequirement info = table.getRequirement(id);
+			ProtoBuf.VersionRequirement info = table.getRequirement(id);
 			if (info == null) return null;
 
 			VersionRequirementInfo.Version version = VersionRequirementInfo.Version.Companion.decode(info.hasVersion() ? info.getVersion() : null, info.hasVersionFull() ? info.getVersionFull() : null);
-			ProtoBuf$VersionRequirement.Level level = info.getLevel();
+			ProtoBuf.VersionRequirement.Level level = info.getLevel();
 			Preconditions4.checkNotNull(level);
 			DeprecationLevel level2;
 			switch (level) {
@@ -173,7 +173,7 @@ public final class VersionRequirementInfo {
 			}
 			Integer errorCode = info.hasErrorCode() ? info.getErrorCode() : null;
 			String message = info.hasMessage() ? resolver.getString(info.getMessage()) : null;
-			ProtoBuf$VersionRequirement.VersionKind versionKind = info.getVersionKind();
+			ProtoBuf.VersionRequirement.VersionKind versionKind = info.getVersionKind();
 			Preconditions4.checkNotNullExpressionValue(versionKind, "");
 			return new VersionRequirementInfo(version, versionKind, level2, errorCode, message);
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -7,5 +8,5 @@ public interface VersionedService extends IInterface
 {
     int getVersion() throws RemoteException;
     
-    FlagConfig getInfo() throws RemoteException;
+    IObjectWrapper getInfo() throws RemoteException;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+
 public interface ViewCallback extends Annotated {
 }

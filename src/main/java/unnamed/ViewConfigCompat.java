@@ -13,6 +13,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
 
 import java.lang.reflect.Method;
+import java.util.function.Supplier;
 
 import protect.strings.text.StringDecoder;
 
@@ -45,7 +46,7 @@ public abstract class ViewConfigCompat {
 	 * @return The dimension or defValue.
 	 */
 	public static int getDimensionOrDefault(Resources resources, int dimenId,
-		ValueSupplier<Integer> valueSupplier,
+		Supplier<Integer> valueSupplier,
 		int defValue) {
 		int value = defValue;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Owner of a {@link ViewModelStorage}.
+ * Owner of a {@link ViewModelStore}.
  */
 public interface ViewModelStoreProvider {
     /**
-     * Returns the owned {@link ViewModelStorage}.
+     * Returns the owned {@link ViewModelStore}.
      *
-     * @return a {@code ViewModelStorage}
+     * @return a {@code ViewModelStore}
      */
-    ViewModelStorage getViewModelStore();
+    ViewModelStore getViewModelStore();
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends CoordinatorLayout.d7q {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     public ViewOffsetHelper viewOffsetHelper;
     public int pendingTopOffset = 0;
@@ -20,11 +20,11 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.d7q {
     }
 
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.st4(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     @Override
-    public boolean s6d(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         this.layoutChild(parent, child, layoutDirection);
         if (this.viewOffsetHelper == null) {
             this.viewOffsetHelper = new ViewOffsetHelper(child);

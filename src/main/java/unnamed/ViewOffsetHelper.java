@@ -18,8 +18,8 @@ public class ViewOffsetHelper {
     }
 
     public void applyOffsets() {
-        ViewCompat.s35(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
-        ViewCompat.r02(this.view, this.offsetLeft - (this.view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(this.view, this.offsetLeft - (this.view.getLeft() - this.layoutLeft));
     }
 
     public int getLayoutTop() {

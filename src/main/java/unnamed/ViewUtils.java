@@ -43,11 +43,11 @@ public abstract class ViewUtils {
     }
 
     public static void transformMatrixToGlobal(View view, Matrix matrix) {
-        impl.transformMatrixToGlobal(view, matrix);
+        impl.applyGlobalMatrix(view, matrix);
     }
 
     public static void setLeftTopRightBottom(View v, int left, int top, int right, int bottom) {
-        impl.setLeftTopRightBottom(v, left, top, right, bottom);
+        impl.setBounds(v, left, top, right, bottom);
     }
 
     public static final Property<View, Rect> CLIP_BOUNDS = new Property<View, Rect>(Rect.class, StringDecoder.decode("")) {
@@ -69,10 +69,10 @@ public abstract class ViewUtils {
     }
 
     public static void transformMatrixToLocal(View v, Matrix matrix) {
-        impl.transformMatrixToLocal(v, matrix);
+        impl.applyLocalMatrix(v, matrix);
     }
 
     public static void setAnimationMatrix(View v, Matrix matrix) {
-        impl.setAnimationMatrix(v, matrix);
+        impl.applyAnimationMatrix(v, matrix);
     }
 }

@@ -6,11 +6,11 @@ import text.StringDecoder;
 
 public final class VirtualDisplayManager implements Releasable {
    public static final TagLogger logger = new TagLogger(StringDecoder.decode(""));
-   public final com.google.android.gms.common.api.b0k client;
+   public final com.google.android.gms.common.api.Api client;
    public final IntResultCallback callback = new TriggerHandler(this);
    public VirtualDisplay virtualDisplay;
 
-   public VirtualDisplayManager(com.google.android.gms.common.api.b0k client) {
+   public VirtualDisplayManager(com.google.android.gms.common.api.Api client) {
       this.client = client;
    }
 
@@ -28,5 +28,10 @@ public final class VirtualDisplayManager implements Releasable {
       }
 
       manager.virtualDisplay = null;
+   }
+
+   @Override
+   public final void release() {
+      releaseVirtualDisplay(this);
    }
 }

@@ -12,8 +12,8 @@ public final class WildcardTypeImpl extends TypeInfo implements Chainable {
     public final Collection annotations;
 
     public WildcardTypeImpl(WildcardType wildcardType) {
-        Preconditions3.checkNotNullWithMessage(wildcardType, StringDecoder.decode(""));
         super();
+        Preconditions3.checkNotNullWithMessage(wildcardType, StringDecoder.decode(""));
         this.wildcardType = wildcardType;
         this.annotations = (Collection) Collections2.emptyList();
     }

@@ -31,7 +31,7 @@ public final class WorkerThread3 extends Thread {
 
     public final void logInterrupted(InterruptedException e) {
 
-        controller.getMonitor().warningChannel().logWithArg(getName() + StringDecoder.decode(""), e);
+        controller.getLogger().warn().logWithArg(getName() + StringDecoder.decode(""), e);
     }
 
     public final void shutdown() {
@@ -44,7 +44,7 @@ public final class WorkerThread3 extends Thread {
                 } else if (this == LifecycleController.getSecondaryWorker(controller)) {
                     LifecycleController.setSecondaryWorker(controller, null);
                 } else {
-                    controller.getMonitor().errorChannel().logMessage(StringDecoder.decode(""));
+                    controller.getLogger().error().logMessage(StringDecoder.decode(""));
                 }
                 stopped = true;
             }

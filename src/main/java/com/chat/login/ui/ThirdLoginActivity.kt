@@ -14,6 +14,7 @@ import text.codec.runtime.StringDecoder
 import unnamed.ApiManager
 import unnamed.ImageViewerHelper
 import unnamed.LinkPreviewModel
+import unnamed.ListItem
 import unnamed.ListenerRegistry2
 import unnamed.PrefStore
 import unnamed.StringResourceIds
@@ -113,7 +114,7 @@ class ThirdLoginActivity : WKBaseActivity<ThirdLoginBinding>() {
 
     private fun notifyAndFinish() {
         val callbacks =
-            ListenerRegistry2.getInstance().dispatchAll(StringDecoder.decode(""), null)
+            ListenerRegistry2.getInstance().dispatchAll<ListItem>(StringDecoder.decode(""), null)
         if (callbacks != null && callbacks.size > 0) {
             for (callback in callbacks) {
                 if (callback.clickListener != null) {

@@ -10,7 +10,7 @@ import com.chat.uikit.enity.BlacklistUser;
 import unnamed.BlacklistAdapter;
 import unnamed.TextRecyclerBinding;
 import unnamed.StringRes;
-import unnamed.ToastManager;
+import unnamed.MessageBanner;
 import unnamed.UserModel;
 import unnamed.CollectionUtils2;
 
@@ -56,7 +56,7 @@ public class BlacklistActivity extends WKBaseActivity<TextRecyclerBinding> {
     public final void loadBlacklist() {
         UserModel.getInstance().getBlacklist((code, msg, list) -> {
             if (code != 200) {
-                ToastManager.getInstance().showInfo(msg);
+                MessageBanner.getInstance().showInfo(msg);
                 return;
             }
             if (CollectionUtils2.isNullOrEmpty(list)) {

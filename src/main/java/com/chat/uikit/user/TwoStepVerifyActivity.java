@@ -149,7 +149,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
             return;
         }
 
-        ImageViewerHelper.getInstance().showInputDialog(this, "", getString(StringResourceIds3.dialogMessage),
+        ImageViewerHelper.getInstance().showDialog(this, "", getString(StringResourceIds3.dialogMessage),
                 true, "", getString(StringResourceIds3.confirmButton), 0, 0, which -> {
                     if (which == 1) {
                         loadingPopup.show();

@@ -242,7 +242,7 @@ public class MyStickerPanelView extends FrameLayout {
         ImageView imageView = new ImageView(ctx);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         int dimension = UiUtils.dpToPxCeil(200.0F);
-        ImageLoader.getInstance().load(ctx, UrlUtils.resolve(sticker.path), imageView);
+        ImageLoader.getInstance().load(ctx, UrlUtils.resolveUrl(sticker.path), imageView);
         root.addView(imageView, new LinearLayout.LayoutParams(dimension, dimension));
 
         LinearLayout btnRow = new LinearLayout(ctx);
@@ -421,7 +421,7 @@ public class MyStickerPanelView extends FrameLayout {
             StickerHolder sh = (StickerHolder) holder;
             StickerFavorite sticker = data.get(dataIndex(position));
 
-            ImageLoader.getInstance().load(getContext(), UrlUtils.resolve(sticker.path), sh.imageView);
+            ImageLoader.getInstance().load(getContext(), UrlUtils.resolveUrl(sticker.path), sh.imageView);
 
             boolean selected = manageMode && selectedIds.contains(sticker.id);
 

@@ -38,7 +38,7 @@ public class StickerPreviewDialog {
         int imageSize = UiUtils.dpToPxCeil(200F);
         String source = pathOrUrl;
         if (!source.startsWith(StringDecoder.decode("")) && !source.startsWith(StringDecoder.decode(""))) {
-            source = UrlUtils.resolve(source);
+            source = UrlUtils.resolveUrl(source);
         }
         if (gif) {
             ImageLoader.getInstance().display(context, source, imageView, null);

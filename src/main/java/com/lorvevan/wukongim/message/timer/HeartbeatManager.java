@@ -31,4 +31,9 @@ public class HeartbeatManager {
         },0,60000);
     }
 
+    // 停止心跳
+    public void stopHeartbeat() {
+        TimerManager.getInstance().removeTask(StringDecoder.decode(""));
+    }
+
 }

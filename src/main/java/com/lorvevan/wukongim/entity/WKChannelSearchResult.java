@@ -1,0 +1,6 @@
+package com.lorvevan.wukongim.entity;
+
+public class WKChannelSearchResult {
+    public WKChannel wkChannel;
+    public String containMemberName;
+}

@@ -1,0 +1,5 @@
+package com.lorvevan.wukongim.interfaces;
+
+public interface IConnectionStatus {
+    void onStatus(int code, String reason);
+}

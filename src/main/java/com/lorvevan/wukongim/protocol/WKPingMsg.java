@@ -1,0 +1,8 @@
+package com.lorvevan.wukongim.protocol;
+
+public class WKPingMsg extends WKBaseMsg {
+    @Override
+    public String frameType() {
+        return "ping";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ActivityChangedRunnable {
+    public ActivityChangedRunnable() {}
+    public ActivityChangedRunnable(unnamed.ScreenTracker p0) {}
+}

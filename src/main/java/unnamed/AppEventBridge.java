@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AppEventBridge {
+    public AppEventBridge() {}
+    public AppEventBridge(unnamed.MeasurementManager p0) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseHandler {
+    public final Object owner;
+
+    public BaseHandler(Object owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BindingTracker {
+    public static Object getInstance() { return null; }
+}

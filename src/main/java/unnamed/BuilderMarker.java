@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marker a constructor takes so that only its own package-side callers reach it; always passed as null. */
+public final class BuilderMarker {
+    private BuilderMarker() {
+    }
+}

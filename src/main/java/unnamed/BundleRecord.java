@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BundleRecord {
+    public android.os.Bundle bundle;
+}

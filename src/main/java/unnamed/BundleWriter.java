@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BundleWriter {
+    public static void writeTo(android.os.Parcel p0, android.os.Bundle p1) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ByteCursor {
+    public boolean hasNext() { return false; }
+    public Object nextByte() { return null; }
+}

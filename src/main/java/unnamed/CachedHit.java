@@ -1,0 +1,18 @@
+package unnamed;
+
+public class CachedHit {
+    public Object name;
+    public Object origin;
+    public Object timestamp;
+    public Object event;
+    public boolean active;
+    public String label;
+    public Object firstEvent;
+    public long duration;
+    public Object secondEvent;
+    public long count;
+    public Object thirdEvent;
+    public Object zzc;
+    public CachedHit() {}
+    public CachedHit(unnamed.CachedHit p0) {}
+}

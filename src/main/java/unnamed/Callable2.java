@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A script value holding named properties. */
+public interface Callable2 {
+    JsValue get(String name);
+
+    void set(String name, JsValue value);
+
+    boolean has(String name);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ClientConfig {
+    public ClientConfig() {}
+    public ClientConfig(android.content.Context p0) {}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What every measurement component gives: its context, clock, logger, app cache and worker. */
+public interface ComponentContract {
+    android.content.Context getContext();
+
+    Clock2 getClock();
+
+    AppLogger2 getLogger();
+
+    ClientConfig getAppCache();
+
+    LifecycleController getTaskExecutor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigValueParser {
+    public Object getValue() { return null; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class DbHelper {
+    public DbHelper() {}
+    public DbHelper(unnamed.MeasurementCore p0) {}
+    public void initOnce() {}
+    public java.util.List readBatch(int p0) { return null; }
+    public void resetUploads() {}
+    public boolean insertEvent(unnamed.CachedEvent p0) { return false; }
+    public boolean insertUserProperty(unnamed.CachedSession p0) { return false; }
+    public boolean insertHit(unnamed.CachedHit p0) { return false; }
+    public void clearAll() {}
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class DefaultProvider implements Dispatcher 
-{
-	public static final Dispatcher INSTANCE = new DefaultProvider();
-}

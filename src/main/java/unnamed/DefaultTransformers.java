@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultTransformers {
+    public static unnamed.ValueTransformer INSTANCE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DisconnectTimer {
+    public DisconnectTimer() {}
+    public DisconnectTimer(unnamed.MeasurementServiceManager p0, unnamed.MeasurementCore p1) {}
+}

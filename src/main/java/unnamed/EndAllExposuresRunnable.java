@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EndAllExposuresRunnable {
+    public EndAllExposuresRunnable() {}
+    public EndAllExposuresRunnable(unnamed.AdExposureTracker p0, long p1) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventSnapshot {
+    public Object timestamp;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExecutorConfig {
+    public static Object DEFAULT;
+}

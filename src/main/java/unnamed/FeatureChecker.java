@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FeatureChecker {
+    boolean isEnabled();
+
+    boolean isAvailable();
+}

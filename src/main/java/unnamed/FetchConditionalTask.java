@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FetchConditionalTask {
+    public FetchConditionalTask() {}
+    public FetchConditionalTask(unnamed.MeasurementServiceManager p0, java.util.concurrent.atomic.AtomicReference p1, String p2, String p3, String p4, unnamed.Request3 p5, boolean p6) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FetchReferenceTask {
+    public FetchReferenceTask() {}
+    public FetchReferenceTask(unnamed.MeasurementServiceManager p0, java.util.concurrent.atomic.AtomicReference p1, unnamed.Request3 p2) {}
+}

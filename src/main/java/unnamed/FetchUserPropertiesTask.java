@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FetchUserPropertiesTask {
+    public FetchUserPropertiesTask() {}
+    public FetchUserPropertiesTask(unnamed.MeasurementServiceManager p0, String p1, String p2, unnamed.Request3 p3, boolean p4, unnamed.BundleCallback p5) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class InitTask {
+    public InitTask() {}
+    public InitTask(unnamed.MeasurementManager p0, String p1, String p2, android.content.Context p3, android.os.Bundle p4) {}
+}

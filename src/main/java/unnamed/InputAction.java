@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input handling a view controller hands out. */
+public interface InputAction {
+}

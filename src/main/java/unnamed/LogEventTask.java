@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LogEventTask {
+    public LogEventTask() {}
+    public LogEventTask(unnamed.AppEventForwarder p0, String p1, String p2, android.os.Bundle p3) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Persists a long setting in the measurement preferences. */
+public final class LongPreference {
+    public final DatabaseManager2 store;
+    public final String key;
+    public final long defaultValue;
+    public boolean loaded;
+    public long value;
+
+    public LongPreference(DatabaseManager2 store, String key, long defaultValue) {
+        ArgumentChecks.checkNotEmpty(key);
+        this.store = store;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public long get() {
+        if (!loaded) {
+            loaded = true;
+            value = store.getPreferences().getLong(key, defaultValue);
+        }
+        return value;
+    }
+
+    public void set(long value) {
+        SharedPreferences.Editor editor = store.getPreferences().edit();
+        editor.putLong(key, value);
+        editor.apply();
+        this.value = value;
+        this.loaded = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasurementEnabledTask {
+    public MeasurementEnabledTask() {}
+    public MeasurementEnabledTask(unnamed.MeasurementManager p0, Boolean p1) {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Argument checks of the image loading code. */
+public final class NonNull2 {
+
+    private NonNull2() {
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return requireNonNull(value, "Argument must not be null");
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return requireNonNull(value);
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class NoopCallback2 implements Callback {
-  public static final Callback INSTANCE = new NoopCallback2();
-}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Rollout switches read from the phenotype flag service. The host has no such service: a switch the code tests
+ * directly reads as rolled out (true); one that only feeds a flag definition gives no override (null), so the
+ * definition's own default holds.
+ */
+public final class NumericFlags {
+    private NumericFlags() {}
+
+    /** Without the phenotype service the value is the one its flag definition defaults to. */
+    public static int getIntValue() {
+        return 203600;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnSuccessListener {
+    void onSuccess(Object result);
+}

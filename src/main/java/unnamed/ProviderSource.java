@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderSource {
+    long getCurrentTimeMillis();
+}

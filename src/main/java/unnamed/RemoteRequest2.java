@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RemoteRequest2 {
+    public Object key;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResetDataTask {
+    public ResetDataTask() {}
+    public ResetDataTask(unnamed.MeasurementManager p0) {}
+}

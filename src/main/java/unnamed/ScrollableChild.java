@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view the scroll helper treats as a scrolling child. */
+public interface ScrollableChild {
+}

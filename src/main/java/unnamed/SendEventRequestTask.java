@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SendEventRequestTask {
+    public SendEventRequestTask() {}
+    public SendEventRequestTask(unnamed.MeasurementServiceManager p0, boolean p1, unnamed.Request3 p2, boolean p3, unnamed.CachedEvent p4, String p5) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SendEventWithCallbackTask {
+    public SendEventWithCallbackTask() {}
+    public SendEventWithCallbackTask(unnamed.MeasurementServiceManager p0, unnamed.CachedEvent p1, String p2, unnamed.BundleCallback p3) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SendUserPropertyTask {
+    public SendUserPropertyTask() {}
+    public SendUserPropertyTask(unnamed.MeasurementServiceManager p0, unnamed.Request3 p1, boolean p2, unnamed.CachedSession p3) {}
+}

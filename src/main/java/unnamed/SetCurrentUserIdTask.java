@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SetCurrentUserIdTask {
+    public SetCurrentUserIdTask() {}
+    public SetCurrentUserIdTask(unnamed.MeasurementManager p0, String p1) {}
+}

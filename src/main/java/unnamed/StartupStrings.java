@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StartupStrings {
+    public static Object initializerMarker;
+}

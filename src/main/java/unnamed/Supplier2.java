@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+public interface Supplier2 extends Supplier<Object> {
+}

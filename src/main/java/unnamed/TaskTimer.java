@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskTimer {
+    public TaskTimer() {}
+    public TaskTimer(unnamed.MeasurementServiceManager p0, unnamed.MeasurementCore p1) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A declaration of the reflected model: it knows the declaration that holds it.
+public interface Transformable {
+    Transformable getSourceDescriptor();
+}

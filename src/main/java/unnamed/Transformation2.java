@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.Resource;
+
+/** Turns a loaded resource into a resource of another type. */
+public interface Transformation2 {
+
+    Resource transform(Resource resource, KeyValueDigest options);
+}

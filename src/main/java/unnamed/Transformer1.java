@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer1 {
+    Object invoke(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UserPropertyTask {
+    public UserPropertyTask() {}
+    public UserPropertyTask(unnamed.MeasurementManager p0, String p1, String p2, Object p3, boolean p4) {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A piece decoded from a barcode's data, with the bit position the decoder reached after it. */
+public abstract class ValueHolder4 {
+
+    public final int newPosition;
+
+    public ValueHolder4(int newPosition) {
+        this.newPosition = newPosition;
+    }
+
+    public final int getNewPosition() {
+        return newPosition;
+    }
+}

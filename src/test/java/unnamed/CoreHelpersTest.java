@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import org.junit.Test;
+
+public class CoreHelpersTest {
+
+    @Test
+    public void nullParameterOfAppCallIsRejectedWithItsName() {
+        try {
+            ThrottledClicks.setDefaultThrottledClickListener(null, v -> { });
+            fail();
+        } catch (NullPointerException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("parameter"));
+        }
+    }
+
+    @Test
+    public void nullChecksThrowKotlinsExceptions() {
+        assertSame("x", Preconditions4.checkNotNull("x", "m"));
+        assertThrows(NullPointerException.class, "m", () -> Preconditions3.checkNotNull(null, "m"));
+        assertThrows(NullPointerException.class, "getX()", () -> Checks.checkNotNullExpressionValue(null, "getX()"));
+        assertThrows(NullPointerException.class, null, () -> Intrinsics3.checkNotNull(null));
+        assertThrows(UninitializedPropertyAccessException.class, "adapter",
+                () -> Preconditions3.throwUninitializedPropertyAccessException("adapter"));
+    }
+
+    @Test
+    public void emptyStringsAreRejectedAsArguments() {
+        assertThrows(IllegalArgumentException.class, null, () -> Preconditions3.checkNotEmpty(""));
+        assertThrows(IllegalArgumentException.class, "url", () -> Checks.checkNotEmpty(null, "url"));
+        assertEquals("a", Checks.checkNotEmpty("a", "url"));
+    }
+
+    @Test
+    public void equalityIsNullSafe() {
+        assertTrue(Intrinsics.areEqual(null, null));
+        assertFalse(Preconditions3.isEqual("a", null));
+        assertTrue(Preconditions3.equal(Integer.valueOf(1000), Integer.valueOf(1000)));
+    }
+
+    @Test
+    public void listBuilders() {
+        List<String> ids = Collections2.mutableListOf(new String[]{"0"});
+        ids.add("1");
+        assertEquals(Arrays.asList("0", "1"), ids);
+        assertEquals(Collections.emptyList(), Collections2.singletonOrEmpty(null));
+        assertEquals(Collections.singletonList("a"), Collections2.singletonOrEmpty("a"));
+        assertTrue(Collections2.emptyList().isEmpty());
+        assertTrue(ListUtils5.isEmpty(null));
+        assertFalse(ListUtils5.isNotEmpty(Collections.emptyList()));
+    }
+
+    private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
+        Throwable e = org.junit.Assert.assertThrows(type, action::run);
+        assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class JsonCodecsTest {
+
+    @Test
+    public void mapWrittenByTheAppsWriterIsReadBackByFastjson() {
+        Map<String, Object> extra = new LinkedHashMap<>();
+        extra.put("k", "v");
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("uid", "u-1");
+        body.put("count", 3);
+        body.put("ratio", 1.5f);
+        body.put("vip", true);
+        body.put("extra", extra);
+        body.put("ids", Arrays.asList(7L, 8L));
+
+        JsonOutputWriter out = new JsonOutputWriter(new SerializeWriter());
+        out.writeValue(body);
+        JSONObject read = JSON.parseObject(out.toString());
+
+        assertEquals("u-1", read.getString("uid"));
+        assertEquals(3, read.getIntValue("count"));
+        assertEquals(1.5f, read.getFloatValue("ratio"), 0f);
+        assertTrue(read.getBooleanValue("vip"));
+        assertEquals("v", read.getJSONObject("extra").getString("k"));
+        assertEquals(Arrays.asList(7, 8), read.getJSONArray("ids"));
+    }
+
+    @Test
+    public void answerValuesAreReadFromTheFormsServersSendThem() {
+        assertEquals(42, NumberCodec.INSTANCE.deserialize(new DefaultJSONParser("\"42\""), Integer.class, "n"));
+        assertEquals(Boolean.TRUE, BooleanCodec.INSTANCE.deserialize(new DefaultJSONParser("1"), Boolean.class, "b"));
+        assertEquals(2.5f, FloatSerializer.DEFAULT.deserialize(new DefaultJSONParser("\"2.5\""), Float.class, "f"));
+        assertEquals(new java.sql.Date(1700000000000L),
+                SqlDateDeserializer.DEFAULT_INSTANCE.deserialize(new DefaultJSONParser("1700000000000"), java.sql.Date.class, "d"));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.q79 (not served): only the members the project calls.
+package com.google.android.gms.internal.measurement;
+
+public class q79 {
+}

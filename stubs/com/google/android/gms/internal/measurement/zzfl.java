@@ -1,0 +1,6 @@
+// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.zzfl (not served): only the members the project calls.
+package com.google.android.gms.internal.measurement;
+
+public class zzfl {
+    public static Object zza;
+}

@@ -1,0 +1,7 @@
+// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.zzgo (not served): only the members the project calls.
+package com.google.android.gms.internal.measurement;
+
+public class zzgo {
+    public zzgo() {}
+    public zzgo(String p0) {}
+}
