@@ -24,7 +24,7 @@ abstract class AbstractClassDescriptor(
             get() = parameterDescriptors()
 
         override val builtIns: ClassDescriptor2
-            get() = DescriptorUtilsKt.p4f(declarationDescriptor)
+            get() = DescriptorUtilsKt.getBuiltIns(declarationDescriptor)
 
         override val declarationDescriptor: SubstitutableDescriptor
             get() = this@AbstractClassDescriptor

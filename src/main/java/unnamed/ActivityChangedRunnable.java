@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ActivityChangedRunnable {
+public class ActivityChangedRunnable implements Runnable {
     public ActivityChangedRunnable() {}
     public ActivityChangedRunnable(unnamed.ScreenTracker p0) {}
+    public void run() {}
 }

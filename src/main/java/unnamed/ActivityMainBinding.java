@@ -34,10 +34,10 @@ public final class ActivityMainBinding implements RootViewHolder {
 
     public static ActivityMainBinding bind(@NonNull View rootView) {
         int id = R.id.splashGuide;
-        Guideline guide = (Guideline) uj6.b0k(rootView, id);
+        Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guide != null) {
             id = R.id.splashLogoIv;
-            AppCompatImageView logo = (AppCompatImageView) uj6.b0k(rootView, id);
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo != null) {
                 return new ActivityMainBinding((ConstraintLayout) rootView, guide, logo);
             }

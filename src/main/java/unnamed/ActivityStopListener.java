@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ActivityStopListener {
+public class ActivityStopListener extends unnamed.MeasurementManager.BaseTask {
     public ActivityStopListener() {}
     public ActivityStopListener(MeasurementManager.LifecycleCallbacks p0, android.app.Activity p1) {}
+    public Object execute() { return null; }
 }

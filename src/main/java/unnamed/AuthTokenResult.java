@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -12,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-public final class AuthTokenResult extends AbstractSafeParcelable implements StatusResult {
+public final class AuthTokenResult extends AbstractSafeParcelable implements Result {
 
   public static final Parcelable.Creator<AuthTokenResult> CREATOR = new MessageListCreator();
 

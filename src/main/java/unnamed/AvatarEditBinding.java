@@ -54,25 +54,25 @@ public final class AvatarEditBinding implements RootViewHolder {
         int id;
         missingId: {
             id = ResourceIds21.avatar;
-            AvatarView avatar = (AvatarView) ChildViews.findChildViewById(rootView, id);
+            AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = ResourceIds21.icon;
-            AppCompatImageView icon = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds21.nameInput;
-            AppCompatEditText nameInput = (AppCompatEditText) ChildViews.findChildViewById(rootView, id);
+            AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) {
                 break missingId;
             }
 
             id = ResourceIds21.saveButton;
-            MaterialButton saveButton = (MaterialButton) ChildViews.findChildViewById(rootView, id);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }

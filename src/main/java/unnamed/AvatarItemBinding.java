@@ -49,22 +49,22 @@ public final class AvatarItemBinding implements RootViewHolder {
 
     public static AvatarItemBinding bind(View view) {
         int i = R.id.avatarIv;
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildById(view, i);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.groupLayout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildById(view, i);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (layout != null) {
                 i = R.id.nameTv;
-                TextView nameTv = (TextView) ViewFinder.findChildById(view, i);
+                TextView nameTv = (TextView) ViewBindings.findChildViewById(view, i);
                 if (nameTv != null) {
                     i = R.id.goGroupLayout;
-                    LinearLayout goGroupLayout = (LinearLayout) ViewFinder.findChildById(view, i);
+                    LinearLayout goGroupLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (goGroupLayout != null) {
                         i = R.id.outGroupLayout;
-                        LinearLayout outGroupLayout = (LinearLayout) ViewFinder.findChildById(view, i);
+                        LinearLayout outGroupLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (outGroupLayout != null) {
                             i = R.id.stateTv;
-                            TextView stateTv = (TextView) ViewFinder.findChildById(view, i);
+                            TextView stateTv = (TextView) ViewBindings.findChildViewById(view, i);
                             if (stateTv != null) {
                                 return new AvatarItemBinding((LinearLayout) view, imageView, layout, nameTv, goGroupLayout, outGroupLayout, stateTv);
                             }

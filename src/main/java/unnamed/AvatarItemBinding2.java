@@ -42,25 +42,25 @@ public final class AvatarItemBinding2 implements RootViewHolder {
 
     public static AvatarItemBinding2 bind(View view) {
         int id = ResourceIds27.nameText;
-        TextView nameText = (TextView)uj6.b0k(view, id);
+        TextView nameText = (TextView)ViewBindings.findChildViewById(view, id);
         if (nameText != null) {
             id = ResourceIds27.avatar;
-            AvatarView avatar = (AvatarView)uj6.b0k(view, id);
+            AvatarView avatar = (AvatarView)ViewBindings.findChildViewById(view, id);
             if (avatar != null) {
                 id = ResourceIds27.infoRow;
-                LinearLayout infoRow = (LinearLayout)uj6.b0k(view, id);
+                LinearLayout infoRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if (infoRow != null) {
                     id = ResourceIds27.badgeIcon;
-                    AppCompatImageView badgeIcon = (AppCompatImageView)uj6.b0k(view, id);
+                    AppCompatImageView badgeIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                     if (badgeIcon != null) {
                         id = ResourceIds27.bodyRow;
-                        LinearLayout bodyRow = (LinearLayout)uj6.b0k(view, id);
+                        LinearLayout bodyRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if (bodyRow != null) {
                             id = ResourceIds27.avatarFooterRow;
-                            LinearLayout footerRow = (LinearLayout)uj6.b0k(view, id);
+                            LinearLayout footerRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if (footerRow != null) {
                                 id = ResourceIds27.statusText;
-                                TextView statusText = (TextView)uj6.b0k(view, id);
+                                TextView statusText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (statusText != null) {
                                     return new AvatarItemBinding2((LinearLayout)view, nameText, avatar, infoRow, badgeIcon, bodyRow, footerRow, statusText);
                                 }

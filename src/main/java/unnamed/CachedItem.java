@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CachedItem {
+public class CachedItem extends unnamed.CachedHit {
 }

@@ -51,43 +51,43 @@ public final class ChannelHeaderBinding implements RootViewHolder {
 
     public static ChannelHeaderBinding bind(View rootView) {
         int id = ViewIds.counterView;
-        CounterView counterView = (CounterView) ViewFinder.findChildViewById(rootView, id);
+        CounterView counterView = (CounterView) ViewBindings.findChildViewById(rootView, id);
         if (counterView != null) {
             id = ViewIds.listContainer;
-            LinearLayout listContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer != null) {
                 id = ViewIds.avatarView;
-                AvatarView avatarView = (AvatarView) ViewFinder.findChildViewById(rootView, id);
+                AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
                 if (avatarView != null) {
                     id = ViewIds.logoView;
-                    AppCompatImageView logoView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (logoView != null) {
                         id = ViewIds.divider;
-                        View divider = ViewFinder.findChildViewById(rootView, id);
+                        View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             id = ViewIds.toolbarPanel;
-                            LinearLayout toolbarPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout toolbarPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (toolbarPanel != null) {
                                 id = ViewIds.tagScrollView;
-                                HorizontalScrollView tagScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+                                HorizontalScrollView tagScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (tagScrollView != null) {
                                     id = ViewIds.messageList;
-                                    RecyclerView messageList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                    RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (messageList != null) {
                                         id = ViewIds.refreshLayout;
-                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (refreshLayout != null) {
                                             id = ViewIds.badgeView;
-                                            AppCompatImageView badgeView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatImageView badgeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (badgeView != null) {
                                                 id = ViewIds.headerActionPanel;
-                                                LinearLayout actionPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                LinearLayout actionPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (actionPanel != null) {
                                                     id = ViewIds.closeView;
-                                                    AppCompatImageView closeView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                    AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (closeView != null) {
                                                         id = ViewIds.titleSwitcher;
-                                                        TextSwitcher titleSwitcher = (TextSwitcher) ViewFinder.findChildViewById(rootView, id);
+                                                        TextSwitcher titleSwitcher = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                         if (titleSwitcher != null) {
                                                             return new ChannelHeaderBinding((LinearLayout) rootView, counterView, listContainer, avatarView, logoView, divider, toolbarPanel, tagScrollView, messageList, refreshLayout, badgeView, actionPanel, closeView, titleSwitcher);
                                                         }

@@ -58,34 +58,34 @@ public final class ChatSettingsBinding implements RootViewHolder {
 
     public static ChatSettingsBinding bind(View rootView) {
         int id = R.id.cb_top;
-        CheckBox checkboxOne2 = (CheckBox) ViewFinder.findChildById(rootView, id);
+        CheckBox checkboxOne2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkboxOne2 != null) {
             id = R.id.cb_mute;
-            CheckBox checkboxTwo2 = (CheckBox) ViewFinder.findChildById(rootView, id);
+            CheckBox checkboxTwo2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkboxTwo2 != null) {
                 id = R.id.cb_save;
-                CheckBox checkboxThree2 = (CheckBox) ViewFinder.findChildById(rootView, id);
+                CheckBox checkboxThree2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (checkboxThree2 != null) {
                     id = R.id.cb_robot;
-                    CheckBox checkboxFour2 = (CheckBox) ViewFinder.findChildById(rootView, id);
+                    CheckBox checkboxFour2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (checkboxFour2 != null) {
                         id = R.id.chat_bg_name_tv;
-                        TextView titleView2 = (TextView) ViewFinder.findChildById(rootView, id);
+                        TextView titleView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleView2 != null) {
                             id = R.id.chat_name_val_tv;
-                            EditText inputField2 = (EditText) ViewFinder.findChildById(rootView, id);
+                            EditText inputField2 = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (inputField2 != null) {
                                 id = R.id.item_rv;
-                                RecyclerView listView2 = (RecyclerView) ViewFinder.findChildById(rootView, id);
+                                RecyclerView listView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (listView2 != null) {
                                     id = R.id.notice_value_tv;
-                                    TextView tv1 = (TextView) ViewFinder.findChildById(rootView, id);
+                                    TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tv1 != null) {
                                         id = R.id.chat_notice_val_tv;
-                                        EditText editText1 = (EditText) ViewFinder.findChildById(rootView, id);
+                                        EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         if (editText1 != null) {
                                             id = R.id.chat_robot_val_tv;
-                                            TextView tv2 = (TextView) ViewFinder.findChildById(rootView, id);
+                                            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tv2 != null) {
                                                 return new ChatSettingsBinding((LinearLayout) rootView, checkboxOne2, checkboxTwo2, checkboxThree2, checkboxFour2, titleView2, inputField2, listView2, tv1, editText1, tv2);
                                             }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ConfigValueParser {
+public class ConfigValueParser extends unnamed.ConfigValue {
     public Object getValue() { return null; }
 }

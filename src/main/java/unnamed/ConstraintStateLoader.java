@@ -53,7 +53,7 @@ public class ConstraintStateLoader {
                 return;
             }
             currentConstraintId = choice;
-            set.k1n(layout);
+            set.applyTo(layout);
         } else {
             StateGroup group = null;
             if (currentState == -1) {
@@ -70,7 +70,7 @@ public class ConstraintStateLoader {
                     if (set != null) {
                         currentConstraintId = choice;
 
-                        set.k1n(layout);
+                        set.applyTo(layout);
                     }
 
 
@@ -182,7 +182,7 @@ public class ConstraintStateLoader {
                     String name = context.getResources().getResourceName(startId);
                     if (StringDecoder.decode("").equals(type)) {
                         defaultSet = new ConstraintSet();
-                        defaultSet.q8h(context, startId);
+                        defaultSet.load(context, startId);
                     }
                 }
             }
@@ -223,7 +223,7 @@ public class ConstraintStateLoader {
                     String name = content.getResources().getResourceName(setId);
                     if (StringDecoder.decode("").equals(type)) {
                         set = new ConstraintSet();
-                        set.q8h(content, setId);
+                        set.load(content, setId);
                     }
                 } else if (attr == Styleable.VARIANT_MAX_HEIGHT) {
                     maxHeight = a.getDimension(attr, maxHeight);

@@ -63,25 +63,25 @@ public final class ContactItemBinding implements tj6 {
     public static ContactItemBinding bind(View rootView) {
         int id;
         id = ViewIds.contactAvatar;
-        AvatarView avatar = (AvatarView) uj6.b0k(rootView, id);
+        AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
             id = ViewIds.contactTitle;
-            TextView title = (TextView) uj6.b0k(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ViewIds.contactIcon;
-                AppCompatImageView icon = (AppCompatImageView) uj6.b0k(rootView, id);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
                     id = ViewIds.contactSubtitle;
-                    TextView subtitle = (TextView) uj6.b0k(rootView, id);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitle != null) {
                         id = ViewIds.contactRefreshLayout;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) uj6.b0k(rootView, id);
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                         if (refreshLayout != null) {
                             id = ViewIds.contactContainer;
-                            LinearLayout container = (LinearLayout) uj6.b0k(rootView, id);
+                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (container != null) {
                                 id = ViewIds.contactBadge;
-                                TextView badge = (TextView) uj6.b0k(rootView, id);
+                                TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (badge != null) {
                                     return new ContactItemBinding((LinearLayout) rootView, avatar, title, icon, subtitle, refreshLayout, container, badge);
                                 }

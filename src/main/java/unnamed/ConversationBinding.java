@@ -82,43 +82,43 @@ public final class ConversationBinding implements tj6 {
     public static ConversationBinding bind(View rootView) {
         int id;
         id = ViewIds.conversationTitle;
-        TextView title = (TextView) uj6.b0k(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             id = ViewIds.conversationHeader;
-            LinearLayout header = (LinearLayout) uj6.b0k(rootView, id);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 id = ViewIds.conversationContent;
-                LinearLayout contentLayout = (LinearLayout) uj6.b0k(rootView, id);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout != null) {
                     id = ViewIds.messageList;
-                    RecyclerView messageList = (RecyclerView) uj6.b0k(rootView, id);
+                    RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (messageList != null) {
                         id = ViewIds.inputBar;
-                        LinearLayout inputBar = (LinearLayout) uj6.b0k(rootView, id);
+                        LinearLayout inputBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (inputBar != null) {
                             id = ViewIds.memberList;
-                            RecyclerView memberList = (RecyclerView) uj6.b0k(rootView, id);
+                            RecyclerView memberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (memberList != null) {
                                 id = ViewIds.searchBar;
-                                LinearLayout searchBar = (LinearLayout) uj6.b0k(rootView, id);
+                                LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (searchBar != null) {
                                     id = ViewIds.searchInput;
-                                    AppCompatEditText searchInput = (AppCompatEditText) uj6.b0k(rootView, id);
+                                    AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (searchInput != null) {
                                         id = ViewIds.searchIcon;
-                                        AppCompatImageView searchIcon = (AppCompatImageView) uj6.b0k(rootView, id);
+                                        AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (searchIcon != null) {
                                             id = ViewIds.emptyText;
-                                            TextView emptyText = (TextView) uj6.b0k(rootView, id);
+                                            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (emptyText != null) {
                                                 id = ViewIds.loadingLayout;
-                                                LinearLayout loadingLayout = (LinearLayout) uj6.b0k(rootView, id);
+                                                LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (loadingLayout != null) {
                                                     id = ViewIds.errorLayout;
-                                                    LinearLayout errorLayout = (LinearLayout) uj6.b0k(rootView, id);
+                                                    LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (errorLayout != null) {
                                                         id = ViewIds.gridList;
-                                                        RecyclerView gridList = (RecyclerView) uj6.b0k(rootView, id);
+                                                        RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (gridList != null) {
                                                             return new ConversationBinding((LinearLayout) rootView, title, header, contentLayout, messageList, inputBar, memberList, searchBar, searchInput, searchIcon, emptyText, loadingLayout, errorLayout, gridList);
                                                         }

@@ -48,19 +48,19 @@ public final class ConversationListBinding implements RootViewHolder {
         int id;
         missingId: {
             id = ResourceIds27.titleText;
-            TextView titleText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds27.detailText;
-            TextView detailText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = ResourceIds27.messageList;
-            RecyclerView messageList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+            RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (messageList == null) {
                 break missingId;
             }

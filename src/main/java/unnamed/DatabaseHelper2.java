@@ -36,7 +36,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper
       String databasePath = StringDecoder.decode("");
 
       if (!controller.getContext().getDatabasePath(databasePath).delete())
-        controller.getLogger().error().logMessage(StringDecoder.decode(""), databasePath);
+        controller.getLogger().error().logWithArg(StringDecoder.decode(""), databasePath);
 
       try
       {
@@ -46,7 +46,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper
       }
       catch (SQLiteException e2)
       {
-        controller.getLogger().error().logMessage(StringDecoder.decode(""), e2);
+        controller.getLogger().error().logWithArg(StringDecoder.decode(""), e2);
         throw e2;
       }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DbHelper {
+public class DbHelper extends unnamed.LazyInitializer {
     public DbHelper() {}
     public DbHelper(unnamed.MeasurementCore p0) {}
     public void initOnce() {}
@@ -10,4 +10,5 @@ public class DbHelper {
     public boolean insertUserProperty(unnamed.CachedSession p0) { return false; }
     public boolean insertHit(unnamed.CachedHit p0) { return false; }
     public void clearAll() {}
+    public Object shouldSkipInit() { return null; }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class DefaultCallback {
+public class DefaultCallback implements unnamed.Callback2 {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class DefaultDescriptorFactory {
+public class DefaultDescriptorFactory extends unnamed.DescriptorFactory {
 }

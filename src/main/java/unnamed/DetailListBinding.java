@@ -48,20 +48,20 @@ public final class DetailListBinding implements RootViewHolder
     public static DetailListBinding bind(final View view) {
         // Holds the id of the child being looked up, reported if it is missing
         int missingId = ResourceIds27.resIdY1;
-        final View child = uj6.b0k(view, missingId);
+        final View child = ViewBindings.findChildViewById(view, missingId);
         if (child != null) {
             final IncludedBarBinding bind = IncludedBarBinding.bind(child);
             missingId = ResourceIds27.resIdI2;
-            final TextView textView = (TextView)uj6.b0k(view, missingId);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 missingId = ResourceIds27.resIdY3;
-                final TextView textView2 = (TextView)uj6.b0k(view, missingId);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, missingId);
                 if (textView2 != null) {
                     missingId = ResourceIds27.resIdZ3;
-                    final RecyclerView recyclerView = (RecyclerView)uj6.b0k(view, missingId);
+                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         missingId = ResourceIds27.resIdLowerE5;
-                        final TextView textView3 = (TextView)uj6.b0k(view, missingId);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, missingId);
                         if (textView3 != null) {
                             return new DetailListBinding((LinearLayout)view, bind, textView, textView2, recyclerView, textView3);
                         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 public abstract class DigitMatcher {
 
     public static final float[][] templateTable;
 
     static {
-        templateTable = new float[BarcodeTables.patterns.length][8];
+        templateTable = new float[PDF417Common.SYMBOL_TABLE.length][8];
         int index = 0;
-        while (index < BarcodeTables.patterns.length) {
-            int pattern = BarcodeTables.patterns[index];
+        while (index < PDF417Common.SYMBOL_TABLE.length) {
+            int pattern = PDF417Common.SYMBOL_TABLE[index];
             int prev = pattern & 0x1;
 
             // Measure the 8 runs of equal bits, stored from the last run to the first
@@ -36,7 +39,7 @@ public abstract class DigitMatcher {
 
     public static int decodeDigit(int[] widths) {
         int encoded = packBits(widths);
-        int index = BarcodeTables.indexOf(encoded);
+        int index = PDF417Common.getCodeword(encoded);
         return index == -1 ? -1 : encoded;
     }
 
@@ -52,7 +55,7 @@ public abstract class DigitMatcher {
     }
 
     public static int bestMatch(int[] widths) {
-        int sum = MathUtils2.sum(widths);
+        int sum = MathUtils.sum(widths);
         float[] normalized = new float[8];
         if (sum > 1) {
              for(int i=0; i<8; i++) {
@@ -72,14 +75,14 @@ public abstract class DigitMatcher {
             }
             if (total < bestMatch) {
                 bestMatch = total;
-                patternIndex = BarcodeTables.patterns[i];
+                patternIndex = PDF417Common.SYMBOL_TABLE[i];
             }
         }
         return patternIndex;
     }
 
     public static int[] foldToEight(int[] widths) {
-        int sum = MathUtils2.sum(widths);
+        int sum = MathUtils.sum(widths);
         int[] downSampled = new int[8];
         int windowSize = 0;
         int j = 0;

@@ -21,7 +21,7 @@ public final class EditTextBinding implements RootViewHolder {
 
     public static EditTextBinding bind(View view) {
         int id = ResourceIds27.inputField;
-        AppCompatEditText inputField = (AppCompatEditText)uj6.b0k(view, id);
+        AppCompatEditText inputField = (AppCompatEditText)ViewBindings.findChildViewById(view, id);
         if (inputField != null) {
             return new EditTextBinding((LinearLayout)view, inputField);
         } else {

@@ -39,10 +39,10 @@ public final class EditTextLayoutBinding implements ViewBinding {
 
     public static EditTextLayoutBinding bind(View rootView) {
         int id = IdRes.inputContainer;
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = IdRes.inputEditText;
-            AppCompatEditText editText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
                 return new EditTextLayoutBinding((LinearLayout) rootView, container, editText);
             }

@@ -58,7 +58,7 @@ public final class EventBatcher {
 
             // Validate the event name exists
             if (TextUtils.isEmpty(eventName)) {
-                measurementContext.getLogger().warn().logMessage(
+                measurementContext.getLogger().warn().logWithArg(
                         StringDecoder.decode(""), batchId);
                 return null;
             }
@@ -97,13 +97,13 @@ public final class EventBatcher {
                 // All events in batch have been processed - clean up storage
                 DatabaseController db = measurementContext.getDatabase();
                 db.beginTransaction();
-                db.getLogger().info().logMessage(
+                db.getLogger().info().logWithArg(
                         StringDecoder.decode(""), appId);
                 try {
                     db.getWritableDatabase().execSQL(
                             StringDecoder.decode(""), new String[]{appId});
                 } catch (SQLiteException exception) {
-                    db.getLogger().error().logMessage(
+                    db.getLogger().error().logWithArg(
                             StringDecoder.decode(""), exception);
                 }
             } else {
@@ -132,7 +132,7 @@ public final class EventBatcher {
                 eventParams = targetParams;
             } else {
                 // No inheritable parameters found - warn but continue
-                measurementContext.getLogger().warn().logMessage(
+                measurementContext.getLogger().warn().logWithArg(
                         StringDecoder.decode(""), eventName);
             }
 
@@ -149,7 +149,7 @@ public final class EventBatcher {
 
             // Validate the use count
             if (remainingCount <= 0) {
-                measurementContext.getLogger().warn().logMessage(
+                measurementContext.getLogger().warn().logWithArg(
                         StringDecoder.decode(""), eventName);
             } else {
                 // Store for future events

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventCountRecord {
+public class EventCountRecord extends unnamed.EventSnapshot {
     public Object appId;
     public Object name;
     public long lifetimeCount;

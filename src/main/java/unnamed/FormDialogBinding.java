@@ -96,77 +96,77 @@ public final class FormDialogBinding implements RootViewHolder {
       // 通过资源ID查找子View
       do {
          viewId = ResourceIds21.iconImage;
-         AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChild(rootView, viewId);
+         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
          if (iconImage == null) {
             break;
          }
          viewId = ResourceIds21.checkBox;
-         CheckBox checkBox = (CheckBox) ViewFinder.findChild(rootView, viewId);
+         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, viewId);
          if (checkBox == null) {
             break;
          }
          viewId = ResourceIds21.container;
-         LinearLayout container = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (container == null) {
             break;
          }
          viewId = ResourceIds21.titleText;
-         TextView titleText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (titleText == null) {
             break;
          }
          viewId = ResourceIds21.messageText;
-         TextView messageText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (messageText == null) {
             break;
          }
          viewId = ResourceIds21.confirmButton;
-         Button confirmButton = (Button) ViewFinder.findChild(rootView, viewId);
+         Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
          if (confirmButton == null) {
             break;
          }
          viewId = ResourceIds21.inputField;
-         EditText inputField = (EditText) ViewFinder.findChild(rootView, viewId);
+         EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, viewId);
          if (inputField == null) {
             break;
          }
          viewId = ResourceIds21.labelText;
-         TextView labelText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (labelText == null) {
             break;
          }
          viewId = ResourceIds21.secondInput;
-         EditText secondInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         EditText secondInput = (EditText) ViewBindings.findChildViewById(rootView, viewId);
          if (secondInput == null) {
             break;
          }
          viewId = ResourceIds21.thirdInput;
-         EditText thirdInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         EditText thirdInput = (EditText) ViewBindings.findChildViewById(rootView, viewId);
          if (thirdInput == null) {
             break;
          }
          viewId = ResourceIds21.detailText;
-         TextView detailText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (detailText == null) {
             break;
          }
          viewId = ResourceIds21.footerText;
-         TextView footerText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (footerText == null) {
             break;
          }
          viewId = ResourceIds21.cancelButton;
-         Button cancelButton = (Button) ViewFinder.findChild(rootView, viewId);
+         Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
          if (cancelButton == null) {
             break;
          }
          viewId = ResourceIds21.fourthInput;
-         EditText fourthInput = (EditText) ViewFinder.findChild(rootView, viewId);
+         EditText fourthInput = (EditText) ViewBindings.findChildViewById(rootView, viewId);
          if (fourthInput == null) {
             break;
          }
          viewId = ResourceIds21.separator;
-         View separator = ViewFinder.findChild(rootView, viewId);
+         View separator = ViewBindings.findChildViewById(rootView, viewId);
          if (separator == null) {
             break;
          }

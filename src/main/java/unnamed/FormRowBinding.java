@@ -61,28 +61,28 @@ public final class FormRowBinding implements RootViewHolder {
         int id;
 
         id = ViewIds.btnAction1;
-        MaterialButton btnAction1 = (MaterialButton) ViewFinder.findChildViewById(view, id);
+        MaterialButton btnAction1 = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnAction1 == null) {
             throw new NullPointerException(StringDecoder.decode("")
                     .concat(view.getResources().getResourceName(id)));
         }
 
         id = ViewIds.textLabel;
-        TextView textLabel = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textLabel = (TextView) ViewBindings.findChildViewById(view, id);
         if (textLabel == null) {
             throw new NullPointerException(StringDecoder.decode("")
                     .concat(view.getResources().getResourceName(id)));
         }
 
         id = ViewIds.btnAction2;
-        MaterialButton btnAction2 = (MaterialButton) ViewFinder.findChildViewById(view, id);
+        MaterialButton btnAction2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnAction2 == null) {
             throw new NullPointerException(StringDecoder.decode("")
                     .concat(view.getResources().getResourceName(id)));
         }
 
         id = ViewIds.editInput;
-        AppCompatEditText editInput = (AppCompatEditText) ViewFinder.findChildViewById(view, id);
+        AppCompatEditText editInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
         if (editInput == null) {
             throw new NullPointerException(StringDecoder.decode("")
                     .concat(view.getResources().getResourceName(id)));

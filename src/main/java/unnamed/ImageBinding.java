@@ -25,7 +25,7 @@ public final class ImageBinding implements ViewBinding {
 
     public static ImageBinding bind(View rootView) {
         int id = IdRes.image_view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(rootView, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatImageView != null) {
             return new ImageBinding((LinearLayout) rootView, appCompatImageView);
         }

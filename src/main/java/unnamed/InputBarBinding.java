@@ -25,13 +25,13 @@ public final class InputBarBinding implements RootViewHolder {
 
     public static InputBarBinding bind(View rootView) {
         int id = ViewIds.messageList;
-        RecyclerView messageList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (messageList != null) {
             id = ViewIds.inputField;
-            AppCompatEditText inputField = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField != null) {
                 id = ViewIds.sendPanel;
-                LinearLayout sendPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout sendPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (sendPanel != null) {
                     return new InputBarBinding((LinearLayout) rootView, messageList, inputField, sendPanel);
                 }

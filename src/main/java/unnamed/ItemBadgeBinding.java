@@ -47,34 +47,34 @@ public final class ItemBadgeBinding implements RootViewHolder {
 
         RelativeLayout relativeLayout = (RelativeLayout) view;
         int i = ResourceIds27.unreadCounterView;
-        CounterView counterView = (CounterView) ChildViewFinder.findChildViewById(view, i);
+        CounterView counterView = (CounterView) ViewBindings.findChildViewById(view, i);
         if (counterView != null) {
             i = ResourceIds27.unreadCounterLayout;
-            FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = ResourceIds27.mentionCounterView;
-                CounterView counterView2 = (CounterView) ChildViewFinder.findChildViewById(view, i);
+                CounterView counterView2 = (CounterView) ViewBindings.findChildViewById(view, i);
                 if (counterView2 != null) {
                     i = ResourceIds27.avatarImageView;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(view, i);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView != null) {
                         i = ResourceIds27.imageLayout;
-                        FrameLayout frameLayout2 = (FrameLayout) ChildViewFinder.findChildViewById(view, i);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                         if (frameLayout2 != null) {
                             i = ResourceIds27.progressView;
-                            RadialProgressView radialProgressView = (RadialProgressView) ChildViewFinder.findChildViewById(view, i);
+                            RadialProgressView radialProgressView = (RadialProgressView) ViewBindings.findChildViewById(view, i);
                             if (radialProgressView != null) {
                                 i = ResourceIds27.secondaryCounterView;
-                                CounterView counterView3 = (CounterView) ChildViewFinder.findChildViewById(view, i);
+                                CounterView counterView3 = (CounterView) ViewBindings.findChildViewById(view, i);
                                 if (counterView3 != null) {
                                     i = ResourceIds27.secondaryCounterLayout;
-                                    FrameLayout frameLayout3 = (FrameLayout) ChildViewFinder.findChildViewById(view, i);
+                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (frameLayout3 != null) {
                                         i = ResourceIds27.tertiaryCounterView;
-                                        CounterView counterView4 = (CounterView) ChildViewFinder.findChildViewById(view, i);
+                                        CounterView counterView4 = (CounterView) ViewBindings.findChildViewById(view, i);
                                         if (counterView4 != null) {
                                             i = ResourceIds27.tertiaryCounterLayout;
-                                            FrameLayout frameLayout4 = (FrameLayout) ChildViewFinder.findChildViewById(view, i);
+                                            FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                             if (frameLayout4 != null) {
                                                 return new ItemBadgeBinding((RelativeLayout) view, relativeLayout, counterView, frameLayout, counterView2, appCompatImageView, frameLayout2, radialProgressView, counterView3, frameLayout3, counterView4, frameLayout4);
                                             }

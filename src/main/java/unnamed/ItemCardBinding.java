@@ -38,31 +38,31 @@ public final class ItemCardBinding implements ViewBinding {
 
     public static ItemCardBinding bind(View view) {
         int i = IdRes.action_button;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findView(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = IdRes.container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = IdRes.title_text;
-                TextView textView = (TextView) ViewFinder.findView(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = IdRes.subtitle_text;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = IdRes.details_layout;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
                             i = IdRes.detail_text;
-                            TextView textView3 = (TextView) ViewFinder.findView(view, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = IdRes.value_text;
-                                TextView textView4 = (TextView) ViewFinder.findView(view, i);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = IdRes.icon;
-                                    ImageView imageView = (ImageView) ViewFinder.findView(view, i);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
                                         i = IdRes.footer_text;
-                                        TextView textView5 = (TextView) ViewFinder.findView(view, i);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView5 != null) {
                                             return new ItemCardBinding((LinearLayout) view, materialButton, linearLayout, textView, textView2, linearLayout2, textView3, textView4, imageView, textView5);
                                         }

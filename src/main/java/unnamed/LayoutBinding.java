@@ -97,37 +97,37 @@ public final class LayoutBinding implements RootViewHolder {
         int id;
 
         id = ResourceIds21.logo;
-        AppCompatImageView logo = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (logo == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.divider;
-        View divider = ViewLookup.findChildViewById(root, id);
+        View divider = ViewBindings.findChildViewById(root, id);
         if (divider == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.container;
-        LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(root, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (container == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.titleText;
-        TextView titleText = (TextView) ViewLookup.findChildViewById(root, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.subtitleText;
-        TextView subtitleText = (TextView) ViewLookup.findChildViewById(root, id);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
         if (subtitleText == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.searchInput;
-        EditText searchInput = (EditText) ViewLookup.findChildViewById(root, id);
+        EditText searchInput = (EditText) ViewBindings.findChildViewById(root, id);
         if (searchInput == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
@@ -135,13 +135,13 @@ public final class LayoutBinding implements RootViewHolder {
         RelativeLayout contentLayout = (RelativeLayout) root;
 
         id = ResourceIds21.actionButton;
-        MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(root, id);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
         if (actionButton == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }
 
         id = ResourceIds21.footerText;
-        TextView footerText = (TextView) ViewLookup.findChildViewById(root, id);
+        TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
         if (footerText == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(root.getResources().getResourceName(id)));
         }

@@ -52,22 +52,22 @@ public final class LayoutBinding3 implements RootViewHolder {
 
     public static LayoutBinding3 bind(View rootView) {
         int id = ResourceIds27.inputName;
-        AppCompatEditText inputName = (AppCompatEditText) ViewFinder.findChildById(rootView, id);
+        AppCompatEditText inputName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (inputName != null) {
             id = ResourceIds27.inputEmail;
-            AppCompatEditText inputEmail = (AppCompatEditText) ViewFinder.findChildById(rootView, id);
+            AppCompatEditText inputEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputEmail != null) {
                 id = ResourceIds27.titleView;
-                TextView titleView = (TextView) ViewFinder.findChildById(rootView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     id = ResourceIds27.confirmButton;
-                    MaterialButton confirmButton = (MaterialButton) ViewFinder.findChildById(rootView, id);
+                    MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (confirmButton != null) {
                         id = ResourceIds27.container;
-                        LinearLayout container = (LinearLayout) ViewFinder.findChildById(rootView, id);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (container != null) {
                             id = ResourceIds27.messageView;
-                            TextView messageView = (TextView) ViewFinder.findChildById(rootView, id);
+                            TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (messageView != null) {
                                 return new LayoutBinding3((LinearLayout) rootView, inputName, inputEmail,
                                         titleView, confirmButton, container, messageView);

@@ -16,7 +16,7 @@ public final class LifecycleHandlerRegistry {
       items.add(new ClassFunctionPair(KClassCache.of(type), mapper));
    }
 
-   public final androidx.lifecycle.p4f.c2x build() {
+   public final androidx.lifecycle.ViewModelProvider.Factory build() {
       Collection toArray = items;
       ClassFunctionPair[] pairs = (ClassFunctionPair[])toArray.toArray(new ClassFunctionPair[0]);
       return new ViewModelFactoryComposite(Arrays.copyOf(pairs, pairs.length));

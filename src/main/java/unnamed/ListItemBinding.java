@@ -46,16 +46,16 @@ public final class ListItemBinding implements ViewBinding {
 
     public static ListItemBinding bind(View rootView) {
         int id = ResourceIds21.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = ResourceIds21.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = ResourceIds21.actionButton;
-                MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (actionButton != null) {
                     id = ResourceIds21.subtitleText;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         return new ListItemBinding((LinearLayout) rootView, icon, titleText, actionButton, subtitleText);
                     }

@@ -44,20 +44,20 @@ public final class ListLayoutBinding implements RootViewHolder
     public static ListLayoutBinding bind(View rootView)
 	{
 		int i = ViewIds.toolbar;
-        View toolbarView = ViewFinder.findChildViewById(rootView,
+        View toolbarView = ViewBindings.findChildViewById(rootView,
 				i);
         if (toolbarView != null) {
             IncludedBarBinding individualChat = IncludedBarBinding.bind(toolbarView);
 			i = ViewIds.emptyText;
-			TextView textView = (TextView)ViewFinder.findChildViewById(rootView,
+			TextView textView = (TextView)ViewBindings.findChildViewById(rootView,
 					i);
 			if (textView != null) {
 				i = ViewIds.recyclerView;
-				RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView,
+				RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView,
 						i);
 				if (recyclerView != null) {
 					i = ViewIds.refreshLayout;
-					SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewFinder.findChildViewById(
+					SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(
 							rootView, i);
 					if (smartRefreshLayout != null) {
 						return new ListLayoutBinding((LinearLayout)rootView, individualChat,

@@ -49,16 +49,16 @@ public final class LoadingListBinding implements RootViewHolder
     public static LoadingListBinding bind(final View view) {
         // Holds the id of the child being looked up, reported if it is missing
         int missingId = ResourceIds27.resIdH2;
-        final TextView textView = (TextView)uj6.b0k(view, missingId);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
             missingId = ResourceIds27.resIdZ3;
-            final RecyclerView recyclerView = (RecyclerView)uj6.b0k(view, missingId);
+            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, missingId);
             if (recyclerView != null) {
                 missingId = ResourceIds27.resIdLowerF4;
-                final SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)uj6.b0k(view, missingId);
+                final SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, missingId);
                 if (smartRefreshLayout != null) {
                     missingId = ResourceIds27.resIdLowerY5;
-                    final CommonLoadingView commonLoadingView = (CommonLoadingView)uj6.b0k(view, missingId);
+                    final CommonLoadingView commonLoadingView = (CommonLoadingView)ViewBindings.findChildViewById(view, missingId);
                     if (commonLoadingView != null) {
                         return new LoadingListBinding((LinearLayout)view, textView, recyclerView, smartRefreshLayout, commonLoadingView);
                     }

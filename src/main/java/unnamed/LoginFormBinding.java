@@ -45,13 +45,13 @@ public final class LoginFormBinding implements RootViewHolder
     public static LoginFormBinding bind(final View view) {
         // Holds the id of the child being looked up, reported if it is missing
         int missingId = ResourceIds27.resIdLowerQ8h;
-        final AppCompatEditText appCompatEditText = (AppCompatEditText)uj6.b0k(view, missingId);
+        final AppCompatEditText appCompatEditText = (AppCompatEditText)ViewBindings.findChildViewById(view, missingId);
         if (appCompatEditText != null) {
             missingId = ResourceIds27.resIdLowerH4;
-            final AppCompatEditText appCompatEditText2 = (AppCompatEditText)uj6.b0k(view, missingId);
+            final AppCompatEditText appCompatEditText2 = (AppCompatEditText)ViewBindings.findChildViewById(view, missingId);
             if (appCompatEditText2 != null) {
                 missingId = ResourceIds27.resIdO5;
-                final MaterialButton materialButton = (MaterialButton)uj6.b0k(view, missingId);
+                final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(view, missingId);
                 if (materialButton != null) {
                     return new LoginFormBinding((LinearLayout)view, appCompatEditText, appCompatEditText2, materialButton);
                 }

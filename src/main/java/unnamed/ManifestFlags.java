@@ -63,7 +63,7 @@ public final class ManifestFlags extends DelegatingComponent {
         if (StringDecoder.decode("").equals(obj)) {
             return zzir.DEFAULT;
         }
-        getLogger().warn().logMessage(StringDecoder.decode(""), str);
+        getLogger().warn().logWithArg(StringDecoder.decode(""), str);
         return zzir.UNINITIALIZED;
     }
 
@@ -162,7 +162,7 @@ public final class ManifestFlags extends DelegatingComponent {
             getLogger().error().logMessage(StringDecoder.decode(""));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
             return null;
         }
     }
@@ -225,7 +225,7 @@ public final class ManifestFlags extends DelegatingComponent {
             }
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
             return null;
         }
     }
@@ -314,13 +314,13 @@ public final class ManifestFlags extends DelegatingComponent {
             Preconditions3.checkNotNull(value);
             return value;
         } catch (ClassNotFoundException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
         } catch (NoSuchMethodException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
         } catch (IllegalAccessException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
         } catch (InvocationTargetException e) {
-            getLogger().error().logMessage(StringDecoder.decode(""), e);
+            getLogger().error().logWithArg(StringDecoder.decode(""), e);
         }
         return defaultValue;
     }

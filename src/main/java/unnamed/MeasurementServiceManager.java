@@ -90,7 +90,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         if (!this.isConnected()) {
             if (this.isServiceAvailable()) {
                 this.connection.bind();
-            } else if (!this.getAppConfig().isBackgroundAllowed()) {
+            } else if (!this.getConfig().isMainProcess()) {
                 String serviceClass = StringDecoder.decode("");
                 List<ResolveInfo> services = this.getContext().getPackageManager().queryIntentServices((new Intent()).setClassName(this.getContext(), serviceClass), 65536);
                 if (services != null && !services.isEmpty()) {
@@ -187,7 +187,7 @@ public final class MeasurementServiceManager extends InitializableBase {
     public final void flushUploads(boolean resetUploads) {
         this.assertOnWorkerThread();
         this.checkInitialized();
-        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
+        if (!FeatureFlagsOne.isAlwaysOn() || !this.getConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
             if (resetUploads) {
                 this.getDbHelper().resetUploads();
             }
@@ -319,9 +319,9 @@ public final class MeasurementServiceManager extends InitializableBase {
     public final void sendEventWithCallback(BundleCallback callback, CachedEvent event, String origin) {
         this.assertOnWorkerThread();
         this.checkInitialized();
-        if (this.getHelper().checkGooglePlayServices(12451000) != 0) {
+        if (this.getAppUtils().checkPlayServices(12451000) != 0) {
             this.getLogger().debug().logMessage("");
-            this.getHelper().sendReply(callback, new byte[0]);
+            this.getAppUtils().sendByteArrayResult(callback, new byte[0]);
         } else {
             this.queueTask(new SendEventWithCallbackTask(this, event, origin, callback));
         }
@@ -363,7 +363,7 @@ public final class MeasurementServiceManager extends InitializableBase {
     public final void setDataCollectionEnabled(boolean resetUploads) {
         this.assertOnWorkerThread();
         this.checkInitialized();
-        if (!FeatureFlagsOne.isFlagA() || !this.getAppConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
+        if (!FeatureFlagsOne.isAlwaysOn() || !this.getConfig().resolveDefaultBoolean(FlagDefinitions.flagFalseBg)) {
             if (resetUploads) {
                 this.getDbHelper().resetUploads();
             }
@@ -382,7 +382,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         if (!this.isServiceAvailable()) {
             return true;
         } else {
-            int version = this.getHelper().getVersion();
+            int version = this.getAppUtils().getAppVersion();
             return version >= (Integer)FlagDefinitions.intLimitTwoHundredThousand.get(null);
         }
     }
@@ -393,7 +393,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         if (!this.isServiceAvailable()) {
             return true;
         } else {
-            int version = this.getHelper().getVersion();
+            int version = this.getAppUtils().getAppVersion();
             return version >= 200900;
         }
     }
@@ -404,13 +404,13 @@ public final class MeasurementServiceManager extends InitializableBase {
         if (!this.isServiceAvailable()) {
             return true;
         } else {
-            int version = this.getHelper().getVersion();
+            int version = this.getAppUtils().getAppVersion();
             return version >= 241200;
         }
     }
 
     public final Request3 createRequestInfo(boolean withAppInstanceId) {
-        return this.getAppUtils().createRequest(withAppInstanceId ? this.getLogger().getAppInstanceId() : null);
+        return this.getAppInfo().createRequest(withAppInstanceId ? this.getLogger().getAppInstanceId() : null);
     }
 
     public final boolean isConnected() {
@@ -433,12 +433,12 @@ public final class MeasurementServiceManager extends InitializableBase {
             Boolean storedFlag = this.getPreferences().readFlag();
             boolean available = true;
             if (storedFlag == null || !storedFlag) {
-                int playServicesCode = this.getAppUtils().getPlayServicesCode();
+                int playServicesCode = this.getAppUtils().checkPlayServices(12451000);
                 int persist = 0;
                 int shouldPersist;
                 if (playServicesCode != 1) {
                     this.getLogger().info().logMessage(StringDecoder.decode(""));
-                    int status = this.getHelper().checkGooglePlayServices(12451000);
+                    int status = this.getAppUtils().checkPlayServices(12451000);
                     if (status != 0) {
                         if (status != 1) {
                             if (status != 2) {
@@ -464,7 +464,7 @@ public final class MeasurementServiceManager extends InitializableBase {
                                 }
                             } else {
                                 this.getLogger().warn().logMessage(StringDecoder.decode(""));
-                                if (this.getHelper().getVersion() >= 17443) {
+                                if (this.getAppUtils().getAppVersion() >= 17443) {
                                     if (storedFlag != null) {
                                         available = false;
                                     }
@@ -486,7 +486,7 @@ public final class MeasurementServiceManager extends InitializableBase {
                 } else {
                     shouldPersist = 1;
                 }
-                if (!available && this.getAppConfig().isBackgroundAllowed()) {
+                if (!available && this.getConfig().isMainProcess()) {
                     this.getLogger().error().logMessage(StringDecoder.decode(""));
                 } else {
                     persist = shouldPersist;

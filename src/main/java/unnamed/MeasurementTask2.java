@@ -23,7 +23,7 @@ public final class MeasurementTask2 implements Runnable {
     @Override
     public final void run() {
         this.owner.st4(this.state);
-        if ((!FeatureFlagsOne.isFlagA()) || (!this.owner.b0k().resolveDefaultBoolean(FlagDefinitions.timestampResetFlag))) {
+        if ((!FeatureFlagsOne.isAlwaysOn()) || (!this.owner.b0k().resolveDefaultBoolean(FlagDefinitions.timestampResetFlag))) {
             this.owner.gh6(this.firstTime, false);
         }
         com.google.android.gms.measurement.internal.g4t.yz3(this.owner, this.state, this.secondTime, true, this.flag);

@@ -821,7 +821,7 @@ public final class MeasurementUtils extends LazyInitializer {
 
     public int getAppVersion() {
         if (appVersion == null) {
-            appVersion = PlayServicesUtil.getInstance().getPlayServicesAvailability(getContext()) / 1000;
+            appVersion = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(getContext()) / 1000;
         }
         return appVersion;
     }
@@ -1311,7 +1311,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public int checkPlayServices(int playServicesMinVersion) {
-        return PlayServicesUtil.getInstance().getErrorCodeFor(getContext(), 12451000);
+        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(getContext(), 12451000);
     }
 
     public Object normalizeLimitedValue(String name, Object val) {

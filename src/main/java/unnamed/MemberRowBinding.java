@@ -51,37 +51,37 @@ public final class MemberRowBinding implements RootViewHolder {
 
         id = RowViewIds.icon;
         AppCompatImageView icon =
-                (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+                (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 
         if (icon == null) break_missing(view, id);
 
         id = RowViewIds.animationView;
         RLottieImageView animationView =
-                (RLottieImageView) ViewLookup.findChildViewById(view, id);
+                (RLottieImageView) ViewBindings.findChildViewById(view, id);
 
         if (animationView == null) break_missing(view, id);
 
         id = RowViewIds.title;
         TextView title =
-                (TextView) ViewLookup.findChildViewById(view, id);
+                (TextView) ViewBindings.findChildViewById(view, id);
 
         if (title == null) break_missing(view, id);
 
         id = RowViewIds.content;
         LinearLayout content =
-                (LinearLayout) ViewLookup.findChildViewById(view, id);
+                (LinearLayout) ViewBindings.findChildViewById(view, id);
 
         if (content == null) break_missing(view, id);
 
         id = RowViewIds.subtitle;
         TextView subtitle =
-                (TextView) ViewLookup.findChildViewById(view, id);
+                (TextView) ViewBindings.findChildViewById(view, id);
 
         if (subtitle == null) break_missing(view, id);
 
         id = RowViewIds.timeText;
         TextView timeText =
-                (TextView) ViewLookup.findChildViewById(view, id);
+                (TextView) ViewBindings.findChildViewById(view, id);
 
         if (timeText == null) break_missing(view, id);
 

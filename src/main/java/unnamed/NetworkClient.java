@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NetworkClient {
+public class NetworkClient extends unnamed.LazyInitializer {
     public NetworkClient() {}
     public NetworkClient(unnamed.MeasurementCore p0) {}
     public void initOnce() {}
@@ -9,4 +9,5 @@ public class NetworkClient {
     public void checkInitialized() {}
     public Object getTaskExecutor() { return null; }
     public void assertOnWorkerThread() {}
+    public Object shouldSkipInit() { return null; }
 }

@@ -37,19 +37,19 @@ public final class ProfileEditBinding implements RootViewHolder {
 
     public static ProfileEditBinding bind(View view) {
         int i = ResourceIds27.avatarView;
-        AvatarView avatarView = (AvatarView) ViewLookup.findChildViewById(view, i);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
         if (avatarView != null) {
             i = ResourceIds27.nameText;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ResourceIds27.profileSubtitleText;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ResourceIds27.inputEdit;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findChildViewById(view, i);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                     if (appCompatEditText != null) {
                         i = ResourceIds27.submitButton;
-                        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, i);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                         if (materialButton != null) {
                             return new ProfileEditBinding((LinearLayout) view, avatarView, textView, textView2, appCompatEditText, materialButton);
                         }

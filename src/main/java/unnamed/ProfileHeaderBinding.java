@@ -70,50 +70,50 @@ public final class ProfileHeaderBinding implements RootViewHolder
 	public static ProfileHeaderBinding bind(View rootView)
 	{
 		int i = ViewIds.avatar;
-		AvatarView avatarView = (AvatarView)ViewFinder.findChildViewById(rootView,
+		AvatarView avatarView = (AvatarView)ViewBindings.findChildViewById(rootView,
 				i);
 		if (avatarView != null) {
 			i = ViewIds.headerLayout;
-			LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(rootView,
+			LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView,
 					i);
 			if (linearLayout != null) {
 				i = ViewIds.nameText;
-				TextView textView = (TextView)ViewFinder.findChildViewById(rootView, i);
+				TextView textView = (TextView)ViewBindings.findChildViewById(rootView, i);
 				if (textView != null) {
 					i = ViewIds.arrowIcon;
-					AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildViewById(rootView,
+					AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView,
 							i);
 					if (appCompatImageView != null) {
 						i = ViewIds.contentLayout;
-						LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(rootView, i);
+						LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(rootView, i);
 						if (linearLayout2 != null) {
 							i = ViewIds.subtitleText;
-							TextView textView2 = (TextView)ViewFinder.findChildViewById(rootView,
+							TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView,
 									i);
 							if (textView2 != null) {
 								i = ViewIds.actionLayout;
-								LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(rootView,
+								LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(rootView,
 										i);
 								if (linearLayout3 != null) {
 									i = ViewIds.actionText;
-									TextView textView3 = (TextView)ViewFinder.findChildViewById(rootView,
+									TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView,
 											i);
 									if (textView3 != null) {
 										i = ViewIds.bottomLayout;
-										LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildViewById(rootView,
+										LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(rootView,
 												i);
 										if (linearLayout4 != null) {
 											i = ViewIds.refreshLayout;
-											SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewFinder.findChildViewById(
+											SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(
 													rootView,
 													i);
 											if (smartRefreshLayout != null) {
 												i = ViewIds.footerLayout;
-												LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChildViewById(rootView,
+												LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(rootView,
 														i);
 												if (linearLayout5 != null) {
 													i = ViewIds.footerText;
-													TextView textView4 = (TextView)ViewFinder.findChildViewById(rootView,
+													TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView,
 															i);
 													if (textView4 != null) {
 														return new ProfileHeaderBinding((LinearLayout)rootView,

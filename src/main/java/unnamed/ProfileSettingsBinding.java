@@ -88,73 +88,73 @@ public final class ProfileSettingsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) ViewLookup.findChildView(rootView, id);
+      AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.firstRow;
-      LinearLayout firstRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.secondRow;
-      LinearLayout secondRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.thirdRow;
-      LinearLayout thirdRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = R.id.fourthRow;
-      LinearLayout fourthRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = R.id.fifthRow;
-      LinearLayout fifthRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthRow == null) {
         break missingId;
       }
 
       id = R.id.firstSwitch;
-      SwitchView firstSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView firstSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.lastRow;
-      LinearLayout lastRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout lastRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastRow == null) {
         break missingId;
       }
 
       id = R.id.secondSwitch;
-      SwitchView secondSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView secondSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }

@@ -27,13 +27,13 @@ public final class ProgressBinding implements RootViewHolder {
 
     public static ProgressBinding bind(View view) {
         int id = ResourceIds27.contentFrame;
-        FrameLayout contentFrame = (FrameLayout) uj6.b0k(view, id);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (contentFrame != null) {
             id = ResourceIds27.progressView;
-            RadialProgressView progress = (RadialProgressView) uj6.b0k(view, id);
+            RadialProgressView progress = (RadialProgressView) ViewBindings.findChildViewById(view, id);
             if (progress != null) {
                 id = ResourceIds27.actionButton;
-                MaterialButton actionButton = (MaterialButton) uj6.b0k(view, id);
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (actionButton != null) {
                     return new ProgressBinding((LinearLayout) view, contentFrame, progress, actionButton);
                 }

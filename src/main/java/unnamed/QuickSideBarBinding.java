@@ -30,16 +30,16 @@ public final class QuickSideBarBinding implements ViewBinding {
 
     public static QuickSideBarBinding bind(View view) {
         int i = SideBarIdRes.tipsView;
-        QuickSideBarTipsView quickSideBarTipsView = (QuickSideBarTipsView) ViewFinder.findView(view, i);
+        QuickSideBarTipsView quickSideBarTipsView = (QuickSideBarTipsView) ViewBindings.findChildViewById(view, i);
         if (quickSideBarTipsView != null) {
             i = SideBarIdRes.sideBar;
-            QuickSideBarView quickSideBarView = (QuickSideBarView) ViewFinder.findView(view, i);
+            QuickSideBarView quickSideBarView = (QuickSideBarView) ViewBindings.findChildViewById(view, i);
             if (quickSideBarView != null) {
                 i = SideBarIdRes.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = SideBarIdRes.searchInput;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findView(view, i);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                     if (appCompatEditText != null) {
                         return new QuickSideBarBinding((LinearLayout) view, quickSideBarTipsView, quickSideBarView, recyclerView, appCompatEditText);
                     }

@@ -51,19 +51,19 @@ public final class RefreshListBinding implements RootViewHolder {
     int id;
     missingId: {
       id = ViewIds.primaryList;
-      RecyclerView primaryList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView primaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (primaryList == null) {
         break missingId;
       }
 
       id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.secondaryList;
-      RecyclerView secondaryList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryList == null) {
         break missingId;
       }

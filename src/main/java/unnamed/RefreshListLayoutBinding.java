@@ -29,13 +29,13 @@ public final class RefreshListLayoutBinding implements RootViewHolder {
 
     public static RefreshListLayoutBinding bind(View view) {
         int i = ResourceIds27.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = ResourceIds27.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(view, i);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
             if (smartRefreshLayout != null) {
                 i = ResourceIds27.secondaryRecyclerView;
-                RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView2 != null) {
                     return new RefreshListLayoutBinding((LinearLayout) view, recyclerView, smartRefreshLayout, recyclerView2);
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class RemoteRequest2 {
+public class RemoteRequest2 extends unnamed.Request3 {
     public Object key;
 }

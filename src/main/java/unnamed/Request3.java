@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Request3 {
+public class Request3 extends unnamed.RemoteRequest2 {
 }

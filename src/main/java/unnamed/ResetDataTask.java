@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ResetDataTask {
+public class ResetDataTask extends unnamed.MeasurementManager.BaseTask {
     public ResetDataTask() {}
     public ResetDataTask(unnamed.MeasurementManager p0) {}
+    public Object execute() { return null; }
 }

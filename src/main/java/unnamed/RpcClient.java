@@ -179,7 +179,7 @@ public class RpcClient {
         }
         if(clientInfo.getPushMode() != 0) {
             return this.sendRequestViaIntent(bundle).continueWithTask(directExecutor, resultTask -> {
-                return (resultTask.isSuccessful() && RpcClient.isValidResponse(((Bundle)resultTask.getResult()))) ? this.sendRequestViaIntent(bundle).onSuccessTask(directExecutor, response -> {
+                return (resultTask.isSuccessful() && RpcClient.isValidResponse(((Bundle)resultTask.getResult()))) ? this.sendRequestViaIntent(bundle).onSuccessTaskExecutor(directExecutor, response -> {
                     return RpcClient.isValidResponse(((Bundle)response)) ? FutureUtils.immediate(null) : FutureUtils.immediate(((Bundle)response));
                 }) : resultTask;
             });

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ScreenNameReporter {
+public class ScreenNameReporter extends unnamed.MeasurementManager.BaseTask {
     public ScreenNameReporter() {}
     public ScreenNameReporter(unnamed.MeasurementManager p0, unnamed.ScreenNameCallback p1) {}
+    public Object execute() { return null; }
 }

@@ -28,13 +28,13 @@ public final class SearchResultBinding implements RootViewHolder {
     public static SearchResultBinding bind(View view) {
 
         int i = ResourceIds27.searchActionButton;
-        MaterialButton button = (MaterialButton) ChildViewFinder.findChildViewById(view, i);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = ResourceIds27.searchTitleText;
-            TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ResourceIds27.searchRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     return new SearchResultBinding((LinearLayout) view, button, textView, recyclerView);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class SetCurrentUserIdTask {
+public class SetCurrentUserIdTask extends unnamed.MeasurementManager.BaseTask {
     public SetCurrentUserIdTask() {}
     public SetCurrentUserIdTask(unnamed.MeasurementManager p0, String p1) {}
+    public Object execute() { return null; }
 }

@@ -72,55 +72,55 @@ public final class SettingsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = ViewIds.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.soundSwitch;
-      SwitchView soundSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView soundSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (soundSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.vibrateSwitch;
-      SwitchView vibrateSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView vibrateSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (vibrateSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.soundRow;
-      LinearLayout soundRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout soundRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (soundRow == null) {
         break missingId;
       }
 
       id = ViewIds.vibrateRow;
-      LinearLayout vibrateRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout vibrateRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vibrateRow == null) {
         break missingId;
       }
 
       id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.pushSwitch;
-      SwitchView pushSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView pushSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (pushSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.statusText;
-      TextView statusText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.readSwitch;
-      SwitchView readSwitch = (SwitchView) ViewLookup.findChildView(rootView, id);
+      SwitchView readSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (readSwitch == null) {
         break missingId;
       }

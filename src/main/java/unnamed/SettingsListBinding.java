@@ -46,31 +46,31 @@ public final class SettingsListBinding implements RootViewHolder {
 
     public static SettingsListBinding bind(View view) {
         int id = ResourceIds27.headerRow;
-        LinearLayout headerRow = (LinearLayout)uj6.b0k(view, id);
+        LinearLayout headerRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (headerRow != null) {
             id = ResourceIds27.sectionRow;
-            LinearLayout sectionRow = (LinearLayout)uj6.b0k(view, id);
+            LinearLayout sectionRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (sectionRow != null) {
                 id = ResourceIds27.labelText;
-                TextView labelText = (TextView)uj6.b0k(view, id);
+                TextView labelText = (TextView)ViewBindings.findChildViewById(view, id);
                 if (labelText != null) {
                     id = ResourceIds27.detailRow;
-                    LinearLayout detailRow = (LinearLayout)uj6.b0k(view, id);
+                    LinearLayout detailRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if (detailRow != null) {
                         id = ResourceIds27.detailText;
-                        TextView detailText = (TextView)uj6.b0k(view, id);
+                        TextView detailText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (detailText != null) {
                             id = ResourceIds27.iconRow;
-                            LinearLayout iconRow = (LinearLayout)uj6.b0k(view, id);
+                            LinearLayout iconRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if (iconRow != null) {
                                 id = ResourceIds27.summaryText;
-                                TextView summaryText = (TextView)uj6.b0k(view, id);
+                                TextView summaryText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (summaryText != null) {
                                     id = ResourceIds27.primarySwitch;
-                                    SwitchView primarySwitch = (SwitchView)uj6.b0k(view, id);
+                                    SwitchView primarySwitch = (SwitchView)ViewBindings.findChildViewById(view, id);
                                     if (primarySwitch != null) {
                                         id = ResourceIds27.secondarySwitch;
-                                        SwitchView secondarySwitch = (SwitchView)uj6.b0k(view, id);
+                                        SwitchView secondarySwitch = (SwitchView)ViewBindings.findChildViewById(view, id);
                                         if (secondarySwitch != null) {
                                             return new SettingsListBinding((LinearLayout)view, headerRow, sectionRow, labelText, detailRow, detailText, iconRow, summaryText, primarySwitch, secondarySwitch);
                                         }

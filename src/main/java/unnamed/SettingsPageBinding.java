@@ -168,197 +168,197 @@ public final class SettingsPageBinding implements RootViewHolder {
       // 通过资源ID查找子View
       do {
          viewId = ResourceIds27.firstRow;
-         LinearLayout firstRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (firstRow == null) {
             break;
          }
          viewId = ResourceIds27.secondRow;
-         LinearLayout secondRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (secondRow == null) {
             break;
          }
          viewId = ResourceIds27.thirdRow;
-         LinearLayout thirdRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (thirdRow == null) {
             break;
          }
          viewId = ResourceIds27.titleText;
-         TextView titleText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (titleText == null) {
             break;
          }
          viewId = ResourceIds27.fourthRow;
-         LinearLayout fourthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (fourthRow == null) {
             break;
          }
          viewId = ResourceIds27.divider;
-         View divider = ViewFinder.findChild(rootView, viewId);
+         View divider = ViewBindings.findChildViewById(rootView, viewId);
          if (divider == null) {
             break;
          }
          viewId = ResourceIds27.notifySwitch;
-         SwitchView notifySwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView notifySwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (notifySwitch == null) {
             break;
          }
          viewId = ResourceIds27.fifthRow;
-         LinearLayout fifthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (fifthRow == null) {
             break;
          }
          viewId = ResourceIds27.sixthRow;
-         LinearLayout sixthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (sixthRow == null) {
             break;
          }
          viewId = ResourceIds27.soundSwitch;
-         SwitchView soundSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView soundSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (soundSwitch == null) {
             break;
          }
          viewId = ResourceIds27.seventhRow;
-         LinearLayout seventhRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout seventhRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (seventhRow == null) {
             break;
          }
          viewId = ResourceIds27.eighthRow;
-         LinearLayout eighthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout eighthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (eighthRow == null) {
             break;
          }
          viewId = ResourceIds27.userAvatar;
-         AvatarView userAvatar = (AvatarView) ViewFinder.findChild(rootView, viewId);
+         AvatarView userAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, viewId);
          if (userAvatar == null) {
             break;
          }
          viewId = ResourceIds27.ninthRow;
-         LinearLayout ninthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout ninthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (ninthRow == null) {
             break;
          }
          viewId = ResourceIds27.tenthRow;
-         LinearLayout tenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout tenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (tenthRow == null) {
             break;
          }
          viewId = ResourceIds27.subtitleText;
-         TextView subtitleText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (subtitleText == null) {
             break;
          }
          viewId = ResourceIds27.eleventhRow;
-         LinearLayout eleventhRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout eleventhRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (eleventhRow == null) {
             break;
          }
          viewId = ResourceIds27.twelfthRow;
-         LinearLayout twelfthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout twelfthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (twelfthRow == null) {
             break;
          }
          viewId = ResourceIds27.hintText;
-         TextView hintText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (hintText == null) {
             break;
          }
          viewId = ResourceIds27.vibrateSwitch;
-         SwitchView vibrateSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView vibrateSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (vibrateSwitch == null) {
             break;
          }
          viewId = ResourceIds27.thirteenthRow;
-         LinearLayout thirteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout thirteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (thirteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.fourteenthRow;
-         LinearLayout fourteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout fourteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (fourteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.fifteenthRow;
-         LinearLayout fifteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout fifteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (fifteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.badgeSwitch;
-         SwitchView badgeSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView badgeSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (badgeSwitch == null) {
             break;
          }
          viewId = ResourceIds27.summaryText;
-         TextView summaryText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (summaryText == null) {
             break;
          }
          viewId = ResourceIds27.sixteenthRow;
-         LinearLayout sixteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout sixteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (sixteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.lockSwitch;
-         SwitchView lockSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView lockSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (lockSwitch == null) {
             break;
          }
          viewId = ResourceIds27.refreshLayout;
-         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(rootView, viewId);
+         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (refreshLayout == null) {
             break;
          }
          viewId = ResourceIds27.seventeenthRow;
-         LinearLayout seventeenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout seventeenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (seventeenthRow == null) {
             break;
          }
          viewId = ResourceIds27.valueText;
-         TextView valueText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (valueText == null) {
             break;
          }
          viewId = ResourceIds27.eighteenthRow;
-         LinearLayout eighteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout eighteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (eighteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.pushSwitch;
-         SwitchView pushSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView pushSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (pushSwitch == null) {
             break;
          }
          viewId = ResourceIds27.nineteenthRow;
-         LinearLayout nineteenthRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout nineteenthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (nineteenthRow == null) {
             break;
          }
          viewId = ResourceIds27.captionText;
-         TextView captionText = (TextView) ViewFinder.findChild(rootView, viewId);
+         TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
          if (captionText == null) {
             break;
          }
          viewId = ResourceIds27.mutedSwitch;
-         SwitchView mutedSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView mutedSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (mutedSwitch == null) {
             break;
          }
          viewId = ResourceIds27.pinSwitch;
-         SwitchView pinSwitch = (SwitchView) ViewFinder.findChild(rootView, viewId);
+         SwitchView pinSwitch = (SwitchView) ViewBindings.findChildViewById(rootView, viewId);
          if (pinSwitch == null) {
             break;
          }
          viewId = ResourceIds27.twentiethRow;
-         LinearLayout twentiethRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout twentiethRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (twentiethRow == null) {
             break;
          }
          viewId = ResourceIds27.twentyFirstRow;
-         LinearLayout twentyFirstRow = (LinearLayout) ViewFinder.findChild(rootView, viewId);
+         LinearLayout twentyFirstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (twentyFirstRow == null) {
             break;
          }
          viewId = ResourceIds27.listView;
-         RecyclerView listView = (RecyclerView) ViewFinder.findChild(rootView, viewId);
+         RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
          if (listView == null) {
             break;
          }

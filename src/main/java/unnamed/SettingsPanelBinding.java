@@ -54,35 +54,35 @@ public final class SettingsPanelBinding implements RootViewHolder {
 
     public static SettingsPanelBinding bind(View view) {
         int id = ResourceIds27.container;
-        LinearLayout container = (LinearLayout)uj6.b0k(view, id);
+        LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (container != null) {
             LinearLayout rootLayout = (LinearLayout)view;
             id = ResourceIds27.contentRow;
-            LinearLayout contentRow = (LinearLayout)uj6.b0k(view, id);
+            LinearLayout contentRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (contentRow != null) {
                 id = ResourceIds27.titleText;
-                TextView titleText = (TextView)uj6.b0k(view, id);
+                TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
                     id = ResourceIds27.toggleSwitch;
-                    SwitchView toggleSwitch = (SwitchView)uj6.b0k(view, id);
+                    SwitchView toggleSwitch = (SwitchView)ViewBindings.findChildViewById(view, id);
                     if (toggleSwitch != null) {
                         id = ResourceIds27.leadingIcon;
-                        AppCompatImageView leadingIcon = (AppCompatImageView)uj6.b0k(view, id);
+                        AppCompatImageView leadingIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                         if (leadingIcon != null) {
                             id = ResourceIds27.trailingIcon;
-                            AppCompatImageView trailingIcon = (AppCompatImageView)uj6.b0k(view, id);
+                            AppCompatImageView trailingIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                             if (trailingIcon != null) {
                                 id = ResourceIds27.footerRow;
-                                LinearLayout footerRow = (LinearLayout)uj6.b0k(view, id);
+                                LinearLayout footerRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                 if (footerRow != null) {
                                     id = ResourceIds27.subtitleText;
-                                    TextView subtitleText = (TextView)uj6.b0k(view, id);
+                                    TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (subtitleText != null) {
                                         id = ResourceIds27.valueText;
-                                        TextView valueText = (TextView)uj6.b0k(view, id);
+                                        TextView valueText = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (valueText != null) {
                                             id = ResourceIds27.actionRow;
-                                            LinearLayout actionRow = (LinearLayout)uj6.b0k(view, id);
+                                            LinearLayout actionRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                             if (actionRow != null) {
                                                 return new SettingsPanelBinding(rootLayout, container, rootLayout, contentRow, titleText, toggleSwitch, leadingIcon, trailingIcon, footerRow, subtitleText, valueText, actionRow);
                                             }

@@ -63,28 +63,28 @@ public final class SideBarLayoutBinding implements RootViewHolder {
 
     public static SideBarLayoutBinding bind(View rootView) {
         int id = ResourceIds27.tipsViewId;
-        QuickSideBarTipsView tipsView = (QuickSideBarTipsView) ViewLookup.findChildViewById(rootView, id);
+        QuickSideBarTipsView tipsView = (QuickSideBarTipsView) ViewBindings.findChildViewById(rootView, id);
         if (tipsView != null) {
             id = ResourceIds27.sideBarViewId;
-            QuickSideBarView sideBarView = (QuickSideBarView) ViewLookup.findChildViewById(rootView, id);
+            QuickSideBarView sideBarView = (QuickSideBarView) ViewBindings.findChildViewById(rootView, id);
             if (sideBarView != null) {
                 id = ResourceIds27.recyclerViewId;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = ResourceIds27.refreshLayoutId;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         id = ResourceIds27.backImageId;
-                        AppCompatImageView backImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                        AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (backImage != null) {
                             id = ResourceIds27.searchLayoutId;
-                            LinearLayout searchLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                            LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (searchLayout != null) {
                                 id = ResourceIds27.clearImageId;
-                                AppCompatImageView clearImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                                AppCompatImageView clearImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (clearImage != null) {
                                     id = ResourceIds27.emptyTextId;
-                                    TextView emptyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (emptyText != null) {
                                         return new SideBarLayoutBinding((LinearLayout) rootView,
                                             tipsView, sideBarView, recyclerView, refreshLayout,

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Status {
+public class Status extends unnamed.SessionInfo {
 }

@@ -115,14 +115,14 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
             this.adapter = adapter;
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
-                public void b0k() {
-                    super.b0k();
+                public void onChanged() {
+                    super.onChanged();
                     onAdapterChanged(StickyHeaderDividerDecoration.this);
                 }
 
                 @Override
-                public void c2x(int positionStart, int itemCount) {
-                    super.c2x(positionStart, itemCount);
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    super.onItemRangeChanged(positionStart, itemCount);
                     onAdapterChanged(StickyHeaderDividerDecoration.this);
                 }
 
@@ -133,8 +133,8 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
                 }
 
                 @Override
-                public void e3w(int positionStart, int itemCount) {
-                    super.e3w(positionStart, itemCount);
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    super.onItemRangeInserted(positionStart, itemCount);
                     onAdapterChanged(StickyHeaderDividerDecoration.this);
                 }
 
@@ -145,8 +145,8 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
                 }
 
                 @Override
-                public void g4t(int positionStart, int itemCount) {
-                    super.g4t(positionStart, itemCount);
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    super.onItemRangeRemoved(positionStart, itemCount);
                     onAdapterChanged(StickyHeaderDividerDecoration.this);
                 }
             });
@@ -266,7 +266,7 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
             if (this.divider == null) {
                 Context context = parent.getContext();
                 int i = this.dividerAttr;
-                this.divider = ContextCompat.f9m(context, i == 0 ? ResourceDrawables.defaultDivider : i);
+                this.divider = ContextCompat.getDrawable(context, i == 0 ? ResourceDrawables.defaultDivider : i);
             }
             if (parent.getLayoutManager() instanceof GridLayoutManager) {
                 if (isHeaderView(parent, view)) {
@@ -289,7 +289,7 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
                     return;
                 }
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                if (params.f9m() == 0) {
+                if (params.getSpanIndex() == 0) {
                     outRect.set(this.divider.getIntrinsicWidth(), 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
                 } else {
                     outRect.set(0, 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
@@ -309,8 +309,8 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
             return 0;
         }
         StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
-        int[] positions = new int[staggeredManager.f23()];
-        staggeredManager.mn5(positions);
+        int[] positions = new int[staggeredManager.getSpanCount()];
+        staggeredManager.findFirstVisibleItemPositions(positions);
         int minPosition = Integer.MAX_VALUE;
         for (int position : positions) {
             minPosition = Math.min(position, minPosition);
@@ -330,10 +330,10 @@ public class StickyHeaderDividerDecoration extends RecyclerView.ItemDecoration {
     public final int getSpanCount(final RecyclerView parent) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).m90();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         }
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).f23();
+            return ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return -1;
     }

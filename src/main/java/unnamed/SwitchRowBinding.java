@@ -46,31 +46,31 @@ public final class SwitchRowBinding implements RootViewHolder {
 
     public static SwitchRowBinding bind(View view) {
         int i = ResourceIds27.titleText;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ResourceIds27.enableSwitch;
-            SwitchView switchView = (SwitchView) ViewLookup.findChildViewById(view, i);
+            SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(view, i);
             if (switchView != null) {
                 i = ResourceIds27.subtitleText;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ResourceIds27.iconRow;
-                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = ResourceIds27.notifySwitch;
-                        SwitchView switchView2 = (SwitchView) ViewLookup.findChildViewById(view, i);
+                        SwitchView switchView2 = (SwitchView) ViewBindings.findChildViewById(view, i);
                         if (switchView2 != null) {
                             i = ResourceIds27.firstRow;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = ResourceIds27.secondRow;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout3 != null) {
                                     i = ResourceIds27.thirdRow;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout4 != null) {
                                         i = ResourceIds27.valueText;
-                                        TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             return new SwitchRowBinding((LinearLayout) view, textView, switchView, textView2, linearLayout, switchView2, linearLayout2, linearLayout3, linearLayout4, textView3);
                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 public class TableInterpolator extends CurveFit
 {
    public double[] slopeBuffer;
@@ -37,7 +39,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public double slopeAt(double xIn, int column)
+   public double getSlope(double xIn, int column)
    {
       // x values get clipped to the range that we have.
 
@@ -71,7 +73,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public void slopeRow(double xIn, double[] rowValues)
+   public void getSlope(double xIn, double[] rowValues)
    {
       int numPoints = xValues.length;
       int numParameters = (int)yValues[0].length;
@@ -112,7 +114,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public double evaluate(double xIn, int column)
+   public double getPos(double xIn, int column)
    {
       int numPoints = xValues.length;
       double x = xIn;
@@ -121,14 +123,14 @@ public class TableInterpolator extends CurveFit
       {
          if (x <= xValues[0])
          {
-            double slope = slopeAt(xValues[0], column);
+            double slope = getSlope(xValues[0], column);
 
             return yValues[0][column] + (x - xValues[0]) * slope;
          }
 
          if (x >= xValues[numPoints - 1])
          {
-            double slope = slopeAt(xValues[numPoints - 1], column);
+            double slope = getSlope(xValues[numPoints - 1], column);
 
             return yValues[numPoints - 1][column] +
                   (x - xValues[numPoints - 1]) * slope;
@@ -163,7 +165,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public void evaluateRow(double xIn, double[] rowValues)
+   public void getPos(double xIn, double[] rowValues)
    {
       int numPoints = xValues.length;
       int numParameters = (int)yValues[0].length;
@@ -173,7 +175,7 @@ public class TableInterpolator extends CurveFit
       {
          if (x <= xValues[0])
          {
-            slopeRow(xValues[0], slopeBuffer);
+            getSlope(xValues[0], slopeBuffer);
 
             for (int k = 0; k < numParameters; k++)
                rowValues[k] = yValues[0][k] +
@@ -184,7 +186,7 @@ public class TableInterpolator extends CurveFit
 
          if (x >= xValues[numPoints - 1])
          {
-            slopeRow(xValues[numPoints - 1], slopeBuffer);
+            getSlope(xValues[numPoints - 1], slopeBuffer);
 
             for (int k = 0; k < numParameters; k++)
                rowValues[k] = yValues[numPoints - 1][k] +
@@ -239,7 +241,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public void evaluateRowFloat(double xIn, float[] rowValues)
+   public void getPos(double xIn, float[] rowValues)
    {
       int numPoints = xValues.length;
       int numParameters = (int)yValues[0].length;
@@ -249,7 +251,7 @@ public class TableInterpolator extends CurveFit
       {
          if (x <= xValues[0])
          {
-            slopeRow(xValues[0], slopeBuffer);
+            getSlope(xValues[0], slopeBuffer);
 
             for (int k = 0; k < numParameters; k++)
                rowValues[k] = (float)(yValues[0][k] +
@@ -260,7 +262,7 @@ public class TableInterpolator extends CurveFit
 
          if (x >= xValues[numPoints - 1])
          {
-            slopeRow(xValues[numPoints - 1], slopeBuffer);
+            getSlope(xValues[numPoints - 1], slopeBuffer);
 
             for (int k = 0; k < numParameters; k++)
                rowValues[k] = (float)(yValues[numPoints - 1][k] +
@@ -315,7 +317,7 @@ public class TableInterpolator extends CurveFit
    }
 
    @Override
-   public double[] getXValues()
+   public double[] getTimePoints()
    {
       return this.xValues;
    }

@@ -35,7 +35,7 @@ public final class TextLayoutBinding implements ViewBinding {
     }
 
     public static TextLayoutBinding bind(View rootView) {
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, TextViewIds.textView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, TextViewIds.textView);
         if (textView == null) {
             String missingId = rootView.getResources().getResourceName(TextViewIds.textView);
             throw new NullPointerException(StringDecoder.decode("").concat(missingId));

@@ -28,10 +28,10 @@ public final class TextRecyclerBinding implements ViewBinding {
 
     public static TextRecyclerBinding bind(View rootView) {
         int id = IdRes.vl_button_dialog_title;
-        TextView textView = (TextView) ViewFinder.findView(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             int id2 = IdRes.vl_button_dialog;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, id2);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id2);
             if (recyclerView != null) {
                 return new TextRecyclerBinding((LinearLayout) rootView, textView, recyclerView);
             }

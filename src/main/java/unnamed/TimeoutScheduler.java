@@ -26,7 +26,7 @@ public abstract class TimeoutScheduler {
         if (timeInMillis >= 0) {
             this.scheduledTime = this.context.getClock().currentTimeMillis();
             if (!getHandler().postDelayed(this.timeoutRunnable, timeInMillis)) {
-                this.context.getLogger().warn().logMessage(StringDecoder.decode(""), Long.valueOf(timeInMillis));
+                this.context.getLogger().warn().logWithArg(StringDecoder.decode(""), Long.valueOf(timeInMillis));
             }
         }
     }

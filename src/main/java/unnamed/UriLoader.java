@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 import java.util.Arrays;

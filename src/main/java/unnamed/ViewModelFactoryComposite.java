@@ -2,7 +2,7 @@ package unnamed;
 
 import app.strings.text.StringDecoder;
 
-public final class ViewModelFactoryComposite implements androidx.lifecycle.p4f.c2x {
+public final class ViewModelFactoryComposite implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final ClassFunctionPair[] factories;
 
@@ -12,16 +12,16 @@ public final class ViewModelFactoryComposite implements androidx.lifecycle.p4f.c
     }
 
     @Override
-    public hk6 c2x(Class cls, AttributeContainer bundleBase) {
+    public androidx.lifecycle.ViewModel create(Class cls, AttributeContainer bundleBase) {
         Preconditions3.checkNotNullParameter(cls, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(bundleBase, StringDecoder.decode(""));
         ClassFunctionPair[] pairs = this.factories;
-        hk6 viewModel = null;
+        androidx.lifecycle.ViewModel viewModel = null;
         for (ClassFunctionPair pair : pairs) {
             if (Preconditions3.isEqual(pair.getType(), cls)) {
                 Object invoke = pair.getFunction().invoke(bundleBase);
-                if (invoke instanceof hk6) {
-                    viewModel = (hk6) invoke;
+                if (invoke instanceof androidx.lifecycle.ViewModel) {
+                    viewModel = (androidx.lifecycle.ViewModel) invoke;
                 } else {
                     viewModel = null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class cb {
+public class cb implements java.util.Map {
+    public Object entrySet() { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.s35 (not served): only the members the project calls.
+// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.s35 (not served): a built measurement message.
 package com.google.android.gms.internal.measurement;
 
-public class s35 {
+public abstract class s35 extends k34 {
 }

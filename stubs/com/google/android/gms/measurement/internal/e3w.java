@@ -1,7 +1,7 @@
 // Stand-in for play-services-measurement's com.google.android.gms.measurement.internal.e3w (not served): only the members the project calls.
 package com.google.android.gms.measurement.internal;
 
-public class e3w {
+public class e3w extends unnamed.MeasurementService {
     public Object zzj() { return null; }
     public boolean g56() { return false; }
     public Object m0p() { return null; }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the constraint set of a layout has changed. */
+public interface ConstraintsCallback {
+}

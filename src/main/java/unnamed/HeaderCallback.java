@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the sticky header of a list; the decoration hands it on as it is. */
+public interface HeaderCallback {
+}

@@ -1,0 +1,48 @@
+// Stand-in for the cast library class com.google.android.gms.cast.MediaInfo (play-services-cast is not served):
+// a plain data holder that only lets the code run; it keeps the content id.
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class MediaInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
+        @Override
+        public MediaInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String contentId = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 2) {
+                    contentId = SafeParcelReader.createString(parcel, header);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new MediaInfo(contentId);
+        }
+
+        @Override
+        public MediaInfo[] newArray(int size) {
+            return new MediaInfo[size];
+        }
+    };
+
+    public final String contentId;
+
+    public MediaInfo(String contentId) {
+        this.contentId = contentId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.contentId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+}

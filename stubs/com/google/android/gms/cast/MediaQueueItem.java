@@ -1,0 +1,48 @@
+// Stand-in for the cast library class com.google.android.gms.cast.MediaQueueItem (play-services-cast is not served):
+// a plain data holder that only lets the code run; it keeps the item id.
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class MediaQueueItem extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new Parcelable.Creator<MediaQueueItem>() {
+        @Override
+        public MediaQueueItem createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int itemId = 0;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 2) {
+                    itemId = SafeParcelReader.readInt(parcel, header);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new MediaQueueItem(itemId);
+        }
+
+        @Override
+        public MediaQueueItem[] newArray(int size) {
+            return new MediaQueueItem[size];
+        }
+    };
+
+    public final int itemId;
+
+    public MediaQueueItem(int itemId) {
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.itemId);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+}
