@@ -35,7 +35,9 @@ public class ApiServer {
     /** One line a part. */
     static final List<Supplier<Routes>> ROUTES = List.of(
             StartRoutes::new,
-            ImRoutes::new
+            ImRoutes::new,
+            ChatRoutes::new,
+            FinanceRoutes::new
     );
 
     public interface Handler {

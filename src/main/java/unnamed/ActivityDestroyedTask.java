@@ -7,13 +7,13 @@ public final class ActivityDestroyedTask extends MeasurementManager.BaseTask {
     public final Activity activity;
 
     public ActivityDestroyedTask(MeasurementManager.LifecycleCallbacks outer, Activity activity) {
-        outer.measurementManager.super();
+        outer.outer.super();
         this.activity = activity;
         this.outer = outer;
     }
 
     @Override
     public final void execute() {
-        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.outer.measurementManager))).onActivityDestroyed(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.outer.outer))).onActivityDestroyed(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -164,7 +164,7 @@ public abstract class ActivityHelper extends ContextCompat {
    * Removes the exit shared element callback of the activity; {@code callback} is ignored.
    */
   public static void clearExitSharedElementCallback(@NonNull Activity activity,
-    SharedCallback callback) {
+    androidx.core.app.SharedElementCallback callback) {
     ActivityHelper.TransitionApi21Impl.setExitSharedElementCallback(activity, null);
   }
 
@@ -172,7 +172,7 @@ public abstract class ActivityHelper extends ContextCompat {
    * Removes the enter shared element callback of the activity; {@code callback} is ignored.
    */
   public static void clearEnterSharedElementCallback(@NonNull Activity activity,
-    SharedCallback callback) {
+    androidx.core.app.SharedElementCallback callback) {
     ActivityHelper.TransitionApi21Impl.setEnterSharedElementCallback(activity, null);
   }
 

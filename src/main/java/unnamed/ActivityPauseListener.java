@@ -10,14 +10,14 @@ public final class ActivityPauseListener extends MeasurementManager.BaseTask {
     public final MeasurementManager.LifecycleCallbacks owner;
 
     public ActivityPauseListener(MeasurementManager.LifecycleCallbacks owner, Activity activity) {
-        owner.manager.super();
+        owner.outer.super();
         this.activity = activity;
         this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        EventLogger eventLogger = (EventLogger) Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.manager));
+        EventLogger eventLogger = (EventLogger) Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.outer));
         eventLogger.onActivityPaused(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

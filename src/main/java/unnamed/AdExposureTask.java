@@ -7,9 +7,9 @@ public final class AdExposureTask extends MeasurementManager.BaseTask
 
     public AdExposureTask(MeasurementManager adManager, String adUnitId)
     {
+        adManager.super();
         this.adUnitId = adUnitId;
         this.adManager = adManager;
-        adManager.super();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
         Preconditions3.checkNotEmpty(adUnitId);
         Integer adReferenceCount = (Integer) tracker.visibleAdCounts.get(adUnitId);
         if (adReferenceCount == null) {
-            tracker.getLogger().error().logWithValue("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
+            tracker.getLogger().error().logWithArg("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
             return;
         }
         CacheEntry cacheEntry = tracker.getActivityTracker().getCurrentEntry(false);
@@ -123,7 +123,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
             return;
         }
         if (duration < 1000) {
-            getLogger().verbose().logWithValue(StringDecoder.decode(""), Long.valueOf(duration));
+            getLogger().verbose().logWithArg(StringDecoder.decode(""), Long.valueOf(duration));
             return;
         }
         Bundle params = new Bundle();
@@ -138,7 +138,7 @@ public final class AdExposureTracker extends BaseMeasurementComponent {
             return;
         }
         if (duration < 1000) {
-            getLogger().verbose().logWithValue("Not logging ad unit exposure. Less than 1000 ms. exposure", Long.valueOf(duration));
+            getLogger().verbose().logWithArg("Not logging ad unit exposure. Less than 1000 ms. exposure", Long.valueOf(duration));
             return;
         }
         Bundle params = new Bundle();

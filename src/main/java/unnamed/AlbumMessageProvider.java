@@ -67,9 +67,9 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         tagLay.setGravity(msgType == WKChatIteMsgFromType.RECEIVED ? Gravity.START : Gravity.END);
 
         resetBubbleBackground(view, msgEntity, msgType);
-        contentLay.setBubbleBackground(getMsgBgType(msgEntity.previousMsg, msgEntity.msg, msgEntity.nextMsg), msgType, 56);
+        contentLay.setBubbleBackground(getMsgBgType(msgEntity.previousMsg, msgEntity.wkMsg, msgEntity.nextMsg), msgType, 56);
 
-        WKMessageContent contentModel = msgEntity.msg.baseContentMsgModel;
+        WKMessageContent contentModel = msgEntity.wkMsg.baseContentMsgModel;
         WKAlbumContent albumContent = contentModel instanceof WKAlbumContent ? (WKAlbumContent) contentModel : null;
         if (albumContent == null) return;
 
@@ -109,7 +109,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             captionTv.setVisibility(View.VISIBLE);
             MessageTextLinker.setMessageText(
                 captionTv,  getContext(),
-                albumContent.caption, msgType, msgEntity.msg
+                albumContent.caption, msgType, msgEntity.wkMsg
             );
         } else {
             captionTv.setVisibility(View.GONE);
@@ -128,10 +128,10 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     @Override
     public void resetBubbleBackground(View view, ChatMessageEntity msgEntity, WKChatIteMsgFromType msgType) {
         super.resetBubbleBackground(view, msgEntity, msgType);
-        WKMsgBgType bgType = getMsgBgType(msgEntity.previousMsg, msgEntity.msg, msgEntity.nextMsg);
+        WKMsgBgType bgType = getMsgBgType(msgEntity.previousMsg, msgEntity.wkMsg, msgEntity.nextMsg);
         BubbleLayout contentLay = view.findViewById(R5.id.contentLay);
         if (contentLay != null) {
-            contentLay.setBubbleBackground(bgType, msgType, 8);
+            contentLay.setBubbleBackground(bgType, msgType, 56);
         }
     }
 
@@ -302,7 +302,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                         if (finalCurrentImageIdx < 0 || allImageUrls.isEmpty()) return;
                         ImageViewerHelper.getInstance().showImages(
                             getContext(),
-                            msgEntity.msg,
+                            msgEntity.wkMsg,
                             new ArrayList<>(allImageUrls),
                             allImageViews,
                             mainImage,
@@ -313,7 +313,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                                     BaseProviderMultiAdapter adapter = getAdapter();
                                     ChatAdapter chatAdapter = null;
                                     if (adapter instanceof ChatAdapter) chatAdapter = (ChatAdapter) adapter;
-                                    if (chatAdapter != null) chatAdapter.refreshMsg(msgEntity.msg.clientMsgNO);
+                                    if (chatAdapter != null) chatAdapter.refreshMsg(msgEntity.wkMsg.clientMsgNO);
                                 }
                                 @Override public void onShow(int p) { }
                                 @Override public void onSelect(int p) { }
@@ -349,7 +349,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             playIcon.setVisibility(View.GONE);
         }
 
-        long s = msgEntity.msg.clientSeq;
+        long s = msgEntity.wkMsg.clientSeq;
         String itemId = ItemLockRegistry.buildItemId(s, msgIdx);
         ItemLockRegistry.registerItem(s, msgIdx);
 
@@ -545,7 +545,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         MediaFileManager chatAssets = MediaFileManager.getInstance();
         String dirName = StringDecoder.decode("");
         String cacheDir = chatAssets.createCachePath(dirName);
-        String fileName = msgEntity.msg.clientMsgNO + "" + msgIdx + ""
+        String fileName = msgEntity.wkMsg.clientMsgNO + "" + msgIdx + ""
             + (item.name != null ? item.name : dirName);
         String savePath = cacheDir + StringDecoder.decode("") + fileName;
 
@@ -670,7 +670,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     }
 
     public final boolean isNotDownloaded(ChatMessageEntity msgEntity, WKAlbumContent.AlbumItem item) {
-        return msgEntity.msg.status == 0 && TextUtils.isEmpty(item.url);
+        return msgEntity.wkMsg.status == 0 && TextUtils.isEmpty(item.url);
     }
 
     /**
@@ -723,7 +723,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
      * Toggles the item's lock state on tap and refreshes its progress text.
      */
     public final void updateProgress(ChatMessageEntity msgEntity, int msgIdx, FileCircleView circleView, TextView sizeTv, String ext, WKAlbumContent.AlbumItem item, boolean isSend) {
-        boolean locked = ItemLockRegistry.toggleItemLock(msgEntity.msg.clientSeq, msgIdx);
+        boolean locked = ItemLockRegistry.toggleItemLock(msgEntity.wkMsg.clientSeq, msgIdx);
         int percent = (int)(circleView.getProgress() * 100f);
         circleView.setProgressState(circleView.getProgress(), locked);
         sizeTv.setText(formatProgress(percent, locked, ext, item.size, isSend));
@@ -744,7 +744,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     public final void bindDownloadProgress(FileCircleView circleView, TextView sizeTv, String ext, ChatMessageEntity msgEntity, int msgIdx, WKAlbumContent.AlbumItem item, boolean isSend) {
         if (!isNotDownloaded(msgEntity, item)) return;
 
-        long s = msgEntity.msg.clientSeq;
+        long s = msgEntity.wkMsg.clientSeq;
         String progressKey = ItemLockRegistry.buildItemId(s, msgIdx);
         ItemLockRegistry.registerItem(s, msgIdx);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AllowedParams {
-    public static Object names;
+    public static String[] names;
 }

@@ -29,7 +29,7 @@ public final class AppComponent extends ComponentHolder {
 
     public final void initialize(final Context appContext) {
         this.appContextProvider = InstanceProvider.of(appContext);
-        this.clockProvider = CachedProvider.wrap(ExecutorProvider.getInstance());
+        this.clockProvider = CachedProvider.wrap(MainExecutorProvider.getInstance());
 
         this.storageProvider = ComponentFactory3.create(
                 this.appContextProvider,

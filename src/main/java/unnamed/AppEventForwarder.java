@@ -15,7 +15,7 @@ public final class AppEventForwarder implements AnalyticsListener {
         if(TextUtils.isEmpty(appId)) {
             if(com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement) != null) {
                 com.google.android.gms.measurement.internal.k1n.m0p(this.appMeasurement).zzj().errorInternal()
-                        .c2x("AppId not known when logging event", eventName);
+                        .logWithArg("AppId not known when logging event", eventName);
             }
             return;
         }

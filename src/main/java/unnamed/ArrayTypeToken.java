@@ -35,7 +35,7 @@ public final class ArrayTypeToken extends TypeInfo implements TaskSource {
       }
       
       this.componentToken = typeToken;
-      this.annotations = (Collection)CollectionsJVM.emptyList();
+      this.annotations = (Collection)kotlin.collections.CollectionsKt.emptyList();
    }
    
    @Override

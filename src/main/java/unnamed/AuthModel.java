@@ -68,14 +68,14 @@ public class AuthModel extends WKBaseModel {
         request(createService(UserApi.class).sendRecoveryEmailCode(jsonObject), wrapCallback(listener));
     }
 
-    public void queryByToken(String smsCode, String phone, ResultCallback listener) {
+    public void sendPhoneCode(String smsCode, String phone, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), smsCode);
         jsonObject.put("phone", phone);
         request(createService(UserApi.class).sendPhoneCode(jsonObject), wrapCallback(listener));
     }
 
-    public void sendPhoneCode(String smsCode, ResultCallback listener) {
+    public void queryByToken(String smsCode, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), smsCode);
         request(createService(UserApi.class).sendEmailCode(jsonObject), wrapCallback(listener));
@@ -85,7 +85,7 @@ public class AuthModel extends WKBaseModel {
      * 获取用户安全信息
      */
     public void fetchSecurityInfo(SecurityInfoCallback callback) {
-        request(createService(UserApi.class).getSecurityInfo(), new ApiResultCallback<SecurityInfoEntity>() {
+        request(createService(UserApi.class).getSecurityInfo(), new ResultCallback6<SecurityInfoEntity>() {
             @Override
             public void onSuccess(SecurityInfoEntity entity) {
                 callback.onResult(200, "", entity);
@@ -98,8 +98,8 @@ public class AuthModel extends WKBaseModel {
         });
     }
 
-    public final ApiResultCallback<CommonResponse> wrapCallback(ResultCallback listener) {
-        return new ApiResultCallback<CommonResponse>() {
+    public final ResultCallback6<CommonResponse> wrapCallback(ResultCallback listener) {
+        return new ResultCallback6<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse data) {
                 listener.onResult(200, data == null ? "" : data.msg);
@@ -110,6 +110,10 @@ public class AuthModel extends WKBaseModel {
                 listener.onResult(code, msg);
             }
         };
+    }
+
+    public interface ResultCallback {
+        void onResult(int code, String msg);
     }
 
     public interface SecurityInfoCallback {

@@ -4,12 +4,12 @@ import com.google.android.gms.common.api.Status;
 
 public final class AuthResult implements SessionApi.AuthResultCallback {
     public final Status status;
-    public final x9 credential;
+    public final ApplicationMetadata credential;
     public final String token;
     public final String sessionId;
     public final boolean successful;
 
-    public AuthResult(Status status, x9 credential, String token, String sessionId, boolean successful) {
+    public AuthResult(Status status, ApplicationMetadata credential, String token, String sessionId, boolean successful) {
         super();
         this.status = status;
         this.credential = credential;
@@ -44,7 +44,7 @@ public final class AuthResult implements SessionApi.AuthResultCallback {
 
 
     @Override
-    public final x9 getCredential() {
+    public final ApplicationMetadata getCredential() {
         return this.credential;
     }
 }

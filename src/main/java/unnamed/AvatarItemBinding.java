@@ -40,7 +40,7 @@ public final class AvatarItemBinding implements RootViewHolder {
     }
 
     public static AvatarItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        View view = inflater.inflate(R.layout.item_avatar_msg, group, false);
+        View view = inflater.inflate(R.layout.account_network_line, group, false);
         if (z) {
             group.addView(view);
         }

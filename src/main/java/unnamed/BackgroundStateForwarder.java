@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class BackgroundStateForwarder implements BackgroundMonitor.BackgroundStateListener {
-    public final ApiManager owner;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
-    public BackgroundStateForwarder(ApiManager apiManager) {
+public final class BackgroundStateForwarder implements BackgroundDetector.BackgroundStateChangeListener {
+    public final ClientRegistry owner;
+
+    public BackgroundStateForwarder(ClientRegistry apiManager) {
         this.owner = apiManager;
     }
 
     @Override
     public final void onBackgroundStateChanged(boolean b) {
-        ApiManager.getHandler(this.owner).sendMessage(ApiManager.getHandler(this.owner).obtainMessage(1, b));
+        ClientRegistry.getHandler(this.owner).sendMessage(ClientRegistry.getHandler(this.owner).obtainMessage(1, b));
     }
 }

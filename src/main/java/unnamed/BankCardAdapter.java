@@ -21,7 +21,7 @@ public final class BankCardAdapter extends BaseQuickAdapter {
   }
 
   public BankCardAdapter() {
-    super(ResourceIds43.itemBankCard, null, 2, null);
+    super(ResourceIds43.itemBankCard);
   }
 
   @Override

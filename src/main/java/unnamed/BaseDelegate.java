@@ -16,7 +16,7 @@ public abstract class BaseDelegate implements ComponentContract {
     }
 
     @Override
-    public Clock2 getClock() {
+    public com.google.android.gms.common.util.Clock getClock() {
         return helper.core.getClock();
     }
 

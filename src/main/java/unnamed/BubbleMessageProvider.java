@@ -19,32 +19,32 @@ import java.util.Objects;
 
 public final class BubbleMessageProvider extends WKChatBaseProvider {
     @Override
-    public View bqp(ViewGroup parentView, WKChatIteMsgFromType chatIteMsgFromType) {
-        return LayoutInflater.from(h8z()).inflate(ScreenshotViewTypes.bubbleMessageLayout, parentView, false);
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType chatIteMsgFromType) {
+        return LayoutInflater.from(getContext()).inflate(ScreenshotViewTypes.bubbleMessageLayout, parentView, false);
     }
 
     @Override
-    public void mo8(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         LinearLayout frameLayout = parentView.findViewById(BubbleViewIds.contentLayout);
         TextView tvName = parentView.findViewById(BubbleViewIds.nameTv);
         BubbleLayout bubbleLayout = parentView.findViewById(BubbleViewIds.bubbleLayout);
-        WKMsg parentMsg = uiChatMsgItemEntity.parentMsg;
-        WKMsg msg = uiChatMsgItemEntity.msg;
-        WKMsgBgType layoutType = cwk(parentMsg, msg, uiChatMsgItemEntity.bubbleStyle);
-        bubbleLayout.e3w(layoutType, from, j5v());
+        WKMsg parentMsg = uiChatMsgItemEntity.previousMsg;
+        WKMsg msg = uiChatMsgItemEntity.wkMsg;
+        WKMsgBgType layoutType = getMsgBgType(parentMsg, msg, uiChatMsgItemEntity.nextMsg);
+        bubbleLayout.setBubbleBackground(layoutType, from, getItemViewType());
         if (from == WKChatIteMsgFromType.SEND) {
             frameLayout.setGravity(Gravity.END);
-            tvName.setTextColor(ContextCompat.d7q(h8z(), BubbleColorIds.sentTextColor));
+            tvName.setTextColor(ContextCompat.getColor(getContext(), BubbleColorIds.sentTextColor));
         } else if (from == WKChatIteMsgFromType.RECEIVED) {
             frameLayout.setGravity(Gravity.START);
-            tvName.setTextColor(ContextCompat.d7q(h8z(), BubbleColorIds.receivedTextColor));
+            tvName.setTextColor(ContextCompat.getColor(getContext(), BubbleColorIds.receivedTextColor));
         }
         Objects.requireNonNull(bubbleLayout);
-        l67(bubbleLayout, uiChatMsgItemEntity);
+        bindItemActions(bubbleLayout, uiChatMsgItemEntity);
     }
 
     @Override
-    public int j5v() {
+    public int getItemViewType() {
         return 97;
     }
 }

@@ -12,20 +12,20 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource decode(Object source, int width, int height, EncodeOptions options) throws IOException {
+    public Resource decode(Object source, int width, int height, KeyValueDigest options) throws IOException {
         return decodeBuffer((ByteBuffer) source, width, height, options);
     }
 
     @Override
-    public boolean handles(Object source, EncodeOptions options) {
+    public boolean handles(Object source, KeyValueDigest options) {
         return handlesBuffer((ByteBuffer) source, options);
     }
 
-    public Resource decodeBuffer(ByteBuffer buffer, int width, int height, EncodeOptions options) throws IOException {
+    public Resource decodeBuffer(ByteBuffer buffer, int width, int height, KeyValueDigest options) throws IOException {
         return this.decoder.h8z(buffer, width, height, options);
     }
 
-    public boolean handlesBuffer(ByteBuffer buffer, EncodeOptions options) {
+    public boolean handlesBuffer(ByteBuffer buffer, KeyValueDigest options) {
         return this.decoder.t9g(buffer);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /** Loads a byte[] from a ByteBuffer. */
 public class ByteBufferDecoder implements Transformation2 {
@@ -9,7 +11,7 @@ public class ByteBufferDecoder implements Transformation2 {
   @Override
   public Resource transform(
       Resource source, KeyValueDigest options) {
-    ByteBuffer buffered = ((BufferHolder) source.get()).getBuffer();
-    return new ByteArrayResource(ByteBufferUtils.toByteArray(buffered));
+    ByteBuffer buffered = ((GifDrawable) source.get()).getBuffer();
+    return new ByteArrayResource(ByteBufferUtil.toBytes(buffered));
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class CachedEvent {
-    public Object name;
+    public String name;
     public Object category;
-    public Object timestamp;
+    public long timestamp;
     public Object params;
     public CachedEvent() {}
     public CachedEvent(String p0, unnamed.BundleWrapper p1, String p2, long p3) {}

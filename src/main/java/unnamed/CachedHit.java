@@ -1,9 +1,9 @@
 package unnamed;
 
 public class CachedHit {
-    public Object name;
-    public Object origin;
-    public Object timestamp;
+    public String name;
+    public String origin;
+    public long timestamp;
     public Object event;
     public boolean active;
     public String label;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class CachedSession {
-    public Object stringValue;
-    public Object key;
-    public Object longValue;
-    public Object doubleValue;
+    public String stringValue;
+    public String key;
+    public long longValue;
+    public double doubleValue;
 }

@@ -10,12 +10,12 @@ import protect.strings.runtime.StringDecoder;
 
 public final class ChatMsgItemProvider extends WKChatBaseProvider {
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return -1;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_chat_msg;
     }
 

@@ -11,24 +11,24 @@ import text.StringDecoder;
 public final class ChatMsgItemProvider2 extends WKChatBaseProvider {
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return -12;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return LayoutRes.chatItemLayout;
     }
 
     @Override
-    public void bindView(int pos, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int pos, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNull(parentView,"parentView");
         Preconditions4.checkNotNull(uiChatMsgItemEntity,"uiChatMsgItemEntity");
         Preconditions4.checkNotNull(from,"from");
     }
 
     @Override
-    public View createView(ViewGroup viewGroup, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup viewGroup, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNull(viewGroup,StringDecoder.decode(""));
         Preconditions4.checkNotNull(from,"from");
         return null;

@@ -185,7 +185,7 @@ public abstract class ChatUiUtils {
         if (!TextUtils.isEmpty(logo)) {
             ImageView badgeView = new ImageView(context);
             badgeView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            ImageLoader.getInstance().displayImage(context, UrlUtils.resolveUrl(logo), badgeView);
+            ImageLoader.getInstance().load(context, UrlUtils.resolveUrl(logo), badgeView);
             tagViewContainer.addView(badgeView, LayoutParamsFactory.createLinearParamsWithGravityMargins(18, 18, Gravity.CENTER, hasPreviousTag ? 3 : 5, 1, 0, 0));
             return true;
         }

@@ -6,4 +6,5 @@ public abstract class ColorResourceIds {
     static {
         resourceId = 2131099688;
     }
+    public static final int latencyDefault = R.color.account_latency_default;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface ComponentContract {
     android.content.Context getContext();
 
-    Clock2 getClock();
+    com.google.android.gms.common.util.Clock getClock();
 
     AppLogger2 getLogger();
 

@@ -7,11 +7,11 @@ public final class ConditionalPropertiesTask extends MeasurementManager.BaseTask
     public final ScreenNameCallback callback;
 
     public ConditionalPropertiesTask(MeasurementManager measurementManager, String name, String origin, ScreenNameCallback callback) {
+        measurementManager.super();
         this.outer = measurementManager;
         this.name = name;
         this.origin = origin;
         this.callback = callback;
-        measurementManager.super();
     }
 
     @Override

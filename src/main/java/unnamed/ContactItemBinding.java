@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.text.StringDecoder;
 
-public final class ContactItemBinding implements tj6 {
+public final class ContactItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AvatarView avatar;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.text.StringDecoder;
 
-public final class ConversationBinding implements tj6 {
+public final class ConversationBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout contentLayout;

@@ -16,7 +16,7 @@ import app.text.codec.StringDecoder;
 
 public class ConversationFolderManager {
 
-    public final List conversations = new ArrayList<>();
+    public final List<WKConversationFolder> conversations = new ArrayList<>();
     public final ConcurrentHashMap<String, Listener> listeners = new ConcurrentHashMap<>();
 
     public interface Listener {
@@ -38,7 +38,7 @@ public class ConversationFolderManager {
         return InstanceHolder.get();
     }
 
-    public List getConversations() {
+    public List<WKConversationFolder> getConversations() {
         return conversations;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import app.text.codec.StringDecoder;
 
 public abstract class ConversationQueries {
-    public static final TaskExecutor dbExecutor = new TaskExecutor(1);
+    public static final java.util.concurrent.ExecutorService dbExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public static WKDBHelper getDbHelper() {
         WKDBHelper dbHelper = WKIMApplication.getInstance().getDbHelper();
@@ -103,7 +103,7 @@ public abstract class ConversationQueries {
                 + StringDecoder.decode("") + repeatedPart + StringDecoder.decode("")
                 + StringDecoder.decode("") + pairedPart + repeatedPart
                 + StringDecoder.decode("")
-                + StringDecoder.decode("") + limit + ""
+                + StringDecoder.decode("") + limit + " OFFSET "
                 + safeOffset;
         try (Cursor cursor = dbHelper.rawQuery(sql)) {
             return readConversations(cursor);

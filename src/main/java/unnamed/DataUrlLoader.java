@@ -24,7 +24,7 @@ public final class DataUrlLoader implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object obj, int i, int j, EncodeOptions options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int i, int j, KeyValueDigest options) {
         return new ModelLoader.LoadData(new ObjectWrapper(obj), new DataUrlFetcher(obj.toString(), this.decoder));
     }
 

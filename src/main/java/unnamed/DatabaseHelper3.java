@@ -30,13 +30,13 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
          String databaseName = StringDecoder.decode("");
          // Drop the unreadable database file so it can be created again
          if (!context.getDatabasePath(databaseName).delete()) {
-            this.owner.getDiagnostics().errors().logWithValue(StringDecoder.decode(""), databaseName);
+            this.owner.getDiagnostics().errors().logWithArg(StringDecoder.decode(""), databaseName);
          }
 
          try {
             return super.getWritableDatabase();
          } catch (SQLiteException retryException) {
-            this.owner.getDiagnostics().errors().logWithValue(StringDecoder.decode(""), retryException);
+            this.owner.getDiagnostics().errors().logWithArg(StringDecoder.decode(""), retryException);
             return null;
          }
       }

@@ -84,8 +84,12 @@ public final class DatabaseManager2 extends LazyInitializer {
         return getPreferences().getString("admob_app_id", null);
     }
 
-    public void setAppIds(String gmpAppId, String admobAppId) {
-        getPreferences().edit().putString("gmp_app_id", gmpAppId).putString("admob_app_id", admobAppId).apply();
+    public void setGmpAppId(String gmpAppId) {
+        getPreferences().edit().putString("gmp_app_id", gmpAppId).apply();
+    }
+
+    public void setFirebaseInstanceId(String admobAppId) {
+        getPreferences().edit().putString("admob_app_id", admobAppId).apply();
     }
 
     /** Forgets what belongs to the former app id, keeping the deferred analytics setting. */

@@ -17,24 +17,24 @@ import java.util.regex.Pattern;
 
 import app.protect.strings.StringDecoder;
 
-public final class DeviceListAdapter extends BaseMultiItemQuickAdapter {
+public final class DeviceListAdapter extends BaseMultiItemQuickAdapter<DeviceItem, BaseViewHolder> {
    @Override
-   public void z4q(BaseViewHolder baseViewHolder, Object o) {
-      bindItem(baseViewHolder, (DeviceListItem) o);
+   public void convert(BaseViewHolder baseViewHolder, DeviceItem o) {
+      bindItem(baseViewHolder, o);
    }
 
    public DeviceListAdapter() {
       super(null);
-      this.ntg(0, ResourceIds43.headerItem);
-      this.ntg(1, ResourceIds43.deviceItem);
-      this.ntg(2, ResourceIds43.spacerItem);
-      this.ntg(3, ResourceIds43.titleItem);
-      this.ntg(4, ResourceIds43.blankItem);
-      this.ntg(5, ResourceIds43.noteItem);
-      this.h8z(ResourceIds27.actionButton);
+      this.addItemType(0, ResourceIds43.headerItem);
+      this.addItemType(1, ResourceIds43.deviceItem);
+      this.addItemType(2, ResourceIds43.spacerItem);
+      this.addItemType(3, ResourceIds43.titleItem);
+      this.addItemType(4, ResourceIds43.blankItem);
+      this.addItemType(5, ResourceIds43.noteItem);
+      this.addChildClickViewIds(ResourceIds27.actionButton);
    }
 
-   public void bindItem(BaseViewHolder holder, DeviceListItem item) {
+   public void bindItem(BaseViewHolder holder, DeviceItem item) {
       Preconditions3.checkNotNullParameter(holder, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(item, StringDecoder.decode(""));
       int itemType = item.getItemType();
@@ -86,18 +86,18 @@ public final class DeviceListAdapter extends BaseMultiItemQuickAdapter {
                }
 
                if (item.isCurrentDevice) {
-                  name = this.kl2().getString(StringResourceIds3.currentDeviceName, name);
+                  name = this.getContext().getString(StringResourceIds3.currentDeviceName, name);
                   Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
                }
 
                holder.setText(ResourceIds27.deviceNameText, name);
                holder.setText(ResourceIds27.deviceModelText, deviceModel);
                boolean isOnline = item.isCurrentDevice || device.online == 1;
-               int grayColor = this.kl2().getResources().getColor(ResourceIds15.textGray);
+               int grayColor = this.getContext().getResources().getColor(ResourceIds15.textGray);
                int greenColor = Color.parseColor(StringDecoder.decode(""));
                String status;
                if (isOnline) {
-                  status = this.kl2().getString(StringResourceIds3.onlineStatus);
+                  status = this.getContext().getString(StringResourceIds3.onlineStatus);
                } else {
                   status = device.last_login;
                   if (status == null) {

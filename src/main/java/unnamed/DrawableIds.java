@@ -73,4 +73,10 @@ public abstract class DrawableIds {
     public static final int drawableId69 = 2131231323;
     public static final int drawableId70 = 2131231499;
     public static final int drawableId71 = 2131231079;
+    public static final int colorPickerBubble = com.test.demo2.R.drawable.chat_color_picker_bubble;
+    public static final int colorPickerArrow = com.test.demo2.R.drawable.chat_color_picker_arrow;
+    public static final int validDeviceIcon = R.drawable.account_device_valid;
+    public static final int defaultDeviceIcon = R.drawable.account_device_default;
+    public static final int validDeviceBackground = R.drawable.account_device_background;
+    public static final int defaultDeviceBackground = R.drawable.account_device_background;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class EventCountRecord extends unnamed.EventSnapshot {
     public Object appId;
-    public Object name;
+    public String name;
     public long lifetimeCount;
     public Object bundleCount;
     public Object sampleCount;

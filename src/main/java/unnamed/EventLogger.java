@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventLogger {
+public class EventLogger extends unnamed.MeasurementService {
     public void onActivityResumed(IObjectWrapper p0, long p1) {}
     public void getAppInstanceId(unnamed.ScreenNameCallback p0) {}
     public void clearConditionalUserProperty(String p0, String p1, android.os.Bundle p2) {}

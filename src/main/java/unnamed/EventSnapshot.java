@@ -1,5 +1,5 @@
 package unnamed;
 
 public class EventSnapshot {
-    public Object timestamp;
+    public long timestamp;
 }

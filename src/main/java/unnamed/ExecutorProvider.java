@@ -1,34 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-import shield.strings.runtime.StringDecoder;
-
-public final class ExecutorProvider implements ObjectProvider
-{
-    public static ExecutorProvider getInstance()
-    {
-        return Holder.getInstance();
+/** The executors AppExecutors holds: a pool for service work and one worker thread. */
+public final class ExecutorProvider {
+    public static ExecutorService createExecutorService() {
+        return Executors.newCachedThreadPool();
     }
 
-    public static Executor provideExecutor()
-    {
-        return (Executor) NullChecks.requireNonNullWithMessage(MainExecutor.get(), StringDecoder.decode(""));
-    }
-
-    @Override
-    public Executor get()
-    {
-        return provideExecutor();
-    }
-
-    public abstract static class Holder
-    {
-        public static final ExecutorProvider INSTANCE = new ExecutorProvider();
-
-        public static ExecutorProvider getInstance()
-        {
-            return INSTANCE;
-        }
+    public static Executor createExecutor() {
+        return Executors.newSingleThreadExecutor();
     }
 }

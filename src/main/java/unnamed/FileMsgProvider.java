@@ -9,7 +9,7 @@ import com.chat.base.msgitem.WKChatIteMsgFromType;
 
 public final class FileMsgProvider extends WKChatBaseProvider {
     @Override
-    public View createItemView(ViewGroup parentView, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType from) {
         return null;
     }
 
@@ -25,11 +25,11 @@ public final class FileMsgProvider extends WKChatBaseProvider {
 
 
     @Override
-    public void bindItemView(int location, View convertView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int location, View convertView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         LinearLayout contentLayout = convertView.findViewById(ChatItemIds.contentLayout);
         int minHeight = UiUtils.dpToPxCeil(50);
         // The item height is carried in the message's seq field; 50dp when there is no message
-        int height = uiChatMsgItemEntity.wkMsg == null ? minHeight : uiChatMsgItemEntity.wkMsg.messageSeq;
+        int height = uiChatMsgItemEntity.wkMsg == null ? minHeight : (int) uiChatMsgItemEntity.wkMsg.messageSeq;
         contentLayout.getLayoutParams().height = height;
     }
 }

@@ -7,7 +7,7 @@ public class GetterAdapter implements ValueSupplier2 {
     
     @Override
     public Object invoke() {
-        Object object = PackageFragmentBase.getClassNames(owner);
+        Object object = PackageFragmentBase.classNamesOf(owner);
 
         return object;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class GservicesUris {
     public static android.net.Uri PREFIX_URI;
-    public static Object CONTENT_URI;
+    public static android.net.Uri CONTENT_URI;
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public class HttpSettings {
-    public HttpSettings() {}
-    public HttpSettings(unnamed.FirebaseOptionsConfig p0, unnamed.MeasurementCore p1) {}
+/** The upload settings the core starts with: uploads follow the core's upload switch. */
+public final class HttpSettings {
+    public final FirebaseOptionsConfig config;
+    public final MeasurementCore core;
+
+    public HttpSettings(FirebaseOptionsConfig config, MeasurementCore core) {
+        this.config = config;
+        this.core = core;
+    }
 }

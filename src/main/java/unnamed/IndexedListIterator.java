@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.NoSuchElementException;
 
-public abstract class IndexedListIterator extends AbstractListIterator2 {
+public abstract class IndexedListIterator extends UnmodifiableListIterator {
     public int index;
     public final int size;
 
@@ -11,7 +12,7 @@ public abstract class IndexedListIterator extends AbstractListIterator2 {
     }
 
     public IndexedListIterator(int size, int index) {
-        ji4.u1x(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
     }

@@ -170,4 +170,7 @@ public abstract class LayoutRes {
     public static final int layout7f0d0111 = 2131558673;
     public static final int layout7f0d009b = 2131558555;
     public static final int layout7f0d00cd = 2131558605;
+    public static final int resourceId074 = com.test.demo2.R.layout.finance_refresh_list;
+    public static final int remove_friend_item_layout = R.layout.account_text_recycler_binding;
+    public static final int chatItemLayout = com.test.demo2.R.layout.item_chat_msg;
 }

@@ -14,4 +14,5 @@ public abstract class LayoutResourceIds {
     public static final int resourceId10 = 2131558736;
     public static final int resourceId11 = 2131558737;
     public static final int resourceId12 = 2131558738;
+    public static final int item_network_line = R.layout.account_network_line_item;
 }

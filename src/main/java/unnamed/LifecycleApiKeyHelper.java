@@ -13,16 +13,16 @@ import app.util.text.StringDecoder;
 public final class LifecycleApiKeyHelper extends ResolutionLifecycleCallback {
     public final ArraySet serviceKeys;
 
-    public final ApiManager apiManager;
+    public final ClientRegistry apiManager;
 
-    public LifecycleApiKeyHelper(LifecycleFragment controller, ApiManager apiManager, PlayServicesChecker availabilityProvider) {
+    public LifecycleApiKeyHelper(LifecycleFragment controller, ClientRegistry apiManager, PlayServicesChecker availabilityProvider) {
         super(controller, availabilityProvider);
         this.serviceKeys = new ArraySet();
         this.apiManager = apiManager;
         mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
-    public static void initialize(Activity activity, ApiManager apiManager, ApiKey serviceKey) {
+    public static void initialize(Activity activity, ClientRegistry apiManager, ApiKey serviceKey) {
         LifecycleFragment controller = LifecycleCallback.getFragment(activity);
         LifecycleApiKeyHelper helper = (LifecycleApiKeyHelper) controller.getCallbackOrNull(StringDecoder.decode(""), LifecycleApiKeyHelper.class);
         if (helper == null) {

@@ -26,7 +26,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
                 Uri uri = Uri.parse("" + latitude + "" + longitude + "" + title + "");
                 Intent intent = new Intent("", uri);
                 intent.addFlags(268435456);
-                h8z().startActivity(intent);
+                getContext().startActivity(intent);
             } catch (Exception error) {
                 error.printStackTrace();
             }
@@ -38,35 +38,35 @@ public final class LocationChatProvider extends WKChatBaseProvider {
     }
 
     @Override // com.chat.base.msgitem.WKChatBaseProvider
-    public View bqp(ViewGroup viewGroup, WKChatIteMsgFromType viewTypeForRoot) {
-        View inflate = LayoutInflater.from(h8z()).inflate(LayoutIds.chatItemLocation, viewGroup, false);
+    public View createChatView(ViewGroup viewGroup, WKChatIteMsgFromType viewTypeForRoot) {
+        View inflate = LayoutInflater.from(getContext()).inflate(LayoutIds.chatItemLocation, viewGroup, false);
         return inflate;
     }
 
     @Override // com.chat.base.msgitem.WKChatBaseProvider
-    public int j5v() {
+    public int getItemViewType() {
         return 6;
     }
 
     @Override // com.chat.base.msgitem.WKChatBaseProvider
-    public void mo8(int i, View viewTypeForRoot, ChatMessageEntity data, WKChatIteMsgFromType item) {
+    public void bindChatView(int i, View viewTypeForRoot, ChatMessageEntity data, WKChatIteMsgFromType item) {
         LinearLayout contentLayout = (LinearLayout) viewTypeForRoot.findViewById(ViewIds.locationContent);
         BubbleLayout bubbleLayout = (BubbleLayout) viewTypeForRoot.findViewById(ViewIds.locationBubble);
         TextView title = (TextView) viewTypeForRoot.findViewById(ViewIds.locationTitle);
         TextView address = (TextView) viewTypeForRoot.findViewById(ViewIds.locationAddress);
         ImageView imageView = (ImageView) viewTypeForRoot.findViewById(ViewIds.locationImage);
         contentLayout.setGravity(item == WKChatIteMsgFromType.RECEIVED ? 8388611 : 8388613);
-        WKMsg parentMsg = data.parentMsg;
-        WKMsg msg = data.msg;
-        bubbleLayout.e3w(cwk(parentMsg, msg, data.position), item, 6);
+        WKMsg parentMsg = data.previousMsg;
+        WKMsg msg = data.wkMsg;
+        bubbleLayout.setBubbleBackground(getMsgBgType(parentMsg, msg, data.nextMsg), item, 6);
         double latitude = 0.0d;
         double longitude = 0.0d;
         String title2 = "";
         String address2 = "";
         String imageUrl = "";
-        if (!TextUtils.isEmpty(data.msg.content)) {
+        if (!TextUtils.isEmpty(data.wkMsg.content)) {
             try {
-                JSONObject jsonObject = new JSONObject(data.msg.content);
+                JSONObject jsonObject = new JSONObject(data.wkMsg.content);
                 String optString = jsonObject.optString(StringDecoder.decode(""));
                 title2 = optString;
                 String optString2 = jsonObject.optString(StringDecoder.decode(""));
@@ -85,7 +85,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
         address.setVisibility(TextUtils.isEmpty(address2) ? 8 : 0);
         if (!TextUtils.isEmpty(imageUrl)) {
             imageView.setVisibility(0);
-            ImageLoader.with().load(h8z(), UrlUtils.resolveUrl(imageUrl), imageView);
+            ImageLoader.getInstance().load(getContext(), UrlUtils.resolveUrl(imageUrl), imageView);
         } else {
             imageView.setVisibility(8);
         }
@@ -94,6 +94,6 @@ public final class LocationChatProvider extends WKChatBaseProvider {
         String clickTitle = title2;
         String clickAddress = address2;
         bubbleLayout.setOnClickListener(it -> onLocationClick(this, clickLatitude, clickLongitude, clickTitle, clickAddress, it));
-        l67(bubbleLayout, data);
+        bindItemActions(bubbleLayout, data);
     }
 }

@@ -28,11 +28,11 @@ public class MailListDao {
     public final boolean exists(MailListEntity mailList) {
         String selection = StringDecoder.decode("");
         String[] selectionArgs = {mailList.phone, mailList.name};
-        return AppContext.getInstance().getDatabase().existsRows(StringDecoder.decode(""), selection, selectionArgs);
+        return android.database.DatabaseUtils.queryNumEntries(AppManager.getInstance().getDatabase().getDatabase(), StringDecoder.decode(""), selection, selectionArgs) > 0;
     }
 
     public final boolean contains(MailListEntity mailList) {
-        Cursor cursor = AppContext.getInstance().getDatabase().rawQuery(""
+        Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(""
                 + mailList.phone + ""
                 + mailList.name + "", null);
         boolean result = cursor != null && cursor.moveToNext();
@@ -50,13 +50,13 @@ public class MailListDao {
         cv.put(StringDecoder.decode(""), email.name);
         cv.put(StringDecoder.decode(""), email.vercode);
         cv.put(StringDecoder.decode(""), email.is_friend);
-        AppContext.getInstance().getDatabase().insert(StringDecoder.decode(""), cv);
+        AppManager.getInstance().getDatabase().insert(StringDecoder.decode(""), cv);
     }
 
 
     public List getAll() {
         List models = new ArrayList<>();
-        Cursor cursor = AppContext.getInstance().getDatabase().rawQuery(StringDecoder.decode(""), null);
+        Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(StringDecoder.decode(""), null);
         if (cursor == null) {
             return models;
         }
@@ -70,17 +70,17 @@ public class MailListDao {
     }
 
     public void saveAll(List emails) {
-        if (CollectionUtils2.isNullOrEmpty(emails)) return;
+        if (ListUtils5.isNullOrEmpty(emails)) return;
         try {
-            AppContext.getInstance().getDatabase().getWritableDatabase().beginTransaction();
+            AppManager.getInstance().getDatabase().getDatabase().beginTransaction();
             for (int i = 0, len = emails.size(); i < len; i++) {
                 if (!contains((MailListEntity) emails.get(i)) || exists((MailListEntity) emails.get(i))) {
                     insert((MailListEntity) emails.get(i));
                 }
             }
-            AppContext.getInstance().getDatabase().getWritableDatabase().setTransactionSuccessful();
+            AppManager.getInstance().getDatabase().getDatabase().setTransactionSuccessful();
         } finally {
-            AppContext.getInstance().getDatabase().getWritableDatabase().endTransaction();
+            AppManager.getInstance().getDatabase().getDatabase().endTransaction();
         }
     }
 
@@ -102,7 +102,7 @@ public class MailListDao {
         values.put(StringDecoder.decode(""), isFriend);
         String where = StringDecoder.decode("");
         String[] whereValue = {phone};
-        AppContext.getInstance().getDatabase().update(StringDecoder.decode(""), values, where, whereValue);
+        AppManager.getInstance().getDatabase().update(StringDecoder.decode(""), values, where, whereValue);
     }
 
 }

@@ -6,10 +6,10 @@ public final class MaxUserPropertiesTask extends MeasurementManager.BaseTask {
     public final MeasurementManager owner;
 
     public MaxUserPropertiesTask(MeasurementManager owner, String packageName, ScreenNameCallback callback) {
+        owner.super();
         this.packageName = packageName;
         this.callback = callback;
         this.owner = owner;
-        owner.super();
     }
 
     @Override

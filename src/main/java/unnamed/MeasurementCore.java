@@ -27,8 +27,8 @@ import app.strings.decoder.StringDecoder;
 public class MeasurementCore implements ComponentContract
 {
     public static volatile MeasurementCore instance;
-    public final Clock2 clock;
-    public final EventBus eventBus;
+    public final com.google.android.gms.common.util.Clock clock;
+    public final HttpApi eventBus;
     public final MeasurementUtils appUtils;
     public final AppLogger2 logger;
     public final ManifestFlags appConfig;
@@ -91,7 +91,7 @@ public class MeasurementCore implements ComponentContract
             }
         }
         ConfigValue.initialize(this.appContext);
-        this.clock = Clock.getInstance();
+        this.clock = com.google.android.gms.common.util.DefaultClock.getInstance();
         Long creationTime = config.creationTime;
         if (creationTime != null) {
             this.appStartTime = creationTime.longValue();
@@ -109,7 +109,7 @@ public class MeasurementCore implements ComponentContract
         appUtils.initOnce();
         this.appUtils = appUtils;
         HttpSettings httpSettings = new HttpSettings(config, this);
-        this.eventBus = new EventBus(httpSettings);
+        this.eventBus = new MeasurementEventBus(httpSettings);
         this.errorReporter = new AdExposureTracker(this);
         ScreenTracker screenTracker = new ScreenTracker(this);
         screenTracker.initialize();
@@ -399,7 +399,7 @@ public class MeasurementCore implements ComponentContract
                 if (!this.getAppUtils().hasPermission("")) {
                     this.getLogger().error().logMessage(StringDecoder.decode(""));
                 }
-                if (!AppPackageState.getInstance(this.appContext).isSideloaded() && !this.appConfig.isAnalyticsEnabledCached()) {
+                if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(this.appContext).isCallerInstantApp() && !this.appConfig.isAnalyticsEnabledCached()) {
                     if (!MeasurementUtils.isReceiverEnabled(this.appContext)) {
                         this.getLogger().error().logMessage(StringDecoder.decode(""));
                     }
@@ -443,7 +443,7 @@ public class MeasurementCore implements ComponentContract
                     this.getAnalytics().hbv();
                 }
                 this.getTaskManager().pendingTasks.flush();
-                this.getNetworkController().fetchAllUserProperties(new AtomicReference<>());
+                this.getNetworkController().fetchReferenceValue(new AtomicReference<>());
                 this.getNetworkController().sendEventData(this.getPreferences().lastAppVersion.loadBundle());
             }
         }
@@ -453,7 +453,7 @@ public class MeasurementCore implements ComponentContract
         this.getPreferences().setupComplete.setValue(true);
     }
 
-    public final EventBus getEventBus() {
+    public final HttpApi getEventBus() {
         return this.eventBus;
     }
 
@@ -532,7 +532,7 @@ public class MeasurementCore implements ComponentContract
 
             (this.getAppUtils().hasPermission("")) &&
 
-            ((AppPackageState.getInstance(this.appContext).isSideloaded()) ||
+            ((com.google.android.gms.common.wrappers.Wrappers.packageManager(this.appContext).isCallerInstantApp()) ||
 
             (this.appConfig.isAnalyticsEnabledCached()) ||
 
@@ -560,7 +560,7 @@ public class MeasurementCore implements ComponentContract
         checkLifecycleComponent(this.getNetworkClient());
         String appIdentifier = this.getConfigManager().ij9();
         Pair pair = this.getPreferences().getIdentifierPair(appIdentifier);
-        boolean fetchEnabled = this.appConfig.isRemoteFetchEnabled();
+        boolean fetchEnabled = this.appConfig.isDeferredMeasurementEnabled();
         boolean result = false;
         if (fetchEnabled && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
             if (!this.getNetworkClient().isConnected()) {
@@ -571,8 +571,8 @@ public class MeasurementCore implements ComponentContract
             if (ConsentDiagnosticsDefaults.isEnabled() && this.appConfig.resolveDefaultBoolean(FlagDefinitions.consentDiagnosticsFlag)) {
                 MeasurementServiceManager serviceManager = this.getNetworkController();
                 serviceManager.assertOnWorkerThread();
-                serviceManager.ensureInitialized();
-                if (!serviceManager.isServiceAvailable() || serviceManager.utils().getServiceVersion() >= 234200) {
+                serviceManager.checkInitialized();
+                if (!serviceManager.isServiceAvailable() || serviceManager.getAppUtils().getAppVersion() >= 234200) {
                     com.google.android.gms.measurement.internal.g4t analyticsComponent = this.getAnalytics();
                     analyticsComponent.l6r();
                     BundleRecord record = analyticsComponent.s6d().getLatestRecord();
@@ -617,10 +617,10 @@ public class MeasurementCore implements ComponentContract
             }
             MeasurementUtils utils = this.getAppUtils();
             this.getConfigManager();
-            URL url = utils.buildFetchUrl(88000L, appIdentifier, (String) pair.first, this.getPreferences().fetchAttempts.get() - 1L, builder.toString());
+            URL url = utils.buildUrl(88000L, appIdentifier, (String) pair.first, this.getPreferences().fetchAttempts.get() - 1L, builder.toString());
             if (url != null) {
                 NetworkClient client = this.getNetworkClient();
-                FetchCallback callback = (key, status, error, body, headers) -> {
+                LogSink2 callback = (key, status, error, body, headers) -> {
                     if (status != 200 && status != 204 && status != 304 || error != null) {
                         this.getLogger().warn().logWithTwoArgs("", status, error);
                         return;
@@ -671,7 +671,7 @@ public class MeasurementCore implements ComponentContract
                 client.checkInitialized();
                 ArgumentChecks.checkNotNull(url);
                 ArgumentChecks.checkNotNull(callback);
-                client.getTaskExecutor().runOnNetworkThread(new FetchTask(client, appIdentifier, url, null, null, callback));
+                client.getTaskExecutor().runOnNetworkThread(new NetworkFetchTask(client, appIdentifier, url, null, null, callback));
             }
             return false;
         }
@@ -751,7 +751,7 @@ public class MeasurementCore implements ComponentContract
     }
 
     @Override
-    public final Clock2 getClock() {
+    public final com.google.android.gms.common.util.Clock getClock() {
         return this.clock;
     }
 

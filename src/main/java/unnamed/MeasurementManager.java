@@ -25,7 +25,7 @@ import protect.strings.runtime.StringDecoder;
 public class MeasurementManager {
     public final String logTag;
     public final ExecutorService executor;
-    public final Clock2 clock;
+    public final com.google.android.gms.common.util.Clock clock;
     public final AppEventBridge bridge;
     public final List listeners;
     public int requestCounter;
@@ -106,6 +106,8 @@ public class MeasurementManager {
         }
     }
     public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+        public final MeasurementManager outer = MeasurementManager.this;
+
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
             MeasurementManager.access$postTask(MeasurementManager.this, new ActivityCreatedNotifier(this, bundle, activity));
@@ -419,7 +421,7 @@ public class MeasurementManager {
         return measurementmanager.disabled;
     }
 
-    public static EventLogger access$getRemote(MeasurementManager measurementmanager) {
+    public static EventLogger getRemote(MeasurementManager measurementmanager) {
         return measurementmanager.remote;
     }
 

@@ -342,7 +342,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         boolean inserted = this.getDbHelper().insertHit(hit);
         CachedHit hitCopy = new CachedHit(hit);
         Request3 request = this.createRequestInfo(true);
-        this.queueTask(new RemoteCallTask2(this, true, request, inserted, hitCopy, hit));
+        this.queueTask(new RemoteCallTask2(this, true, (RemoteRequest2) request, inserted, hitCopy, hit));
     }
 
     public final void sendReset() {
@@ -371,7 +371,7 @@ public final class MeasurementServiceManager extends InitializableBase {
 
         if (this.isVersionSupported()) {
             Request3 request = this.createRequestInfo(false);
-            this.queueTask(new DispatchRunnable(this, request));
+            this.queueTask(new DispatchRunnable(this, (RemoteRequest2) request));
         }
 
     }

@@ -1605,4 +1605,22 @@ public final class MeasurementUtils extends LazyInitializer {
         return true;
     }
 
+    /** Whether a deferred deep link is a URI with a scheme. */
+    public boolean isValidLink(String link) {
+        if (TextUtils.isEmpty(link)) return false;
+        android.net.Uri uri = android.net.Uri.parse(link);
+        return uri != null && !TextUtils.isEmpty(uri.getScheme());
+    }
+
+    /** Keeps a deferred deep link and its time for the app to read; tells whether to broadcast it. */
+    public boolean shouldBroadcast(String link, double timestamp) {
+        try {
+            android.content.SharedPreferences prefs = getContext().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);
+            prefs.edit().putString("deeplink", link).putLong("timestamp", Double.doubleToRawLongBits(timestamp)).apply();
+            return true;
+        } catch (RuntimeException e) {
+            getLogger().error().logWithArg("Failed to persist deferred deep link", e);
+            return false;
+        }
+    }
 }

@@ -81,10 +81,10 @@ public abstract class MessageTextUtils {
         while (i < data.size()) {
             ChatMessageEntity entity = (ChatMessageEntity) data.get(i);
             // content type 10: transfer message
-            if (entity != null && entity.message != null && entity.message.type == 10) {
-                WKMessageContent msgContent = entity.message.baseContentMsgModel;
+            if (entity != null && entity.wkMsg != null && entity.wkMsg.type == 10) {
+                WKMessageContent msgContent = entity.wkMsg.baseContentMsgModel;
                 if (msgContent instanceof WKTransferContent && orderId.equals(((WKTransferContent) msgContent).order_id)) {
-                    return entity.message;
+                    return entity.wkMsg;
                 }
             }
             i = i + 1;
@@ -122,7 +122,7 @@ public abstract class MessageTextUtils {
                 }
             }
         }
-        PermissionDispatcher.getInstance().request(new PermissionRequest((ComponentActivity) activity, targetChannelId, targetChannelType, seq, false));
+        TaskManager.getInstance().startChat(new PermissionRequest((ComponentActivity) activity, targetChannelId, targetChannelType, seq, false));
     }
 
     public static String getTransferReceiptTime(String orderId, String channelId) {

@@ -1,13 +1,24 @@
 package unnamed;
 
-public class NetworkClient extends unnamed.LazyInitializer {
-    public NetworkClient() {}
-    public NetworkClient(unnamed.MeasurementCore p0) {}
-    public void initOnce() {}
-    public boolean isConnected() { return false; }
-    public void assertExecutorThread() {}
-    public void checkInitialized() {}
-    public Object getTaskExecutor() { return null; }
-    public void assertOnWorkerThread() {}
-    public Object shouldSkipInit() { return null; }
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Tells whether the device is online; the deferred deep link fetch runs through it. */
+public final class NetworkClient extends LazyInitializer {
+    public NetworkClient(MeasurementCore core) {
+        super(core);
+    }
+
+    @Override
+    public boolean shouldSkipInit() {
+        return false;
+    }
+
+    public boolean isConnected() {
+        checkInitialized();
+        ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

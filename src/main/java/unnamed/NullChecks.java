@@ -12,4 +12,12 @@ public abstract class NullChecks {
          throw new NullPointerException(StringDecoder.d("") + value + "");
       }
    }
+
+   public static void checkNotNull(final Object value, final String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void fail(final String propertyName) {
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
 }

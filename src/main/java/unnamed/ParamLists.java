@@ -2,6 +2,6 @@ package unnamed;
 
 public class ParamLists {
     public static String[] internalNames;
-    public static Object blockedNames;
-    public static Object exemptNames;
+    public static String[] blockedNames;
+    public static String[] exemptNames;
 }

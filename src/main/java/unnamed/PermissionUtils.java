@@ -27,7 +27,7 @@ public abstract class PermissionUtils {
 
     public static void requestActivityPermissions(Activity activity, String[] permissions, int requestCode) {
         LogX.d(StringDecoder.decode(""), new Object[]{Arrays.toString(permissions)});
-        ActivityHelper.requestPermissionsCompat(activity, permissions, requestCode);
+        ActivityHelper.requestPermissions(activity, permissions, requestCode);
     }
 
     public static void requestFragmentPermissions(Fragment fragment, String[] permissions, int requestCode) {

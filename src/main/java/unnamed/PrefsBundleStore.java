@@ -50,21 +50,21 @@ public final class PrefsBundleStore {
                                         bundle.putDouble(name, Double.parseDouble(jSONObject.getString(valueKey)));
                                         break;
                                     }
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                                 case 108:
                                     if (type.equals(StringDecoder.d(""))) {
                                         bundle.putLong(name, Long.parseLong(jSONObject.getString(valueKey)));
                                         break;
                                     }
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                                 case 115:
                                     if (type.equals(StringDecoder.d(""))) {
                                         bundle.putString(name, jSONObject.getString(valueKey));
                                         break;
                                     }
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                                 case 3352:
                                     if (type.equals(StringDecoder.d(""))) {
@@ -79,7 +79,7 @@ public final class PrefsBundleStore {
                                         }
                                         break;
                                     }
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                                 case 3445:
                                     if (type.equals(StringDecoder.d(""))) {
@@ -94,10 +94,10 @@ public final class PrefsBundleStore {
                                         }
                                         break;
                                     }
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                                 default:
-                                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), type);
+                                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), type);
                                     break;
                             }
                         } catch (JSONException | NumberFormatException e) {
@@ -158,7 +158,7 @@ public final class PrefsBundleStore {
                             jSONObject.put(StringDecoder.d(""), String.valueOf(obj));
                             jSONObject.put(StringDecoder.d(""), StringDecoder.d(""));
                         } else {
-                            this.owner.getLogger().error().logWithValue(StringDecoder.d(""), obj.getClass());
+                            this.owner.getLogger().error().logWithArg(StringDecoder.d(""), obj.getClass());
                             continue;
                         }
                     } else {
@@ -170,13 +170,13 @@ public final class PrefsBundleStore {
                         } else if (obj instanceof Double) {
                             jSONObject.put(StringDecoder.d(""), StringDecoder.d(""));
                         } else {
-                            this.owner.getLogger().error().logWithValue(StringDecoder.d(""), obj.getClass());
+                            this.owner.getLogger().error().logWithArg(StringDecoder.d(""), obj.getClass());
                             continue;
                         }
                     }
                     jSONArray.put(jSONObject);
                 } catch (JSONException e) {
-                    this.owner.getLogger().error().logWithValue(StringDecoder.d(""), e);
+                    this.owner.getLogger().error().logWithArg(StringDecoder.d(""), e);
                 }
             }
         }

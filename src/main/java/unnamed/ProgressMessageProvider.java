@@ -12,39 +12,34 @@ import runtime.security.strings.StringDecoder;
 
 public final class ProgressMessageProvider extends WKChatBaseProvider {
     @Override
-    public int j5v() {
+    public int getItemViewType() {
         return -6;
     }
 
     @Override
-    public int k1n() {
+    public int getLayoutId() {
         return ResourceIds43.resourceId026;
     }
 
     @Override
-    public View bqp(ViewGroup parent, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parent, WKChatIteMsgFromType from) {
         Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(from, "from");
         return null;
     }
 
     @Override
-    public void mo8(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         Preconditions3.checkNotNullParameter(parentView, "parentView");
         Preconditions3.checkNotNullParameter(uiChatMsgItemEntity, "uiChatMsgItemEntity");
         Preconditions3.checkNotNullParameter(from, "from");
     }
 
     @Override
-    public void b0k(BaseViewHolder holder, Object item) {
-        x80(holder, (ChatMessageEntity) item);
-    }
-
-    @Override
-    public void x80(BaseViewHolder holder, ChatMessageEntity entity) {
+    public void convert(BaseViewHolder holder, ChatMessageEntity entity) {
         Preconditions3.checkNotNullParameter(holder, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(entity, StringDecoder.decode(""));
-        super.x80(holder, entity);
+        super.convert(holder, entity);
         ((RadialProgressView) holder.getView(ResourceIds27.resIdLowerX3)).setSize(50);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
@@ -7,8 +8,8 @@ import app.core.text.StringDecoder;
 
 public abstract class ProxyFactory {
     public static <T> T newProxy(Class<T> interfaceType, InvocationHandler invocationHandler) {
-        ji4.s6d(invocationHandler);
-        ji4.m0p(interfaceType.isInterface(), StringDecoder.decode(""), interfaceType);
+        Preconditions.checkNotNull(invocationHandler);
+        Preconditions.checkArgument(interfaceType.isInterface(), StringDecoder.decode(""), interfaceType);
         return interfaceType.cast(Proxy.newProxyInstance(interfaceType.getClassLoader(), new Class[]{interfaceType}, invocationHandler));
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.heytap.msp.push.HeytapPushManager;
@@ -103,25 +104,25 @@ public class PushManager2 {
         }
 
         // 3. 华为设备
-        if (RootDetector.isHuawei()) {
+        if (RootDetector.isRomVendorOne()) {
             new Thread(() -> fetchHmsTokenAsync()).start();
             return;
         }
 
         // 4. 小米设备
-        if (RootDetector.isXiaomi()) {
+        if (RootDetector.isRomVendorTwo()) {
             initXiaomiPush((Context) contextRef.get());
             return;
         }
 
         // 5. OPPO 设备
-        if (RootDetector.isOppo()) {
+        if (RootDetector.isRomVendorThree()) {
             initHeytapPush();
             return;
         }
 
         // 6. Vivo 设备
-        if (RootDetector.isVivo()) {
+        if (RootDetector.isRomVendorFour()) {
             initVivoPush();
         }
     }
@@ -130,7 +131,7 @@ public class PushManager2 {
     // FCM Token
     // --------------------------------------------------------------------------
 
-    public final void onFcmTokenResult(TaskResult task) {
+    public final void onFcmTokenResult(Task task) {
         if (!task.isSuccessful()) {
             Log.e("", StringDecoder.decode(""));
             Log.w(StringDecoder.decode(""), StringDecoder.decode(""), task.getException());
@@ -204,10 +205,10 @@ public class PushManager2 {
 
     public final void initVivoPush() {
         try {
-            VivoPushClient.getInstance((Context) contextRef.get())
+            PushClient.getInstance((Context) contextRef.get())
                     .register();
 
-            VivoPushClient.getInstance((Context) contextRef.get())
+            PushClient.getInstance((Context) contextRef.get())
                     .setCallback(code -> reportVivoRegId(code));
         } catch (VivoPushException e) {
             e.printStackTrace();
@@ -215,7 +216,7 @@ public class PushManager2 {
     }
 
     public final void reportVivoRegId(int code) {
-        String regId = VivoPushClient.getInstance((Context) contextRef.get())
+        String regId = PushClient.getInstance((Context) contextRef.get())
                 .getRegId();
 
         if (!TextUtils.isEmpty(regId)) {
@@ -238,15 +239,15 @@ public class PushManager2 {
         ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
-                        (EventHandler) (data) -> {
+                        (ValueListener) (data) -> {
                             Context ctx = (Context) data;
-                            AppDialogHelper.getInstance().showDialog(
+                            ImageViewerHelper.getInstance().showDialog(
                                     ctx,
-                                    ctx.getString(StringIds.dialogTitle),
-                                    ctx.getString(StringIds.dialogMessage),
+                                    ctx.getString(StringIds.stringId1),
+                                    ctx.getString(StringIds.stringId2),
                                     true,
                                     "",
-                                    ctx.getString(StringIds.dialogConfirm),
+                                    ctx.getString(StringIds.stringId3),
                                     0,
                                     ChatUiUtils.accentColor,
                                     i -> {
@@ -262,7 +263,7 @@ public class PushManager2 {
         ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
-                        (EventHandler) data -> {
+                        (ValueListener) data -> {
                             RootDetector.sendStatus(
                                     AppManager.getInstance().getContext(),
                                     0
@@ -274,7 +275,7 @@ public class PushManager2 {
         ListenerRegistry2.getInstance()
                 .registerDefault(
                         StringDecoder.decode(""),
-                        (EventHandler) data -> {
+                        (ValueListener) data -> {
                             int val = (int) data;
                             DeviceReportModel.getInstance().reportCount(val);
                             RootDetector.sendStatus(AppManager.getInstance().getContext(), val);

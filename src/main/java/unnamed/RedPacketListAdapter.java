@@ -12,7 +12,7 @@ public final class RedPacketListAdapter extends BaseQuickAdapter {
     public final boolean isGroupMode;
 
     public RedPacketListAdapter(boolean z) {
-        super(LayoutIds.item_redpacket_record, null, 2, null);
+        super(LayoutIds.item_redpacket_record);
         this.isGroupMode = z;
     }
 
@@ -48,7 +48,7 @@ public final class RedPacketListAdapter extends BaseQuickAdapter {
         CharSequence targetName;
         boolean areEqual = Intrinsics3.areEqual(StringDecoder.decode(""), item.scene);
         if (this.isGroupMode) {
-            CharSequence displayName = MessageTextUtils.getDisplayName(item.target_id, !areEqual ? 1 : 2, item.target_name);
+            CharSequence displayName = MessageTextUtils.getChannelDisplayName(item.target_id, !areEqual ? 1 : 2, item.target_name);
             Intrinsics3.checkNotNull(displayName);
             if (displayName.length() == 0) {
                 return getBlessingText(item);
@@ -57,9 +57,9 @@ public final class RedPacketListAdapter extends BaseQuickAdapter {
             Intrinsics3.checkNotNullExpressionValue(string, StringDecoder.decode(""));
             return string;
         }
-        CharSequence pickName = MessageTextUtils.pickName(item.sender_uid, item.sender_name);
+        CharSequence pickName = MessageTextUtils.getUserDisplayName(item.sender_uid, item.sender_name);
         if (areEqual) {
-            targetName = MessageTextUtils.getDisplayName(item.target_id, 2, item.target_name);
+            targetName = MessageTextUtils.getChannelDisplayName(item.target_id, 2, item.target_name);
         } else {
             targetName = "";
         }

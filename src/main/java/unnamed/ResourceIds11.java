@@ -35,4 +35,11 @@ public abstract class ResourceIds11 {
     public static final int ID_7F06031F = 2131100447;
     public static final int ID_7F06036C = 2131100524;
     public static final int ID_7F06037D = 2131100541;
+    public static final int resId17 = com.test.demo2.R.color.chat_received_text;
+    public static final int typingDotColor = com.test.demo2.R.color.chat_typing_dot;
+    public static final int checkboxUncheckedColor = com.test.demo2.R.color.chat_checkbox_unchecked;
+    public static final int accentColor = com.test.demo2.R.color.chat_accent;
+    public static final int checkMarkColor = com.test.demo2.R.color.chat_check_mark;
+    public static final int dividerColor = com.test.demo2.R.color.chat_divider;
+    public static final int resId14 = com.test.demo2.R.color.chat_typing_text;
 }

@@ -34,4 +34,9 @@ public abstract class ResourceIds15 {
     public static final int color7f06031f = 2131100447;
     public static final int color7f06036c = 2131100524;
     public static final int color7f0603a0 = 2131100576;
+    public static final int color999999 = com.test.demo2.R.color.finance_secondary;
+    public static final int colorAccent = com.test.demo2.R.color.finance_accent;
+    public static final int colorFFFFFFundefined09 = com.test.demo2.R.color.finance_primary;
+    public static final int colorTips = com.test.demo2.R.color.finance_tips;
+    public static final int textGray = R.color.account_text_gray;
 }

@@ -159,4 +159,7 @@ public abstract class ResourceIds19 {
         resourceId02 = 2131361922;
         resourceId01 = 2131362380;
     }
+    public static final int bubbleLayout = com.test.demo2.R.id.chat_typing_bubble;
+    public static final int contentTv = com.test.demo2.R.id.chat_typing_name;
+    public static final int typingView = com.test.demo2.R.id.chat_typing_view;
 }

@@ -93,4 +93,10 @@ public abstract class ResourceIds21 {
     public static final int id7f0a01bd = 2131362237;
     public static final int id7f0a0500 = 2131363072;
 
+    public static final int imageId = R.id.imageId;
+    public static final int positiveButtonId = R.id.positiveButtonId;
+    public static final int titleId = R.id.titleId;
+    public static final int negativeButtonId = R.id.negativeButtonId;
+    public static final int subtitleId = R.id.subtitleId;
+    public static final int inputId = R.id.inputId;
 }

@@ -2,6 +2,18 @@ package unnamed;
 
 public abstract class ResourceIds6
 {
+    public static final int sunday = com.test.demo2.R.string.time_sunday;
+    public static final int monday = com.test.demo2.R.string.time_monday;
+    public static final int tuesday = com.test.demo2.R.string.time_tuesday;
+    public static final int wednesday = com.test.demo2.R.string.time_wednesday;
+    public static final int thursday = com.test.demo2.R.string.time_thursday;
+    public static final int friday = com.test.demo2.R.string.time_friday;
+    public static final int saturday = com.test.demo2.R.string.time_saturday;
+    public static final int yesterday = com.test.demo2.R.string.time_yesterday;
+    public static final int minutesAgo = com.test.demo2.R.string.time_minutes_ago;
+    public static final int justNow = com.test.demo2.R.string.time_just_now;
+    public static final int am = com.test.demo2.R.string.time_am;
+    public static final int pm = com.test.demo2.R.string.time_pm;
     public static final int resourceId01;
     public static final int resourceId02;
     public static final int resourceId03;

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +44,7 @@ public final class ResourceLoader2 implements ModelLoader {
 
         @Override
         public Drawable open(Resources.Theme theme, Resources resources, int resourceId) {
-            return af1.b0k(this.context, resourceId, theme);
+            return DrawableDecoderCompat.getDrawable(this.context, resourceId, theme);
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class RobotGifAdapter extends BaseQuickAdapter<WKRobotGIFEntity, Ba
             }
             img.setPadding(1,pad,1,1);
 
-            ImageLoader.get().display(getContext(), UrlUtils.resolveUrl(entity.url),img);
+            ImageLoader.getInstance().load(getContext(), UrlUtils.resolveUrl(entity.url),img);
         }
         if (holder.getBindingAdapterPosition() == 1) {
             holder.setBackgroundResource(ResourceIds27.resIdLowerG53t, DrawableIds.drawableId22);

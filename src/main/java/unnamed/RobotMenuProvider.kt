@@ -16,32 +16,35 @@ import com.chat.base.msgitem.WKChatBaseProvider
 import com.chat.base.msgitem.WKChatIteMsgFromType
 import com.chat.uikit.chat.msgmodel.WKRobotMenuContent
 import com.lorvevan.wukongim.msgmodel.WKTextContent
+import unnamed.ChatUiUtils.accentColor
+import unnamed.ThrottledClicks.setUnthrottledClickListener
+import unnamed.UiUtils.dpToPxCeil
 
 class RobotMenuProvider : WKChatBaseProvider() {
 
     override val itemViewType: Int
         get() = 110
 
-    override fun createView(parentView: ViewGroup, viewType: WKChatIteMsgFromType): View {
+    override fun createChatView(parentView: ViewGroup, viewType: WKChatIteMsgFromType): View {
         val view = LayoutInflater.from(context).inflate(R.layout.chatmsgitem_robot_menu, parentView, false)
         return view
     }
 
-    override fun bindView(
+    override fun bindChatView(
         position: Int,
         parentView: View,
         uiChatMsgItemEntity: ChatMessageEntity,
         from: WKChatIteMsgFromType
     ) {
-        val wkRobotMenuContent = uiChatMsgItemEntity.message.baseContentMsgModel as WKRobotMenuContent
-        val messageTv: AppCompatTextView = parentView.findViewById(R.id.messageTv)
-        val buttonContainer: LinearLayout = parentView.findViewById(R.id.menuButtonContainerLL)
+        val wkRobotMenuContent = uiChatMsgItemEntity.wkMsg.baseContentMsgModel as WKRobotMenuContent
+        val messageTv: AppCompatTextView = parentView.findViewById<AppCompatTextView>(R.id.messageTv)!!
+        val buttonContainer: LinearLayout = parentView.findViewById<LinearLayout>(R.id.menuButtonContainerLL)!!
 
         messageTv.text = wkRobotMenuContent.menuContent
         messageTv.visibility = if (TextUtils.isEmpty(wkRobotMenuContent.menuContent)) View.GONE else View.VISIBLE
 
         buttonContainer.removeAllViews()
-        val fromUID = uiChatMsgItemEntity.message.fromUID
+        val fromUID = uiChatMsgItemEntity.wkMsg.fromUID
         for (row in wkRobotMenuContent.buttons) {
             val rowLl = LinearLayout(context)
             rowLl.orientation = LinearLayout.HORIZONTAL
@@ -85,12 +88,12 @@ class RobotMenuProvider : WKChatBaseProvider() {
             return
         }
         if (!TextUtils.isEmpty(button.send)) {
-            val chatAdapter = adapter as? ChatAdapter
-            chatAdapter?.target?.send(WKTextContent(button.send))
+            val chatAdapter = getAdapter() as? ChatAdapter
+            chatAdapter?.target?.sendMessage(WKTextContent(button.send))
             return
         }
         if (!TextUtils.isEmpty(button.data) && !TextUtils.isEmpty(uid)) {
-            RobotModel.instance.sendRobotData(uid, button.data)
+            RobotModel.getInstance().sendRobotData(uid, button.data)
         }
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-public interface RootViewHolder {
+public interface RootViewHolder extends ViewBinding {
     View getRoot();
 }

@@ -54,13 +54,13 @@ public class RxPermissionHelper {
         RxPermissionsFragment fragment = findFragment(fragmentManager);
         if(fragment ==null){
             fragment = new RxPermissionsFragment();
-            fragmentManager.s6d().e3w(fragment,fragmentTag).k1n();
+            fragmentManager.beginTransaction().add(fragment,fragmentTag).commitNow();
         }
         return fragment;
     }
 
     public final RxPermissionsFragment findFragment(final FragmentManager fragmentManager) {
-        return (RxPermissionsFragment) fragmentManager.dzj(fragmentTag);
+        return (RxPermissionsFragment) fragmentManager.findFragmentByTag(fragmentTag);
     }
 
     public boolean isSupported(){
@@ -81,7 +81,7 @@ public class RxPermissionHelper {
      * @return Observable
      */
     public Observable request(final String... permissions) {
-        return Observable.cd8((Object) sentinel).compose(ensure(permissions));
+        return Observable.just((Object) sentinel).compose(ensure(permissions));
     }
 
     /**
@@ -93,7 +93,7 @@ public class RxPermissionHelper {
         return new ObservableTransformer() {
             @Override
             public ObservableSource apply(Observable observable) {
-                return applyPermissions(RxPermissionHelper.this,observable, permissions).c2x(permissions.length).r3j(new Function() {
+                return applyPermissions(RxPermissionHelper.this,observable, permissions).buffer(permissions.length).flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return checkResults((List) o);
@@ -101,15 +101,15 @@ public class RxPermissionHelper {
 
                     public ObservableSource checkResults(List list) {
                         if (list.isEmpty()) {
-                            return Observable.p4f();
+                            return Observable.empty();
                         }
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             if (!((PermissionResult) it.next()).granted) {
-                                return Observable.cd8(Boolean.FALSE);
+                                return Observable.just(Boolean.FALSE);
                             }
                         }
-                        return Observable.cd8(Boolean.TRUE);
+                        return Observable.just(Boolean.TRUE);
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class RxPermissionHelper {
             throw new IllegalArgumentException("");
         }
         final RxPermissionHelper helper = this;
-        return observable.r3j(new Function() {
+        return observable.flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return helper.requestAfterTrigger(permissions,obj);
@@ -147,9 +147,9 @@ public class RxPermissionHelper {
         for (String str : permissions) {
             ((RxPermissionsFragment) fragmentProvider.get()).logDebug(StringDecoder.decode("") + str);
             if (isGranted(str)) {
-                list.add(Observable.cd8(new PermissionResult(str,true,false)));
+                list.add(Observable.just(new PermissionResult(str,true,false)));
             } else if (isRevoked(str)) {
-                list.add(Observable.cd8(new PermissionResult(str,false,false)));
+                list.add(Observable.just(new PermissionResult(str,false,false)));
             } else {
                 PublishSubject<PermissionResult> subjectByPermission = ((RxPermissionsFragment) fragmentProvider.get()).getSubject(str);
                 if (subjectByPermission == null) {
@@ -164,7 +164,7 @@ public class RxPermissionHelper {
         if (!arrayList.isEmpty()) {
             requestFragmentPermissions((String[]) arrayList.toArray(new String[arrayList.size()]));
         }
-        return Observable.j5v(Observable.x0m(list));
+        return Observable.concat(Observable.fromIterable(list));
     }
 
     /**

@@ -20,7 +20,7 @@ import com.lorvevan.wukongim.entity.WKChannel;
 public final class ScreenshotMsgProvider extends WKChatBaseProvider {
 
     @Override
-    public View createItemView(ViewGroup parentView, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType from) {
         return null;
     }
 
@@ -32,11 +32,11 @@ public final class ScreenshotMsgProvider extends WKChatBaseProvider {
             uid = model.fromUID == null ? "" : model.fromUID;
             name = model.fromName == null ? "" : model.fromName;
         }
-        String login_uid = AccountConfig.getInstance().getUid();
+        String login_uid = UserSession.getInstance().getUid();
         if (!TextUtils.isEmpty(uid) && Preconditions3.areEqual(uid, login_uid)) {
             name = "";
         } else {
-            WKChannel channel = Companion.getChannel(uid);
+            WKChannel channel = com.lorvevan.wukongim.WKIM.getInstance().getChannelManager().getChannel(uid, (byte) 1);
             if (channel != null && !TextUtils.isEmpty(channel.channelName)) {
                 name = channel.channelName;
             }
@@ -46,7 +46,7 @@ public final class ScreenshotMsgProvider extends WKChatBaseProvider {
     }
 
     @Override
-    public void bindItemView(int location, View convertView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int location, View convertView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
     }
 
     @Override

@@ -75,37 +75,37 @@ public final class SearchBarBinding implements RootViewHolder {
     int id;
     missingId: {
       id = ResourceIds21.imageId;
-      AppCompatImageView image = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds21.positiveButtonId;
-      Button positiveButton = (Button) ChildViewFinder.find(rootView, id);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = ResourceIds21.titleId;
-      TextView title = (TextView) ChildViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds21.negativeButtonId;
-      Button negativeButton = (Button) ChildViewFinder.find(rootView, id);
+      Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = ResourceIds21.subtitleId;
-      TextView subtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds21.inputId;
-      EditText input = (EditText) ChildViewFinder.find(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

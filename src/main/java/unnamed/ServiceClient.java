@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.ConnectionResult;
 import android.accounts.Account;
 import android.app.PendingIntent;

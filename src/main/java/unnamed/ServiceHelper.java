@@ -2,6 +2,6 @@ package unnamed;
 
 public class ServiceHelper {
     public ServiceHelper() {}
-    public ServiceHelper(unnamed.Clock2 p0) {}
+    public ServiceHelper(com.google.android.gms.common.util.Clock p0) {}
     public void reset() {}
 }

@@ -8,9 +8,9 @@ public final class SetDefaultParamsTask extends AppAbility.BaseTask {
     public final AppAbility owner;
 
     public SetDefaultParamsTask(AppAbility hybridAbility, Bundle bundle2) {
+        hybridAbility.super();
         this.owner = hybridAbility;
         bundle = bundle2;
-        hybridAbility.super();
     }
 
     @Override

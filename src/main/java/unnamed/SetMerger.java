@@ -12,11 +12,11 @@ public abstract class SetMerger {
 
         HashSet set = new HashSet<>();
         for (MemberScope scope : (Iterable<MemberScope>) iterable) {
-            Set set1 = scope.getNestedClassNames();
+            Set set1 = scope.getClassifierNames();
             if (set1 == null) {
                 return null;
             }
-            ReversedListBase.addAll(set, set1);
+            kotlin.collections.CollectionsKt.addAll(set, set1);
         }
         return set;
     }

@@ -197,7 +197,7 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
         }
     }
 
-    public static final class Key implements Poolable
+    public static final class Key implements Releasable
     {
 
         @Override
@@ -218,7 +218,7 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
             if(o instanceof Key)
             {
                 Key other = (Key) o;
-                return size == other.size && MainThreadUtils.bothNullOrEqual(config, other.config);
+                return size == other.size && MainThreadUtils.objectsEqual(config, other.config);
             } else
             {
                 return false;

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -44,7 +45,7 @@ public class StatefulShapeDrawable extends Drawable implements ShapeAppearanceHo
     }
 
     // Set StatefulShapeDrawable stateful.
-    final boolean stateful = ColorUtils.shouldDrawForState(stateSet);
+    final boolean stateful = RippleUtils.shouldDrawRippleCompat(stateSet);
     if (state.stateful != stateful) {
       state.stateful = stateful;
       result = true;

@@ -23,19 +23,19 @@ import app.util.text.StringDecoder;
 
 public final class StickerMsgProvider extends WKChatBaseProvider {
    @Override
-   public int j5v() {
+   public int getItemViewType() {
       return 3;
    }
 
    @Override
-   public View bqp(ViewGroup parent, WKChatIteMsgFromType fromType) {
+   public View createChatView(ViewGroup parent, WKChatIteMsgFromType fromType) {
       Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(fromType, StringDecoder.decode(""));
-      return LayoutInflater.from(this.h8z()).inflate(ResourceIds43.resourceId009, parent, false);
+      return LayoutInflater.from(this.getContext()).inflate(ResourceIds43.resourceId009, parent, false);
    }
 
    @Override
-   public void mo8(int position, View itemView, ChatMessageEntity entity, WKChatIteMsgFromType fromType) {
+   public void bindChatView(int position, View itemView, ChatMessageEntity entity, WKChatIteMsgFromType fromType) {
       Preconditions3.checkNotNullParameter(itemView, "");
       Preconditions3.checkNotNullParameter(entity, "");
       Preconditions3.checkNotNullParameter(fromType, "");
@@ -50,23 +50,23 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
       }
 
       contentLayout.setGravity(gravity);
-      this.znm(itemView, entity, fromType);
-      WKMsg previousMsg = entity.preMsg;
-      WKMsg msg = entity.msg;
+      this.resetBubbleBackground(itemView, entity, fromType);
+      WKMsg previousMsg = entity.previousMsg;
+      WKMsg msg = entity.wkMsg;
       Preconditions3.checkNotNullExpressionValue(msg, StringDecoder.decode(""));
-      bubbleLayout.e3w(this.cwk(previousMsg, msg, entity.extra), fromType, 3);
-      WKMsg currentMsg = entity.msg;
-      StickerContent sticker = null;
+      bubbleLayout.setBubbleBackground(this.getMsgBgType(previousMsg, msg, entity.nextMsg), fromType, 3);
+      WKMsg currentMsg = entity.wkMsg;
+      WKGifContent sticker = null;
       WKMessageContent content = currentMsg.baseContentMsgModel;
-      if (content instanceof StickerContent) {
-         sticker = (StickerContent)content;
+      if (content instanceof WKGifContent) {
+         sticker = (WKGifContent)content;
       }
 
       if (sticker != null) {
          boolean borderless;
          try {
             borderless = !TextUtils.isEmpty(currentMsg.content)
-                  && new JSONObject(entity.msg.content).optInt(StringDecoder.decode(""), 0) == 1;
+                  && new JSONObject(entity.wkMsg.content).optInt(StringDecoder.decode(""), 0) == 1;
          } catch (Exception e) {
             borderless = false;
          }
@@ -121,7 +121,7 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
             }
          }
 
-         int[] size = ScreenUtils.getInstance().fitSize(sticker.width, sticker.height);
+         int[] size = ScreenUtils.getInstance().computeSize(sticker.width, sticker.height);
          if (borderless) {
             if (sticker.width > 0 && sticker.height > 0) {
                int max = Math.max(sticker.width, sticker.height);
@@ -145,13 +145,13 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
          imageView.setLayoutParams(layoutParams);
          String path = this.resolveImagePath(sticker);
          if (!TextUtils.isEmpty(path)) {
-            ImageLoader.getInstance().load(this.h8z(), path, imageView, null);
+            ImageLoader.getInstance().load(this.getContext(), path, imageView, null);
          }
 
          Preconditions3.checkNotNull(bubbleLayout);
-         this.l67(bubbleLayout, entity);
+         this.bindItemActions(bubbleLayout, entity);
          Preconditions3.checkNotNull(imageView);
-         this.l67(imageView, entity);
+         this.bindItemActions(imageView, entity);
          if (borderless) {
             StickerMsgProvider provider = this;
             imageView.setOnClickListener(view -> showPreview(provider, path, view));
@@ -162,10 +162,10 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
    }
 
    public static final void showPreview(StickerMsgProvider provider, String path, View view) {
-      StickerPreviewDialog.show(provider.h8z(), path, true);
+      StickerPreviewDialog.show(provider.getContext(), path, true);
    }
 
-   public final String resolveImagePath(StickerContent sticker) {
+   public final String resolveImagePath(WKGifContent sticker) {
       if (!TextUtils.isEmpty(sticker.localPath)) {
          File file = new File(sticker.localPath);
          if (file.exists() && file.length() > 0L) {

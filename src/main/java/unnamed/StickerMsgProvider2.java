@@ -25,19 +25,19 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
     }
 
     @Override
-    public View bqp(ViewGroup parentView, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNull(parentView, StringDecoder.decode(""));
         Preconditions4.checkNotNull(from, StringDecoder.decode(""));
-        return LayoutInflater.from(this.h8z()).inflate(ResourceIds43.stickerItemLayout, parentView, false);
+        return LayoutInflater.from(this.getContext()).inflate(ResourceIds43.stickerItemLayout, parentView, false);
     }
 
     @Override
-    public int j5v() {
+    public int getItemViewType() {
         return 12;
     }
 
     @Override
-    public void mo8(int position, View view, ChatMessageEntity entity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View view, ChatMessageEntity entity, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNull(view, "");
         Preconditions4.checkNotNull(entity, "");
         Preconditions4.checkNotNull(from, "");
@@ -46,8 +46,8 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
         // Received messages align to the start, sent ones to the end.
         paneLayout.setGravity(from == WKChatIteMsgFromType.RECEIVED ? 8388611 : 8388613);
 
-        WKStickerContent stickers2 = entity.message.baseContentMsgModel instanceof WKStickerContent
-                ? (WKStickerContent)entity.message.baseContentMsgModel
+        WKStickerContent stickers2 = entity.wkMsg.baseContentMsgModel instanceof WKStickerContent
+                ? (WKStickerContent)entity.wkMsg.baseContentMsgModel
                 : null;
         WKStickerContent stickers = stickers2;
         if (stickers == null) {
@@ -83,17 +83,17 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
             lottieView.setTag(url);
             if (!TextUtils.isEmpty(url)) {
                 if (StringIndexUtils.contains(lower, StringDecoder.decode(""), false, 2, null)) {
-                    ImageLoader.getInstance().loadWithListener(this.h8z(), url, lottieView, null);
+                    ImageLoader.getInstance().load(this.getContext(), url, lottieView, null);
                 } else if (!StringIndexUtils.contains(lower, StringDecoder.decode(""), false, 2, null) && !StringIndexUtils.contains(lower, StringDecoder.decode(""), false, 2, null) && !StringIndexUtils.contains(lower, StringDecoder.decode(""), false, 2, null) && !StringIndexUtils.contains(lower, StringDecoder.decode(""), false, 2, null)) {
                     Preconditions4.checkNotNull(lottieView);
                     this.downloadAndLoad(lottieView, stickers.url, url, targetWidth, targetHeight);
                 } else {
-                    ImageLoader.getInstance().loadImage(this.h8z(), url, lottieView);
+                    ImageLoader.getInstance().load(this.getContext(), url, lottieView);
                 }
             }
 
             Preconditions4.checkNotNull(lottieView);
-            this.l67(lottieView, entity);
+            this.bindItemActions(lottieView, entity);
         }
     }
 

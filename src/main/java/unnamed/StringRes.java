@@ -676,4 +676,37 @@ public abstract class StringRes {
 	 * constants can go anywhere in the class as long as they follow the same naming rule.
 	 */
 	public static final int STRING_0116 = 2131951894;
+
+	/** Strings the account screens name; their ids come from the app's own resources. */
+	public static final int account_security = R.string.account_security;
+	public static final int bind_email = R.string.bind_email;
+	public static final int bind_email_success = R.string.bind_email_success;
+	public static final int blacklist = R.string.blacklist;
+	public static final int blacklist_empty = R.string.blacklist_empty;
+	public static final int change_password = R.string.change_password;
+	public static final int change_password_success = R.string.change_password_success;
+	public static final int change_phone = R.string.change_phone;
+	public static final int change_phone_success = R.string.change_phone_success;
+	public static final int channelMessageFormat = R.string.channelMessageFormat;
+	public static final int email_verified_suffix = R.string.email_verified_suffix;
+	public static final int flaggedTextMessage = R.string.flaggedTextMessage;
+	public static final int get_verify_code = R.string.get_verify_code;
+	public static final int input_email = R.string.input_email;
+	public static final int input_new_password = R.string.input_new_password;
+	public static final int input_old_password = R.string.input_old_password;
+	public static final int input_phone = R.string.input_phone;
+	public static final int input_verify_code = R.string.input_verify_code;
+	public static final int invalid_email = R.string.invalid_email;
+	public static final int invalid_phone = R.string.invalid_phone;
+	public static final int messageType97Text = R.string.messageType97Text;
+	public static final int messageType98Text = R.string.messageType98Text;
+	public static final int not_bound = R.string.not_bound;
+	public static final int password_not_match = R.string.password_not_match;
+	public static final int password_same_as_old = R.string.password_same_as_old;
+	public static final int password_too_short = R.string.password_too_short;
+	public static final int two_step_off = R.string.two_step_off;
+	public static final int two_step_on = R.string.two_step_on;
+	public static final int unsupportedMessage = R.string.unsupportedMessage;
+	public static final int verify_code_sent = R.string.verify_code_sent;
+	public static final int logout_other_devices = R.string.logout_other_devices;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import runtime.strings.text.StringDecoder;
 
-public final class TaskCompleteListener implements f74 {
+public final class TaskCompleteListener implements OnCompleteListener {
     public TaskCompleteListener(SessionLauncher owner) {
         this.owner = owner;
     }
@@ -10,7 +10,7 @@ public final class TaskCompleteListener implements f74 {
     public final SessionLauncher owner;
 
     @Override
-    public final void onComplete(wz5 task) {
+    public final void onComplete(Task task) {
         CastSession3.handleApplicationResult(this.owner.session, StringDecoder.decode(""), task);
     }
 }

@@ -19,30 +19,30 @@ import protect.strings.text.StringDecoder;
 
 public final class TextMsgItemProvider extends WKChatBaseProvider {
     @Override
-    public View bqp(ViewGroup parentView, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNullWithMessage(parentView, StringDecoder.d(""));
         Preconditions4.checkNotNullWithMessage(from, StringDecoder.d(""));
-        View view = LayoutInflater.from(h8z()).inflate(ScreenshotViewTypes.textMessage, parentView, false);
+        View view = LayoutInflater.from(getContext()).inflate(ScreenshotViewTypes.textMessage, parentView, false);
         return view;
     }
 
     @Override
-    public int j5v() {
+    public int getItemViewType() {
         return 98;
     }
 
     @Override
-    public void mo8(int position, View parentView, ChatMessageEntity itemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity itemEntity, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNullWithMessage(parentView, "parentView");
         Preconditions4.checkNotNullWithMessage(itemEntity, "uiChatMsgItemEntity");
         Preconditions4.checkNotNullWithMessage(from, "from");
 
         LinearLayout llContent = parentView.findViewById(ResourceIds19.resourceId41);
         BubbleLayout bubbleLayout = parentView.findViewById(ResourceIds19.resourceId23);
-        WKMsg msg = itemEntity.msg;
-        WKMsg replyMsg = itemEntity.replyMsg;
+        WKMsg msg = itemEntity.wkMsg;
+        WKMsg replyMsg = itemEntity.previousMsg;
         Preconditions4.checkNotNull(replyMsg, StringDecoder.d(""));
-        bubbleLayout.e3w(cwk(msg, replyMsg, itemEntity.extra), from, 98);
+        bubbleLayout.setBubbleBackground(getMsgBgType(replyMsg, msg, itemEntity.nextMsg), from, 98);
         TextView textView = parentView.findViewById(ResourceIds19.resourceId45);
         switch (from) {
             case SEND:
@@ -51,7 +51,7 @@ public final class TextMsgItemProvider extends WKChatBaseProvider {
                 break;
             case RECEIVED:
                 llContent.setGravity(Gravity.START);
-                textView.setTextColor(ContextCompat.getColor(h8z(), ResourceIds11.resId17));
+                textView.setTextColor(ContextCompat.getColor(getContext(), ResourceIds11.resId17));
                 break;
             default:
                 llContent.setGravity(Gravity.CENTER);
@@ -61,6 +61,6 @@ public final class TextMsgItemProvider extends WKChatBaseProvider {
                 break;
         }
         Preconditions4.checkNotNull(bubbleLayout);
-        l67(bubbleLayout, itemEntity);
+        bindItemActions(bubbleLayout, itemEntity);
     }
 }

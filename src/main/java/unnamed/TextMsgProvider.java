@@ -16,7 +16,7 @@ import app.util.text.StringDecoder;
 
 public final class TextMsgProvider extends WKChatBaseProvider {
     @Override
-    public View onCreateView(ViewGroup parent, WKChatIteMsgFromType from) {
+    public View createChatView(ViewGroup parent, WKChatIteMsgFromType from) {
         Preconditions3.checkNotNull(parent, StringDecoder.decode(""));
         Preconditions3.checkNotNull(from, "from");
         return null;
@@ -33,7 +33,7 @@ public final class TextMsgProvider extends WKChatBaseProvider {
     }
 
     @Override
-    public void onClick(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         Preconditions3.checkNotNull(parentView, "parentView");
         Preconditions3.checkNotNull(uiChatMsgItemEntity, "uiChatMsgItemEntity");
         Preconditions3.checkNotNull(from, "from");
@@ -44,9 +44,9 @@ public final class TextMsgProvider extends WKChatBaseProvider {
         Preconditions3.checkNotNull(helper, StringDecoder.decode(""));
         Preconditions3.checkNotNull(item, StringDecoder.decode(""));
         super.convert(helper, item);
-        if (!TextUtils.isEmpty(item.messageContent.content)) {
+        if (!TextUtils.isEmpty(item.wkMsg.content)) {
             try {
-                JSONObject jsonObject = new JSONObject(item.messageContent.content);
+                JSONObject jsonObject = new JSONObject(item.wkMsg.content);
                 TextView contentTV = helper.getView(R.id.contentTv);
                 String content = jsonObject.optString("content");
                 contentTV.setText(content);

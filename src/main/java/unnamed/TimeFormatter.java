@@ -228,7 +228,7 @@ public class TimeFormatter {
 
         String modeStr = "";
         String yearStr = "";
-        if (LocaleUtils.isChinaLocale()) {
+        if (NotificationHelper2.isChineseLocale(AppManager.getInstance().getContext())) {
             modeStr = "";
             yearStr = "";
         } else {

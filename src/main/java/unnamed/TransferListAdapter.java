@@ -12,7 +12,7 @@ import app.util.text.StringDecoder;
 public final class TransferListAdapter extends BaseQuickAdapter {
 
     public TransferListAdapter() {
-        super(LayoutIds.transferListItem, null, 2, null);
+        super(LayoutIds.transferListItem);
     }
 
     public void bindItem(BaseViewHolder holder, TransferListResult.Item item) {
@@ -35,8 +35,8 @@ public final class TransferListAdapter extends BaseQuickAdapter {
             counterpartyUid = item.from_uid;
             counterpartyName = item.from_name;
         }
-        displayName = MessageTextUtils.pickName(counterpartyUid, counterpartyName);
-        holder.setText(ViewIds.transferTitle, kl2().getString(isTransferOut ? StringIds.transferTo : StringIds.transferFrom, displayName));
+        displayName = MessageTextUtils.getUserDisplayName(counterpartyUid, counterpartyName);
+        holder.setText(ViewIds.transferTitle, getContext().getString(isTransferOut ? StringIds.transferTo : StringIds.transferFrom, displayName));
         timeRemarkStatus = statusText(item.status);
         if (TextUtils.isEmpty(item.remark)) {
             timeRemarkStatus = item.created_at + "" + timeRemarkStatus;
@@ -56,29 +56,29 @@ public final class TransferListAdapter extends BaseQuickAdapter {
         String msg = StringDecoder.decode("");
         switch (status) {
             case 2: {
-                String string = kl2().getString(StringIds.transferStatus2);
+                String string = getContext().getString(StringIds.transferStatus2);
                 Checks.checkNotNull(string, msg);
                 return string;
             }
             case 3: {
-                String string = kl2().getString(StringIds.transferStatus3);
+                String string = getContext().getString(StringIds.transferStatus3);
                 Checks.checkNotNull(string, msg);
                 return string;
             }
             case 4: {
-                String string = kl2().getString(StringIds.transferStatus4);
+                String string = getContext().getString(StringIds.transferStatus4);
                 Checks.checkNotNull(string, msg);
                 return string;
             }
             default:
-                String string = kl2().getString(StringIds.transferStatusDefault);
+                String string = getContext().getString(StringIds.transferStatusDefault);
                 Checks.checkNotNull(string, msg);
                 return string;
         }
     }
 
     @Override
-    public void z4q(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         bindItem(holder, (TransferListResult.Item) o);
     }
 

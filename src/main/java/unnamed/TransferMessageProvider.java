@@ -23,34 +23,34 @@ import text.StringDecoder;
 public final class TransferMessageProvider extends WKChatBaseProvider {
 
     @Override
-    public int getType() {
+    public int getItemViewType() {
         return 10;
     }
 
     @Override
-    public void bindView(int position, View rootView, ChatMessageEntity msg, WKChatIteMsgFromType fromType) {
+    public void resetItemActions(int position, View rootView, ChatMessageEntity msg, WKChatIteMsgFromType fromType) {
         Checks.checkNotNullParameter(rootView, StringDecoder.decode(""));
         Checks.checkNotNullParameter(msg, StringDecoder.decode(""));
         Checks.checkNotNullParameter(fromType, StringDecoder.decode(""));
-        super.bindView(position, rootView, msg, fromType);
+        super.resetItemActions(position, rootView, msg, fromType);
         View container = rootView.findViewById(ViewIds.tv_transfer_container);
         Checks.checkNotNullExpressionValue(container, "");
-        bindContainer(container, msg);
+        bindItemActions(container, msg);
     }
 
     @Override
-    public View createView(ViewGroup parentView, WKChatIteMsgFromType fromType) {
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType fromType) {
         Checks.checkNotNullParameter(parentView, StringDecoder.decode(""));
         Checks.checkNotNullParameter(fromType, StringDecoder.decode(""));
         return LayoutInflater.from(getContext()).inflate(Layouts.item_transfer, parentView, false);
     }
 
     @Override
-    public void bindContent(int position, View rootView, ChatMessageEntity msg, WKChatIteMsgFromType fromType) {
+    public void bindChatView(int position, View rootView, ChatMessageEntity msg, WKChatIteMsgFromType fromType) {
         Checks.checkNotNullParameter(rootView, StringDecoder.decode(""));
         Checks.checkNotNullParameter(msg, StringDecoder.decode(""));
         Checks.checkNotNullParameter(fromType, StringDecoder.decode(""));
-        WKMessageContent baseContentMsgModel = msg.wkMessage.baseContentMsgModel;
+        WKMessageContent baseContentMsgModel = msg.wkMsg.baseContentMsgModel;
         final WKTransferContent content = baseContentMsgModel instanceof WKTransferContent
                 ? (WKTransferContent) baseContentMsgModel : null;
         if (content == null) return;
@@ -119,7 +119,7 @@ public final class TransferMessageProvider extends WKChatBaseProvider {
     }
 
     public final boolean isFromSelf(ChatMessageEntity msg) {
-        String from = msg.wkMessage.fromUID;
+        String from = msg.wkMsg.fromUID;
         return !TextUtils.isEmpty(from) && Checks.areEqual(from, UserSession.getInstance().getUid());
     }
 }

@@ -38,8 +38,8 @@ public class TransformWrapper implements Transformation3 {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
-        wrapped.updateDiskCacheKey(messageDigest);
+    public void updateDigest(MessageDigest messageDigest) {
+        wrapped.updateDigest(messageDigest);
     }
 
     @Override

@@ -27,14 +27,14 @@ public abstract class TypeInfo implements ExtendedMarker
 	}
 	
 	@Override
-	public ContentSource resolveAnnotation(QualifiedName target)
+	public ContentSource resolveAnnotation(AnnotationTarget target)
 	{
 		Checks.checkNotNullParameter(target, StringDecoder.decode(
 				""));
 		
-		for (ContentSource contentSource : getAnnotations()) {
-			AnnotationClassId media = contentSource.getMedia();
-			QualifiedName data = media != null ? media.toQualifiedName() : null;
+		for (ContentSource contentSource : (Iterable<ContentSource>) getAnnotations()) {
+			ClassId2 media = contentSource.getMedia();
+			AnnotationTarget data = media != null ? media.getFqName() : null;
 			if (Checks.areEqual(data, target)) {
 				return contentSource;
 			}

@@ -23,27 +23,27 @@ import app.util.text.StringDecoder;
 
 public final class TypingMessageProvider extends WKChatBaseProvider {
     @Override
-    public View createView(ViewGroup parent, WKChatIteMsgFromType chatIteMsgFromType) {
+    public View createChatView(ViewGroup parent, WKChatIteMsgFromType chatIteMsgFromType) {
         Preconditions4.checkNotNullParameter(parent, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(chatIteMsgFromType, StringDecoder.decode(""));
         return LayoutInflater.from(getContext()).inflate(ScreenshotViewTypes.typingLayout, parent, false);
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return -4;
     }
 
     @Override
-    public void bindView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNullParameter(parentView, "parentView");
         Preconditions4.checkNotNullParameter(uiChatMsgItemEntity, "uiChatMsgItemEntity");
         Preconditions4.checkNotNullParameter(from, "from");
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .h89(9)
-                .ef1(CountdownMapper.INSTANCE)
-                .f23(Schedulers.c2x())
-                .ij9(AndroidSchedulers.mainThread())
+                .take(9)
+                .map(CountdownMapper.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -60,8 +60,8 @@ public final class TypingMessageProvider extends WKChatBaseProvider {
                         // Remove the newest typing item and clear the following-message link of the new last item.
                         int size = (getAdapter().getData().size());
                         for (int j = size - 1; j >= 0; j--) {
-                            if (((ChatMessageEntity) getAdapter().getData().get(j)).msg.type == -4) {
-                                getAdapter().y13(j);
+                            if (((ChatMessageEntity) getAdapter().getData().get(j)).wkMsg.type == -4) {
+                                getAdapter().removeAt(j);
                                 if (!getAdapter().getData().isEmpty()) {
                                     int index = getAdapter().getData().size() - 1;
                                     ((ChatMessageEntity) getAdapter().getData().get(index)).nextMsg = null;
@@ -75,13 +75,13 @@ public final class TypingMessageProvider extends WKChatBaseProvider {
                 });
 
         BubbleLayout bubbleLayout = parentView.findViewById(ResourceIds19.bubbleLayout);
-        bubbleLayout.setBubbleStyle(getBubbleType(uiChatMsgItemEntity.previousMsg, uiChatMsgItemEntity.msg, uiChatMsgItemEntity.nextMsg), from, -4);
+        bubbleLayout.setBubbleBackground(getMsgBgType(uiChatMsgItemEntity.previousMsg, uiChatMsgItemEntity.wkMsg, uiChatMsgItemEntity.nextMsg), from, -4);
         TextView contentTv = parentView.findViewById(ResourceIds19.contentTv);
         Preconditions4.checkNotNull(contentTv);
         bindTextView(uiChatMsgItemEntity, from, contentTv);
         TypingView typingView = parentView.findViewById(ResourceIds19.typingView);
 
-        typingView.setDotColor(ContextCompat.d7q(getContext(), ResourceIds11.typingDotColor));
+        typingView.setDotColor(ContextCompat.getColor(getContext(), ResourceIds11.typingDotColor));
         typingView.setDotRadius(UiUtils.dpToPxCeil(3.0F));
         typingView.setDotSpacing(UiUtils.dpToPxCeil(2.0F));
     }

@@ -27,45 +27,45 @@ import protection.strings.runtime.StringDecoder;
 public final class UserCardProvider extends WKChatBaseProvider {
 
     public static final void openUserDetail(UserCardProvider provider, WKCardContent content, View clickedView) {
-        Intent intent = new Intent(provider.h8z(), UserDetailActivity.class);
+        Intent intent = new Intent(provider.getContext(), UserDetailActivity.class);
         intent.putExtra(StringDecoder.decode(""), content.uid);
         intent.putExtra(StringDecoder.decode(""), content.vercode);
         intent.putExtra(StringDecoder.decode(""), content.name);
-        provider.h8z().startActivity(intent);
+        provider.getContext().startActivity(intent);
     }
 
     @Override
-    public View bqp(ViewGroup parentView, WKChatIteMsgFromType chatIteMsgFromType) {
-        return LayoutInflater.from(h8z()).inflate(LayoutIds.cardMessageLayout, parentView, false);
+    public View createChatView(ViewGroup parentView, WKChatIteMsgFromType chatIteMsgFromType) {
+        return LayoutInflater.from(getContext()).inflate(LayoutIds.cardMessageLayout, parentView, false);
     }
 
     @Override
-    public void ba8(int position, View parentView, ChatMessageEntity msgModel, WKChatIteMsgFromType chatIteMsgFromType) {
-        super.ba8(position, parentView, msgModel, chatIteMsgFromType);
+    public void resetItemActions(int position, View parentView, ChatMessageEntity msgModel, WKChatIteMsgFromType chatIteMsgFromType) {
+        super.resetItemActions(position, parentView, msgModel, chatIteMsgFromType);
         BubbleLayout bubbleLayout = parentView.findViewById(ViewIds.bubbleLayout);
         Objects.requireNonNull(bubbleLayout);
-        l67(bubbleLayout, msgModel);
+        bindItemActions(bubbleLayout, msgModel);
     }
 
     @Override
-    public void mo8(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
+    public void bindChatView(int position, View parentView, ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from) {
         LinearLayout userCardLyt = parentView.findViewById(ViewIds.userCardLayout);
         ViewGroup.LayoutParams layoutParams = userCardLyt.getLayoutParams();
-        layoutParams.width = lqs(from, uiChatMsgItemEntity);
+        layoutParams.width = getViewWidth(from, uiChatMsgItemEntity);
         TextView tvName = parentView.findViewById(ViewIds.nameTv);
         AvatarView ivAvatar = parentView.findViewById(ViewIds.avatarView);
         View viewLine = parentView.findViewById(ViewIds.lineView);
         TextView tvDesc = parentView.findViewById(ViewIds.descTv);
         TextView tvID = parentView.findViewById(ViewIds.idTv);
-        WKCardContent baseMsgModel = (WKCardContent) uiChatMsgItemEntity.msg.baseContentMsgModel;
+        WKCardContent baseMsgModel = (WKCardContent) uiChatMsgItemEntity.wkMsg.baseContentMsgModel;
         // 名字
         tvName.setText(baseMsgModel.name);
         // 头像
-        ivAvatar.g4t(48f, 24f);
-        ivAvatar.k1n(baseMsgModel.uid, (byte) 1);
+        ivAvatar.setSize(48f);
+        ivAvatar.showAvatar(baseMsgModel.uid, (byte) 1);
         boolean isSend = from == WKChatIteMsgFromType.SEND;
         int nameColor = isSend ? ColorIds.sentNameColor : ColorIds.receivedNameColor;
-        tvName.setTextColor(ContextCompat.d7q(h8z(), nameColor));
+        tvName.setTextColor(ContextCompat.getColor(getContext(), nameColor));
 
         String receivedColor = StringDecoder.decode("");
         String sentColor = StringDecoder.decode("");
@@ -78,22 +78,22 @@ public final class UserCardProvider extends WKChatBaseProvider {
         }
         tvDesc.setTextColor(isSend ? Color.parseColor(sentColor) : Color.parseColor(receivedColor));
         viewLine.setBackgroundColor(isSend ? Color.parseColor("") : Color.parseColor(""));
-        this.znm(parentView, uiChatMsgItemEntity, from);
+        this.resetBubbleBackground(parentView, uiChatMsgItemEntity, from);
         parentView.findViewById(ViewIds.bubbleLayout).setOnClickListener(v -> openUserDetail(this, baseMsgModel, v));
     }
 
     @Override
-    public void znm(View parentView, ChatMessageEntity msgModel, WKChatIteMsgFromType chatIteMsgFromType) {
-        super.znm(parentView, msgModel, chatIteMsgFromType);
-        WKMsg parentMsg = msgModel.parentMsg;
-        WKMsg msg = msgModel.msg;
-        WKMsgBgType layoutType = cwk(parentMsg, msg, msgModel.bubbleStyle);
+    public void resetBubbleBackground(View parentView, ChatMessageEntity msgModel, WKChatIteMsgFromType chatIteMsgFromType) {
+        super.resetBubbleBackground(parentView, msgModel, chatIteMsgFromType);
+        WKMsg parentMsg = msgModel.previousMsg;
+        WKMsg msg = msgModel.wkMsg;
+        WKMsgBgType layoutType = getMsgBgType(parentMsg, msg, msgModel.nextMsg);
         BubbleLayout bubbleLayout = parentView.findViewById(ViewIds.bubbleLayout);
-        bubbleLayout.e3w(layoutType, chatIteMsgFromType, j5v());
+        bubbleLayout.setBubbleBackground(layoutType, chatIteMsgFromType, getItemViewType());
     }
 
     @Override
-    public int j5v() {
+    public int getItemViewType() {
         return 7;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
@@ -11,8 +12,8 @@ public abstract class ValueAccessors {
     public static final SimpleType lowerBoundOf(KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         UnwrappedType unwrap = type.unwrap();
-        if (unwrap instanceof AbstractFlexibleType) {
-            return ((AbstractFlexibleType) unwrap).getLowerBound();
+        if (unwrap instanceof FlexibleType) {
+            return ((FlexibleType) unwrap).getLowerBound();
         }
         if (unwrap instanceof SimpleType) {
             return (SimpleType) unwrap;
@@ -23,8 +24,8 @@ public abstract class ValueAccessors {
     public static final SimpleType upperBoundOf(KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         UnwrappedType unwrap = type.unwrap();
-        if (unwrap instanceof AbstractFlexibleType) {
-            return ((AbstractFlexibleType) unwrap).getUpperBound();
+        if (unwrap instanceof FlexibleType) {
+            return ((FlexibleType) unwrap).getUpperBound();
         }
         if (unwrap instanceof SimpleType) {
             return (SimpleType) unwrap;
@@ -34,13 +35,13 @@ public abstract class ValueAccessors {
 
     public static final boolean isFlexibleType(KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
-        return type.unwrap() instanceof AbstractFlexibleType;
+        return type.unwrap() instanceof FlexibleType;
     }
 
-    public static final AbstractFlexibleType asFlexibleType(KotlinType type) {
+    public static final FlexibleType asFlexibleType(KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         UnwrappedType unwrap = type.unwrap();
         Preconditions3.checkNotNull(unwrap, StringDecoder.decode(""));
-        return (AbstractFlexibleType) unwrap;
+        return (FlexibleType) unwrap;
     }
 }

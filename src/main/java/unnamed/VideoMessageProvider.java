@@ -31,19 +31,19 @@ import core.runtime.text.StringDecoder;
 
 public final class VideoMessageProvider extends WKChatBaseProvider {
   @Override
-  public void bindItem(int position, View convertView,
+  public void resetItemActions(int position, View convertView,
       ChatMessageEntity uiMsg, WKChatIteMsgFromType fromType) {
     Preconditions4.checkNotNullWithMessage(convertView, StringDecoder.decode(""));
     Preconditions4.checkNotNullWithMessage(uiMsg, StringDecoder.decode(""));
     Preconditions4.checkNotNullWithMessage(fromType, StringDecoder.decode(""));
-    super.bindItem(position, convertView, uiMsg, fromType);
+    super.resetItemActions(position, convertView, uiMsg, fromType);
     FilterImageView ivThumb = convertView.findViewById(R.id.ivThumb);
     Preconditions4.checkNotNull(ivThumb);
-    this.bindTouchListener(ivThumb, uiMsg);
+    this.bindItemActions(ivThumb, uiMsg);
   }
 
   @Override
-  public View createView(ViewGroup parent, WKChatIteMsgFromType fromType) {
+  public View createChatView(ViewGroup parent, WKChatIteMsgFromType fromType) {
     Preconditions4.checkNotNullWithMessage(parent, StringDecoder.decode(""));
     Preconditions4.checkNotNullWithMessage(fromType, StringDecoder.decode(""));
     View itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.video_message_item, parent, false);
@@ -51,12 +51,12 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
   }
 
   @Override
-  public int getViewType() {
+  public int getItemViewType() {
     return 5;
   }
 
   @Override
-  public void bindMessage(int position, View convertView,
+  public void bindChatView(int position, View convertView,
       ChatMessageEntity uiMsg, WKChatIteMsgFromType fromType) {
     Preconditions4.checkNotNullWithMessage(convertView, StringDecoder.decode(""));
     Preconditions4.checkNotNullWithMessage(uiMsg, StringDecoder.decode(""));
@@ -73,10 +73,10 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
     videoProgress.setOnClickListener(view -> onDownloadClick(uiMsg, tvVideoPercent, view));
     llMsgLayout.setGravity((fromType == WKChatIteMsgFromType.RECEIVED) ? (8388611) : (8388613));
     BubbleLayout ivBackground = convertView.findViewById(R.id.ivBackground);
-    WKMsg parentWKMsg = uiMsg.parentMsg;
+    WKMsg parentWKMsg = uiMsg.previousMsg;
     WKMsg wkMsg = uiMsg.wkMsg;
     Preconditions4.checkExpressionNotNull(wkMsg, StringDecoder.decode(""));
-    ivBackground.setBubbleConfig(this.buildBubbleConfig(parentWKMsg, wkMsg, uiMsg.direction), fromType, 5);
+    ivBackground.setBubbleBackground(this.getMsgBgType(parentWKMsg, wkMsg, uiMsg.nextMsg), fromType, 5);
     WKMessageContent messageContent = uiMsg.wkMsg.baseContentMsgModel;
     WKVideoContent videoContent;
     if (messageContent instanceof WKVideoContent) {
@@ -120,7 +120,7 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
     if (!TextUtils.isEmpty(uploadText)) {
       tvText.setVisibility(View.VISIBLE);
       Preconditions4.checkNotNull(tvText);
-      MessageTextRenderer.setMessageText(tvText, this.getContext(), uploadText, fromType, uiMsg.wkMsg);
+      MessageTextLinker.setMessageText(tvText, this.getContext(), uploadText, fromType, uiMsg.wkMsg);
     } else {
       tvText.setVisibility(View.GONE);
     }
@@ -142,9 +142,9 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
     flThumbLayout.setOnClickListener(clickListener);
     ivThumb.setOnClickListener(clickListener);
     Preconditions4.checkNotNull(flThumbLayout);
-    this.bindTouchListener(flThumbLayout, uiMsg);
+    this.bindItemActions(flThumbLayout, uiMsg);
     Preconditions4.checkNotNull(ivThumb);
-    this.bindTouchListener(ivThumb, uiMsg);
+    this.bindItemActions(ivThumb, uiMsg);
   }
 
   public final String extractText(String rawContent) {

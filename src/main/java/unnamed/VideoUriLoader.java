@@ -34,7 +34,7 @@ public class VideoUriLoader implements ModelLoader {
     }
 
     public final boolean hasUnknownDuration(KeyValueDigest options) {
-        Long duration = (Long) options.getValue(VideoDecoder.e3w);
+        Long duration = (Long) options.getValue(VideoDecoder.TARGET_FRAME);
         return duration != null && duration.longValue() == -1;
     }
 

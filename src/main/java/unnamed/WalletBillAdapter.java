@@ -44,13 +44,13 @@ public final class WalletBillAdapter extends BaseQuickAdapter<WalletBill, BaseVi
      */
     public final String resolvePeerName(WalletBill bill) {
         if (bill.biz_type == 12 && Preconditions3.isValidWithMessage(bill.scene, StringDecoder.d(""))) {
-            String resolved = MessageTextUtils.getDisplayName(bill.channel_id, 2, bill.peer_name);
+            String resolved = MessageTextUtils.getChannelDisplayName(bill.channel_id, 2, bill.peer_name);
             Preconditions3.checkNotEmptyWithMessage(resolved, StringDecoder.d(""));
             return resolved;
         } else if (TextUtils.isEmpty(bill.peer_uid) && TextUtils.isEmpty(bill.peer_name)) {
             return "";
         } else {
-            String resolved = MessageTextUtils.pickName(bill.peer_uid, bill.peer_name);
+            String resolved = MessageTextUtils.getUserDisplayName(bill.peer_uid, bill.peer_name);
             Preconditions3.checkNotEmptyWithMessage(resolved, StringDecoder.d(""));
             return resolved;
         }
@@ -100,7 +100,7 @@ public final class WalletBillAdapter extends BaseQuickAdapter<WalletBill, BaseVi
                 String refundName = !TextUtils.isEmpty(bill.group_name)
                         ? bill.group_name
                         : !TextUtils.isEmpty(bill.to_name)
-                        ? MessageTextUtils.pickName(bill.to_uid, bill.to_name)
+                        ? MessageTextUtils.getUserDisplayName(bill.to_uid, bill.to_name)
                         : peerName;
                 Preconditions3.checkNotEmpty(refundName);
                 if (refundName.length() == 0) {

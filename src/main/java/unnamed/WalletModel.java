@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.chat.base.base.WKBaseModel;
 import com.chat.base.net.entity.CommonResponse;
-import com.chat.uikit.finance.entity.WalletBalance;
+import com.chat.uikit.finance.entity.*;
 import com.chat.uikit.finance.entity.WalletBillPage;
 
 import protect.strings.runtime.StringDecoder;
 
 public class WalletModel extends WKBaseModel {
 
-    public void getAccountInfo(ResultCallback callback) {
+    public void getAccountInfo(ResultCallback<CheckinStatus> callback) {
         request(
                 createService(FinanceApi.class).checkin(),
                 toGenericCallback(callback)
@@ -39,7 +39,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getPayStatus(ResultCallback callback) {
+    public void getPayStatus(ResultCallback<CheckinStatus> callback) {
         request(
                 createService(FinanceApi.class).getCheckinStatus(),
                 toGenericCallback(callback)
@@ -49,7 +49,7 @@ public class WalletModel extends WKBaseModel {
     /**
      * 获取用户身份状态
      */
-    public void getUserIdentity(ResultCallback callback) {
+    public void getUserIdentity(ResultCallback<IdentityInfo> callback) {
         request(
                 createService(FinanceApi.class).identity(),
                 toGenericCallback(callback)
@@ -73,7 +73,7 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).submitIdentity(json), toCommonCallback(callback));
     }
 
-    public void getTransactionList(String filter, String type, int page, int pageSize, ResultCallback callback) {
+    public void getTransactionList(String filter, String type, int page, int pageSize, ResultCallback<TransferListResult> callback) {
         request(
                 createService(FinanceApi.class).getTransfers(
                         TextUtils.isEmpty(filter) ? null : filter,
@@ -85,7 +85,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void checkPhone(String cardNumberEncrypted, String phone, final WalletModel.ResultCallback callback) {
+    public void checkPhone(String cardNumberEncrypted, String phone, final WalletModel.ResultCallback<AlipayAccount> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), cardNumberEncrypted);
         json.put("phone", phone);
@@ -95,7 +95,7 @@ public class WalletModel extends WKBaseModel {
     /**
      * 绑定银行卡
      */
-    public void bindBankCard(String cardNoEncrypted, String cardNo, String bankName, int cardType, WalletModel.ResultCallback callback) {
+    public void bindBankCard(String cardNoEncrypted, String cardNo, String bankName, int cardType, WalletModel.ResultCallback<BankCard> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), cardNoEncrypted);
         json.put("card_no", cardNo);
@@ -114,14 +114,14 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).updatePayPassword(json), toCommonCallback(callback));
     }
 
-    public void getPaymentSettings(ResultCallback callback) {
+    public void getPaymentSettings(ResultCallback<RedPacketConfig> callback) {
         request(
-                createService(FinanceApi.class).getRechargeChannels(),
+                createService(FinanceApi.class).getRedPacketConfig(),
                 toGenericCallback(callback)
         );
     }
 
-    public void getBankCardList(ResultCallback callback) {
+    public void getBankCardList(ResultCallback<BankCard.ListResult> callback) {
         request(
                 createService(FinanceApi.class).getBankCards(),
                 toGenericCallback(callback)
@@ -135,7 +135,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void withdraw(String bankBranch, long amount, String clientToken, ResultCallback callback) {
+    public void withdraw(String bankBranch, long amount, String clientToken, ResultCallback<RechargeResult> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), bankBranch);
         json.put("amount", amount);
@@ -143,7 +143,7 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).applyRecharge(json), toGenericCallback(callback));
     }
 
-    public void withdrawToBankCard(String value, String cardId, long amount, String payPassword, String clientToken, ResultCallback callback) {
+    public void withdrawToBankCard(String value, String cardId, long amount, String payPassword, String clientToken, ResultCallback<WithdrawResult> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), value);
         if (!TextUtils.isEmpty(cardId)) {
@@ -152,10 +152,10 @@ public class WalletModel extends WKBaseModel {
         json.put("amount", amount);
         json.put("pay_password", payPassword);
         json.put("client_token", clientToken);
-        request(createService(FinanceApi.class).withdrawToBankCard(json), toGenericCallback(callback));
+        request(createService(FinanceApi.class).applyWithdraw(json), toGenericCallback(callback));
     }
 
-    public void transferMoney(String toUserEncrypted, long amount, String payPassword, String memo, String clientToken, ResultCallback callback) {
+    public void transferMoney(String toUserEncrypted, long amount, String payPassword, String memo, String clientToken, ResultCallback<TransferResult> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), toUserEncrypted);
         json.put("amount", amount);
@@ -167,34 +167,34 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).transfer(json), toGenericCallback(callback));
     }
 
-    public void getOrderStatus(String msgNo, ResultCallback callback) {
+    public void getOrderStatus(String msgNo, ResultCallback<RedPacketActiveResult> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketActive(msgNo),
                 toGenericCallback(callback)
         );
     }
 
-    public void getWalletSummary(ResultCallback callback) {
+    public void getWalletSummary(ResultCallback<AlipayAccount> callback) {
         request(
                 createService(FinanceApi.class).getAlipayAccount(),
                 toGenericCallback(callback)
         );
     }
 
-    public void getBillDetail(String clientMsgNo, ResultCallback callback) {
+    public void getBillDetail(String clientMsgNo, ResultCallback<RedPacketDetail> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketBrief(clientMsgNo, 1),
                 toGenericCallback(callback)
         );
     }
 
-    public void verifyPayPassword(String passwordEncrypted, ResultCallback callback) {
+    public void verifyPayPassword(String passwordEncrypted, ResultCallback<RedPacketDetail> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), passwordEncrypted);
         request(createService(FinanceApi.class).grabRedPacket(json), toGenericCallback(callback));
     }
 
-    public void checkPayPassword(String passwordEncrypted, ResultCallback callback) {
+    public void checkPayPassword(String passwordEncrypted, ResultCallback<TransferResult> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), passwordEncrypted);
         request(createService(FinanceApi.class).acceptTransfer(json), toGenericCallback(callback));
@@ -225,7 +225,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getRedPacketList(String billType, String address, int page, int pageSize, ResultCallback callback) {
+    public void getRedPacketList(String billType, String address, int page, int pageSize, ResultCallback<RedPacketListResult> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketList(
                         billType,
@@ -237,7 +237,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getBankInfo(String redPacketId, ResultCallback callback) {
+    public void getBankInfo(String redPacketId, ResultCallback<RedPacketDetail> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketDetail(redPacketId),
                 toGenericCallback(callback)
@@ -251,22 +251,22 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getRealNameStatus(String uid, ResultCallback callback) {
+    public void getRealNameStatus(String uid, ResultCallback<TransferResult> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), uid);
         request(createService(FinanceApi.class).refundTransfer(json), toGenericCallback(callback));
     }
 
-    public void getTransferDetail(String orderNo, ResultCallback callback) {
+    public void getTransferDetail(String orderNo, ResultCallback<TransferDetail> callback) {
         request(
                 createService(FinanceApi.class).getTransferDetail(orderNo),
                 toGenericCallback(callback)
         );
     }
 
-    public void getRechargeInfo(ResultCallback callback) {
+    public void getRechargeInfo(ResultCallback<RechargeChannel.ListResult> callback) {
         request(
-                createService(FinanceApi.class).getRechargeInfo(),
+                createService(FinanceApi.class).getRechargeChannels(),
                 toGenericCallback(callback)
         );
     }
@@ -274,7 +274,7 @@ public class WalletModel extends WKBaseModel {
     /**
      * 发送红包
      */
-    public void sendRedPacket(String uid, String redpacketType, String recipientId, String groupNo, String exclusiveUid, int count, long totalFen, String remark, String payPassword, String clientToken, ResultCallback callback) {
+    public void sendRedPacket(String uid, String redpacketType, String recipientId, String groupNo, String exclusiveUid, int count, long totalFen, String remark, String payPassword, String clientToken, ResultCallback<RedPacketDetail> callback) {
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), uid);
         json.put("kind", redpacketType);
@@ -307,10 +307,10 @@ public class WalletModel extends WKBaseModel {
     }
 
     /** 将服务端响应原样回传 */
-    public final ResultCallback6<Object> toGenericCallback(ResultCallback callback) {
-        return new ResultCallback6<Object>() {
+    public final <T> ResultCallback6<T> toGenericCallback(ResultCallback<T> callback) {
+        return new ResultCallback6<T>() {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(T result) {
                 callback.onResult(200, "", result);
             }
 
@@ -327,8 +327,12 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).setPayPassword(json), toCommonCallback(callback));
     }
 
-    public interface ResultCallback {
-        void onResult(int resultCode, String msg, Object data);
+    public interface ResultCallback<T> {
+        void onResult(int resultCode, String msg, T data);
+    }
+
+    public interface StatusCallback {
+        void onResult(int resultCode, String msg);
     }
 
     public interface WalletBalanceCallback {

@@ -37,7 +37,7 @@ public final class WildcardTypeImpl extends TypeInfo implements Chainable {
     public boolean isReady() {
         Type[] bounds = this.getType().getUpperBounds();
         Preconditions3.checkExpressionNotNull(bounds, StringDecoder.decode(""));
-        return !Preconditions3.areEqual(TypeArrayConverter.onlyElement(bounds), Object.class);
+        return !Preconditions3.areEqual(kotlin.collections.ArraysKt.firstOrNull(bounds), Object.class);
     }
 
     /**
@@ -53,12 +53,12 @@ public final class WildcardTypeImpl extends TypeInfo implements Chainable {
             if (lowerBounds.length == 1) {
                 TypeInfo.Companion companion = TypeInfo.Companion;
                 Preconditions3.checkNotNull(lowerBounds);
-                Object lowerBound = TypeArrayConverter.firstElement(lowerBounds);
+                Object lowerBound = kotlin.collections.ArraysKt.single(lowerBounds);
                 Preconditions3.checkExpressionNotNull(lowerBound, StringDecoder.decode(""));
                 in = companion.from((Type) lowerBound);
             } else if (upperBounds.length == 1) {
                 Preconditions3.checkNotNull(upperBounds);
-                Type upper = (Type) TypeArrayConverter.firstElement(upperBounds);
+                Type upper = (Type) kotlin.collections.ArraysKt.single(upperBounds);
                 if (!Preconditions3.areEqual(upper, Object.class)) {
                     TypeInfo.Companion companion = TypeInfo.Companion;
                     Preconditions3.checkNotNull(upper);

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class cb implements java.util.Map {
+public class cb extends java.util.HashMap {
     public Object entrySet() { return null; }
 }

@@ -62,6 +62,10 @@ public abstract class EmojiColorPickerWindow extends PopupWindow {
             arrowDrawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.colorPickerBubble, null);
             tailDrawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.colorPickerArrow, null);
             updateDrawableTint();
+            // the default colour, then the five skin tones for each of the two people
+            int[] tones = {0xFFFFC83D, 0xFFF7DECE, 0xFFF3D2A2, 0xFFD5AB88, 0xFFAF7E57, 0xFF7C533E};
+            for (int i = 0; i < colorDrawables.length; i++)
+                colorDrawables[i] = new android.graphics.drawable.ColorDrawable(tones[i == 0 ? 0 : (i - 1) % 5 + 1]);
         }
 
         public void updateDrawableTint() {
@@ -195,6 +199,7 @@ public abstract class EmojiColorPickerWindow extends PopupWindow {
                 String message = StringDecoder.decode("");
                 if (previousSelectedIndices[0] != selectedIndices[0] || previousSelectedIndices[1] != selectedIndices[1]) {
                     Log.e("", message);
+                    if (selectionListener != null) selectionListener.run();
                     UiUtils.performHaptic(this);
                 } else {
                     Log.e("", message);
@@ -208,8 +213,10 @@ public abstract class EmojiColorPickerWindow extends PopupWindow {
             return false;
         }
 
-        public void setOnSelectionUpdateListener(UiUtils.Marker listener) {
-            // Selection changes are not reported to a listener.
+        public Runnable selectionListener;
+
+        public void setOnSelectionUpdateListener(Runnable listener) {
+            selectionListener = listener;
         }
     }
 

@@ -23,7 +23,7 @@ import guard.strings.runtime.StringDecoder;
 import unnamed.ActionItem;
 import unnamed.ChatUiUtils;
 import unnamed.FormRowBinding;
-import unnamed.KeyboardUtils2;
+import unnamed.KeyboardUtils;
 import unnamed.ListUtils5;
 import unnamed.ListenerRegistry2;
 import unnamed.LoginAuthView;
@@ -96,7 +96,7 @@ public class InputLoginAuthVerificationCodeActivity extends WKBaseActivity<FormR
 
     @Override
     public void loginResult(UserInfoEntity userInfoEntity) {
-        KeyboardUtils2.getInstance().hideSoftKeyboard(this,wkVBinding.inputField);
+        KeyboardUtils.hideKeyboard(wkVBinding.inputField);
         hideLoading();
         if(TextUtils.isEmpty(userInfoEntity.name)){ // 如果昵称为空，认为资料不完善，先去完善资料
             Intent intent = new Intent(this, PerfectUserInfoActivity.class);

@@ -38,8 +38,8 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
 
     @Override
     public void initListener() {
-        adapter.h8z(UikitIds.itemLayout);
-        adapter.jcn((adp, view, position) -> ArchivedConversationsActivity.this.onItemChildClick(adp, view, position));
+        adapter.addChildClickViewIds(UikitIds.itemLayout);
+        adapter.setOnItemChildClickListener((adp, view, position) -> ArchivedConversationsActivity.this.onItemChildClick(adp, view, position));
         adapter.setItemMenuListener((menu, uiMsg) -> ArchivedConversationsActivity.this.handleMenuAction(menu, uiMsg));
     }
 
@@ -56,14 +56,14 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
     public void initView() {
         adapter = new ChatConversationAdapter(new ArrayList<>());
         initAdapter(wkVBinding.recyclerView, adapter);
-        adapter.bqp(false);
+        adapter.setAnimationEnable(false);
     }
 
     public final void openConversation(BaseQuickAdapter<?, ?> adp, int position, View childView, View v) {
-        ChatConversationMsg msg = (ChatConversationMsg) adp.d78(position);
+        ChatConversationMsg msg = (ChatConversationMsg) adp.getItemOrNull(position);
         if (msg == null || msg.uiConversationMsg == null) return;
         if (childView.getId() != UikitIds.itemLayout) return;
-        TaskManager.getInstance().sendRequest(new PermissionRequest(ArchivedConversationsActivity.this,
+        TaskManager.getInstance().startChat(new PermissionRequest(ArchivedConversationsActivity.this,
                 msg.uiConversationMsg.channelID,
                 msg.uiConversationMsg.channelType, 0L, false));
     }
@@ -100,7 +100,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
         }
         // Sort by last message time, newest first
         list.sort((a, b) -> Long.compare(b.uiConversationMsg.lastMsgTimestamp, a.uiConversationMsg.lastMsgTimestamp));
-        adapter.exf(list);
+        adapter.setList(list);
         updateEmptyView();
     }
 
@@ -118,7 +118,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
             ImageViewerHelper.getInstance().showDialog(ArchivedConversationsActivity.this,
                     getString(UikitStrings.deleteDialogTitle), getString(UikitStrings.deleteDialogContent),
                     true, "", getString(UikitStrings.deleteConfirm),
-                    0, ContextCompat.d7q(ArchivedConversationsActivity.this, UikitColors.deleteConfirmColor),
+                    0, ContextCompat.getColor(ArchivedConversationsActivity.this, UikitColors.deleteConfirmColor),
                     confirm -> ArchivedConversationsActivity.this.deleteConversation(uiMsg, confirm));
         } else if (menu == ChatConversationAdapter.ItemMenu.top) {
             boolean top = uiMsg.getWkChannel() != null && uiMsg.getWkChannel().top == 1;
@@ -146,7 +146,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
             ChatConversationMsg msg = data.get(i);
             if (msg.uiConversationMsg == null || TextUtils.isEmpty(msg.uiConversationMsg.channelID)) continue;
             if (msg.uiConversationMsg.channelID.equals(channelID) && msg.uiConversationMsg.channelType == channelType) {
-                adapter.y13(i);
+                adapter.removeAt(i);
                 break;
             }
         }

@@ -54,7 +54,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
     public void initView() {
         adapter = new SelectableChannelAdapter(new ArrayList<>());
         initAdapter(wkVBinding.listView, adapter);
-        adapter.bqp(false);
+        adapter.setAnimationEnable(false);
     }
     @Override
     public void initData() {
@@ -109,11 +109,11 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
                 }, 200L);
             }
         });
-        adapter.lqs((a, v, p) -> onItemClick(a, v, p));
+        adapter.setOnItemClickListener((a, v, p) -> onItemClick(a, v, p));
         wkVBinding.subtitleView.setOnClickListener(v0 -> onSaveClickDebounced(v0));
     }
     private void onItemClick(BaseQuickAdapter<?, ?> a, View v, int p) {
-        ChannelItem item = (ChannelItem) a.d78(p);
+        ChannelItem item = (ChannelItem) a.getItemOrNull(p);
         if (item == null) return;
         if (selectedKeys.contains(item.key)) {
             selectedKeys.remove(item.key);
@@ -150,7 +150,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
     private void applySearchFilter() {
         String keyword = wkVBinding.secondInputField.getText() == null ? "" : wkVBinding.secondInputField.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            adapter.exf(new ArrayList<>(allChannels));
+            adapter.setList(new ArrayList<>(allChannels));
             wkVBinding.titleView.setVisibility(allChannels.isEmpty() ? View.VISIBLE : View.GONE);
             return;
         }
@@ -173,7 +173,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
     }
     private void applySearchResults(int currentSeq, List<ChannelItem> searchResults) {
         if (currentSeq != loadSeq) return;
-        adapter.exf(searchResults);
+        adapter.setList(searchResults);
         wkVBinding.titleView.setVisibility(searchResults.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -265,7 +265,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
         @Override
         protected void convert(BaseViewHolder holder, ChannelItem channelItem) {
             holder.setText(ResourceIds27.tvName, channelItem.title);
-            holder.setText(ResourceIds27.tvType, channelItem.channelType == 1 ? getString(StringResourceIds3.conversation_folder_group) : getString(StringResourceIds3.conversation_folder_single));
+            holder.setText(ResourceIds27.tvType, channelItem.channelType == 1 ? getString(StringResourceIds3.conversation_folder_single) : getString(StringResourceIds3.conversation_folder_group));
             CheckBox checkBox = holder.getView(ResourceIds27.checkbox);
             checkBox.setChecked(selectedKeys.contains(channelItem.key));
 

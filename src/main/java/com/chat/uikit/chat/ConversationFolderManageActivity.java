@@ -43,7 +43,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
     public void initView() {
         folderAdapter = new FolderAdapter(new ArrayList<>());
         initAdapter(wkVBinding.messageList, folderAdapter);
-        folderAdapter.bqp(false);
+        folderAdapter.setAnimationEnable(false);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
     @Override
     public void initListener() {
         wkVBinding.titleText.setOnClickListener(v0 -> onAddButtonClick(v0));
-        folderAdapter.h8z(ResourceIds27.ivEdit, ResourceIds27.ivSort, ResourceIds27.ivDelete);
-        folderAdapter.jcn((a, v, p) -> onFolderChildClick(a, v, p));
+        folderAdapter.addChildClickViewIds(ResourceIds27.ivEdit, ResourceIds27.ivSort, ResourceIds27.ivDelete);
+        folderAdapter.setOnItemChildClickListener((a, v, p) -> onFolderChildClick(a, v, p));
         ConversationFolderManager.getInstance().addListener(StringDecoder.decode(""),
                 folders -> onFoldersChanged(folders));
     }
@@ -74,7 +74,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
     }
 
     private void onFolderAction(BaseQuickAdapter<?, ?> a, int p, View v, View clickV) {
-        WKConversationFolder folder = (WKConversationFolder) a.d78(p);
+        WKConversationFolder folder = (WKConversationFolder) a.getItemOrNull(p);
         if (folder == null) {
             return;
         }
@@ -91,7 +91,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
 
     private void refreshFolders() {
         List<WKConversationFolder> folders = new ArrayList<>(ConversationFolderManager.getInstance().getConversations());
-        folderAdapter.exf(folders);
+        folderAdapter.setList(folders);
         wkVBinding.detailText.setVisibility(folders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -70,7 +70,7 @@ public class AddBankCardActivity extends WKBaseActivity<AddBankCardBinding> {
             showToast(getString(StringResourceIds3.finance_bank_card_error));
             return;
         }
-        WalletModel.getInstance().bindBankCard(name, bankName, number, cardType, this::handleAddResult);
+        WalletModel.getInstance().bindBankCard(name, number, bankName, cardType, this::handleAddResult);
     }
 
     public final void handleAddResult(int code, String msg, BankCard card) {

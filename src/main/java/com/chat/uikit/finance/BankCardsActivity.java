@@ -41,8 +41,8 @@ public class BankCardsActivity extends WKBaseActivity<SearchResultBinding> {
     @Override
     public void initListener() {
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.button, this::onAddClick);
-        adapter.lqs((adapter1, view, position) -> {
-            BankCard card = adapter.d78(position);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            BankCard card = (BankCard) adapter.getItem(position);
             confirmDelete(card);
         });
     }
@@ -66,7 +66,7 @@ public class BankCardsActivity extends WKBaseActivity<SearchResultBinding> {
         }
         boolean empty = result == null || ListUtils5.isNullOrEmpty(result.list);
         wkVBinding.textView.setVisibility(empty ? View.VISIBLE : View.GONE);
-        adapter.exf(empty ? null : result.list);
+        adapter.setList(empty ? null : result.list);
     }
 
     private void onAddClick(View view) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.chat.base.base.WKBaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.chat.uikit.finance.entity.WalletBill;
 import com.chat.uikit.finance.entity.WalletBillPage;
 
@@ -19,9 +21,7 @@ import unnamed.MessageTextUtils;
 import unnamed.RefreshListBinding2;
 import unnamed.ResourceIds15;
 import unnamed.StringResourceIds3;
-import unnamed.TargetSource;
 import unnamed.ThrottledClicks;
-import unnamed.ViewHost;
 import unnamed.WalletBillAdapter;
 import unnamed.WalletModel;
 
@@ -55,9 +55,9 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
 
     @Override
     public void initListener() {
-        wkVBinding.refreshLayout.setOnLoadMoreListener(new TargetSource() {
+        wkVBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(ViewHost layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 loadBills(false);
             }
         });
@@ -65,13 +65,13 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.titleText, this::onAllClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.timeText, this::onIncomeClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.subtitleText, this::onExpenseClick);
-        adapter.lqs((adapter1, view, position) -> {
-            WalletBill bill = this.adapter.d78(position);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            WalletBill bill = this.adapter.getItem(position);
             if (bill == null || TextUtils.isEmpty(bill.channel_id)) {
                 return;
             }
             String msgId = TextUtils.isEmpty(bill.msg_id) ? bill.related_msg_id : bill.msg_id;
-            MessageTextUtils.openTransferDetail(this, bill.channel_id, bill.channel_type, msgId);
+            MessageTextUtils.openChatAtMessage(this, bill.channel_id, bill.channel_type, msgId);
         });
     }
 
@@ -107,9 +107,9 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
             income = page.income;
             expense = page.expense;
             updateSummary();
-            adapter.exf(page.list);
+            adapter.setList(page.list);
         } else if (ListUtils5.isNotEmpty(page.list)) {
-            adapter.m0p(page.list);
+            adapter.addData(page.list);
         }
         nextCursor = TextUtils.isEmpty(page.next_cursor) ? "" : page.next_cursor;
         wkVBinding.refreshLayout.setEnableLoadMore(page.has_more);

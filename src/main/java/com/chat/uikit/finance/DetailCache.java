@@ -146,7 +146,7 @@ public abstract class DetailCache {
             }
         };
         if (isGroup) {
-            WalletModel.getInstance().getBillList(redId, resultCallback);
+            WalletModel.getInstance().getBillDetail(redId, resultCallback);
         } else {
             WalletModel.getInstance().getBankInfo(redId, resultCallback);
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.uikit.finance.entity.RedPacketListResult;
 
@@ -16,16 +17,15 @@ import unnamed.WalletModel;
 import unnamed.StringResourceIds3;
 import unnamed.ResourceIds15;
 import unnamed.MessageTextUtils;
-import unnamed.ItemClickListener;
 import unnamed.MessageBanner;
 import unnamed.ThrottledClicks;
 import unnamed.ListUtils5;
-import unnamed.RecordAdapter;
+import unnamed.RedPacketListAdapter;
 
 public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
 
-    public RecordAdapter sentAdapter;
-    public RecordAdapter receivedAdapter;
+    public RedPacketListAdapter sentAdapter;
+    public RedPacketListAdapter receivedAdapter;
     public String listType = StringDecoder.decode("");
     public String selectedChatId = MonthPickerHelper.currentMonthString();
 
@@ -46,7 +46,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.emptyText, v -> switchTab("sent"));
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.footerText, v -> switchTab("recv"));
 
-        ItemClickListener itemClickListener = (adapter, v, pos) -> openRecord(
+        OnItemClickListener itemClickListener = (adapter, v, pos) -> openRecord(
                 (RedPacketListResult.RecvItem) ("sent".equals(listType) ? sentAdapter : receivedAdapter).getItem(pos));
         sentAdapter.setOnItemClickListener(itemClickListener);
         receivedAdapter.setOnItemClickListener(itemClickListener);
@@ -54,8 +54,8 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
 
     @Override
     public void initView() {
-        sentAdapter = new RecordAdapter(true);
-        receivedAdapter = new RecordAdapter(false);
+        sentAdapter = new RedPacketListAdapter(true);
+        receivedAdapter = new RedPacketListAdapter(false);
         initAdapter(wkVBinding.itemRecyclerView, sentAdapter);
         refreshChatLabel();
     }
@@ -89,7 +89,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
             }
             boolean empty = result == null || ListUtils5.isNullOrEmpty(result.list);
             wkVBinding.headerText.setVisibility(empty ? View.VISIBLE : View.GONE);
-            RecordAdapter adapter = "sent".equals(listType) ? sentAdapter : receivedAdapter;
+            RedPacketListAdapter adapter = "sent".equals(listType) ? sentAdapter : receivedAdapter;
             adapter.setNewData(empty ? null : result.list);
         });
     }
@@ -103,7 +103,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
             return;
         }
         boolean group = "group".equals(item.scene);
-        MessageTextUtils.openTransferDetail(this, group || "sent".equals(listType) ? item.target_id : item.sender_uid, group ? 2 : 1, item.msg_id);
+        MessageTextUtils.openChatAtMessage(this, group || "sent".equals(listType) ? item.target_id : item.sender_uid, group ? 2 : 1, item.msg_id);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.chat.uikit.finance;
 
 import unnamed.FileUploader2;
 
-public class ResultCallbackAdapter implements FileUploader2.UploadCallback {
+public class ResultCallbackAdapter implements FileUploader2.UploadListener {
     public final SessionFetcher.FetchCallback callback;
 
     public ResultCallbackAdapter(SessionFetcher.FetchCallback callback) {

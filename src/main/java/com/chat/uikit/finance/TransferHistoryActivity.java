@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chat.base.base.WKBaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.chat.uikit.finance.entity.TransferListResult;
 
 import unnamed.ListLayoutBinding;
@@ -11,11 +13,9 @@ import unnamed.ListUtils5;
 import unnamed.MessageBanner;
 import unnamed.MessageTextUtils;
 import unnamed.StringResourceIds3;
-import unnamed.TargetSource;
 import unnamed.ThrottledClicks;
 import unnamed.TransferListAdapter;
 import unnamed.UserSession;
-import unnamed.ViewHost;
 import unnamed.WalletModel;
 
 public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
@@ -33,15 +33,15 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
 
     @Override
     public void initListener() {
-        ThrottledClicks.setUnthrottledClickListener(wkVBinding.monthPicker.getRoot(), this::onSearchClick);
-        wkVBinding.refreshLayout.setOnLoadMoreListener(new TargetSource() {
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.toolbar.getRoot(), this::onSearchClick);
+        wkVBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(ViewHost refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 fetchTransfers(false);
             }
         });
-        adapter.setOnItemClick(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
     }
 
     private void refreshHeader() {
-        wkVBinding.monthPicker.monthText.setText(MonthPickerHelper.formatAmount(this, keyword));
+        wkVBinding.toolbar.titleText.setText(MonthPickerHelper.formatAmount(this, keyword));
     }
 
     public final void fetchTransfers(boolean reset) {
@@ -80,11 +80,12 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
 
     public final void onDataLoaded(boolean reset, int code, String msg, TransferListResult result) {
         wkVBinding.refreshLayout.finishLoadMore();
+        if (!reset && (code != 200 || result == null)) page--;
         if (code == 200 && result != null) {
             if (reset) {
                 adapter.replaceData(result.list);
             } else if (ListUtils5.isNotEmpty(result.list)) {
-                adapter.appendData(result.list);
+                adapter.addData(result.list);
             }
             wkVBinding.refreshLayout.setEnableLoadMore(adapter.getData().size() < result.count);
             wkVBinding.emptyText.setVisibility(adapter.getData().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -94,12 +95,12 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
-        TransferListResult.Item item = this.adapter.getItemAt(position);
+        TransferListResult.Item item = (TransferListResult.Item) this.adapter.getItem(position);
         if (item == null || item.order_id == null || item.order_id.isEmpty()) {
             return;
         }
         String me = UserSession.getInstance().getUid();
         String other = (me != null && me.equals(item.from_uid)) ? item.to_uid : item.from_uid;
-        MessageTextUtils.openTransferDetail(this, other, 1, item.related_msg_id);
+        MessageTextUtils.openChatAtMessage(this, other, 1, item.related_msg_id);
     }
 }

@@ -261,7 +261,7 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
         if (StringDecoder.decode("").equals(withdrawType) && selectedBankCard != null) {
             cardId = selectedBankCard.card_id;
         }
-        WalletModel.getInstance().recharge(withdrawType, cardId, amountCents, password, sessionId, (code, msg, data) -> {
+        WalletModel.getInstance().withdrawToBankCard(withdrawType, cardId, amountCents, password, sessionId, (code, msg, data) -> {
             onWithdrawResult(code, msg, (WithdrawResult) data);
         });
     }

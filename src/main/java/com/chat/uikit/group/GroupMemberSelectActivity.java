@@ -27,7 +27,7 @@ import protect.strings.runtime.StringDecoder;
 
 import unnamed.CombinedSource;
 import unnamed.GroupMemberAdapter3;
-import unnamed.KeyboardUtils2;
+import unnamed.KeyboardUtils;
 import unnamed.ListUtils5;
 import unnamed.RefreshListBinding;
 import unnamed.ResourceIds27;
@@ -86,7 +86,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
             View view = wkVBinding.secondaryList.getChildAt(selectedAdapter.getData().size() - 1);
             if (view != null) {
                 EditText contentEt = view.findViewById(ResourceIds27.contentEt);
-                KeyboardUtils2.getInstance().showSoftKeyboard(GroupMemberSelectActivity.this, contentEt);
+                KeyboardUtils.showKeyboard(contentEt);
             }
             return false;
         });
@@ -136,7 +136,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
                     }
                 }
                 selectedAdapter.notifyItemChanged(selectedAdapter.getData().size() - 1, selectedAdapter.getData().get(selectedAdapter.getData().size() - 1));
-                KeyboardUtils2.getInstance().hideSoftKeyboard(GroupMemberSelectActivity.this);
+                KeyboardUtils.hideKeyboard(getWindow().getDecorView());
                 updateRightButton();
             }
         });
@@ -212,7 +212,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
                 channelIds.add(channelId);
             }
         }
-        if (ListUtils5.isEmpty(channelIds)) return;
+        if (ListUtils5.isNullOrEmpty(channelIds)) return;
         Intent intent = new Intent();
         intent.putStringArrayListExtra(StringDecoder.decode(""), channelIds);
         setResult(Activity.RESULT_OK, intent);
@@ -271,7 +271,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
         } else {
             memberAdapter.m0p(members);
         }
-        if (ListUtils5.isEmpty(members)) {
+        if (ListUtils5.isNullOrEmpty(members)) {
             wkVBinding.refreshLayout.setEnableLoadMore(false);
             wkVBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }

@@ -45,7 +45,7 @@ public class NetworkLineActivity extends WKBaseActivity<AvatarItemBinding> {
 
     @Override
     public AvatarItemBinding getViewBinding() {
-        return AvatarItemBinding.inflateWithoutParent(getLayoutInflater());
+        return AvatarItemBinding.inflate(getLayoutInflater());
     }
 
     @Override

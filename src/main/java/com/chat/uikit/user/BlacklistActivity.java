@@ -8,13 +8,13 @@ import com.chat.base.base.WKBaseActivity;
 import com.chat.uikit.enity.BlacklistUser;
 
 import unnamed.BlacklistAdapter;
-import unnamed.TextRecyclerBinding;
+import unnamed.TextListBinding;
 import unnamed.StringRes;
 import unnamed.MessageBanner;
 import unnamed.UserModel;
-import unnamed.CollectionUtils2;
+import unnamed.ListUtils5;
 
-public class BlacklistActivity extends WKBaseActivity<TextRecyclerBinding> {
+public class BlacklistActivity extends WKBaseActivity<TextListBinding> {
 
     public BlacklistAdapter adapter;
 
@@ -24,8 +24,8 @@ public class BlacklistActivity extends WKBaseActivity<TextRecyclerBinding> {
     }
 
     @Override
-    public TextRecyclerBinding getViewBinding() {
-        return TextRecyclerBinding.inflate(getLayoutInflater());
+    public TextListBinding getViewBinding() {
+        return TextListBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BlacklistActivity extends WKBaseActivity<TextRecyclerBinding> {
                 MessageBanner.getInstance().showInfo(msg);
                 return;
             }
-            if (CollectionUtils2.isNullOrEmpty(list)) {
+            if (ListUtils5.isNullOrEmpty(list)) {
                 wkVBinding.textView.setVisibility(View.VISIBLE);
                 adapter.setList(null);
             } else {

@@ -11,7 +11,7 @@ import app.strings.codec.StringDecoder;
 
 import unnamed.AuthModel;
 import unnamed.StringRes;
-import unnamed.ChatColors;
+import unnamed.ChatUiUtils;
 import unnamed.ThrottledClicks;
 import unnamed.DialogInputBinding2;
 import unnamed.ListenerRegistry2;
@@ -30,7 +30,7 @@ public class ChangePasswordActivity extends WKBaseActivity<DialogInputBinding2> 
 
     @Override
     public void initListener() {
-        wkVBinding.titleText.setTextColor(ChatColors.accentColor);
+        wkVBinding.titleText.setTextColor(ChatUiUtils.accentColor);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.submitButton, this::onSubmitClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.titleText, v -> {
             ListenerRegistry2.getInstance().dispatchFirst(StringDecoder.decode(""), null);

@@ -21,13 +21,14 @@ import unnamed.ListenerRegistry2;
 import unnamed.MessageBanner;
 import unnamed.ResourceIds15;
 import unnamed.ResourceIds27;
+import unnamed.StringRes;
 import unnamed.StringResourceIds3;
-import unnamed.TextRecyclerBinding;
+import unnamed.TextListBinding;
 
 /**
  * 设备管理页面
  */
-public class DeviceManageActivity extends WKBaseActivity<TextRecyclerBinding> {
+public class DeviceManageActivity extends WKBaseActivity<TextListBinding> {
 
     public DeviceListAdapter deviceAdapter;
 
@@ -48,14 +49,14 @@ public class DeviceManageActivity extends WKBaseActivity<TextRecyclerBinding> {
                 showClearAllDialog();
             } else if (item.getItemType() == 4) {
                 // 扫一扫
-                ListenerRegistry2.getInstance().invoke("wk_scan_show", null);
+                ListenerRegistry2.getInstance().dispatchFirst("wk_scan_show", null);
             } else if (item.getItemType() == 5) {
                 terminateOtherDevices();
             }
         });
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             DeviceItem item = deviceAdapter.getItem(position);
-            if (view.getId() == ResourceIds27.removeDeviceView && item.getItemType() == 1 && !item.current) {
+            if (view.getId() == ResourceIds27.actionButton && item.getItemType() == 1 && !item.isCurrentDevice) {
                 Device device = item.device;
                 if (device != null && !TextUtils.isEmpty(device.device_id)) {
                     String deviceName = TextUtils.isEmpty(device.device_name) ? device.device_id : device.device_name;
@@ -66,8 +67,8 @@ public class DeviceManageActivity extends WKBaseActivity<TextRecyclerBinding> {
     }
 
     @Override
-    public TextRecyclerBinding getViewBinding() {
-        return TextRecyclerBinding.inflate(getLayoutInflater());
+    public TextListBinding getViewBinding() {
+        return TextListBinding.inflate(getLayoutInflater());
     }
 
     private void removeDevice(Device device, int which) {
@@ -156,6 +157,7 @@ public class DeviceManageActivity extends WKBaseActivity<TextRecyclerBinding> {
             for (Device device : otherDeviceList) {
                 itemList.add(new DeviceItem(1, device, "", false));
             }
+            itemList.add(new DeviceItem(5, null, getString(StringRes.logout_other_devices), false));
             itemList.add(new DeviceItem(3, null, getString(StringResourceIds3.otherDevicesFooter), false));
         }
         return itemList;

@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class e3w extends unnamed.MeasurementService {
-    public Object zzj() { return null; }
+    public unnamed.AppLogger2 zzj() { return null; }
     public boolean g56() { return false; }
     public Object m0p() { return null; }
     public Object c45() { return null; }

@@ -79,6 +79,11 @@ public class g4t extends InitializableBase {
     public static void yz3(g4t owner, zzis settings, long timestamp, boolean persist, boolean fromOverride) { owner.consent = settings; }
     public static void b12(g4t owner, zzis previous, zzis settings) { owner.consent = settings; }
     public static void ba8(g4t owner) { owner.getLogger().verbose().logMessage("Measurement state changed"); }
+    /** Registers the ad services trigger URIs; the host has no ad services. */
+    public void kdm() {
+        getLogger().verbose().logMessage("No ad services: no trigger URIs to register");
+    }
+
     public void l6r() {}
     public void pwl() { userProperties.clear(); }
     public void mrf() { loggedEvents = 0; }

@@ -46,6 +46,9 @@ public class FlatCheckBox extends View {
         checkPaint.setStyle(Paint.Style.STROKE);
         checkPaint.setStrokeCap(Paint.Cap.ROUND);
         checkPaint.setStrokeWidth(UiUtils.dpToPxCeil(2));
+        backgroundColor = androidx.core.content.ContextCompat.getColor(context, unnamed.ResourceIds11.accentColor);
+        borderColor = androidx.core.content.ContextCompat.getColor(context, unnamed.ResourceIds11.checkboxUncheckedColor);
+        checkedColor = androidx.core.content.ContextCompat.getColor(context, unnamed.ResourceIds11.checkMarkColor);
     }
 
     public final void updateProgress(ValueAnimator animation) {

@@ -1,9 +1,12 @@
 package com.chat.base.ui.components;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -57,7 +60,15 @@ public class RadioCell extends FrameLayout {
         textView.setTextColor(color);
     }
 
-    protected RadioCell() {
-        super(null);
+    public RadioCell(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        radioButton = new RadioButton(context);
+        addView(radioButton, new LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
+        textView = new TextView(context);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        LayoutParams textLp = new LayoutParams(-1, -1);
+        textLp.leftMargin = UiUtils.dpToPxCeil(34);
+        addView(textView, textLp);
     }
 }

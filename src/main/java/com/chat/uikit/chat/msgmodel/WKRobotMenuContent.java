@@ -106,11 +106,29 @@ public class WKRobotMenuContent extends WKMessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(menuContent);
+        dest.writeInt(buttons == null ? 0 : buttons.size());
+        if (buttons != null) for (List<WKRobotMenuButton> row : buttons) {
+            dest.writeInt(row.size());
+            for (WKRobotMenuButton b : row) {
+                dest.writeString(b.text); dest.writeString(b.data); dest.writeString(b.send); dest.writeString(b.url);
+                dest.writeInt(b.selected ? 1 : 0);
+            }
+        }
     }
 
     public WKRobotMenuContent(Parcel in) {
         super(in);
         menuContent = in.readString();
+        for (int i = 0, rows = in.readInt(); i < rows; i++) {
+            List<WKRobotMenuButton> row = new ArrayList<>();
+            for (int j = 0, cols = in.readInt(); j < cols; j++) {
+                WKRobotMenuButton b = new WKRobotMenuButton();
+                b.text = in.readString(); b.data = in.readString(); b.send = in.readString(); b.url = in.readString();
+                b.selected = in.readInt() == 1;
+                row.add(b);
+            }
+            buttons.add(row);
+        }
     }
 
     @Override

@@ -35,10 +35,10 @@ import unnamed.ChatUiUtils;
 import unnamed.ColorIds;
 import unnamed.ConversationContext;
 import unnamed.ImageLoader;
-import unnamed.ListUtils;
+import unnamed.ListUtils5;
 import unnamed.MessageBanner;
 import unnamed.PickedMedia;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback6;
 import unnamed.StringIds;
 import unnamed.UiUtils;
 import unnamed.UrlUtils;
@@ -166,11 +166,11 @@ public class MyStickerPanelView extends FrameLayout {
     }
 
     private void loadData() {
-        StickerFavoriteModel.getInstance().list(new ResultCallback<StickerFavoritesResp>() {
+        StickerFavoriteModel.getInstance().list(new ResultCallback6<StickerFavoritesResp>() {
             @Override
             public void onSuccess(StickerFavoritesResp result) {
                 data.clear();
-                if (result != null && ListUtils.isNotEmpty(result.list)) {
+                if (result != null && ListUtils5.isNotEmpty(result.list)) {
                     data.addAll(result.list);
                 }
                 StickerFavoriteModel.getInstance().setCollectStickers(data);
@@ -195,13 +195,13 @@ public class MyStickerPanelView extends FrameLayout {
                 new ImageLoader.PickCallback() {
                     @Override
                     public void onBack(List<PickedMedia> mediaList) {
-                        if (ListUtils.isNullOrEmpty(mediaList)) return;
+                        if (ListUtils5.isNullOrEmpty(mediaList)) return;
                         PickedMedia media = mediaList.get(0);
                         if (media == null || TextUtils.isEmpty(media.path)) return;
                         File file = new File(media.path);
                         if (!file.exists()) return;
                         MessageBanner.getInstance().showInfo(getContext().getString(StringIds.uploading));
-                        StickerFavoriteModel.getInstance().upload(file, new ResultCallback<StickerFavorite>() {
+                        StickerFavoriteModel.getInstance().upload(file, new ResultCallback6<StickerFavorite>() {
                             @Override
                             public void onSuccess(StickerFavorite result) {
                                 loadData();
@@ -314,7 +314,7 @@ public class MyStickerPanelView extends FrameLayout {
         if (selectedIds.isEmpty()) return;
         final int[] remaining = {selectedIds.size()};
         for (final long id : new ArrayList<>(selectedIds)) {
-            StickerFavoriteModel.getInstance().delete(id, new ResultCallback<CommonResponse>() {
+            StickerFavoriteModel.getInstance().delete(id, new ResultCallback6<CommonResponse>() {
                 @Override
                 public void onSuccess(CommonResponse result) {
                     removeById(id);
@@ -459,7 +459,7 @@ public class MyStickerPanelView extends FrameLayout {
                         selectedIds.add(sticker.id);
                     }
                     updateDeleteBtn();
-                    notifyItemChanged(position);
+                    notifyItemChanged(sh.getBindingAdapterPosition());
                 } else {
                     sendFavorite(sticker);
                 }

@@ -19,8 +19,8 @@ import okhttp3.RequestBody;
 import protect.strings.runtime.StringDecoder;
 
 import unnamed.UrlUtils;
-import unnamed.ListUtils;
-import unnamed.ResultCallback;
+import unnamed.ListUtils5;
+import unnamed.ResultCallback6;
 
 public class StickerFavoriteModel extends WKBaseModel {
     public static StickerFavorite parseFavorite(JSONObject jsonObject, String fallbackPath) {
@@ -44,8 +44,8 @@ public class StickerFavoriteModel extends WKBaseModel {
         return Holder.instance;
     }
 
-    private ResultCallback mapFavoriteListener(ResultCallback listener, String fallbackPath) {
-        return new ResultCallback<JSONObject>() {
+    private ResultCallback6 mapFavoriteListener(ResultCallback6 listener, String fallbackPath) {
+        return new ResultCallback6<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (listener == null) return;
@@ -108,7 +108,7 @@ public class StickerFavoriteModel extends WKBaseModel {
         return trimmed;
     }
 
-    public void add(String path, String format, int w, int h, long size, ResultCallback listener) {
+    public void add(String path, String format, int w, int h, long size, ResultCallback6 listener) {
         String favoritePath = toFavoritePath(path);
         if (TextUtils.isEmpty(favoritePath) || favoritePath.contains(StringDecoder.decode("")) || favoritePath.startsWith(StringDecoder.decode(""))) {
             if (listener != null) {
@@ -131,7 +131,7 @@ public class StickerFavoriteModel extends WKBaseModel {
         }
     }
 
-    public void delete(long id, ResultCallback listener) {
+    public void delete(long id, ResultCallback6 listener) {
         request(createService(StickerService.class).deleteFavorite(id), listener);
     }
 
@@ -142,12 +142,12 @@ public class StickerFavoriteModel extends WKBaseModel {
         return collectedPaths.contains(path);
     }
 
-    public void list(ResultCallback listener) {
+    public void list(ResultCallback6 listener) {
         request(createService(StickerService.class).listFavorites(), listener);
     }
 
     public void loadCollectStickers() {
-        list(new ResultCallback<StickerFavoritesResp>() {
+        list(new ResultCallback6<StickerFavoritesResp>() {
 
             @Override
             public void onSuccess(StickerFavoritesResp data) {
@@ -179,7 +179,7 @@ public class StickerFavoriteModel extends WKBaseModel {
     public void setCollectStickers(List<StickerFavorite> list) {
         synchronized (collectedPaths) {
             collectedPaths.clear();
-            if (ListUtils.isNotEmpty(list)) {
+            if (ListUtils5.isNotEmpty(list)) {
                 for (StickerFavorite item : list) {
                     if (item != null && !TextUtils.isEmpty(item.path)) {
                         collectedPaths.add(item.path);
@@ -190,7 +190,7 @@ public class StickerFavoriteModel extends WKBaseModel {
         collectLoaded = true;
     }
 
-    public void upload(File file, ResultCallback listener) {
+    public void upload(File file, ResultCallback6 listener) {
         MediaType mediaType = MediaType.parse(StringDecoder.decode(""));
         RequestBody requestFile = RequestBody.Companion.create(file, mediaType);
         MultipartBody.Part body = MultipartBody.Part.createFormData(StringDecoder.decode(""), file.getName(), requestFile);

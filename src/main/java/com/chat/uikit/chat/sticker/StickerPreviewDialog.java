@@ -41,7 +41,7 @@ public class StickerPreviewDialog {
             source = UrlUtils.resolveUrl(source);
         }
         if (gif) {
-            ImageLoader.getInstance().display(context, source, imageView, null);
+            ImageLoader.getInstance().load(context, source, imageView, null);
         } else {
             ImageLoader.getInstance().load(context, source, imageView);
         }

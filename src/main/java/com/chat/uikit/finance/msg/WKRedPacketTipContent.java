@@ -69,11 +69,11 @@ public class WKRedPacketTipContent extends WKMessageContent {
     }
 
     public String tipText() {
-        Context context = AppContextHolder.getInstance().getContext();
+        Context context = AppContextHolder.getAppContext();
         if (context == null) return "";
         String me = UserSession.getInstance().getUid();
         if (!TextUtils.isEmpty(sender_uid) && sender_uid.equals(me)) {
-            String receiveName = MessageTextUtils.pickName(uid, name);
+            String receiveName = MessageTextUtils.getUserDisplayName(uid, name);
             String text = context.getString(StringResourceIds3.receivedMyPacket, receiveName);
             if (finished) {
                 return text + context.getString(StringResourceIds3.packetFinished);
@@ -81,13 +81,13 @@ public class WKRedPacketTipContent extends WKMessageContent {
             return text;
         }
         if (!TextUtils.isEmpty(uid) && uid.equals(me)) {
-            String senderName = MessageTextUtils.pickName(sender_uid, sender_name);
+            String senderName = MessageTextUtils.getUserDisplayName(sender_uid, sender_name);
             return context.getString(StringResourceIds3.iReceivedPacket, senderName);
         }
         return context.getString(
                 StringResourceIds3.receivedOthersPacket,
-                MessageTextUtils.pickName(uid, name),
-                MessageTextUtils.pickName(sender_uid, sender_name));
+                MessageTextUtils.getUserDisplayName(uid, name),
+                MessageTextUtils.getUserDisplayName(sender_uid, sender_name));
     }
 
     @Override

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 
 import text.strings.codec.StringDecoder;
 
-import unnamed.ChatRouter;
+import unnamed.TaskManager;
 import unnamed.ChatUiUtils;
 import unnamed.FileSizeUtils;
 import unnamed.ImageLoader;
@@ -398,7 +398,7 @@ public abstract class SearchResultHelper {
     }
 
     public static void bindMediaCell(Context context, FrameLayout cell, SearchResultItem item) {
-        ImageLoader.getInstance().loadImage(context, item.mediaUrl, getThumbView(cell));
+        ImageLoader.getInstance().load(context, item.mediaUrl, getThumbView(cell));
         cell.getChildAt(1).setVisibility(item.video ? View.VISIBLE : View.GONE);
     }
 
@@ -524,7 +524,7 @@ public abstract class SearchResultHelper {
         }
         long matchMsgSeq = WKIM.getInstance().getMsgManager()
                 .getMessageOrderSeq(result.getMessage_seq(), channelId, channelType);
-        ChatRouter.getInstance().open(new PermissionRequest(activity, channelId, channelType, matchMsgSeq, false));
+        TaskManager.getInstance().startChat(new PermissionRequest(activity, channelId, channelType, matchMsgSeq, false));
     }
 
     // ========== Interfaces ==========

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChatRouter;
+import unnamed.TaskManager;
 import unnamed.ChatUiUtils;
 import unnamed.LayoutParamsFactory;
 import unnamed.ListUtils5;
@@ -339,7 +339,7 @@ public class SharedMediaPreviewView extends LinearLayout {
 
     public final void onGroupClick(CommonGroup group, View view) {
         // Opens the group chat, then finishes the host activity when there is one.
-        ChatRouter.getInstance().startChat(new PermissionRequest(activity, group.group_no, (byte) 2, 0L, true));
+        TaskManager.getInstance().startChat(new PermissionRequest(activity, group.group_no, (byte) 2, 0L, true));
         if (activity != null) {
             activity.finish();
         }

@@ -1,0 +1,11 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class AppInfoProvider {
+    public java.lang.Object clearStorage() { return null; }
+    public static android.content.Context getContext(unnamed.AppInfoProvider a0) { return null; }
+    public static unnamed.DisplayInfoManager getInstance() { return null; }
+    public java.lang.Object persist(unnamed.VersionedRecord a0) { return null; }
+    public static java.lang.Object postAliasCommand(unnamed.AppInfoProvider a0, String a1) { return null; }
+}
+

@@ -1,0 +1,9 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class CameraSource {
+    public String[] getCameraIdList() { return null; }
+    public unnamed.CameraMetadata getCameraMetadata(String a0) { return null; }
+    public java.lang.Object getConcurrentCameraIds() { return null; }
+}
+

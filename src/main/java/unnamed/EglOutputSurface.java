@@ -1,0 +1,9 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class EglOutputSurface {
+    public java.lang.Object getEglSurface() { return null; }
+    public java.lang.Object getHeight() { return null; }
+    public int getWidth() { return 0; }
+}
+

@@ -1,0 +1,8 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class FeatureManager {
+    public static unnamed.DisplayInfoManager getInstance() { return null; }
+    public boolean isEnabled(android.content.Context a0) { return false; }
+}
+

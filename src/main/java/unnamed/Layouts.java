@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Layout resource ids. */
+public abstract class Layouts {
+    public static final int dialogPinInput = com.test.demo2.R.layout.finance_dialog_pin_input;
+}

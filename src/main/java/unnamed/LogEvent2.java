@@ -1,0 +1,13 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class LogEvent2 {
+    public java.lang.Object category;
+    public java.lang.Object detail;
+    public java.lang.Object eventName;
+    public java.lang.Object eventType;
+    public java.lang.Object execLatencyMs;
+    public java.lang.Object extra;
+    public java.lang.Object itemIndex;
+}
+

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Takes the outcome of a network call: app id, HTTP status, error, response body and headers. */
+public interface LogSink2 {
+    void onLogEvent(String appId, int status, Throwable error, byte[] body, Map headers);
+}

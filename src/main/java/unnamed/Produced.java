@@ -1,0 +1,14 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class Produced {
+    public static class Empty {
+    }
+    public static class Error {
+    }
+    public static class Failure {
+    }
+    public static class Success {
+    }
+}
+

@@ -1,0 +1,11 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class ReportMessage {
+    public ReportMessage(long a0) {}
+    public java.lang.Object prepare() { return null; }
+    public java.lang.Object setExtra(java.util.HashMap a0) { return null; }
+    public java.lang.Object setParameters(java.util.HashMap a0) { return null; }
+    public java.lang.Object setParams(java.util.HashMap a0) { return null; }
+}
+

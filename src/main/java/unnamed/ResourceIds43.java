@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Layout resource ids. */
+public abstract class ResourceIds43 {
+    public static final int activity_red_packet_open = com.test.demo2.R.layout.finance_red_packet_open;
+    public static final int itemBankCard = com.test.demo2.R.layout.finance_item_bank_card;
+    public static final int resourceId042 = com.test.demo2.R.layout.finance_detail_list;
+    public static final int resourceId067 = com.test.demo2.R.layout.finance_item_bill;
+    public static final int searchResultLayout = com.test.demo2.R.layout.finance_bank_cards;
+    public static final int dialogInput = R.layout.account_dialog_input_binding2;
+    public static final int resourceId080 = R.layout.account_dialog_input_binding;
+    public static final int formLayout = R.layout.account_layout_binding3;
+    public static final int resourceId165 = R.layout.account_activity_list_binding;
+    public static final int settingsListLayout = R.layout.account_settings_list_binding;
+    public static final int resourceId009 = com.test.demo2.R.layout.chat_item_sticker;
+    public static final int resourceId026 = com.test.demo2.R.layout.chat_item_progress;
+    public static final int spacerLayout = com.test.demo2.R.layout.chat_item_spacer;
+    public static final int headerItem = R.layout.account_device_header;
+    public static final int deviceItem = R.layout.account_device_item;
+    public static final int spacerItem = R.layout.account_device_spacer;
+    public static final int titleItem = R.layout.account_device_title;
+    public static final int blankItem = R.layout.account_device_blank;
+    public static final int noteItem = R.layout.account_device_note;
+    public static final int conversationList = com.test.demo2.R.layout.chat_conversation_folders;
+    public static final int item_conversation_folder = com.test.demo2.R.layout.chat_item_conversation_folder;
+    public static final int item_conversation_folder_channel = com.test.demo2.R.layout.chat_item_folder_channel;
+}

@@ -1,0 +1,20 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class Scheduler {
+    public static unnamed.Scheduler forContext(android.content.Context a0) { return null; }
+    public static unnamed.DisplayInfoManager getInstance(android.content.Context a0) { return null; }
+    public static java.lang.Object getScheduler(android.content.Context a0) { return null; }
+    public java.lang.Object schedule(unnamed.BackupTask a0) { return null; }
+    public static class BaseTask {
+        public int getPriority() { return 0; }
+        public void run() { }
+    }
+    public static class Job {
+        public int getId() { return 0; }
+        public int getJobId() { return 0; }
+        public int getTaskId() { return 0; }
+        public void run() { }
+    }
+}
+

@@ -1,0 +1,10 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public interface StatsRecorder {
+    void clearOldFiles();
+    void flushAll();
+    void record(unnamed.Event2 a0);
+    void setCache(java.util.HashMap a0);
+}
+

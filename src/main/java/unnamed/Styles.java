@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Style resource ids. */
+public abstract class Styles {
+    public static final int pinDialogTheme = com.test.demo2.R.style.FinancePinDialog;
+    public static final int bottomDialogAnimation = com.test.demo2.R.style.FinanceBottomDialogAnimation;
+}

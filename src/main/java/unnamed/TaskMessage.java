@@ -1,0 +1,9 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class TaskMessage {
+    public TaskMessage(int a0) {}
+    public java.lang.Object getIndex() { return null; }
+    public String getTarget() { return null; }
+}
+

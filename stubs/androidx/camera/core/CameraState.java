@@ -1,0 +1,10 @@
+// Stand-in for androidx.camera.core.CameraState from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core;
+
+public class CameraState {
+    public static class StateError {
+    }
+    public static class Type {
+    }
+}
+

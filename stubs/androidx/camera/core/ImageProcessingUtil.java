@@ -1,0 +1,7 @@
+// Stand-in for androidx.camera.core.ImageProcessingUtil from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core;
+
+public class ImageProcessingUtil {
+    public static int f9m(java.lang.Object a0, byte[] a1) { return 0; }
+}
+

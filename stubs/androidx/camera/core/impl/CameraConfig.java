@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera.core.impl.CameraConfig from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core.impl;
+
+public class CameraConfig {
+    public interface b0k {
+    }
+}
+

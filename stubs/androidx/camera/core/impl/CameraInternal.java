@@ -1,0 +1,9 @@
+// Stand-in for androidx.camera.core.impl.CameraInternal from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core.impl;
+
+public class CameraInternal {
+    public unnamed.PushConnection m0p() { return null; }
+    public static class State {
+    }
+}
+

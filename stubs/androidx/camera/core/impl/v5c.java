@@ -1,0 +1,6 @@
+// Stand-in for androidx.camera.core.impl.v5c from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core.impl;
+
+public class v5c {
+}
+

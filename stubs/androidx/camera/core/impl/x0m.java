@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera.core.impl.x0m from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+package androidx.camera.core.impl;
+
+public interface x0m {
+    Integer b0k(java.lang.Object a0);
+    android.util.Rational f9m();
+}
+

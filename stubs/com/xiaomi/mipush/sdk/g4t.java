@@ -1,0 +1,6 @@
+// Stand-in for com.xiaomi.mipush.sdk.g4t from the push SDK (not served): only the members the project calls; it only lets the code run.
+package com.xiaomi.mipush.sdk;
+
+public class g4t {
+}
+

@@ -1,0 +1,8 @@
+// Stand-in for com.xiaomi.push.hw from the push SDK (not served): only the members the project calls; it only lets the code run.
+package com.xiaomi.push;
+
+public enum hw {
+    Invalid, EnablePushMessage, DisablePushMessage, ThirdPartyRegUpdate, ClientABTest, DailyCheckClientConfig, DataCollection;
+    public java.lang.Object a_4;
+}
+

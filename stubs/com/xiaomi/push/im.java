@@ -1,0 +1,7 @@
+// Stand-in for com.xiaomi.push.im from the push SDK (not served): only the members the project calls; it only lets the code run.
+package com.xiaomi.push;
+
+public class im {
+    public String a() { return null; }
+}
+

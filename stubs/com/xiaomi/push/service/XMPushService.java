@@ -1,0 +1,25 @@
+// Stand-in for com.xiaomi.push.service.XMPushService from the push SDK (not served): only the members the project calls; it only lets the code run.
+package com.xiaomi.push.service;
+
+public class XMPushService {
+    public static java.lang.Object wx1;
+    public static int f9m() { return 0; }
+    public static String g4t(com.xiaomi.push.service.XMPushService a0) { return null; }
+    public unnamed.PushConnection m0p() { return null; }
+    public java.lang.Object onStart(android.content.Intent a0, Object a1) { return null; }
+    public java.lang.Object startForeground(Object a0, Object a1) { return null; }
+    public static String t9g(com.xiaomi.push.service.XMPushService a0) { return null; }
+    public java.lang.Object unbindService(unnamed.ForegroundServiceConnection a0) { return null; }
+    public java.lang.Object uv8(boolean a0) { return null; }
+    public boolean v24() { return false; }
+    public java.lang.Object w7b(int a0, com.xiaomi.push.gd a1) { return null; }
+    public java.lang.Object w7b(int a0, java.lang.Object a1) { return null; }
+    public static class k1n {
+        public String b0k() { return null; }
+        public void c2x() { }
+    }
+    public interface n2s {
+        void a();
+    }
+}
+
