@@ -6,7 +6,7 @@
  *
  * How a part adds its endpoints: write stubs/apiserver/<Part>Routes.java implementing ApiServer.Routes
  * (register(server) calls server.route("GET", "users/{uid}", req -> ...) for each endpoint; keep the part's own
- * state in fields of that class or in State), then add one line `new <Part>Routes(),` to ROUTES below.
+ * state in fields of that class or in State), then add one line `<Part>Routes::new,` to ROUTES below.
  */
 package apiserver;
 
@@ -37,7 +37,8 @@ public class ApiServer {
             StartRoutes::new,
             ImRoutes::new,
             ChatRoutes::new,
-            FinanceRoutes::new
+            FinanceRoutes::new,
+            AccountRoutes::new
     );
 
     public interface Handler {

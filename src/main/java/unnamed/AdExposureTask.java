@@ -15,6 +15,6 @@ public final class AdExposureTask extends MeasurementManager.BaseTask
     @Override
     public final void execute()
     {
-        ((MeasurementService) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.adManager))).endAdUnitExposure(this.adUnitId, this.creationElapsedRealtime);
+        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.adManager))).endAdUnitExposure(this.adUnitId, this.creationElapsedRealtime);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import app.protection.strings.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue;
 
 /**
  * A named annotation argument. {@link Companion#create} wraps a raw value in the argument type
@@ -35,19 +34,19 @@ public abstract class AnnotationArgument implements AnnotationValue {
 
         public final AnnotationArgument create(Object value, QualifiedName name) {
             Preconditions3.checkNotNullWithMessage(value, StringDecoder.decode(""));
-            if (ReflectClasses.isEnumClass(value.getClass())) {
+            if (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.isEnumClassOrSpecializedEnumEntryClass(value.getClass())) {
                 return new EnumAnnotationArgument(name, (Enum) value);
             }
             if (value instanceof Annotation) {
                 return new NestedAnnotationArgument(name, (Annotation) value);
             }
             if (value instanceof Object[]) {
-                return new ArrayAnnotationArgument(name, (Object[]) value);
+                return new ObjectArrayList2(name, (Object[]) value);
             }
             if (value instanceof Class) {
                 return new ClassAnnotationArgument(name, (Class) value);
             }
-            return new LiteralAnnotationArgument(name, value);
+            return new ValueArgument(name, value);
         }
 
         public Companion() {

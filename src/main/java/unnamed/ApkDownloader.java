@@ -740,16 +740,16 @@ public class ApkDownloader {
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     context, StringDecoder.decode(""))
-                    .st4(android.R.drawable.stat_sys_download_done)
-                    .t9g(context.getString(AppStrings.appName))
-                    .s6d("新版本已下载完成, 点击安装")
-                    .mn5(NotificationCompat.PRIORITY_DEFAULT)
-                    .kl2(true)
-                    .l6r(true);
+                    .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                    .setContentTitle(context.getString(AppStrings.appName))
+                    .setContentText("新版本已下载完成, 点击安装")
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                    .setOnlyAlertOnce(true)
+                    .setAutoCancel(true);
             if (pendingIntent != null) {
-                builder.r3j(pendingIntent);
+                builder.setContentIntent(pendingIntent);
             }
-            manager.notify(NOTIFY_ID, builder.d7q());
+            manager.notify(NOTIFY_ID, builder.build());
         } catch (Exception e) {
             LogUtils.logErrorWithTag("", String.valueOf(e.getMessage()));
         }
@@ -770,14 +770,14 @@ public class ApkDownloader {
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     context, StringDecoder.decode(""))
-                    .st4(android.R.drawable.stat_sys_download)
-                    .t9g(context.getString(AppStrings.appName))
-                    .s6d("正在下载新版本 " + percent + StringDecoder.decode(""))
-                    .mn5(NotificationCompat.PRIORITY_LOW)
-                    .kl2(true)
-                    .ij9(true)
+                    .setSmallIcon(android.R.drawable.stat_sys_download)
+                    .setContentTitle(context.getString(AppStrings.appName))
+                    .setContentText("正在下载新版本 " + percent + StringDecoder.decode(""))
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
+                    .setOnlyAlertOnce(true)
+                    .setOngoing(true)
                     .setProgress(100, percent, false);
-            manager.notify(NOTIFY_ID, builder.d7q());
+            manager.notify(NOTIFY_ID, builder.build());
         } catch (Exception e) {
             LogUtils.logErrorWithTag("", String.valueOf(e.getMessage()));
         }

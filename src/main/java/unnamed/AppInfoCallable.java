@@ -17,7 +17,7 @@ public final class AppInfoCallable implements Callable {
 	
 	@Override
 	public final Object call() {
-		MeasurementService service = this.service;
+		com.google.android.gms.measurement.internal.e3w service = this.service;
 		String appId = this.appId;
 		AppRecord record = service.getStore().findAppRecord(appId);
 		Map map = new HashMap<>();

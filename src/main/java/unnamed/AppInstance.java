@@ -2,8 +2,8 @@
 package unnamed;
 
 public class AppInstance {
-    public android.content.Context getContext() { return null; }
-    public unnamed.Config2 getOptions() { return null; }
-    public String handle(unnamed.Config2 a0) { return null; }
+    public java.lang.Object getContext() { return null; }
+    public java.lang.Object getOptions() { return null; }
+    public java.lang.Object handle(unnamed.Config2 a0) { return null; }
 }
 

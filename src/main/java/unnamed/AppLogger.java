@@ -87,7 +87,7 @@ public abstract class AppLogger {
     }
   }
 
-  public static void logWithThread(String message) {
+  public static void logInfoWithThread(String message) {
     log(2, StringDecoder.decode("") + Thread.currentThread().getId() + StringDecoder.decode("") + message);
   }
 
@@ -99,7 +99,7 @@ public abstract class AppLogger {
     logThrowable(4, throwable);
   }
 
-  public static void verbose(String message) {
+  public static void logVerbose(String message) {
     log(0, message);
   }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AsyncMapper {
-    public unnamed.Disposable2 apply(Object a0) { return null; }
+    public java.lang.Object apply(Object a0) { return null; }
 }
 

@@ -100,11 +100,11 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         com.google.android.gms.internal.measurement.op0 definition = (com.google.android.gms.internal.measurement.op0) filterDefinitions.get(num);
                         List configuredIds = (List) filterConfigs.get(num);
                         if (configuredIds != null && !configuredIds.isEmpty()) {
-                            List filterByIds = this.getHelper().filterByIds(definition.s35(), configuredIds);
+                            List filterByIds = com.google.android.gms.measurement.internal.l6r.filterByIds(definition.s35(), configuredIds);
                             if (!filterByIds.isEmpty()) {
                                 com.google.android.gms.internal.measurement.op0.b0k builder = ((com.google.android.gms.internal.measurement.op0.b0k) definition.z4q())
                                         .v5c().w7b(filterByIds);
-                                List dynamicIds = this.getHelper().filterByIds(definition.u91(), configuredIds);
+                                List dynamicIds = com.google.android.gms.measurement.internal.l6r.filterByIds(definition.u91(), configuredIds);
                                 builder.z4q().ab3(dynamicIds);
                                 List keptTimestamps = new ArrayList();
                                 for (com.google.android.gms.internal.measurement.cd8 entry : (List<com.google.android.gms.internal.measurement.cd8>) definition.r02()) {
@@ -185,7 +185,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         }
                     }
                 }
-                FilterStateBuilder rp = new FilterStateBuilder(this, this.appId, op03, bitSet, bitSet2, timestamps, recentValues, null);
+                FilterStateBuilder rp = new FilterStateBuilder(this, this.appId, op03, bitSet, bitSet2, timestamps, recentValues);
                 this.filterStates.put(num2, rp);
             }
         }
@@ -259,16 +259,16 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                     boolean passed = true;
                     for (com.google.android.gms.internal.measurement.e3w propertyFilter : (List<com.google.android.gms.internal.measurement.e3w>) associations.get(num32)) {
                         if (getLogger().isLoggable(2)) {
-                            AppLogger2 debug = getLogger().debug();
+                            TaggedLogger debug = getLogger().debug();
                             Integer filterNumber = propertyFilter.g56() ? Integer.valueOf(propertyFilter.m0p()) : null;
                             String translatedName = getLogFormatter().formatName(propertyFilter.c45());
                             debug.logWithThreeArgs(StringDecoder.d(""), num32, filterNumber, translatedName);
-                            AppLogger2 debug2 = getLogger().debug();
-                            String description = this.getHelper().describeFilter(propertyFilter);
+                            TaggedLogger debug2 = getLogger().debug();
+                            String description = getLogFormatter().describe(propertyFilter);
                             debug2.logWithArg(StringDecoder.d(""), description);
                         }
                         if (!propertyFilter.g56() || propertyFilter.m0p() > 256) {
-                            AppLogger2 warn = getLogger().warn();
+                            TaggedLogger warn = getLogger().warn();
                             Object describedAppId = DiagnosticsHolder.describe(this.appId);
                             String filterNumberText = String.valueOf(propertyFilter.g56() ? Integer.valueOf(propertyFilter.m0p()) : null);
                             warn.logWithTwoArgs(StringDecoder.d(""), describedAppId, filterNumberText);
@@ -326,7 +326,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
         if (this.filterStates.containsKey(filterId)) {
             return (FilterStateBuilder) this.filterStates.get(filterId);
         }
-        FilterStateBuilder rp = new FilterStateBuilder(this, this.appId, null);
+        FilterStateBuilder rp = new FilterStateBuilder(this, this.appId);
         this.filterStates.put(filterId, rp);
         return rp;
     }

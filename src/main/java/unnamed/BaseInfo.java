@@ -6,7 +6,7 @@ public class BaseInfo {
     public String buildDescription() { return null; }
     public String buildInfoString() { return null; }
     public String collectInfo() { return null; }
-    public com.xiaomi.push.ho getCategory() { return null; }
+    public java.lang.Object getCategory() { return null; }
     public int getChannelType() { return 0; }
     public com.xiaomi.push.ho getCollectionType() { return null; }
     public com.xiaomi.push.ho getCommandType() { return null; }
@@ -15,9 +15,9 @@ public class BaseInfo {
     public String getDescription() { return null; }
     public String getInfoString() { return null; }
     public com.xiaomi.push.ho getInfoType() { return null; }
-    public int getJobId() { return 0; }
+    public java.lang.Object getJobId() { return null; }
     public com.xiaomi.push.ho getPosition() { return null; }
-    public int getType() { return 0; }
+    public java.lang.Object getType() { return null; }
     public int getTypeCode() { return 0; }
     public int getTypeId() { return 0; }
     public int getWeight() { return 0; }

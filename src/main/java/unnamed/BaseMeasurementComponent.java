@@ -33,4 +33,8 @@ public abstract class BaseMeasurementComponent extends DelegatingComponent {
     public Scheduler2 getScheduler() {
         return this.core.getTaskManager();
     }
+
+    public DiagnosticsHolder getDiagnostics() {
+        return new DiagnosticsHolder(getLogger());
+    }
 }

@@ -10,7 +10,7 @@ public final class BlockingResultRunnable implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                this.result.set(this.source.b0k().mn5(this.source.n2s().ij9()));
+                this.result.set(this.source.b0k().getStringFlag(this.source.n2s().ij9()));
             } finally {
                 // Wake the thread waiting on the reference.
                 this.result.notify();

@@ -12,7 +12,7 @@ public final class BooleanFlags implements FlagSource {
     public static final ConfigValue flagC;
 
     static {
-        ConfigSource configSource = ConfigSource3.fromUri(StringDecoder.decode(""));
+        ConfigSource3 configSource = ConfigSource3.fromUri(StringDecoder.decode(""));
 
         FlagBuilder flagBuilder = new FlagBuilder(configSource).withDefaults().build();
 

@@ -11,12 +11,12 @@ public final class BuiltInsModule extends ClassDescriptor2 {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final LazyHolder instanceHolder = kotlin.LazyKt.lazy(BuiltInsModuleFactory.INSTANCE);
+    public static final kotlin.Lazy instanceHolder = kotlin.LazyKt.lazy(BuiltInsModuleFactory.INSTANCE);
 
     public BuiltInsModule(boolean loadModule) {
         super(new LockBasedStorageManager(StringDecoder.decode("")));
         if (loadModule) {
-            initModule(false);
+            createBuiltInsModule(false);
         }
     }
 
@@ -27,7 +27,7 @@ public final class BuiltInsModule extends ClassDescriptor2 {
         return new BuiltInsModule(false, 1, null);
     }
 
-    public static final LazyHolder getInstanceHolder() {
+    public static final kotlin.Lazy getInstanceHolder() {
         return instanceHolder;
     }
 

@@ -6,7 +6,7 @@ public class BundleBase {
     public BundleBase(java.util.Map a0) {}
     public static unnamed.BundleBase empty() { return null; }
     public java.lang.Object get(String a0) { return null; }
-    public Float getValue(String a0) { return null; }
+    public java.lang.Object getValue(String a0) { return null; }
     public java.lang.Object keySet() { return null; }
 }
 

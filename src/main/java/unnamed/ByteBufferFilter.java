@@ -2,16 +2,16 @@
 package unnamed;
 
 public class ByteBufferFilter {
-    public java.nio.ByteBuffer filter(java.nio.ByteBuffer a0) { return null; }
+    public android.util.Size[] filter(java.nio.ByteBuffer a0) { return null; }
     public static unnamed.ByteBufferFilter fromMessage(unnamed.BaseMessage a0, java.lang.Object a1) { return null; }
     public java.lang.Object getChannelId() { return null; }
     public java.lang.Object getCommand() { return null; }
     public int getEncodedLength() { return 0; }
-    public java.lang.Object getErrorCode() { return null; }
+    public int getErrorCode() { return 0; }
     public java.lang.Object getErrorMessage() { return null; }
-    public long getId() { return 0; }
+    public java.lang.Object getId() { return null; }
     public String getPackageName() { return null; }
-    public String getPacketId() { return null; }
+    public java.lang.Object getPacketId() { return null; }
     public java.lang.Object getState() { return null; }
     public java.lang.Object getType() { return null; }
     public boolean isLoggable() { return false; }

@@ -9,7 +9,7 @@ public final class ByteTypeFunction extends ConstantHolder {
     }
 
     @Override
-    public SimpleType getType(DataSource2 module) {
+    public SimpleType evaluate(DataSource2 module) {
         Preconditions4.checkNotNullParameter(module, StringDecoder.d(""));
         SimpleType byteType = module.getBuiltIns().getByteType();
         Preconditions4.checkNotNullExpressionValue(byteType, StringDecoder.d(""));

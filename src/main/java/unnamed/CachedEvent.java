@@ -1,10 +1,16 @@
 package unnamed;
 
-public class CachedEvent {
-    public String name;
-    public Object category;
-    public long timestamp;
-    public Object params;
-    public CachedEvent() {}
-    public CachedEvent(String p0, unnamed.BundleWrapper p1, String p2, long p3) {}
+/** An event as sent to the measurement service: name, parameters, origin and time. */
+public final class CachedEvent extends CachedItem {
+    public final String name;
+    public final BundleWrapper params;
+    public final String category;
+    public final long timestamp;
+
+    public CachedEvent(String name, BundleWrapper params, String category, long timestamp) {
+        this.name = name;
+        this.params = params;
+        this.category = category;
+        this.timestamp = timestamp;
+    }
 }

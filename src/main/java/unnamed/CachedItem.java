@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CachedItem extends unnamed.CachedHit {
+/** Something the service manager sends to the measurement service: an event, a user property or a conditional one. */
+public abstract class CachedItem {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class Camera2Impl {
     public unnamed.Camera2Info2 getCamera2Info() { return null; }
-    public long getId() { return 0; }
+    public String getId() { return null; }
 }
 

@@ -13,9 +13,9 @@ public interface CameraInfoImpl {
     unnamed.CameraInfoImpl getImplementation();
     int getLensFacing();
     java.util.List getOutputSizes(int a0);
-    int getSensorRotationDegrees();
-    int getSensorRotationDegrees(int a0);
-    java.lang.Object getSummary();
+    default int getSensorRotationDegrees() { return 0; }
+    default int getSensorRotationDegrees(int a0) { return 0; }
+    default java.lang.Object getSummary() { return null; }
     java.util.Set getSupportedCameraIds();
     default java.util.Set getSupportedDynamicRanges() { return null; }
     java.util.Set getSupportedKeys();

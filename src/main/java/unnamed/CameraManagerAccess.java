@@ -3,7 +3,7 @@ package unnamed;
 
 public class CameraManagerAccess {
     public CameraManagerAccess(android.content.Context a0) {}
-    public android.hardware.camera2.CameraCharacteristics getCameraCharacteristics(String a0) { return null; }
+    public java.lang.Object getCameraCharacteristics(String a0) { return null; }
     public void openCamera(String a0, java.util.concurrent.Executor a1, android.hardware.camera2.CameraDevice.StateCallback a2) { }
 }
 

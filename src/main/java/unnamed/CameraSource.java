@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CameraSource {
-    public String[] getCameraIdList() { return null; }
+    public java.lang.Object getCameraIdList() { return null; }
     public unnamed.CameraMetadata getCameraMetadata(String a0) { return null; }
     public java.lang.Object getConcurrentCameraIds() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class CaptureOptionTranslator {
+    public java.lang.Object apply(Object a0, unnamed.Builder a1) { return null; }
 }
 

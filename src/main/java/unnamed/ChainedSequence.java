@@ -22,9 +22,9 @@ public final class ChainedSequence implements LookupSet {
     }
 
     @Override
-    public ValueHolder find(vz1 target) {
+    public AnnotationEntry find(AnnotationTarget target) {
         Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
-        return (ValueHolder) SequencesKt.firstOrNull(SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence((Iterable) this.items), new DelegatingFunction(target)));
+        return (AnnotationEntry) SequencesKt.firstOrNull(SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence((Iterable) this.items), new DelegatingFunction(target)));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ChainedSequence implements LookupSet {
     }
 
     @Override
-    public boolean contains(vz1 target) {
+    public boolean contains(AnnotationTarget target) {
         Preconditions3.checkNotNullParameter(target, StringDecoder.decode(""));
         Iterator it = kotlin.collections.CollectionsKt.asSequence((Iterable) this.items).iterator();
         while (it.hasNext()) {
@@ -58,7 +58,7 @@ public final class ChainedSequence implements LookupSet {
         return false;
     }
 
-    public static ValueHolder findIn(vz1 target, LookupSet set) {
+    public static AnnotationEntry findIn(AnnotationTarget target, LookupSet set) {
         return findInSet(target, set);
     }
 
@@ -66,7 +66,7 @@ public final class ChainedSequence implements LookupSet {
         return toFlow(set);
     }
 
-    public static final ValueHolder findInSet(vz1 target, LookupSet set) {
+    public static final AnnotationEntry findInSet(AnnotationTarget target, LookupSet set) {
         Preconditions3.checkNotNullParameter(set, StringDecoder.decode(""));
         return set.find(target);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ChannelConfig {
     public int getVersion() { return 0; }
-    public static java.lang.Object parseFrom(Object a0) { return null; }
+    public static unnamed.ChannelConfig parseFrom(Object a0) { return null; }
     public java.lang.Object writeTo(java.lang.Object a0) { return null; }
 }
 

@@ -23,7 +23,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import lombok.SneakyThrows;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -189,7 +188,7 @@ public class ChunkUploader extends WKBaseModel {
 
         return (ChunkUploadInitEntity) WKBaseModel.createService(UploadApi.class)
                 .initUpload(params)
-                .blockingGet();
+                .blockingFirst();
     }
 
     public final void uploadChunk(AtomicBoolean failed, Object key, int idx, long chunkSize, File file, ChunkUploadInitEntity initEntity, AtomicLong finishedBytes) {
@@ -220,8 +219,7 @@ public class ChunkUploader extends WKBaseModel {
         }
     }
 
-    @SneakyThrows
-    public final void uploadChunkWithRetry(String uploadId, int index, File file, long offset, long length) {
+    public final void uploadChunkWithRetry(String uploadId, int index, File file, long offset, long length) throws Exception {
         Exception last = null;
         for (int i = 0; i < 3; i++) {
             try {
@@ -234,8 +232,7 @@ public class ChunkUploader extends WKBaseModel {
         throw last == null ? new IOException("chunk failed") : last;
     }
 
-    @SneakyThrows
-    public final void uploadChunkOnce(String uploadId, int index, File file, long offset, long length) {
+    public final void uploadChunkOnce(String uploadId, int index, File file, long offset, long length) throws Exception {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "chunk-" + index,
                 new ChunkRequestBody(file, offset, length));
         UrlUtils.init();
@@ -245,7 +242,7 @@ public class ChunkUploader extends WKBaseModel {
         }
         WKBaseModel.createService(UploadApi.class)
                 .uploadFileToUrl(url, part)
-                .blockingGet();
+                .blockingFirst();
     }
 
     public final UploadResultEntity queryUploadResult(String uploadId) {
@@ -253,7 +250,7 @@ public class ChunkUploader extends WKBaseModel {
         params.put(StringDecoder.decode(""), uploadId);
         return (UploadResultEntity) WKBaseModel.createService(UploadApi.class)
                 .completeUpload(params)
-                .blockingGet();
+                .blockingFirst();
     }
 
     public final String getUploadId(String fingerprint) {
@@ -278,7 +275,7 @@ public class ChunkUploader extends WKBaseModel {
 
     public final void notifyProgress(Object key, int progress) {
         if (key == null) return;
-        mainHandler.post(() -> Listener.Companion.getInstance().notifyProgress(key, progress));
+        mainHandler.post(() -> ListenerRegistry.companion.getInstance().notifyProgress(key, progress));
     }
 
     public final void notifySuccess(FileUploader2.UploadListener listener, String path) {

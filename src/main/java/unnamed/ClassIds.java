@@ -36,7 +36,7 @@ public abstract class ClassIds {
     static {
         emptyClassId = new AnnotationTarget(StringDecoder.decode(""));
         String prefix = StringDecoder.decode("");
-        String emptyClassName = ClassNameUtils.fqNameOf(emptyClassId).asString();
+        String emptyClassName = ClassNameUtils.fqNameOf(emptyClassId).getInternalName();
         String suffix = StringDecoder.decode("");
         descriptorText = prefix
                 + emptyClassName
@@ -60,7 +60,7 @@ public abstract class ClassIds {
         iterableClassId = new AnnotationTarget(StringDecoder.decode(""));
         objectClassId = new AnnotationTarget(StringDecoder.decode(""));
         secondaryDescriptorText = prefix
-                + ClassNameUtils.fqNameOf(objectClassId).asString()
+                + ClassNameUtils.fqNameOf(objectClassId).getInternalName()
                 + suffix;
         annotationClassId = new AnnotationTarget(StringDecoder.decode(""));
         functionClassId = new AnnotationTarget(StringDecoder.decode(""));

@@ -1,6 +1,8 @@
 package unnamed;
 
+/** Finds the config provider that handles a message class. */
 public interface ClassRegistry {
-    public default unnamed.ConfigProvider2 getAdapter(Class p0) { return null; }
-    public default boolean supports(Class p0) { return false; }
+    ConfigProvider2 getAdapter(Class<?> type);
+
+    boolean supports(Class<?> type);
 }

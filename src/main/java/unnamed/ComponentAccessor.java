@@ -4,11 +4,11 @@ import app.strings.runtime.StringDecoder;
 
 public abstract class ComponentAccessor {
 
-    public static final ComponentKey KEY = new ComponentKey(StringDecoder.decode(""));
+    public static final CapabilityKey KEY = new CapabilityKey(StringDecoder.decode(""));
 
     public static final Component getComponent(DataSource2 dataSource2) {
         Preconditions4.checkNotNullWithMessage(dataSource2, StringDecoder.decode(""));
-        Component component = (Component) dataSource2.get(KEY);
+        Component component = (Component) dataSource2.getCapability(KEY);
         return component == null ? BuiltinClassFinder.INSTANCE : component;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.text.StringDecoder;
 
-public final class ConfigFlagsImpl implements ConfigFlags {
+public final class ConfigFlagsImpl implements PairedFlagSet {
 	public static final ConfigValue secondaryFlag;
 	public static final ConfigValue primaryFlag;
 	public static final ConfigValue thresholdFlag;

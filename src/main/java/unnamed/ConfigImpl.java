@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ConfigImpl {
+    public java.util.List getConfig() { return null; }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigValueSource {
+public class ConfigValueSource implements unnamed.StringConverter {
     public ConfigValueSource() {}
-    public ConfigValueSource(com.google.android.gms.internal.measurement.e3w p0, String p1) {}
+    public ConfigValueSource(com.google.android.gms.measurement.internal.e3w p0, String p1) {}
 }

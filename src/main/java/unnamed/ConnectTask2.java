@@ -25,7 +25,7 @@ public final class ConnectTask2 implements Runnable {
                 } else {
                     _service.logEvent(params.timestamp, params.key, params.value, owner.getContext().getPackageName());
                 }
-                MeasurementServiceManager.scheduleDisconnectStatic(owner);
+                MeasurementServiceManager.restartDisconnectTimer(owner);
             } catch (RemoteException ex) {
                 owner.getLogger().error().logWithArg(StringDecoder.decode(""), ex);
             }

@@ -12,6 +12,6 @@ public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
 
   @Override
   public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
-    service.getComponent().getCrashReporter().reportCrash(threadName, throwable);
+    service.getLogger().error().logWithArg(threadName, throwable);
   }
 }

@@ -111,7 +111,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper
     SchemaUtils.validateTable(controller.getLogger(), database, StringDecoder.decode(""),
         StringDecoder.decode(""), StringDecoder.decode(""), DatabaseController.getIndexColumns());
 
-    if (FeatureGate.isEnabled())
+    if (FeatureFlagsTwo.isEnabled())
       SchemaUtils.validateTable(controller.getLogger(), database, StringDecoder.decode(""),
           StringDecoder.decode(""), StringDecoder.decode(""), DatabaseController.getExtraColumns());
   }

@@ -25,7 +25,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
       } catch (SQLiteException openException) {
          DiagnosticsHolder diagnostics = this.owner.getDiagnostics();
          String message = StringDecoder.decode("");
-         diagnostics.errors().log(message);
+         diagnostics.errors().logMessage(message);
          Context context = this.owner.getContext();
          String databaseName = StringDecoder.decode("");
          // Drop the unreadable database file so it can be created again

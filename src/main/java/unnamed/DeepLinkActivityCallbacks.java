@@ -21,7 +21,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
   @Override
   public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     try {
-      measurementHelper.zzj().verbose().b0k(StringDecoder.decode(""));
+      measurementHelper.zzj().verbose().logMessage(StringDecoder.decode(""));
 
       Intent intent = activity.getIntent();
       if (intent == null) {
@@ -63,10 +63,10 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
 
     } catch (RuntimeException e) {
       measurementHelper.zzj().errorInternal()
-          .c2x(StringDecoder.decode(""), e);
+          .logWithArg(StringDecoder.decode(""), e);
     } finally {
       measurementHelper.getActivityTracker()
-          .ij9(activity, savedInstanceState);
+          .restoreActivityState(activity, savedInstanceState);
     }
   }
 
@@ -80,12 +80,12 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
     final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
     scheduler.getTaskExecutor()
         .execute(new ActivityResumedTask(scheduler, currentTimeMillis));
-    measurementHelper.getActivityTracker().f23(activity);
+    measurementHelper.getActivityTracker().onActivityResumed(activity);
   }
 
   @Override
   public final void onActivityPaused(Activity activity) {
-    measurementHelper.getActivityTracker().d78(activity);
+    measurementHelper.getActivityTracker().onActivityPaused(activity);
     Scheduler2 scheduler = measurementHelper.getScheduler();
     final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
     scheduler.getTaskExecutor().execute(new ActivityPausedTask(scheduler, currentTimeMillis));
@@ -98,12 +98,12 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
   @Override
   public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     measurementHelper
-        .r3j().e91(activity, bundle);
+        .getActivityTracker().onActivitySaveInstanceState(activity, bundle);
   }
 
   @Override
   public final void onActivityDestroyed(Activity activity) {
-    measurementHelper.getActivityTracker().gh6(activity);
+    measurementHelper.getActivityTracker().onActivityDestroyed(activity);
   }
 
   public static void handleDeepLink(DeepLinkActivityCallbacks callbacks, boolean shouldHandle, Uri uri, String origin, String queryReferrer) {
@@ -131,7 +131,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
 
     } catch (RuntimeException exception) {
       measurementHelper.zzj().errorInternal()
-          .c2x(StringDecoder.decode(""), exception);
+          .logWithArg(StringDecoder.decode(""), exception);
       return;
     }
 
@@ -148,8 +148,8 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
             && !queryReferrer.contains(StringDecoder.decode(""))
             && !queryReferrer.contains(StringDecoder.decode(""))
             && !(deepLinkHistoryLoggingStatus && queryReferrer.contains(StringDecoder.decode("")))) {
-          utils.zzj().debug()
-              .b0k("");
+          utils.getLogger().debug()
+              .logMessage("");
         } else {
           Uri qReferrerUri = Uri.parse("" + queryReferrer);
           qReferrerBundle = utils
@@ -186,7 +186,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
       }
 
       measurementHelper.zzj().debug()
-          .c2x(StringDecoder.decode(""), queryReferrer);
+          .logWithArg(StringDecoder.decode(""), queryReferrer);
       boolean logReferrerBundle = measurementHelper.b0k().resolveDefaultBoolean(FlagDefinitions.flagFalseAj);
       String source = StringDecoder.decode("");
       String destination = StringDecoder.decode("");
@@ -196,7 +196,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
           measurementHelper.s6d.c2x(origin, qReferrerBundle);
         } else {
           measurementHelper.zzj().debug()
-              .c2x(StringDecoder.decode(""),
+              .logWithArg(StringDecoder.decode(""),
                   queryReferrer);
         }
         measurementHelper.q79(
@@ -209,7 +209,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
           && !queryReferrer.contains(StringDecoder.decode(""))
           && !queryReferrer.contains(StringDecoder.decode(""))
           && !queryReferrer.contains(StringDecoder.decode("")))) {
-        measurementHelper.zzj().debug().b0k("");
+        measurementHelper.zzj().debug().logMessage("");
         return;
       }
 
@@ -218,7 +218,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
       }
     } catch (RuntimeException exception) {
       measurementHelper.zzj().errorInternal()
-          .c2x(StringDecoder.decode(""), exception);
+          .logWithArg(StringDecoder.decode(""), exception);
     }
   }
 }

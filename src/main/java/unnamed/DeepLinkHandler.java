@@ -102,7 +102,7 @@ public final class DeepLinkHandler {
                 appMeasurement.getClock().currentTimeMillis()
                         - appMeasurement.getPreferences().pendingDeepLinkTimestamp.get();
 
-        return timeSinceStored > appMeasurement.getAppConfig().getLong(null, MeasurementFlags.DEEP_LINK_EXPIRY);
+        return timeSinceStored > appMeasurement.getAppConfig().resolveLong(null, MeasurementFlags.DEEP_LINK_EXPIRY);
     }
     public final boolean hasStoredDeepLink() {
         return appMeasurement.getPreferences().pendingDeepLinkTimestamp.get() > 0L;

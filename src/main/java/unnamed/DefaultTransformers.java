@@ -1,5 +1,8 @@
 package unnamed;
 
-public class DefaultTransformers {
-    public static unnamed.ValueTransformer INSTANCE;
+/** The config source used before the service's config arrives: it holds no values. */
+public final class DefaultTransformers {
+    private DefaultTransformers() {}
+
+    public static final ValueTransformer INSTANCE = (appId, flagName) -> null;
 }

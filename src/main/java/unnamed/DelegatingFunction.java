@@ -9,6 +9,6 @@ public class DelegatingFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        return ChainedSequence.map(this.delegate, (LookupSet)obj);
+        return ChainedSequence.findIn(this.delegate, (LookupSet)obj);
     }
 }

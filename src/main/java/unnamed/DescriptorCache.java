@@ -20,12 +20,12 @@ public final class DescriptorCache {
 
     public final MessageSchema2 getDescriptor(Class messageClass) {
         String parameterName = StringDecoder.decode("");
-        NullChecks.checkNotNullParameter(messageClass, parameterName);
+        java.util.Objects.requireNonNull(messageClass, parameterName);
         MessageSchema2 descriptor = (MessageSchema2) this.descriptors.get(messageClass);
         if (descriptor == null) {
             MessageSchema2 newMessageInfo = this.factory.createDescriptor(messageClass);
-            NullChecks.checkNotNullParameter(messageClass, parameterName);
-            NullChecks.checkNotNullParameter(newMessageInfo, StringDecoder.decode(""));
+            java.util.Objects.requireNonNull(messageClass, parameterName);
+            java.util.Objects.requireNonNull(newMessageInfo, StringDecoder.decode(""));
             MessageSchema2 existingMessageInfo = (MessageSchema2) this.descriptors.putIfAbsent(messageClass, newMessageInfo);
             return existingMessageInfo != null ? existingMessageInfo : newMessageInfo;
         }

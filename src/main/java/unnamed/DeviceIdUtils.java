@@ -405,7 +405,7 @@ public abstract class DeviceIdUtils {
                 deviceIds = deviceIds.substring(0, len - 1);
             }
         } catch (Exception e) {
-            AppLogger.logErrorMessage(e.toString());
+            AppLogger.logError(e.toString());
             return "";
         }
         return deviceIds;

@@ -1,6 +1,19 @@
 package unnamed;
 
-public class DiagnosticsHolder {
-    public static Object describe(String p0) { return null; }
-    public Object errors() { return null; }
+/** The logger a measurement database reports its failures to. */
+public final class DiagnosticsHolder {
+    public final AppLogger2 logger;
+
+    public DiagnosticsHolder(AppLogger2 logger) {
+        this.logger = logger;
+    }
+
+    public TaggedLogger errors() {
+        return logger.error();
+    }
+
+    /** An app id as it may be logged. */
+    public static Object describe(String appId) {
+        return AppLogger2.wrapForLog(appId);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class EglOutputSurface {
     public java.lang.Object getEglSurface() { return null; }
-    public java.lang.Object getHeight() { return null; }
+    public int getHeight() { return 0; }
     public int getWidth() { return 0; }
 }
 

@@ -56,7 +56,7 @@ public class ErrorClassDescriptor implements ScopeContributor {
     }
 
     @Override
-    public Set getNestedClassNames() {
+    public Set getVariableNames() {
         return EmptySets.emptySet();
     }
 

@@ -72,11 +72,11 @@ public final class EventBatcher {
 
                 // Handle missing or invalid batch data
                 if (tablePair == null) {
-                    measurementContext.getLogger().warn().logDetailed(
+                    measurementContext.getLogger().warn().logWithTwoArgs(
                             StringDecoder.decode(""), eventName, batchId);
                     return null;
                 } else if (tablePair.first == null) {
-                    measurementContext.getLogger().warn().logDetailed(
+                    measurementContext.getLogger().warn().logWithTwoArgs(
                             StringDecoder.decode(""), eventName, batchId);
                     return null;
                 }

@@ -11,6 +11,6 @@ public final class EventDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.dispatch(2, StringDecoder.d(""));
+        owner.dispatch(com.google.android.gms.internal.measurement.zzs.zza(2), StringDecoder.d(""), java.util.Collections.emptyList(), false, false);
     }
 }

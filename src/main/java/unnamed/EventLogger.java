@@ -1,23 +1,50 @@
 package unnamed;
 
-public class EventLogger extends unnamed.MeasurementService {
-    public void onActivityResumed(IObjectWrapper p0, long p1) {}
-    public void getAppInstanceId(unnamed.ScreenNameCallback p0) {}
-    public void clearConditionalUserProperty(String p0, String p1, android.os.Bundle p2) {}
-    public void getConditionalUserProperties(String p0, String p1, unnamed.ScreenNameCallback p2) {}
-    public void setConsentThirdParty(android.os.Bundle p0, long p1) {}
-    public void generateEventId(unnamed.ScreenNameCallback p0) {}
-    public void getGmpAppId(unnamed.ScreenNameCallback p0) {}
-    public void setEventInterceptor(InterceptorWrapper p0) {}
-    public void getMaxUserProperties(String p0, unnamed.ScreenNameCallback p1) {}
-    public void registerOnMeasurementEventListener(ListenerWrapper p0) {}
-    public void unregisterOnMeasurementEventListener(ListenerWrapper p0) {}
-    public void getSessionId(unnamed.ScreenNameCallback p0) {}
-    public void setSessionTimeoutDuration(long p0) {}
-    public void setDefaultEventParameters(android.os.Bundle p0) {}
-    public void onActivityDestroyed(IObjectWrapper p0, long p1) {}
-    public void onActivityPaused(IObjectWrapper p0, long p1) {}
-    public void onActivitySaveInstanceState(IObjectWrapper p0, unnamed.ScreenNameCallback p1, long p2) {}
-    public Object logHealthData(int p0, String p1, IObjectWrapper p2, IObjectWrapper p3, IObjectWrapper p4) { return null; }
-    public Object setCurrentScreen(IObjectWrapper p0, String p1, String p2, long p3) { return null; }
+import android.os.Bundle;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/** The measurement module the app-side measurement API forwards to (loaded as a dynamite module). */
+public interface EventLogger {
+    void logEvent(String origin, String name, Bundle params, boolean fromApp, boolean immediate, long timestamp);
+
+    void endAdUnitExposure(String adUnitId, long elapsedRealtime);
+
+    void onActivityResumed(IObjectWrapper activity, long elapsedRealtime);
+
+    void onActivityPaused(IObjectWrapper activity, long elapsedRealtime);
+
+    void onActivityDestroyed(IObjectWrapper activity, long elapsedRealtime);
+
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleCallback receiver, long elapsedRealtime);
+
+    void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClass, long elapsedRealtime);
+
+    void logHealthData(int level, String message, IObjectWrapper arg1, IObjectWrapper arg2, IObjectWrapper arg3);
+
+    void getAppInstanceId(BundleCallback receiver);
+
+    void getGmpAppId(BundleCallback receiver);
+
+    void getSessionId(BundleCallback receiver);
+
+    void generateEventId(BundleCallback receiver);
+
+    void getMaxUserProperties(String origin, BundleCallback receiver);
+
+    void getConditionalUserProperties(String origin, String name, BundleCallback receiver);
+
+    void clearConditionalUserProperty(String name, String origin, Bundle params);
+
+    void setConsentThirdParty(Bundle consent, long timestamp);
+
+    void setDefaultEventParameters(Bundle params);
+
+    void setSessionTimeoutDuration(long millis);
+
+    void setEventInterceptor(MeasurementManager.InterceptorWrapper interceptor);
+
+    void registerOnMeasurementEventListener(MeasurementManager.ListenerWrapper listener);
+
+    void unregisterOnMeasurementEventListener(MeasurementManager.ListenerWrapper listener);
 }

@@ -22,6 +22,6 @@ public final class EventRunnable implements Runnable {
             this.service.mn5(this.bundle, 0, this.timestamp);
             return;
         }
-        this.service.zzj().warn().b0k(StringDecoder.decode(""));
+        this.service.zzj().warn().logMessage(StringDecoder.decode(""));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class ExecutorConfig {
-    public static Object DEFAULT;
+/** How many threads the measurement API executor runs. */
+public final class ExecutorConfig {
+    private ExecutorConfig() {}
+
+    public static final int DEFAULT = 1;
 }

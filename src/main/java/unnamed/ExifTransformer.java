@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class ExifTransformer {
+public class ExifTransformer implements unnamed.Transformer {
     public static class ExifRotator {
     }
 }

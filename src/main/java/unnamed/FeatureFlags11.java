@@ -2,7 +2,7 @@ package unnamed;
 
 import app.security.strings.StringDecoder;
 
-public final class FeatureFlags11 implements FeatureFlags {
+public final class FeatureFlags11 implements GateFlagSet {
     public static final ConfigValue enabledFlag;
     public static final ConfigValue fallbackFlag;
 
@@ -22,7 +22,7 @@ public final class FeatureFlags11 implements FeatureFlags {
     }
 
     static {
-        ConfigSource2 configSource2 = new ConfigSource2(ConfigSource3.create(StringDecoder.decode("")))
+        FlagBuilder configSource2 = new FlagBuilder(ConfigSource3.create(StringDecoder.decode("")))
                 .withDirectBoot().withoutPrefix();
         enabledFlag = configSource2.createBoolean(StringDecoder.decode(""),
                 true);

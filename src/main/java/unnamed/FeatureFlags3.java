@@ -2,7 +2,7 @@ package unnamed;
 
 import app.strings.text.StringDecoder;
 
-public final class FeatureFlags3 implements FeatureFlagSource {
+public final class FeatureFlags3 implements SingleFlagSource {
     public static final ConfigValue boolFlagOne;
     public static final ConfigValue boolFlagThree;
     public static final ConfigValue boolFlagTwo;

@@ -11,19 +11,19 @@ public final class FeatureFlagsOne implements com.google.common.base.Supplier {
     }
 
     public static boolean isAlwaysOn() {
-        return ((FeatureFlagsBase) INSTANCE.get()).isAlwaysOn();
+        return ((FeatureFlagSource) INSTANCE.get()).isAlwaysOn();
     }
 
     public static boolean isDevBuild() {
-        return ((FeatureFlagsBase) INSTANCE.get()).isDevBuild();
+        return ((FeatureFlagSource) INSTANCE.get()).isEnabledByDefault();
     }
 
     public static boolean isTestBuild() {
-        return ((FeatureFlagsBase) INSTANCE.get()).isTestBuild();
+        return ((FeatureFlagSource) INSTANCE.get()).isEnabledOverride();
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlagsBase) supplier.get();
+        return (FeatureFlagSource) supplier.get();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FeatureManager {
-    public static unnamed.DisplayInfoManager getInstance() { return null; }
+    public static unnamed.FeatureManager getInstance() { return null; }
     public boolean isEnabled(android.content.Context a0) { return false; }
 }
 

@@ -34,18 +34,18 @@ public final class FetchTask implements Runnable {
         try {
             ICastService castService = MeasurementServiceManager.getService(this.service);
             if (castService == null) {
-                this.service.logger().error().logWithTwoArgs(StringDecoder.decode(""), this.resourceId, this.scope);
+                this.service.getLogger().error().logWithTwoArgs(StringDecoder.decode(""), this.resourceId, this.scope);
                 return;
             }
 
             Checks.checkNotNull(this.request);
             result = MeasurementUtils.toBundleList(castService.queryDevices(this.resourceId, this.scope, this.request));
 
-            MeasurementServiceManager.scheduleDisconnectStatic(this.service);
+            MeasurementServiceManager.restartDisconnectTimer(this.service);
         } catch (RemoteException e) {
-            this.service.logger().error().logWithThreeArgs(StringDecoder.decode(""), this.resourceId, this.scope, e);
+            this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), this.resourceId, this.scope, e);
         } finally {
-            this.service.callbacks().deliverResult(this.resultHolder, result);
+            this.service.getAppUtils().sendParcelableList(this.resultHolder, result);
         }
 
     }

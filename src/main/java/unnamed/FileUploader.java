@@ -45,7 +45,7 @@ public abstract class FileUploader {
       int bytesRead;
       while ((bytesRead = inputStream.read(lengthBytes)) != -1) {
         if (bytesRead != 4) {
-          AppLogger.logErrorMessage(StringDecoder.decode("") + bytesRead);
+          AppLogger.logError(StringDecoder.decode("") + bytesRead);
           break;
         } else {
           int itemLength = ByteCodec.toInt(lengthBytes);
@@ -53,7 +53,7 @@ public abstract class FileUploader {
             byte[] dataBuffer = new byte[itemLength];
             bytesRead = inputStream.read(dataBuffer);
             if (bytesRead != itemLength) {
-              AppLogger.logErrorMessage(StringDecoder.decode("") + bytesRead + StringDecoder.decode("") + itemLength);
+              AppLogger.logError(StringDecoder.decode("") + bytesRead + StringDecoder.decode("") + itemLength);
               break;
             } else {
               byte[] decryptedData = AesCipher.decrypt(key, dataBuffer);
@@ -70,11 +70,11 @@ public abstract class FileUploader {
                   batchBytes = 0;
                 }
               } else {
-                AppLogger.logErrorMessage(StringDecoder.decode(""));
+                AppLogger.logError(StringDecoder.decode(""));
               }
             }
           } else {
-            AppLogger.logErrorMessage(StringDecoder.decode("") + itemLength);
+            AppLogger.logError(StringDecoder.decode("") + itemLength);
             break;
           }
         }

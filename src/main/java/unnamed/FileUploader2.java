@@ -75,7 +75,7 @@ public class FileUploader2 extends WKBaseModel {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(""), fileMd5);
             body.put("size", file.length());
-            InstantUploadEntity entity = (InstantUploadEntity) WKBaseModel.createService(UploadApi.class).instantUpload(body).blockingGet();
+            InstantUploadEntity entity = (InstantUploadEntity) WKBaseModel.createService(UploadApi.class).instantUpload(body).blockingFirst();
             if (entity != null && entity.hit && !TextUtils.isEmpty(entity.path))
                 return entity.path;
         } catch (Exception ignored) { }
@@ -150,7 +150,7 @@ public class FileUploader2 extends WKBaseModel {
     public final void uploadFile(String channelId, String filePath, Object key, UploadListener listener) {
         MediaType mediaType = MediaType.Companion.parse(StringDecoder.decode(""));
         File file = new File(filePath);
-        RequestBody requestFile = RequestBody.Companion_2.create(file, mediaType);
+        RequestBody requestFile = RequestBody.Companion.create(file, mediaType);
         ProgressRequestBody progressBody = new ProgressRequestBody(requestFile, key);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData(StringDecoder.decode(""), file.getName(), progressBody);
         String encodedChannelId = UrlUtils.encode(channelId);

@@ -82,7 +82,7 @@ public final class FilterEvaluator extends AudienceFilter {
       evaluation:
       {
         if (this.filter.m90()) {
-          Boolean result = evaluateLongVal(capturedTime, this.filter.f23());
+          Boolean result = matchLong(capturedTime, this.filter.f23());
           if (result == null) {
             break evaluation;
           }
@@ -161,7 +161,7 @@ public final class FilterEvaluator extends AudienceFilter {
                   measurementContext.getLogFormatter().formatParamName(paramName));
               break evaluation;
             }
-            matchValue = evaluateLongVal((Long) paramValue, paramSpec.yz3());
+            matchValue = matchLong((Long) paramValue, paramSpec.yz3());
 
           } else if (paramValue instanceof Double) {
 
@@ -173,7 +173,7 @@ public final class FilterEvaluator extends AudienceFilter {
                   measurementContext.getLogFormatter().formatParamName(paramName));
               break evaluation;
             }
-            matchValue = evaluateDoubleVal((Double) paramValue, paramSpec.yz3());
+            matchValue = matchDouble((Double) paramValue, paramSpec.yz3());
 
           } else if (paramValue instanceof String) {
 
@@ -196,7 +196,7 @@ public final class FilterEvaluator extends AudienceFilter {
               break evaluation;
             } else {
               matchValue =
-                  evaluateNumericString(
+                  matchString(
                       (String) paramValue, paramSpec.yz3());
             }
 
@@ -243,11 +243,11 @@ public final class FilterEvaluator extends AudienceFilter {
       if (needsUtilityFlagTrue && event.y13()) {
         Long eventRetStmt = event.r02();
         if (this.filter.k34()) {
-          minTimestamp = (!useFalseForMissingFields || !this.filter.m90())
+          minLong = (!useFalseForMissingFields || !this.filter.m90())
               ? eventRetStmt
               : minLong;
         } else {
-          maxTimestamp = (useFalseForMissingFields && this.filter.m90())
+          maxLong = (useFalseForMissingFields && this.filter.m90())
               ? maxLong
               : eventRetStmt;
         }

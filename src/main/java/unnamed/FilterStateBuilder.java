@@ -143,10 +143,10 @@ public final class FilterStateBuilder {
         waypoints.clear();
       }
       if (FlagDefaults.isEnabled() && this.dataSource.getConfig()
-          .isEnabled(this.audienceId, ConfigKeys.dedupeListTimestamps) && filter.isFiltering()) {
+          .resolveBooleanFlag(this.audienceId, FlagDefinitions.dedupeListTimestamps) && filter.isFiltering()) {
         waypoints.clear();
       }
-      if (FlagDefaults.isEnabled() && this.dataSource.getConfig().isEnabled(this.audienceId, ConfigKeys.dedupeListTimestamps)) {
+      if (FlagDefaults.isEnabled() && this.dataSource.getConfig().resolveBooleanFlag(this.audienceId, FlagDefinitions.dedupeListTimestamps)) {
         long value = filter.maxLong / 1000L;
         if (!waypoints.contains(value)) {
           waypoints.add(value);

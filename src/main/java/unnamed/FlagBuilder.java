@@ -1,21 +1,43 @@
 package unnamed;
 
-public class FlagBuilder {
-    public FlagBuilder() {}
-    public FlagBuilder(Object p0) {}
-    public unnamed.ConfigValue defineBoolean(String p0, boolean p1) { return null; }
-    public unnamed.ConfigValue defineLong(String p0, long p1) { return null; }
-    public unnamed.ConfigValueParser booleanFlag(String p0, boolean p1) { return null; }
-    public unnamed.ConfigValueParser longFlag(String p0, long p1) { return null; }
-    public Object createBoolean(String p0, boolean p1) { return null; }
-    public unnamed.ConfigValue createLong(String p0, long p1) { return null; }
-    public unnamed.ConfigValue createFlag(String p0, boolean p1) { return null; }
-    public Object useDefaults() { return null; }
-    public Object withDefaults() { return null; }
-    public Object forceLocal() { return null; }
-    public Object configure() { return null; }
-    public Object skipGservices() { return null; }
-    public Object prepare() { return null; }
-    public Object localOnly() { return null; }
-    public Object enableOverrides() { return null; }
+/** Makes the phenotype flags of one source; its options (prefix, direct boot, ...) are set by chained calls. */
+public final class FlagBuilder {
+    public final ConfigSource3 source;
+    public String prefix;
+    public boolean directBoot;
+    public boolean skipGservices;
+
+    public FlagBuilder(ConfigSource3 source) {
+        this.source = source;
+    }
+
+    /** Options the phenotype service honours; without the service they change nothing but are kept. */
+    public FlagBuilder useDefaults() { return this; }
+    public FlagBuilder withDefaults() { return this; }
+    public FlagBuilder withOverrides() { return this; }
+    public FlagBuilder configure() { return this; }
+    public FlagBuilder prepare() { return this; }
+    public FlagBuilder build() { return this; }
+    public FlagBuilder seal() { return this; }
+    public FlagBuilder readOnly() { return this; }
+    public FlagBuilder setPersistent() { return this; }
+    public FlagBuilder enableOverrides() { return this; }
+    public FlagBuilder forceLocal() { skipGservices = true; return this; }
+    public FlagBuilder localOnly() { skipGservices = true; return this; }
+    public FlagBuilder skipGservices() { skipGservices = true; return this; }
+    public FlagBuilder disableBypass() { return this; }
+    public FlagBuilder disableCache() { return this; }
+    public FlagBuilder withDirectBoot() { directBoot = true; return this; }
+    public FlagBuilder withoutPrefix() { prefix = null; return this; }
+
+    public ConfigValueParser booleanFlag(String name, boolean value) { return new ConfigValueParser(this, name, value); }
+    public ConfigValueParser createBooleanFlag(String name, boolean value) { return booleanFlag(name, value); }
+    public ConfigValueParser defineBoolean(String name, boolean value) { return booleanFlag(name, value); }
+    public ConfigValueParser createBoolean(String name, boolean value) { return booleanFlag(name, value); }
+    public ConfigValueParser createFlag(String name, boolean value) { return booleanFlag(name, value); }
+    public ConfigValueParser longFlag(String name, long value) { return new ConfigValueParser(this, name, value); }
+    public ConfigValueParser defineLong(String name, long value) { return longFlag(name, value); }
+    public ConfigValueParser createLong(String name, long value) { return longFlag(name, value); }
+    public ConfigValueParser doubleFlag(String name, double value) { return new ConfigValueParser(this, name, value); }
+    public ConfigValueParser stringFlag(String name, String value) { return new ConfigValueParser(this, name, value); }
 }

@@ -13,6 +13,8 @@ public final class FlagDefinitions {
     public static final FlagValue<Boolean> flagFalseAj = new FlagValue<>("flagFalseAj", false, false, null, null);
     public static final FlagValue<Boolean> flagFalseBg = new FlagValue<>("flagFalseBg", false, false, null, null);
     public static final FlagValue<Boolean> flagFalseDefault = new FlagValue<>("flagFalseDefault", false, false, null, null);
+    public static final FlagValue<Boolean> dedupeListTimestamps = new FlagValue<>("dedupeListTimestamps", false, false, null, null);
+    public static final FlagValue<Long> streamConfigValues4s = new FlagValue<>("streamConfigValues4s", 4000L, 4000L, null, null);
     public static final FlagValue<Boolean> flagFalseDhAlt = new FlagValue<>("flagFalseDhAlt", false, false, null, null);
     public static final FlagValue<Boolean> flagFalseDhThird = new FlagValue<>("flagFalseDhThird", false, false, null, null);
     public static final FlagValue<Boolean> flagFalseHi = new FlagValue<>("flagFalseHi", false, false, null, null);

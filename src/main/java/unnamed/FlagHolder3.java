@@ -2,7 +2,7 @@ package unnamed;
 
 import app.util.text.StringDecoder;
 
-public final class FlagHolder3 implements FlagProvider {
+public final class FlagHolder3 implements BooleanFlag {
     public static final ConfigValue flag = new FlagBuilder(ConfigSource3.forName(StringDecoder.d(""))).localOnly().readOnly().booleanFlag(StringDecoder.d(""), true);
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.FlagSet2.BitAllocator.NamedBit;
+
 import app.runtime.text.StringDecoder;
 
 public final class FlagSet2 {
@@ -190,8 +192,8 @@ public final class FlagSet2 {
                 String singleName = intersects(((NamedBit) element).getBit()) ? ((NamedBit) element).getName() : null;
                 if (singleName != null) destination.add(singleName);
             }
-            flagName = JoinKt.joinToString(destination, StringDecoder.decode(""),
-                    null, null, 0, null, null, 62, null);
+            flagName = kotlin.collections.CollectionsKt.joinToString(destination, StringDecoder.decode(""),
+                    "", "", -1, "...", null);
         }
         return StringDecoder.decode("") + flagName + StringDecoder.decode("") + parts + "";
     }

@@ -9,39 +9,39 @@ public final class FlagsHolder2 implements com.google.common.base.Supplier {
 	public final com.google.common.base.Supplier supplier = Suppliers.ofInstance(new FeatureFlags2());
 
 	public static boolean isFeatureOne() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureOneEnabled();
+		return ((FeatureFlagsApi) instance.get()).isAlwaysEnabled();
 	}
 
 	public static boolean isFeatureTwo() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureTwoEnabled();
+		return ((FeatureFlagsApi) instance.get()).isAnalyticsEnabled();
 	}
 
 	public static boolean isFeatureThree() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureThreeEnabled();
+		return ((FeatureFlagsApi) instance.get()).isCrashReportEnabled();
 	}
 
 	public static boolean isFeatureFour() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureFourEnabled();
+		return ((FeatureFlagsApi) instance.get()).isDebugEnabled();
 	}
 
 	public static boolean isFeatureFive() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureFiveEnabled();
+		return ((FeatureFlagsApi) instance.get()).isAdsEnabled();
 	}
 
 	public static boolean isFeatureSix() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureSixEnabled();
+		return ((FeatureFlagsApi) instance.get()).isLoggingEnabled();
 	}
 
 	public static boolean isFeatureSeven() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureSevenEnabled();
+		return ((FeatureFlagsApi) instance.get()).isTelemetryEnabled();
 	}
 
 	public static boolean isFeatureEight() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureEightEnabled();
+		return ((FeatureFlagsApi) instance.get()).isPreviewEnabled();
 	}
 
 	public static boolean isFeatureNine() {
-		return ((FeatureFlagsApi) instance.get()).isFeatureNineEnabled();
+		return ((FeatureFlagsApi) instance.get()).isOptedOut();
 	}
 
 	@Override

@@ -10,6 +10,6 @@ public final class FlushTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MeasurementServiceManager.clearService(this.target.owner, null);
-        MeasurementServiceManager.runPendingTasksAsync(this.target.owner);
+        MeasurementServiceManager.drainPendingTasks(this.target.owner);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class ForwardingFutureBase {
     public java.util.concurrent.Future getFuture() { return null; }
     public unnamed.Disposable2 getResult() { return null; }
-    public Object getValue() { return null; }
+    public java.lang.Object getValue() { return null; }
 }
 

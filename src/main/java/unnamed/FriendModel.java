@@ -47,6 +47,10 @@ public class FriendModel extends WKBaseModel {
         return SingletonHolder.getInstance();
     }
 
+    public interface ResultCallback {
+        void onResult(int code, String msg);
+    }
+
     public void loadFriends(ResultCallback resultCallback) {
         loadFriendPage(resultCallback, 0);
     }
@@ -103,7 +107,7 @@ public class FriendModel extends WKBaseModel {
             String finalHash = currentHash;
             boolean finalForceUpdateSyncTs = forceUpdateSyncTs;
             request(createService(FriendApi.class).syncFriends(version, 2000, 1, finalHash),
-                    new RequestCallback<String>() {
+                    new ResultCallback6<String>() {
                         @Override
                         public void onSuccess(String result) {
                             if (!isCurrentUid(uid)) {
@@ -127,7 +131,7 @@ public class FriendModel extends WKBaseModel {
         String finalListKey = listKey;
         boolean finalForceUpdateSyncTs = forceUpdateSyncTs;
         request(createService(FriendApi.class).syncFriendList(version, 2000, 1),
-                new RequestCallback<List<UserInfo>>() {
+                new ResultCallback6<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> list) {
                         if (!isCurrentUid(uid)) {
@@ -339,7 +343,7 @@ public class FriendModel extends WKBaseModel {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(setting, on);
         request(createService(FriendApi.class).updateUserSetting(toUid, jsonObject),
-                new RequestCallback<CommonResponse>() {
+                new ResultCallback6<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse result) {
                         resultCallback.onResult(result.status, result.msg);
@@ -362,7 +366,7 @@ public class FriendModel extends WKBaseModel {
         jsonObject.put("", vercode);
         jsonObject.put("", remark);
         request(createService(FriendApi.class).applyFriend(jsonObject),
-                new RequestCallback<CommonResponse>() {
+                new ResultCallback6<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse result) {
                         resultCallback.onResult(result.status, result.msg);
@@ -384,7 +388,7 @@ public class FriendModel extends WKBaseModel {
             return;
         }
         request(createService(FriendApi.class).searchFriends(key),
-                new RequestCallback<List<UserInfo>>() {
+                new ResultCallback6<List<UserInfo>>() {
                     @Override
                     public void onSuccess(List<UserInfo> result) {
                         List<WKChannel> channels = new ArrayList<>();
@@ -415,7 +419,7 @@ public class FriendModel extends WKBaseModel {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), applyID);
         request(createService(FriendApi.class).confirmFriend(jsonObject),
-                new RequestCallback<CommonResponse>() {
+                new ResultCallback6<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse result) {
                         resultCallback.onResult(result.status, result.msg);
@@ -430,7 +434,7 @@ public class FriendModel extends WKBaseModel {
 
     public void syncFriendApplies(ResultCallback resultCallback) {
         request(createService(FriendApi.class).getFriendApplies(1, 100),
-                new RequestCallback<List<FriendApplyResp>>() {
+                new ResultCallback6<List<FriendApplyResp>>() {
                     @Override
                     public void onSuccess(List<FriendApplyResp> result) {
                         boolean updated = false;

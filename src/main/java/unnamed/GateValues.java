@@ -7,19 +7,19 @@ public final class GateValues implements com.google.common.base.Supplier {
     public final com.google.common.base.Supplier supplier = Suppliers.ofInstance(new FeatureFlags11());
 
     public static boolean isFeatureA() {
-        return ((FeatureFlags) INSTANCE.get()).isAlwaysOn();
+        return ((GateFlagSet) INSTANCE.get()).isAlwaysOn();
     }
 
     public static boolean isFeatureB() {
-        return ((FeatureFlags) INSTANCE.get()).isFallback();
+        return ((GateFlagSet) INSTANCE.get()).isFallback();
     }
 
     public static boolean isFeatureC() {
-        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+        return ((GateFlagSet) INSTANCE.get()).isEnabled();
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) supplier.get();
+        return (GateFlagSet) supplier.get();
     }
 }

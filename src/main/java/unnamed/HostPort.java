@@ -3,7 +3,7 @@ package unnamed;
 
 public class HostPort {
     public String getHost() { return null; }
-    public java.lang.Object getPort() { return null; }
+    public int getPort() { return 0; }
     public static unnamed.HostPort of(String a0, int a1) { return null; }
 }
 

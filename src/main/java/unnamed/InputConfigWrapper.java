@@ -2,6 +2,8 @@
 package unnamed;
 
 public class InputConfigWrapper {
+    public java.lang.Object m0p() { return null; }
+    public java.lang.Object s6d() { return null; }
     public java.lang.Object unwrap() { return null; }
 }
 

@@ -14,11 +14,11 @@ public final class IntSequenceComparator implements Comparator {
   public final int compare(Object obj, Object obj2) {
     final zzih left = (zzih) obj;
     final zzih right = (zzih) obj2;
-    ByteCursor leftBytes = (ByteCursor) left.iterator();
-    ByteCursor rightBytes = (ByteCursor) right.iterator();
+    ElementIterator leftBytes = (ElementIterator) left.iterator();
+    ElementIterator rightBytes = (ElementIterator) right.iterator();
     while (leftBytes.hasNext() && rightBytes.hasNext()) {
-      int result = Integer.valueOf(zzih.zza(leftBytes.nextByte()))
-          .compareTo(Integer.valueOf(zzih.zza(rightBytes.nextByte())));
+      int result = Integer.valueOf(zzih.zza(leftBytes.zza()))
+          .compareTo(Integer.valueOf(zzih.zza(rightBytes.zza())));
 
       if (result != 0) {
         return result;

@@ -10,9 +10,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 
 import app.strings.codec.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
-public abstract class JvmStringTable implements DeserializationComponents {
+public abstract class JvmStringTable implements NameResolver {
 	public static final Companion Companion = new Companion(null);
 	public static final String EMPTY;
 	public static final List PREDEFINED_STRINGS;
@@ -22,12 +22,12 @@ public abstract class JvmStringTable implements DeserializationComponents {
 	public final List records;
 	
 	@Override
-	public boolean isLocalName(int index) {
+	public boolean isLocalClassName(int index) {
 		return this.localNameIndices.contains(index);
 	}
 	
 	@Override
-	public String getLocalString(int index) {
+	public String getQualifiedClassName(int index) {
 		return this.getString(index);
 	}
 	
@@ -73,7 +73,7 @@ public abstract class JvmStringTable implements DeserializationComponents {
 			Integer oldChar = replaceCharList.get(0);
 			Integer newChar = replaceCharList.get(1);
 			Intrinsics.checkNotNull(string);
-			string = TextUtilKt.replace(string, (char) oldChar.intValue(),
+			string = TextUtilKt.replace$default(string, (char) oldChar.intValue(),
 					(char) newChar.intValue(), false, 4, null);
 		}
 		JvmProtoBuf.StringTableTypes.Record.Operation operation = record.getOperation();
@@ -84,7 +84,7 @@ public abstract class JvmStringTable implements DeserializationComponents {
 				break;
 			case INTERNAL_TO_CLASS_ID:
 				Intrinsics.checkNotNull(string);
-				string = TextUtilKt.replace(string, (char) 36, (char) 46, false, 4, null);
+				string = TextUtilKt.replace$default(string, (char) 36, (char) 46, false, 4, null);
 				break;
 			case DESC_TO_CLASS_ID:
 				// Strip the leading and trailing descriptor characters
@@ -94,7 +94,7 @@ public abstract class JvmStringTable implements DeserializationComponents {
 					Intrinsics.checkNotNullExpressionValue(string, expression);
 				}
 				Intrinsics.checkNotNull(string);
-				string = TextUtilKt.replace(string,
+				string = TextUtilKt.replace$default(string,
 						(char) 36,
 						(char) 0x2e,
 						false, 4, null);
@@ -152,13 +152,13 @@ public abstract class JvmStringTable implements DeserializationComponents {
 				EMPTY + StringDecoder.decode(""), EMPTY + StringDecoder.decode(""),
 				EMPTY + StringDecoder.decode(""), EMPTY + StringDecoder.decode("")});
 		// Maps each predefined string to its position in the list
-		Iterable indexed = BuiltinsHelper.withIndex((Iterable) PREDEFINED_STRINGS);
+		Iterable indexed = kotlin.collections.CollectionsKt.withIndex((Iterable) PREDEFINED_STRINGS);
 		int capacity = kotlin.ranges.RangesKt.coerceAtLeast(
 				kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(indexed, 10)), 16);
 		Map destination = new LinkedHashMap<>(capacity);
-		for (TaggedValue value : (Iterable<TaggedValue>) indexed) {
-			destination.put((String) value.getRawValue(),
-					value.getPosition());
+		for (kotlin.collections.IndexedValue value : (Iterable<kotlin.collections.IndexedValue>) indexed) {
+			destination.put((String) value.getValue(),
+					value.getIndex());
 		}
 		PREDEFINED_INDEX = destination;
 	}

@@ -3,6 +3,6 @@ package unnamed;
 
 public class KeyValuePair {
     public String getKey() { return null; }
-    public Float getValue() { return null; }
+    public String getValue() { return null; }
 }
 

@@ -29,7 +29,7 @@ public final class LogTask implements Runnable {
             return;
         }
         if (AppLogger2.getLevel(this.logger) == '\u0000') {
-            if (this.logger.getConfig().isDebugEnabled()) {
+            if (this.logger.getConfig().isMainProcess()) {
                 AppLogger2.setLevel(this.logger, 'C');
             } else {
                 AppLogger2.setLevel(this.logger, 'c');

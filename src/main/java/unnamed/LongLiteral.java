@@ -9,9 +9,9 @@ public final class LongLiteral extends ConstantHolder {
    }
 
    @Override
-   public SimpleType getType(DataSource2 module) {
+   public SimpleType evaluate(DataSource2 module) {
       Preconditions3.checkParameterNotNull(module, StringDecoder.d(""));
-      SimpleType longType = module.getTypeRegistry().getLongType();
+      SimpleType longType = module.getBuiltIns().getLongType();
       Preconditions3.checkValueNotNull(longType, StringDecoder.d(""));
       return longType;
    }

@@ -6,13 +6,13 @@ import java.util.List;
 import runtime.strings.decoder.StringDecoder;
 
 /**
- * 一个只包含 vz1 作为 key 的集合，复刻 Java 中的 Map 经验，包含 key 和 value 两部分
+ * 一个只包含 AnnotationTarget 作为 key 的集合，复刻 Java 中的 Map 经验，包含 key 和 value 两部分
  */
 public interface LookupSet extends Iterable, IntIteratorMarker {
 	
 	public static final SetFactory FACTORY = SetFactory.INSTANCE;
 	
-	ValueHolder find(vz1 ref);
+	AnnotationEntry find(AnnotationTarget ref);
 	
 	/**
 	 * Set 是否为空
@@ -22,18 +22,18 @@ public interface LookupSet extends Iterable, IntIteratorMarker {
 	/**
 	 * 集合中是否存在该成员
 	 */
-	boolean contains(vz1 ref);
+	boolean contains(AnnotationTarget ref);
 	
 	abstract class SetHelpers {
 		
-		public static ValueHolder findFirst(final LookupSet set, vz1 ref) {
+		public static AnnotationEntry findFirst(final LookupSet set, AnnotationTarget ref) {
 			Preconditions3.checkNotNullWithMessage(ref, StringDecoder.d(""));
 			Object found;
 			Iterator iterator = set.iterator();
 			while (true) {
 				if (iterator.hasNext()) {
 					Object element = iterator.next();
-					if (Preconditions3.isEqual(((ValueHolder) element).getRef(), ref)) {
+					if (Preconditions3.isEqual(((AnnotationEntry) element).getRef(), ref)) {
 						found = element;
 						break;
 					}
@@ -42,10 +42,10 @@ public interface LookupSet extends Iterable, IntIteratorMarker {
 				found = null;
 				break;
 			}
-			return (ValueHolder) found;
+			return (AnnotationEntry) found;
 		}
 		
-		public static boolean containsMatch(LookupSet set, vz1 ref) {
+		public static boolean containsMatch(LookupSet set, AnnotationTarget ref) {
 			Preconditions3.checkNotNullWithMessage(ref, StringDecoder.d(""));
 			return set.find(ref) != null;
 		}
@@ -62,7 +62,7 @@ public interface LookupSet extends Iterable, IntIteratorMarker {
 			}
 			
 			@Override
-			public ValueHolder find(vz1 ref) {
+			public AnnotationEntry find(AnnotationTarget ref) {
 				Preconditions3.checkNotNullWithMessage(ref, StringDecoder.d(""));
 				return null;
 			}
@@ -73,7 +73,7 @@ public interface LookupSet extends Iterable, IntIteratorMarker {
 			}
 			
 			@Override
-			public boolean contains(vz1 ref) {
+			public boolean contains(AnnotationTarget ref) {
 				return LookupSet.SetHelpers.containsMatch(this, ref);
 			}
 			

@@ -122,7 +122,7 @@ public final class ManifestFlags extends DelegatingComponent {
         if (!(this.analyticsEnabled != null || (this.analyticsEnabled = getBundleBoolean(StringDecoder.decode(""))) != null)) {
             this.analyticsEnabled = Boolean.FALSE;
         }
-        return this.analyticsEnabled.booleanValue() || !this.core.isAvailable();
+        return this.analyticsEnabled.booleanValue() || !this.core.isDataCollectionEnabled();
     }
 
     public final boolean isMainProcess() {
@@ -146,7 +146,7 @@ public final class ManifestFlags extends DelegatingComponent {
     }
 
     public final int getBatchSize() {
-        return getApiAvailability().isVersionEnabled(201500000, true) ? 100 : 25;
+        return getAppUtils().isVersionAtLeast(201500000, true) ? 100 : 25;
     }
 
     public final Bundle getAppMetadata() {
@@ -270,7 +270,7 @@ public final class ManifestFlags extends DelegatingComponent {
     }
 
     public final int getFeatureCode() {
-        if (GateValues.isFeatureA() && getConfig().resolveBooleanFlag(null, FlagDefinitions.flagTrueTi) && getApiAvailability().isVersionEnabled(231100000, true)) {
+        if (GateValues.isFeatureA() && getConfig().resolveBooleanFlag(null, FlagDefinitions.flagTrueTi) && getAppUtils().isVersionAtLeast(231100000, true)) {
             return 35;
         }
         return 0;

@@ -299,7 +299,7 @@ public class MeasurementCore implements ComponentContract
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(""));
             zzo receiver = new zzo(utils.core);
-            ContextCompat.registerReceiver(utils.getContext(), receiver, filter, 2);
+            utils.getContext().registerReceiver(receiver, filter, 2);
             utils.getLogger().debug().logMessage(StringDecoder.decode(""));
         }
         zzis consentSettings = this.getPreferences().getConsentSettings();

@@ -7,7 +7,7 @@ public final class MeasurementExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        this.service.e3w().cd8(runnable);
+        this.service.getTaskExecutor().execute(runnable);
     }
 
     public MeasurementExecutor(com.google.android.gms.measurement.internal.g4t service) {

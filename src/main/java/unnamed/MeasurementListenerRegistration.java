@@ -1,14 +1,14 @@
 package unnamed;
 
 /** 给事件观察者注册事件 */
-public final class MeasurementListenerRegistration extends MeasurementClient.BaseTask {
+public final class MeasurementListenerRegistration extends MeasurementManager.BaseTask {
 
   /** 要注册的观察者 */
-  public final MeasurementClient.ListenerWrapper listener;
+  public final MeasurementManager.ListenerWrapper listener;
 
-  public final MeasurementClient owner;
+  public final MeasurementManager owner;
 
-  public MeasurementListenerRegistration(final MeasurementClient owner, final MeasurementClient.ListenerWrapper listener) {
+  public MeasurementListenerRegistration(final MeasurementManager owner, final MeasurementManager.ListenerWrapper listener) {
     owner.super();
     this.listener = listener;
     this.owner = owner;
@@ -16,7 +16,7 @@ public final class MeasurementListenerRegistration extends MeasurementClient.Bas
 
   @Override
   public final void execute() {
-    ((MeasurementService) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementClient.getService(this.owner)))
+    ((EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner)))
         .registerOnMeasurementEventListener(listener);
   }
 }

@@ -153,8 +153,8 @@ public class MeasurementManager {
             s = "";
         }
         logTag = s;
-        clock = Clock.system();
-        executor = ImplRegistry.getActiveImpl().createExecutor(new ExecutorHandler(this), ExecutorConfig.DEFAULT);
+        clock = com.google.android.gms.common.util.DefaultClock.getInstance();
+        executor = ImplRegistry.getActiveImpl().newExecutor(new MeasurementThreadFactory(this), ExecutorConfig.DEFAULT);
         bridge = new AppEventBridge(this);
         listeners = new ArrayList();
         if(hasStringResource(context) && !isProbeClassPresent()) {
@@ -203,7 +203,7 @@ public class MeasurementManager {
     }
 
     public final void dispatchEvent(String s, String s1, Bundle bundle, boolean flag, boolean flag1, Long long1) {
-        executeTask(new EventLogTask(this, long1, s, s1, bundle, flag, flag1));
+        executeTask(new EventLogTask2(this, long1, s, s1, bundle, flag, flag1));
     }
 
     public final void executeTask(BaseTask basetask) {
@@ -321,7 +321,7 @@ public class MeasurementManager {
             try {
                 remote.registerOnMeasurementEventListener(listenerwrapper);
                 return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
+            } catch (BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 Log.w(logTag, StringDecoder.decode(""));
             }
         }
@@ -350,7 +350,7 @@ public class MeasurementManager {
             try {
                 remote.setEventInterceptor(interceptorwrapper);
                 return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException remotee) {
+            } catch (BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException remotee) {
                 Log.w(logTag, StringDecoder.decode(""));
             }
         }
@@ -396,7 +396,7 @@ public class MeasurementManager {
             try {
                 remote.unregisterOnMeasurementEventListener(listenerwrapper);
                 return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
+            } catch (BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 Log.w(logTag, StringDecoder.decode(""));
             }
         }
@@ -510,7 +510,7 @@ public class MeasurementManager {
     }
 
     public final void setEventValue(String s, String s1, Bundle bundle) {
-        executeTask(new EventLogTask2(this, s, s1, bundle));
+        executeTask(new EventLogTask2(this, null, s, s1, bundle, true, true));
     }
 
     public final AppEventBridge getAppEventBridge() {

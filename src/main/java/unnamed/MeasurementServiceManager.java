@@ -110,7 +110,7 @@ public final class MeasurementServiceManager extends InitializableBase {
         this.connection.unbind();
 
         try {
-            BindingTracker.getInstance().unbindService(this.getContext(), this.connection);
+            com.google.android.gms.common.stats.ConnectionTracker.getInstance().unbindService(this.getContext(), this.connection);
         } catch (IllegalStateException e) {
         } catch (IllegalArgumentException e) {
         }
@@ -139,19 +139,19 @@ public final class MeasurementServiceManager extends InitializableBase {
                 CachedItem item = (CachedItem) entry;
                 if (item instanceof CachedEvent) {
                     try {
-                        service.sendEvent((CachedEvent) item, request);
+                        service.registerCallback((CachedEvent) item, request);
                     } catch (RemoteException e) {
                         this.getLogger().error().logWithArg(StringDecoder.decode(""), e);
                     }
                 } else if (item instanceof CachedSession) {
                     try {
-                        service.sendUserProperty((CachedSession) item, request);
+                        service.update((CachedSession) item, request);
                     } catch (RemoteException e) {
                         this.getLogger().error().logWithArg(StringDecoder.decode(""), e);
                     }
                 } else if (item instanceof CachedHit) {
                     try {
-                        service.sendConditionalProperty((CachedHit) item, request);
+                        service.detach((CachedHit) item, request);
                     } catch (RemoteException e) {
                         this.getLogger().error().logWithArg(StringDecoder.decode(""), e);
                     }

@@ -27,7 +27,7 @@ public final class MeasurementTask2 implements Runnable {
             this.owner.gh6(this.firstTime, false);
         }
         com.google.android.gms.measurement.internal.g4t.yz3(this.owner, this.state, this.secondTime, true, this.flag);
-        if (FeatureFlagsTwo.isFlagB()) {
+        if (FeatureFlagsTwo.isAvailable()) {
             if (!this.owner.b0k().resolveDefaultBoolean(FlagDefinitions.stateLinkFlag)) {
                 return;
             }

@@ -232,7 +232,7 @@ public final class MeasurementUtils extends LazyInitializer {
             bundle.putString(StringDecoder.d(""), record.name);
             bundle.putString(StringDecoder.d(""), record.origin);
             bundle.putLong(StringDecoder.d(""), record.timestamp);
-            bundle.putString(StringDecoder.d(""), record.event.name);
+            bundle.putString(StringDecoder.d(""), record.event.key);
             BundleValues.putValue(bundle, ArgumentChecks.checkNotNull(record.event.getPayload()));
             bundle.putBoolean(StringDecoder.d(""), record.active);
             if (record.label != null) {
@@ -529,7 +529,7 @@ public final class MeasurementUtils extends LazyInitializer {
         if (TextUtils.isEmpty(featureName)) {
             return false;
         }
-        return getConfig().getAppName().equals(featureName);
+        return getConfig().getAppId().equals(featureName);
     }
 
     public boolean isValueSizeValid(String sourceName, String payloadKey, int maxLength, Object payload) {
@@ -555,7 +555,7 @@ public final class MeasurementUtils extends LazyInitializer {
             return;
         }
 
-        int maxParams = getConfig().getMaxUserParams();
+        int maxParams = getConfig().getBoundedIntB(null);
         TreeSet<String> treeSet = new TreeSet<>(finalPayload.keySet());
 
         int i = 0;
@@ -588,7 +588,7 @@ public final class MeasurementUtils extends LazyInitializer {
                 finalPayload.remove(key);
                 continue;
             }
-            if (isNotPrivateKey(key) && (!arrayContains(key, StringTable2.exemptKeys))) {
+            if (isNotPrivateKey(key) && (!arrayContains(key, StringTable2.singleTable))) {
                 i++;
                 if (!isVersionAtLeast(231100000, true)) {
                     getLogger().warn().logWithTwoArgs("", getLogFormatter().formatName(payloadKey),
@@ -864,7 +864,7 @@ public final class MeasurementUtils extends LazyInitializer {
         }
 
         Bundle copyParams = new Bundle(source);
-        int maxParams = getConfig().getMaxEventParams();
+        int maxParams = getConfig().getBoundedIntB(null);
         TreeSet<String> sortedParamKeys = new TreeSet<>(source.keySet());
 
         int paramCount = 0;
@@ -989,13 +989,13 @@ public final class MeasurementUtils extends LazyInitializer {
 
     public Object normalizeValue(String name, Object val) {
         if (StringDecoder.d("").equals(name)) {
-            int bundleLimit = getConfig().getLargeLimit(null, false);
+            int bundleLimit = getConfig().getMinimumMaxLength(null, false);
             return normalizeParam(bundleLimit, val, true, true, null);
         }
 
         int arrayLimit = hasPrefix(name) ?
-                getConfig().getLargeLimit(null, false) :
-                getConfig().getSmallLimit(null, false);
+                getConfig().getMinimumMaxLength(null, false) :
+                getConfig().getMaxLengthFlag(null, false);
         return normalizeParam(arrayLimit, val, false, true, null);
     }
 
@@ -1187,7 +1187,7 @@ public final class MeasurementUtils extends LazyInitializer {
                     continue;
                 }
 
-                if (arrayContains(key, StringTable2.exemptKeys)) {
+                if (arrayContains(key, StringTable2.singleTable)) {
                     continue;
                 }
 
@@ -1220,7 +1220,7 @@ public final class MeasurementUtils extends LazyInitializer {
                     appInstanceId,
                     versionString,
                     lastDispatchMs);
-            if (versionString.equals(getConfig().getAppPackageName())) {
+            if (versionString.equals(getConfig().getAppId())) {
                 baseUrl = baseUrl.concat("");
             }
             if (!fullAppInstanceId.isEmpty()) {
@@ -1238,7 +1238,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public boolean isVersionAtLeast(int version, boolean defaultValue) {
-        Boolean optOutBundle = core.getNetworkController().getOptOutStatus();
+        Boolean optOutBundle = core.getNetworkController().getMeasurementEnabled();
 
         return getAppVersion() >= (version / 1000) || (optOutBundle != null && !optOutBundle);
     }
@@ -1368,10 +1368,10 @@ public final class MeasurementUtils extends LazyInitializer {
             if (!isInternal) {
                 return 21;
             }
-            if (!arrayContains(key, StringTable2.arrayParamKeys)) {
+            if (!arrayContains(key, StringTable2.tailTable)) {
                 return 20;
             }
-            if (!core.getNetworkController().isFeatureEnabled()) {
+            if (!core.getNetworkController().isVersionSupported()) {
                 return 25;
             }
             int arraySize = 0;
@@ -1400,8 +1400,8 @@ public final class MeasurementUtils extends LazyInitializer {
         }
 
         int valueLimit = hasPrefix(payloadKey) || hasPrefix(key)
-                ? getConfig().getLargeLimit(null, false)
-                : getConfig().getSmallLimit(null, false);
+                ? getConfig().getMinimumMaxLength(null, false)
+                : getConfig().getMaxLengthFlag(null, false);
 
         if (isValueSizeValid(label, key, valueLimit, value)) {
             return result;
@@ -1562,7 +1562,7 @@ public final class MeasurementUtils extends LazyInitializer {
         for (String key : args2.keySet()) {
             // Copy only keys that are not already present
             if (!args1.containsKey(key)) {
-                getUtils().putValue(args1, key, args2.get(key));
+                putValue(args1, key, args2.get(key));
             }
         }
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface MessageFilter {
-    boolean accept(unnamed.BaseMessage a0);
+    default java.lang.Object accept(unnamed.BaseMessage a0) { return null; }
 }
 

@@ -174,7 +174,7 @@ public abstract class MessagingUtils
                 }
             }
             catch (Throwable t) {
-                AppLogger.logErrorMessage(t.getMessage());
+                AppLogger.logError(t.getMessage());
             }
         }
     }

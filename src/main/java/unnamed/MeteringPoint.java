@@ -4,6 +4,6 @@ package unnamed;
 public class MeteringPoint {
     public MeteringPoint(float a0, float a1, float a2, android.util.Rational a3) {}
     public float getX() { return 0; }
-    public java.lang.Object getY() { return null; }
+    public float getY() { return 0; }
 }
 

@@ -4,7 +4,7 @@ package unnamed;
 public class NavItem {
     public static unnamed.NavItem fromBundle(android.os.Bundle a0) { return null; }
     public java.lang.Object getLink() { return null; }
-    public String getTitle() { return null; }
+    public java.lang.Object getTitle() { return null; }
     public android.os.Bundle toBundle() { return null; }
 }
 

@@ -13,7 +13,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public boolean connected;
 
     public NetworkChangeReceiver(com.google.android.gms.measurement.internal.k1n appMeasurement) {
-        Preconditions.checkNotNull(appMeasurement);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
     }
 

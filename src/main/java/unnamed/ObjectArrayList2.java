@@ -23,7 +23,7 @@ public final class ObjectArrayList2 extends AnnotationArgument implements ListPr
       ArrayList list = new ArrayList<>(values.length);
 
       for (Object item : values) {
-         AnnotationArgument.Factory factory = AnnotationArgument.Companion;
+         AnnotationArgument.Companion factory = AnnotationArgument.Companion;
          Preconditions3.checkNotNull(item);
          list.add(factory.create(item, null));
       }

@@ -15,19 +15,19 @@ public final class PacketSendTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementService measurementService = MeasurementServiceManager.getService(this.service);
+        ICastService measurementService = MeasurementServiceManager.getService(this.service);
         if (measurementService == null) {
-            this.service.getMonitor().error().logMessage(StringDecoder.decode(""));
+            this.service.getLogger().error().logMessage(StringDecoder.decode(""));
             return;
         }
         try {
             ArgumentChecks.checkNotNull(this.packet);
             measurementService.pause(this.packet);
-            this.service.getStorage().commit();
-            this.service.drainEventQueue(measurementService, null, this.packet);
-            MeasurementServiceManager.scheduleDisconnectStatic(this.service);
+            this.service.getAppHelper().deleteEmptyRecords();
+            this.service.dispatchCachedItems(measurementService, null, this.packet);
+            MeasurementServiceManager.restartDisconnectTimer(this.service);
         } catch (RemoteException e) {
-            this.service.getMonitor().error().logWithArg(StringDecoder.decode(""), e);
+            this.service.getLogger().error().logWithArg(StringDecoder.decode(""), e);
         }
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class PingExtension {
+    public java.lang.Object setStats(Object a0) { return null; }
     public java.lang.Object toByteArray() { return null; }
 }
 

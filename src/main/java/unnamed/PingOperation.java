@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class PingOperation {
+public class PingOperation extends unnamed.BaseOperation {
     public PingOperation(unnamed.IntentStateItem a0) {}
 }
 

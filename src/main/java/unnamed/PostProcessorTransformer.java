@@ -1,6 +1,6 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class PostProcessorTransformer {
+public class PostProcessorTransformer implements unnamed.Transformer {
 }
 

@@ -68,7 +68,7 @@ public final class PrefsBundleStore {
                                     break;
                                 case 3352:
                                     if (type.equals(StringDecoder.d(""))) {
-                                        if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().isEnabled(FlagDefinitions.flagTrueMj)) {
+                                        if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().resolveDefaultBoolean(FlagDefinitions.flagTrueMj)) {
                                             JSONArray jSONArray2 = new JSONArray(jSONObject.getString(valueKey));
                                             int length = jSONArray2.length();
                                             int[] values = new int[length];
@@ -83,7 +83,7 @@ public final class PrefsBundleStore {
                                     break;
                                 case 3445:
                                     if (type.equals(StringDecoder.d(""))) {
-                                        if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().isEnabled(FlagDefinitions.flagTrueMj)) {
+                                        if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().resolveDefaultBoolean(FlagDefinitions.flagTrueMj)) {
                                             JSONArray jSONArray3 = new JSONArray(jSONObject.getString(valueKey));
                                             int length2 = jSONArray3.length();
                                             long[] values = new long[length2];
@@ -141,7 +141,7 @@ public final class PrefsBundleStore {
                 try {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put(StringDecoder.d(""), str);
-                    if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().isEnabled(FlagDefinitions.flagTrueMj)) {
+                    if (FlagsHolder2.isFeatureOne() && this.owner.getConfig().resolveDefaultBoolean(FlagDefinitions.flagTrueMj)) {
                         if (obj instanceof String) {
                             jSONObject.put(StringDecoder.d(""), String.valueOf(obj));
                             jSONObject.put(StringDecoder.d(""), StringDecoder.d(""));

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class PreviewConfig {
+    public PreviewConfig(Object a0) {}
 }
 

@@ -25,7 +25,7 @@ public final class ProgressSink extends ForwardingSink {
          _percent = 100;
       }
 
-      ListenerRegistry registry = ListenerRegistry.Listener.getInstance();
+      ListenerRegistry registry = ListenerRegistry.companion.getInstance();
       Object tag = ProgressRequestBody.access$getTag$p(body);
       registry.notifyProgress(tag, _percent);
    }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ProtoMessage {
-    public int computeSerializedSize() { return 0; }
-    public int getSerializedSize() { return 0; }
-    public unnamed.PushMessage3 mergeFrom(unnamed.ProtoInputStream a0) { return null; }
+    public java.lang.Object computeSerializedSize() { return null; }
+    public java.lang.Object getSerializedSize() { return null; }
+    public java.lang.Object mergeFrom(unnamed.ProtoInputStream a0) { return null; }
     public void writeTo(com.xiaomi.push.c a0) { }
 }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PushCommandStore {
-    public static unnamed.DisplayInfoManager getInstance(android.content.Context a0) { return null; }
+    public static java.lang.Object getInstance(android.content.Context a0) { return null; }
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ReadOnlyIterator2 implements ElementIterator {
     @Override
     public Object next() {
-        return nextElement();
+        return zza();
     }
 
     @Override

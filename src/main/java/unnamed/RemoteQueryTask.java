@@ -13,10 +13,10 @@ public final class RemoteQueryTask implements Runnable {
    public final String serviceName;
    public final String packageName;
    public final String token;
-   public final RemoteRequest2 callback;
+   public final Request3 callback;
    public final MeasurementServiceManager service;
 
-   public RemoteQueryTask(MeasurementServiceManager manager, AtomicReference result, String serviceName, String packageName, String token, RemoteRequest2 callback) {
+   public RemoteQueryTask(MeasurementServiceManager manager, AtomicReference result, String serviceName, String packageName, String token, Request3 callback) {
       this.result = result;
       this.serviceName = serviceName;
       this.packageName = packageName;
@@ -41,7 +41,7 @@ public final class RemoteQueryTask implements Runnable {
                   this.result.set(remote.listRoutes(this.serviceName, this.packageName, this.token));
                }
 
-               MeasurementServiceManager.disconnect(this.service);
+               MeasurementServiceManager.restartDisconnectTimer(this.service);
             }
          } catch (RemoteException e) {
             this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, e);

@@ -1,18 +1,18 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class RequestHelper {
+public class RequestHelper extends unnamed.BaseOperation {
     public java.lang.Object store;
     public RequestHelper(unnamed.IntentStateItem a0) {}
-    public static java.lang.Object getAppContext(unnamed.RequestHelper a0) { return null; }
+    public static android.content.Context getAppContext(unnamed.RequestHelper a0) { return null; }
     public int getAttempts() { return 0; }
     public static java.lang.Object getBitmapSource(unnamed.RequestHelper a0) { return null; }
-    public static android.content.Context getContext(unnamed.RequestHelper a0) { return null; }
+    public static java.lang.Object getContext(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getErrorContext(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getFallbackContext(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getFallbackKeySource(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getInfoContext(unnamed.RequestHelper a0) { return null; }
-    public static String getKey(unnamed.RequestHelper a0) { return null; }
+    public static java.lang.Object getKey(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getKeySource(unnamed.RequestHelper a0) { return null; }
     public static java.lang.Object getLimitContext(unnamed.RequestHelper a0) { return null; }
     public static android.content.Context getNetworkContext(unnamed.RequestHelper a0) { return null; }

@@ -39,4 +39,5 @@ public abstract class ResourceIds15 {
     public static final int colorFFFFFFundefined09 = com.test.demo2.R.color.finance_primary;
     public static final int colorTips = com.test.demo2.R.color.finance_tips;
     public static final int textGray = R.color.account_text_gray;
+    public static final int resId28 = com.test.demo2.R.color.chat_robot_gif_background;
 }

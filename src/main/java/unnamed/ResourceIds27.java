@@ -674,4 +674,5 @@ public abstract class ResourceIds27{
     public static final int tvType = com.test.demo2.R.id.chat_folder_channel_type;
     public static final int checkbox = com.test.demo2.R.id.chat_folder_channel_check;
     public static final int contactsAvatarView = com.test.demo2.R.id.chat_folder_channel_avatar;
+    public static final int stickerView = com.test.demo2.R.id.chat_sticker_lottie;
 }

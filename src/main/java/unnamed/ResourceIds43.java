@@ -24,4 +24,6 @@ public abstract class ResourceIds43 {
     public static final int conversationList = com.test.demo2.R.layout.chat_conversation_folders;
     public static final int item_conversation_folder = com.test.demo2.R.layout.chat_item_conversation_folder;
     public static final int item_conversation_folder_channel = com.test.demo2.R.layout.chat_item_folder_channel;
+    public static final int resourceId003 = com.test.demo2.R.layout.chat_robot_gif_item;
+    public static final int stickerItemLayout = com.test.demo2.R.layout.chat_item_sticker_lottie;
 }

@@ -5,6 +5,6 @@ public class ResponseMapper implements ValueMapper {
 
     @Override
     public Object invoke(Object value) {
-        return ChainedSequence.create((LookupSet) value);
+        return ChainedSequence.asFlow((LookupSet) value);
     }
 }

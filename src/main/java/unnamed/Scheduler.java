@@ -3,7 +3,7 @@ package unnamed;
 
 public class Scheduler {
     public static unnamed.Scheduler forContext(android.content.Context a0) { return null; }
-    public static unnamed.DisplayInfoManager getInstance(android.content.Context a0) { return null; }
+    public static java.lang.Object getInstance(android.content.Context a0) { return null; }
     public static java.lang.Object getScheduler(android.content.Context a0) { return null; }
     public java.lang.Object schedule(unnamed.BackupTask a0) { return null; }
     public static class BaseTask {
@@ -11,8 +11,8 @@ public class Scheduler {
         public void run() { }
     }
     public static class Job {
-        public int getId() { return 0; }
-        public int getJobId() { return 0; }
+        public java.lang.Object getId() { return null; }
+        public java.lang.Object getJobId() { return null; }
         public int getTaskId() { return 0; }
         public void run() { }
     }

@@ -35,9 +35,25 @@ public final class Scheduler2 extends InitializableBase {
         scheduler.lastDelayCheck = elapsedRealtime;
     }
 
+    /** Whether the engagement time is worth logging now (forced, or a second or more); if so it is taken. */
+    public boolean shouldRecordTime(boolean dirty, boolean force, long elapsedRealtime) {
+        assertOnWorkerThread();
+        long millis = pendingTasks.pendingMillis + (resumedAt >= 0L ? elapsedRealtime - Math.max(resumedAt, lastDelayCheck) : 0L);
+        if (!force && millis < 1000L) return false;
+        pendingTasks.getElapsedTime(elapsedRealtime);
+        return true;
+    }
+
     /** Engagement time gathered and not yet reported. */
-    public static final class Engagement {
+    public final class Engagement {
         public long pendingMillis;
+
+        /** The time gathered up to now, counting the current foreground stretch; starts counting again. */
+        public long getElapsedTime(long elapsedRealtime) {
+            if (resumedAt >= 0L) add(elapsedRealtime - Math.max(resumedAt, lastDelayCheck));
+            lastDelayCheck = elapsedRealtime;
+            return flush();
+        }
 
         public void add(long millis) {
             if (millis > 0L) pendingMillis += millis;

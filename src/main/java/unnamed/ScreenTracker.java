@@ -40,8 +40,8 @@ public final class ScreenTracker extends InitializableBase {
          name = "";
       }
 
-      if (name.length() > this.getConfig().getMaxLength(null, false)) {
-         return name.substring(0, this.getConfig().getMaxLength(null, false));
+      if (name.length() > this.getConfig().getMaxLengthFlag(null, false)) {
+         return name.substring(0, this.getConfig().getMaxLengthFlag(null, false));
       }
       return name;
    }
@@ -55,7 +55,7 @@ public final class ScreenTracker extends InitializableBase {
          dirty = false;
       }
 
-      if (this.getTimeTracker().shouldRecordTime(dirty, forceRecord, elapsedRealtime) && screen != null) {
+      if (this.getScheduler().shouldRecordTime(dirty, forceRecord, elapsedRealtime) && screen != null) {
          screen.dirty = false;
       }
 
@@ -72,7 +72,7 @@ public final class ScreenTracker extends InitializableBase {
       }
 
       long elapsedRealtime = this.getClock().elapsedRealtime();
-      if (!this.getConfig().isEnabled()) {
+      if (!this.getConfig().isDeferredAnalyticsEnabled()) {
          this.currentScreen = null;
          this.getTaskExecutor().execute(new PauseWithoutScreenRunnable(this, elapsedRealtime));
       } else {
@@ -84,7 +84,7 @@ public final class ScreenTracker extends InitializableBase {
    }
 
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      if (this.getConfig().isEnabled()) {
+      if (this.getConfig().isDeferredAnalyticsEnabled()) {
          if (outState != null) {
             CacheEntry screen = (CacheEntry)this.screenMap.get(activity);
             if (screen != null) {
@@ -101,7 +101,7 @@ public final class ScreenTracker extends InitializableBase {
    // Falls back to the last manually set screen when requested and no screen has been sent yet.
    public final CacheEntry getScreenOrDefault(boolean useManualFallback) {
       this.checkInitialized();
-      this.initializeIfNeeded();
+      this.checkInitialized();
       if (!useManualFallback) {
          return this.lastScreen;
       } else {
@@ -118,14 +118,14 @@ public final class ScreenTracker extends InitializableBase {
                this.currentActivity = activity;
                this.screenChanged = false;
             }
-            if (this.getConfig().isEnabled()) {
+            if (this.getConfig().isDeferredAnalyticsEnabled()) {
                this.pendingScreen = null;
                this.getTaskExecutor().execute(new ActivityChangedRunnable(this));
             }
          }
       }
 
-      if (!this.getConfig().isEnabled()) {
+      if (!this.getConfig().isDeferredAnalyticsEnabled()) {
          this.currentScreen = this.pendingScreen;
          this.getTaskExecutor().execute(new FieldUpdater(this));
       } else {
@@ -141,7 +141,7 @@ public final class ScreenTracker extends InitializableBase {
       CacheEntry screen = (CacheEntry)this.screenMap.get(activity);
       if (screen == null) {
          String screenClass = this.getScreenName(activity.getClass(), StringDecoder.decode(""));
-         screen = new CacheEntry(null, screenClass, this.getMeasurementUtils().nextSequenceNumber());
+         screen = new CacheEntry(null, screenClass, this.getAppUtils().nextSequenceNumber());
          this.screenMap.put(activity, screen);
       }
 
@@ -159,13 +159,13 @@ public final class ScreenTracker extends InitializableBase {
          }
       }
 
-      if (this.getConfig().isEnabled()) {
+      if (this.getConfig().isDeferredAnalyticsEnabled()) {
          this.screenMap.remove(activity);
       }
    }
 
    public final void restoreActivityState(Activity activity, Bundle savedState) {
-      if (this.getConfig().isEnabled()) {
+      if (this.getConfig().isDeferredAnalyticsEnabled()) {
          if (savedState != null) {
             BaseBundle screenState = savedState.getBundle(StringDecoder.decode(""));
             if (screenState != null) {
@@ -177,7 +177,7 @@ public final class ScreenTracker extends InitializableBase {
    }
 
    public final void setCurrentScreen(Activity activity, String screenName, String screenClass) {
-      if (!this.getConfig().isEnabled()) {
+      if (!this.getConfig().isDeferredAnalyticsEnabled()) {
          this.getLogger().warn().logMessage("");
          return;
       }
@@ -197,9 +197,9 @@ public final class ScreenTracker extends InitializableBase {
          boolean sameName = Objects.equals(current.key, screenName);
          if (sameClass && sameName) {
             this.getLogger().warn().logMessage("");
-         } else if (screenName != null && (screenName.length() <= 0 || screenName.length() > this.getConfig().getMaxLength(null, false))) {
+         } else if (screenName != null && (screenName.length() <= 0 || screenName.length() > this.getConfig().getMaxLengthFlag(null, false))) {
             this.getLogger().warn().logWithArg("", screenName.length());
-         } else if (className != null && (className.length() <= 0 || className.length() > this.getConfig().getMaxLength(null, false))) {
+         } else if (className != null && (className.length() <= 0 || className.length() > this.getConfig().getMaxLengthFlag(null, false))) {
             this.getLogger().warn().logWithArg("", className.length());
          } else {
             TaggedLogger logger = this.getLogger().info();
@@ -211,7 +211,7 @@ public final class ScreenTracker extends InitializableBase {
             }
 
             logger.logWithTwoArgs(StringDecoder.decode(""), loggedName, className);
-            CacheEntry screen = new CacheEntry(screenName, className, this.getMeasurementUtils().nextSequenceNumber());
+            CacheEntry screen = new CacheEntry(screenName, className, this.getAppUtils().nextSequenceNumber());
             this.screenMap.put(activity, screen);
             this.changeScreen(activity, screen, true);
          }
@@ -254,13 +254,13 @@ public final class ScreenTracker extends InitializableBase {
          screenClass = null;
          if (params != null) {
             screenName = params.getString(StringDecoder.decode(""));
-            if (screenName != null && (screenName.length() <= 0 || screenName.length() > this.getConfig().getMaxLength(null, false))) {
+            if (screenName != null && (screenName.length() <= 0 || screenName.length() > this.getConfig().getMaxLengthFlag(null, false))) {
                this.getLogger().warn().logWithArg(StringDecoder.decode(""), screenName.length());
                return;
             }
 
             screenClass = params.getString(StringDecoder.decode(""));
-            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > this.getConfig().getMaxLength(null, false))) {
+            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > this.getConfig().getMaxLengthFlag(null, false))) {
                this.getLogger().warn().logWithArg(StringDecoder.decode(""), screenClass.length());
                return;
             }
@@ -297,7 +297,7 @@ public final class ScreenTracker extends InitializableBase {
          previous = this.currentScreen;
       }
 
-      CacheEntry screen = new CacheEntry(screenName, screenClass, this.getMeasurementUtils().nextSequenceNumber(), true, eventTime);
+      CacheEntry screen = new CacheEntry(screenName, screenClass, this.getAppUtils().nextSequenceNumber(), true, eventTime);
       this.currentScreen = screen;
       this.previousScreen = previous;
       this.pendingScreen = screen;
@@ -307,7 +307,7 @@ public final class ScreenTracker extends InitializableBase {
 
    // Logs a screen view event when the screen differs from the previous one.
    public final void sendScreenView(CacheEntry screen, CacheEntry previous, long elapsedRealtime, boolean recordTime, Bundle params) {
-      this.initializeIfNeeded();
+      this.checkInitialized();
       boolean changed;
       if (previous != null && previous.timestamp == screen.timestamp && Objects.equals(previous.value, screen.value) && Objects.equals(previous.key, screen.key)) {
          changed = false;
@@ -341,13 +341,13 @@ public final class ScreenTracker extends InitializableBase {
          }
 
          if (recordTime) {
-            long elapsedTime = this.getTimeTracker().elapsedTimer.getElapsedTime(elapsedRealtime);
+            long elapsedTime = this.getScheduler().pendingTasks.getElapsedTime(elapsedRealtime);
             if (elapsedTime > 0) {
-               this.getMeasurementUtils().addToCounter(eventParams, elapsedTime);
+               this.getAppUtils().addToCounter(eventParams, elapsedTime);
             }
          }
 
-         if (!this.getConfig().isEnabled()) {
+         if (!this.getConfig().isDeferredAnalyticsEnabled()) {
             eventParams.putLong(StringDecoder.decode(""), 1);
          }
 
@@ -379,7 +379,7 @@ public final class ScreenTracker extends InitializableBase {
          this.lastManualScreen = screen;
       }
 
-      this.getScreenListener().onScreenChanged(screen);
+      this.getServiceManager().queueListener(screen);
    }
 
    @Override
@@ -397,7 +397,7 @@ public final class ScreenTracker extends InitializableBase {
          params.remove(StringDecoder.decode(""));
       }
 
-      tracker.sendScreenView(screen, previous, elapsedRealtime, true, tracker.getMeasurementUtils().sanitizeEventParams(null, StringDecoder.decode(""), params, null, false));
+      tracker.sendScreenView(screen, previous, elapsedRealtime, true, tracker.getAppUtils().sanitizeEventParams(null, StringDecoder.decode(""), params, null, false));
    }
 
    public static void resetManualScreen(ScreenTracker tracker, CacheEntry screen) {
@@ -410,5 +410,11 @@ public final class ScreenTracker extends InitializableBase {
 
    public static void recordScreenTimeUnpaused(ScreenTracker tracker, CacheEntry screen, boolean forceRecord, long elapsedRealtime) {
       tracker.recordScreenTime(screen, false, elapsedRealtime);
+   }
+
+   /** The screen shown now, or the last one when asked and none is shown. */
+   public final CacheEntry getCurrentEntry(boolean orLast) {
+      checkInitialized();
+      return orLast && currentScreen == null ? lastScreen : currentScreen;
    }
 }

@@ -34,7 +34,7 @@ public class SendMessageTask extends Scheduler.Job {
                 String target = this.message.c();
                 service.st4(target, com.xiaomi.push.g4t.d7q(com.xiaomi.push.service.yz3.c2x(target, this.message.b(), this.message, com.xiaomi.push.hm.Notification)), this.isRetry);
             } catch (Exception e) {
-                AppLogger.logErrorMessage(StringDecoder.decode("") + e.toString());
+                AppLogger.logError(StringDecoder.decode("") + e.toString());
             }
         }
     }

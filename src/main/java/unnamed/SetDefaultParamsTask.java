@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SetDefaultParamsTask extends AppAbility.BaseTask {
+public final class SetDefaultParamsTask extends MeasurementManager.BaseTask {
 
     public final Bundle bundle;
-    public final AppAbility owner;
+    public final MeasurementManager owner;
 
-    public SetDefaultParamsTask(AppAbility hybridAbility, Bundle bundle2) {
+    public SetDefaultParamsTask(MeasurementManager hybridAbility, Bundle bundle2) {
         hybridAbility.super();
         this.owner = hybridAbility;
         bundle = bundle2;
@@ -15,7 +15,7 @@ public final class SetDefaultParamsTask extends AppAbility.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger eventLogger = (EventLogger) NullChecks.checkNotNull(AppAbility.getRemote(owner));
+        EventLogger eventLogger = (EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(owner));
         eventLogger.setDefaultEventParameters(bundle);
     }
 }

@@ -2,8 +2,10 @@
 package unnamed;
 
 public class SettingsStore {
-    public static unnamed.Scheduler forContext(android.content.Context a0) { return null; }
-    public static unnamed.DisplayInfoManager getInstance(android.content.Context a0) { return null; }
+    public static java.lang.Object forContext(android.content.Context a0) { return null; }
+    public boolean getBoolean(Object a0, boolean a1) { return false; }
+    public static unnamed.SettingsStore getInstance(android.content.Context a0) { return null; }
+    public java.lang.Object scheduleTask(unnamed.DelayedTask2 a0) { return null; }
     public static class Task {
         public void run() { }
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class StateEvent {
-    public StateEvent(wantsListe[...] null a0, canWriteTo[...] null a1) {}
+    public StateEvent(java.lang.Object a0, java.lang.Object a1) {}
 }
 

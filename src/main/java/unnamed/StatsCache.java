@@ -36,7 +36,7 @@ public abstract class StatsCache implements StatsRecorder {
         File dir = context.getExternalFilesDir(StringDecoder.d(""));
 
         if (dir == null) {
-            AppLogger.logErrorMessage("");
+            AppLogger.logError("");
             return null;
         }
 

@@ -45,7 +45,7 @@ public abstract class StatsReporter {
         if (key < 16777215) {
             TimestampHolder.timestamps.put(Integer.valueOf((group << 24) | key), Long.valueOf(System.currentTimeMillis()));
         } else {
-            AppLogger.logErrorMessage("stats key should less than 16777215");
+            AppLogger.logError("stats key should less than 16777215");
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class StatsReporter {
             TimestampHolder.timestamps.remove(Integer.valueOf(combinedKey));
             return;
         }
-        AppLogger.logErrorMessage("stats key not found");
+        AppLogger.logError("stats key not found");
     }
 
     public static byte[] serializeStats() {

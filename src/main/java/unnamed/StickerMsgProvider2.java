@@ -107,7 +107,7 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
             RLottieDrawable drawable = new RLottieDrawable(filePath, targetWidth, targetHeight, true, false);
             lottieView.setAutoRepeat(true);
             lottieView.setAnimation(drawable);
-            lottieView.b0k();
+            lottieView.playAnimation();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -129,6 +129,6 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
             return;
         }
 
-        ServiceHolder.companion.getInstance().register(resolvedUrl, filePath, new StickerDownloadCallback(filePath, this, lottieView, resolvedUrl, targetWidth, targetHeight));
+        ServiceHolder.Companion2.getInstance().register(resolvedUrl, filePath, new StickerDownloadCallback(filePath, this, lottieView, resolvedUrl, targetWidth, targetHeight));
     }
 }

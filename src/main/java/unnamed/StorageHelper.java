@@ -69,7 +69,7 @@ public abstract class StorageHelper {
                 }
             }
         } catch (NullPointerException ignored) {
-            AppLogger.logErrorMessage("null pointer exception while retrieve file.");
+            AppLogger.logError("null pointer exception while retrieve file.");
         }
         return null;
     }

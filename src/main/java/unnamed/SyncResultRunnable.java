@@ -15,7 +15,7 @@ public final class SyncResultRunnable implements Runnable {
     public final void run() {
         synchronized (this.reference) {
             try {
-                this.reference.set(this.service.b0k().y2k(this.service.n2s().ij9(), ConfigKeys.streamConfigValues4s));
+                this.reference.set(this.service.b0k().resolveLong(this.service.n2s().ij9(), FlagDefinitions.streamConfigValues4s));
             } finally {
                 this.reference.notify();
             }

@@ -3,7 +3,8 @@ package unnamed;
 
 public class TaskMessage {
     public TaskMessage(int a0) {}
-    public java.lang.Object getIndex() { return null; }
+    public TaskMessage() {}
+    public int getIndex() { return 0; }
     public String getTarget() { return null; }
 }
 

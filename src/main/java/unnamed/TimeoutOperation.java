@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class TimeoutOperation {
+public class TimeoutOperation extends unnamed.BaseOperation {
     public TimeoutOperation(unnamed.IntentStateItem a0) {}
 }
 

@@ -22,7 +22,7 @@ public final class TinyEvent {
    }
 
    public static TinyEvent fromRecord(CachedEvent record) {
-      return new TinyEvent(record.name, record.category, record.params.toBundle(), record.timestamp);
+      return new TinyEvent(record.name, record.category, record.params.getBundle(), record.timestamp);
    }
 
    public final CachedEvent toRecord() {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface Transformer {
-    Object apply(Object a0);
+    default java.lang.Object apply(Object a0) { return null; }
 }
 

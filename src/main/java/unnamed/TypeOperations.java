@@ -4,15 +4,15 @@ import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 public interface TypeOperations extends TypeContext {
-    AbstractMethod createTypeProjection(JavaType javaType);
+    EventBase createTypeProjection(JavaType javaType);
 
-    boolean argumentsMatch(AbstractMethod eventBase, AnnotationTarget annotationTarget);
+    boolean argumentsMatch(EventBase eventBase, AnnotationTarget annotationTarget);
 
     boolean isNothing(TranscoderBase transcoderBase);
 
-    AbstractMethod lowerBound(AbstractMethod eventBase);
+    EventBase lowerBound(EventBase eventBase);
 
-    AbstractMethod upperBound(AbstractMethod eventBase);
+    EventBase upperBound(EventBase eventBase);
 
     ClassId3 typeConstructorOf(TranscoderBase transcoderBase);
 

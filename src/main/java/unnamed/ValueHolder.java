@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public abstract class ValueHolder {
     public final Object value;
 
@@ -7,7 +9,7 @@ public abstract class ValueHolder {
         this.value = value;
     }
 
-    public abstract AbstractKotlinType evaluate(DataSource2 dataSource2);
+    public abstract KotlinType evaluate(DataSource2 dataSource2);
 
     public Object getValue() {
         return this.value;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueHolder6 extends ValueHolder {
+public interface ValueHolder6 extends AnnotationValue {
     Object getValue();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class ValueTransformer {
-    public Object transform(String p0, String p1) { return null; }
+/** Gives the value a config source holds for an app's flag, or null when it holds none. */
+public interface ValueTransformer {
+    String transform(String appId, String flagName);
 }

@@ -13,7 +13,7 @@ public final class ValueWrapper2 extends ValueHolder {
     public SimpleType evaluate(DataSource2 aData) {
         Preconditions3.checkNotNull(aData, StringDecoder.decode(""));
 
-        SimpleType activityName = aData.getSource().getStringType();
+        SimpleType activityName = aData.getBuiltIns().getStringType();
         Preconditions3.requireNonNull(activityName, StringDecoder.decode(""));
 
         return activityName;

@@ -130,7 +130,7 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
       videoProgress.setVisibility(View.VISIBLE);
       tvVideoPercent.setVisibility(View.VISIBLE);
       tvVideoPercent.setText(ItemLockRegistry.isLocked(Long.valueOf(uiMsg.wkMsg.clientSeq)) ? "" : StringDecoder.decode(""));
-      ListenerRegistry.Listener.getInstance().register(uiMsg.wkMsg.clientSeq,
+      ListenerRegistry.companion.getInstance().register(uiMsg.wkMsg.clientSeq,
           new UploadProgressListener(uiMsg, videoProgress, tvVideoPercent, iconPlay));
     } else {
       iconPlay.setVisibility(View.VISIBLE);

@@ -108,4 +108,8 @@ public abstract class ViewIds {
     public static final int locationTitle = com.test.demo2.R.id.chat_location_title;
     public static final int locationAddress = com.test.demo2.R.id.chat_location_address;
     public static final int locationImage = com.test.demo2.R.id.chat_location_image;
+    public static final int tv_transfer_container = com.test.demo2.R.id.chat_transfer_container;
+    public static final int img_left = com.test.demo2.R.id.chat_transfer_icon;
+    public static final int tv_status = com.test.demo2.R.id.chat_transfer_status;
+    public static final int tv_remark = com.test.demo2.R.id.chat_transfer_remark;
 }

@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class ZoneOperation {
+public class ZoneOperation extends unnamed.BaseOperation {
     public ZoneOperation(unnamed.IntentStateItem a0) {}
 }
 

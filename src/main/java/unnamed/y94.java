@@ -6,6 +6,6 @@ public class y94 {
     public void b0k(long a0) { }
     public void d7q(long a0) { }
     public void h8z(int a0) { }
-    public Object j5v() { return null; }
+    public java.lang.Object j5v() { return null; }
 }
 

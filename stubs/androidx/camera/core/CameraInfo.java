@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.core.CameraInfo from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
 package androidx.camera.core;
 
-public class CameraInfo {
+public class CameraInfo extends androidx.camera.core.impl.AdapterCameraInfo {
 }
 

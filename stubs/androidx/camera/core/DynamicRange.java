@@ -4,7 +4,7 @@ package androidx.camera.core;
 public class DynamicRange {
     public static androidx.camera.core.DynamicRange e3w;
     public DynamicRange(Integer a0, Integer a1) {}
-    public android.app.Service b0k() { return null; }
-    public unnamed.InputConfigWrapper c2x() { return null; }
+    public Integer b0k() { return null; }
+    public Integer c2x() { return null; }
 }
 

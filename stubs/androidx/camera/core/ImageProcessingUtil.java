@@ -2,6 +2,6 @@
 package androidx.camera.core;
 
 public class ImageProcessingUtil {
-    public static int f9m(java.lang.Object a0, byte[] a1) { return 0; }
+    public static androidx.camera.core.m0p f9m(java.lang.Object a0, byte[] a1) { return null; }
 }
 

@@ -3,8 +3,8 @@ package androidx.camera.core;
 
 public class SurfaceOutput {
     public java.lang.Object close() { return null; }
-    public Integer getFormat() { return null; }
-    public java.lang.Object getSurface(java.util.concurrent.Executor a0, androidx.core.util.Consumer a1) { return null; }
+    public java.lang.Object getFormat() { return null; }
+    public android.view.Surface getSurface(java.util.concurrent.Executor a0, androidx.core.util.Consumer a1) { return null; }
     public java.lang.Object updateTransformMatrix(float[] a0, float[] a1, boolean a2) { return null; }
 }
 

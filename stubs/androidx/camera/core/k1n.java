@@ -2,7 +2,7 @@
 package androidx.camera.core;
 
 public class k1n {
-    public androidx.camera.core.m0p e3w(unnamed.ImageReaderHandle a0) { return null; }
+    public java.lang.Object e3w(unnamed.ImageReaderHandle a0) { return null; }
     public void g4t() { }
     public void n2s(androidx.camera.core.m0p a0) { }
 }

@@ -3,16 +3,16 @@ package androidx.camera.core;
 
 public interface m0p {
     java.lang.Object b0k = null;
-    int b0k();
-    int c2x();
-    void close();
-    java.lang.Object exf();
-    java.nio.ByteBuffer getBuffer();
-    Integer getFormat();
-    java.lang.Object getHeight();
-    androidx.camera.core.m0p.b0k[] k34();
-    int n2s();
-    void uv8(android.graphics.Rect a0);
+    default java.lang.Object b0k() { return null; }
+    default java.lang.Object c2x() { return null; }
+    default void close() { }
+    default java.lang.Object exf() { return null; }
+    default java.nio.ByteBuffer getBuffer() { return null; }
+    default java.lang.Object getFormat() { return null; }
+    default java.lang.Object getHeight() { return null; }
+    default androidx.camera.core.m0p.b0k[] k34() { return null; }
+    default java.lang.Object n2s() { return null; }
+    default void uv8(android.graphics.Rect a0) { }
     public static class b0k {
     }
 }

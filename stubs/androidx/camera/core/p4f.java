@@ -2,6 +2,6 @@
 package androidx.camera.core;
 
 public class p4f {
-    public java.nio.ByteBuffer e3w() { return null; }
+    public java.lang.Object e3w() { return null; }
 }
 

@@ -1,7 +1,23 @@
-// Stand-in for com.google.firebase.FirebaseApp from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for the Firebase class com.google.firebase.FirebaseApp (firebase-common is not served): keeps the
+// application context; it only lets the code run.
 package com.google.firebase;
 
-public class FirebaseApp {
-    public static java.lang.Object initializeApp(android.content.Context a0) { return null; }
-}
+import android.content.Context;
 
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context context;
+
+    private FirebaseApp(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) instance = new FirebaseApp(context.getApplicationContext());
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+}

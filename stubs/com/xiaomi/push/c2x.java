@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class c2x {
-    public String ij9() { return null; }
+    public java.lang.Object ij9() { return null; }
 }
 

@@ -6,5 +6,6 @@ public class es {
     public static com.xiaomi.push.es PROVIDER;
     public static com.xiaomi.push.es SERVICE_ACTION;
     public static com.xiaomi.push.es SERVICE_COMPONENT;
+    public java.lang.Object a_4;
 }
 

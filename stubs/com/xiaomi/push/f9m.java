@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class f9m {
-    public static int f9m() { return 0; }
+    public static android.util.Range f9m() { return null; }
 }
 

@@ -28,6 +28,6 @@ public class fh {
     public static java.lang.Object GSLB_REQUEST_SUCCESS;
     public static com.xiaomi.push.fh GSLB_TCP_ERR_OTHER;
     public static java.lang.Object PING_RTT;
-    public String a() { return null; }
+    public java.lang.Object a() { return null; }
 }
 

@@ -3,12 +3,12 @@ package com.xiaomi.push;
 
 public class fi {
     public java.lang.Object a_5;
-    public String a(byte a0) { return null; }
-    public String a(int a0) { return null; }
+    public java.lang.Object a(byte a0) { return null; }
+    public java.lang.Object a(int a0) { return null; }
     public java.lang.Object b(String a0) { return null; }
     public java.lang.Object b(int a0) { return null; }
-    public CharSequence c(String a0) { return null; }
-    public CharSequence c(int a0) { return null; }
-    public CharSequence d(int a0) { return null; }
+    public java.lang.Object c(String a0) { return null; }
+    public java.lang.Object c(int a0) { return null; }
+    public java.lang.Object d(int a0) { return null; }
 }
 

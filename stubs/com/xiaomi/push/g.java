@@ -3,7 +3,7 @@ package com.xiaomi.push;
 
 public class g {
     public static java.lang.Object d7q(android.content.Context a0) { return null; }
-    public static android.util.Rational f9m(android.content.Context a0) { return null; }
+    public static boolean f9m(android.content.Context a0) { return false; }
     public static java.lang.Object l6r(android.content.Context a0, String a1) { return null; }
 }
 

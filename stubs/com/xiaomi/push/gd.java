@@ -1,9 +1,10 @@
 // Stand-in for com.xiaomi.push.gd from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push;
 
-public class gd {
+public class gd extends java.lang.Exception {
     public gd(String a0) {}
     public gd(String a0, Exception a1) {}
     public gd(Exception a0) {}
+    public Throwable a() { return null; }
 }
 

@@ -3,11 +3,11 @@ package com.xiaomi.push;
 
 public class ho {
     public static java.lang.Object ActivityActiveTimeStamp;
-    public static java.lang.Object AppIsInstalled;
-    public static java.lang.Object Battery;
-    public static java.lang.Object DeviceBaseInfo;
-    public static java.lang.Object DeviceInfoV2;
-    public static java.lang.Object Storage;
-    public static java.lang.Object TopApp;
+    public static com.xiaomi.push.ho AppIsInstalled;
+    public static com.xiaomi.push.ho Battery;
+    public static com.xiaomi.push.ho DeviceBaseInfo;
+    public static com.xiaomi.push.ho DeviceInfoV2;
+    public static com.xiaomi.push.ho Storage;
+    public static com.xiaomi.push.ho TopApp;
 }
 

@@ -3,17 +3,18 @@ package com.xiaomi.push;
 
 public class hq {
     public boolean a_8;
-    public String a(String a0) { return null; }
-    public String a(boolean a0) { return null; }
-    public String a(long a0) { return null; }
+    public java.lang.Object a(String a0) { return null; }
+    public java.lang.Object a(boolean a0) { return null; }
+    public java.lang.Object a(long a0) { return null; }
     public java.lang.Object b(String a0) { return null; }
     public java.lang.Object b(long a0) { return null; }
-    public CharSequence c() { return null; }
-    public CharSequence c(String a0) { return null; }
-    public CharSequence d() { return null; }
-    public CharSequence d(String a0) { return null; }
-    public CharSequence e() { return null; }
-    public CharSequence e(String a0) { return null; }
+    public java.lang.Object c() { return null; }
+    public java.lang.Object c(String a0) { return null; }
+    public java.lang.Object d() { return null; }
+    public java.lang.Object d(String a0) { return null; }
+    public java.lang.Object e() { return null; }
+    public java.lang.Object e(String a0) { return null; }
+    public java.lang.Object f(Object a0) { return null; }
     public java.lang.Object g(String a0) { return null; }
 }
 

@@ -19,5 +19,6 @@ public class hr {
     public static java.lang.Object Upload3GSwitch;
     public static java.lang.Object Upload4GFrequency;
     public static java.lang.Object Upload4GSwitch;
+    public java.lang.Object a() { return null; }
 }
 

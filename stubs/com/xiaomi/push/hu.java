@@ -2,7 +2,7 @@
 package com.xiaomi.push;
 
 public class hu {
-    public String a(String a0) { return null; }
-    public String a(long a0) { return null; }
+    public java.lang.Object a(String a0) { return null; }
+    public java.lang.Object a(long a0) { return null; }
 }
 

@@ -2,13 +2,13 @@
 package com.xiaomi.push;
 
 public class hz {
-    public String a() { return null; }
+    public java.lang.Object a() { return null; }
     public java.lang.Object a_6() { return null; }
     public java.lang.Object a_7() { return null; }
     public java.lang.Object b() { return null; }
     public java.lang.Object b_4() { return null; }
-    public CharSequence c() { return null; }
+    public java.lang.Object c() { return null; }
     public java.lang.Object c_3() { return null; }
-    public CharSequence d() { return null; }
+    public java.lang.Object d() { return null; }
 }
 

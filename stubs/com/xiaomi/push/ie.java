@@ -2,5 +2,7 @@
 package com.xiaomi.push;
 
 public class ie {
+    public java.lang.Object a(Object a0) { return null; }
+    public java.lang.Object b(Object a0) { return null; }
 }
 

@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class if_ {
-    public String a(java.util.List a0) { return null; }
+    public java.lang.Object a(java.util.List a0) { return null; }
 }
 

@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class ii {
-    public String a(com.xiaomi.push.hz a0) { return null; }
+    public java.lang.Object a(com.xiaomi.push.hz a0) { return null; }
 }
 

@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class im {
-    public String a() { return null; }
+    public java.lang.Object a() { return null; }
 }
 

@@ -4,7 +4,7 @@ package com.xiaomi.push;
 public class in {
     public java.lang.Object a_6;
     public java.lang.Object d_3;
-    public java.lang.Object e_3;
+    public CharSequence e_3;
     public java.lang.Object f_3;
     public java.lang.Object a() { return null; }
     public java.lang.Object b() { return null; }

@@ -2,11 +2,11 @@
 package com.xiaomi.push;
 
 public class ip {
-    public String a() { return null; }
+    public java.lang.Object a() { return null; }
     public java.lang.Object a_4() { return null; }
-    public CharSequence c() { return null; }
-    public CharSequence d() { return null; }
-    public CharSequence e() { return null; }
-    public CharSequence f() { return null; }
+    public java.lang.Object c() { return null; }
+    public java.lang.Object d() { return null; }
+    public java.lang.Object e() { return null; }
+    public java.lang.Object f() { return null; }
 }
 

@@ -4,6 +4,6 @@ package com.xiaomi.push;
 public class it {
     public java.lang.Object a_5;
     public java.lang.Object d_3;
-    public String a() { return null; }
+    public java.lang.Object a() { return null; }
 }
 

@@ -2,9 +2,8 @@
 package androidx.camera.core.concurrent;
 
 public interface CameraCoordinator {
-    String d7q(String a0);
-    int e3w();
-    void f9m(java.lang.Object a0);
+    java.lang.Object d7q(String a0);
+    default java.lang.Object e3w() { return null; }
     default void f9m(java.lang.Object a0) { }
     default void g4t(java.util.List a0) { }
     void j5v(int a0);

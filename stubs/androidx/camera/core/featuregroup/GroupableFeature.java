@@ -2,8 +2,8 @@
 package androidx.camera.core.featuregroup;
 
 public class GroupableFeature {
-    public androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal d7q() { return null; }
-    public boolean e3w(unnamed.CameraInfoImpl a0, unnamed.InputSource a1) { return false; }
-    public String toString() { return null; }
+    public java.lang.Object d7q() { return null; }
+    public java.lang.Object e3w(unnamed.CameraInfoImpl a0, unnamed.InputSource a1) { return null; }
+    public java.lang.Object toString() { return null; }
 }
 

@@ -2,7 +2,10 @@
 package androidx.camera.core.impl;
 
 public class AdapterCameraInfo {
-    public android.app.Service b0k() { return null; }
+    public AdapterCameraInfo(unnamed.PushConnection a0, Object a1) {}
+    public AdapterCameraInfo() {}
+    public java.lang.Object b0k() { return null; }
+    public java.lang.Object cd8() { return null; }
     public String g4t() { return null; }
 }
 

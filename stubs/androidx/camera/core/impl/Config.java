@@ -2,6 +2,8 @@
 package androidx.camera.core.impl;
 
 public class Config {
+    public java.lang.Object b0k(Object a0) { return null; }
+    public java.lang.Object c2x(Object a0) { return null; }
     public java.lang.Object findOptions(String a0, java.lang.Object a1) { return null; }
     public static class Option {
     }

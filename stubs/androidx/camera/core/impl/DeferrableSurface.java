@@ -4,8 +4,8 @@ package androidx.camera.core.impl;
 public class DeferrableSurface {
     public DeferrableSurface(android.util.Size a0, int a1) {}
     public DeferrableSurface() {}
-    public java.nio.ByteBuffer e3w() { return null; }
+    public java.lang.Object e3w() { return null; }
     public java.lang.Object getContainerClass() { return null; }
-    public unnamed.Disposable2 r3j() { return null; }
+    public java.lang.Object r3j() { return null; }
 }
 

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public interface ReadableConfig {
-    androidx.camera.core.impl.Config getConfig();
+    java.lang.Object getConfig();
     default androidx.camera.core.impl.MutableConfig getSession() { return null; }
 }
 

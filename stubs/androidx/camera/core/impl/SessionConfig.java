@@ -2,12 +2,12 @@
 package androidx.camera.core.impl;
 
 public class SessionConfig {
-    public static unnamed.InputConfigWrapper c2x() { return null; }
-    public byte[] d7q() { return null; }
+    public static java.lang.Object c2x() { return null; }
+    public java.lang.Object d7q() { return null; }
     public androidx.camera.core.impl.Config h8z() { return null; }
     public java.lang.Object l6r() { return null; }
     public java.lang.Object n2s() { return null; }
-    public int s6d() { return 0; }
+    public androidx.camera.core.impl.SessionConfig s6d() { return null; }
     public static class OutputConfig {
     }
     public static class c2x {

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public interface UseCaseConfigFactory {
-    androidx.camera.core.impl.Config b0k(androidx.camera.core.impl.UseCaseConfigFactory.CaptureType a0, int a1);
+    java.lang.Object b0k(androidx.camera.core.impl.UseCaseConfigFactory.CaptureType a0, int a1);
     public static class CaptureType {
     }
 }

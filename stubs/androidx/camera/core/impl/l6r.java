@@ -6,11 +6,11 @@ public class l6r {
     public static java.lang.Object c2x;
     public static java.lang.Object k1n;
     public static java.lang.Object l6r_2;
-    public static unnamed.InputConfigWrapper c2x() { return null; }
-    public java.util.List d7q() { return null; }
+    public static java.lang.Object c2x() { return null; }
+    public java.lang.Object d7q() { return null; }
     public java.lang.Object e3w() { return null; }
-    public android.util.Rational f9m() { return null; }
-    public androidx.camera.core.impl.Config h8z() { return null; }
+    public java.lang.Object f9m() { return null; }
+    public java.lang.Object h8z() { return null; }
     public java.lang.Object j5v() { return null; }
     public java.lang.Object k1n() { return null; }
     public java.lang.Object l6r() { return null; }

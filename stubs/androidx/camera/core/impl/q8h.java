@@ -3,8 +3,10 @@ package androidx.camera.core.impl;
 
 public class q8h {
     public static java.lang.Object l67;
-    public java.lang.Object cwk() { return null; }
+    public androidx.camera.core.impl.t9g cwk() { return null; }
+    public java.util.concurrent.Executor dzj(Object a0) { return null; }
     public boolean gyh() { return false; }
+    public java.lang.Object h8z(Object a0, java.lang.Object a1) { return null; }
     public java.lang.Object n13() { return null; }
     public java.lang.Object r3j() { return null; }
     public java.lang.Object y13() { return null; }

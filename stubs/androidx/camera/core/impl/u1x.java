@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public class u1x {
-    public static java.lang.Object bqp(androidx.camera.core.impl.t9g a0) { return null; }
-    public static java.lang.Object z46() { return null; }
+    public static androidx.camera.core.impl.Config bqp(androidx.camera.core.impl.t9g a0) { return null; }
+    public static androidx.camera.core.impl.Config z46() { return null; }
 }
 

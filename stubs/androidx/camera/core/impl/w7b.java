@@ -2,6 +2,6 @@
 package androidx.camera.core.impl;
 
 public class w7b {
-    public Integer b0k(java.lang.Class a0, Object a1) { return null; }
+    public java.lang.Object b0k(java.lang.Class a0, Object a1) { return null; }
 }
 

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public interface x0m {
-    Integer b0k(java.lang.Object a0);
-    android.util.Rational f9m();
+    java.lang.Object b0k(java.lang.Object a0);
+    java.lang.Object f9m();
 }
 

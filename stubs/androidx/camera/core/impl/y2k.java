@@ -3,6 +3,6 @@ package androidx.camera.core.impl;
 
 public class y2k {
     public static java.lang.Object b0k;
-    public String g4t() { return null; }
+    public java.lang.Object g4t() { return null; }
 }
 

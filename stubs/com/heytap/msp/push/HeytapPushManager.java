@@ -1,9 +1,24 @@
-// Stand-in for com.heytap.msp.push.HeytapPushManager from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for the OPPO/Heytap push SDK's com.heytap.msp.push.HeytapPushManager (not served): a push service is
+// a server that can't be had, so register only keeps the callback and no register id ever arrives.
 package com.heytap.msp.push;
 
-public class HeytapPushManager {
-    public static String getRegisterID() { return null; }
-    public static java.lang.Object init(android.content.Context a0, boolean a1) { return null; }
-    public static java.lang.Object register(android.content.Context a0, String a1, String a2, unnamed.HeytapRegisterCallback a3) { return null; }
-}
+import android.content.Context;
 
+import com.heytap.msp.push.callback.ICallBackResultService;
+
+public class HeytapPushManager {
+    private static Context context;
+    private static ICallBackResultService callback;
+
+    public static void init(Context ctx, boolean debug) {
+        context = ctx.getApplicationContext();
+    }
+
+    public static void register(Context ctx, String appKey, String appSecret, ICallBackResultService cb) {
+        callback = cb;
+    }
+
+    public static String getRegisterID() {
+        return null;
+    }
+}

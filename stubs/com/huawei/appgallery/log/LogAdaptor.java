@@ -2,8 +2,8 @@
 package com.huawei.appgallery.log;
 
 public class LogAdaptor {
-    public CharSequence e(String a0, String a1) { return null; }
-    public CharSequence e(String a0, String a1, Throwable a2) { return null; }
+    public java.lang.Object e(String a0, String a1) { return null; }
+    public java.lang.Object e(String a0, String a1, Throwable a2) { return null; }
     public java.lang.Object i(String a0, String a1) { return null; }
     public java.lang.Object w(String a0, String a1) { return null; }
 }

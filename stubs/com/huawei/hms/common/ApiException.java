@@ -1,6 +1,15 @@
-// Stand-in for com.huawei.hms.common.ApiException from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.huawei.hms.common.ApiException (the HMS SDK is not served).
 package com.huawei.hms.common;
 
-public class ApiException extends java.lang.Exception {
-}
+public class ApiException extends Exception {
+    private final int statusCode;
 
+    public ApiException(int statusCode, String message) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

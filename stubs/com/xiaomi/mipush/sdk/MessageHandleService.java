@@ -2,6 +2,6 @@
 package com.xiaomi.mipush.sdk;
 
 public class MessageHandleService {
-    public static unnamed.InputConfigWrapper c2x(android.content.Context a0) { return null; }
+    public static java.lang.Object c2x(android.content.Context a0) { return null; }
 }
 

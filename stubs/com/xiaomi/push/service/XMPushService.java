@@ -1,10 +1,10 @@
 // Stand-in for com.xiaomi.push.service.XMPushService from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push.service;
 
-public class XMPushService {
+public class XMPushService extends android.app.Service {
     public static java.lang.Object wx1;
     public static int f9m() { return 0; }
-    public static String g4t(com.xiaomi.push.service.XMPushService a0) { return null; }
+    public static java.lang.Object g4t(com.xiaomi.push.service.XMPushService a0) { return null; }
     public unnamed.PushConnection m0p() { return null; }
     public java.lang.Object onStart(android.content.Intent a0, Object a1) { return null; }
     public java.lang.Object startForeground(Object a0, Object a1) { return null; }
@@ -15,7 +15,7 @@ public class XMPushService {
     public java.lang.Object w7b(int a0, com.xiaomi.push.gd a1) { return null; }
     public java.lang.Object w7b(int a0, java.lang.Object a1) { return null; }
     public static class k1n {
-        public String b0k() { return null; }
+        public java.lang.Object b0k() { return null; }
         public void c2x() { }
     }
     public interface n2s {

@@ -3,8 +3,8 @@ package androidx.camera.core.internal.utils;
 
 public class ImageUtil {
     public static java.nio.ByteBuffer e3w(android.graphics.Bitmap a0) { return null; }
-    public static int f9m(int a0, android.util.Rational a1) { return 0; }
-    public static androidx.camera.core.impl.Config h8z(Integer a0) { return null; }
+    public static android.util.Rational f9m(int a0, android.util.Rational a1) { return null; }
+    public static boolean h8z(Integer a0) { return false; }
     public static java.lang.Object j5v(Integer a0) { return null; }
 }
 

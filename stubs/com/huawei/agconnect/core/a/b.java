@@ -3,5 +3,6 @@ package com.huawei.agconnect.core.a;
 
 public class b {
     public b(android.content.Context a0) {}
+    public java.util.List c2x() { return null; }
 }
 

@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class CaptureIntentPreviewQuirk {
-    public static byte[] d7q(unnamed.ComponentList a0) { return null; }
+    public static boolean d7q(unnamed.ComponentList a0) { return false; }
 }
 

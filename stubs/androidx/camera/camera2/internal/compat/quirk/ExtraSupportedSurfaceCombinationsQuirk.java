@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class ExtraSupportedSurfaceCombinationsQuirk {
-    public String g4t(String a0) { return null; }
+    public java.util.List g4t(String a0) { return null; }
 }
 

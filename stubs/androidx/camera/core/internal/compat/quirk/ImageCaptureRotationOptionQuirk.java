@@ -2,5 +2,6 @@
 package androidx.camera.core.internal.compat.quirk;
 
 public class ImageCaptureRotationOptionQuirk {
+    public java.lang.Object j5v(Object a0) { return null; }
 }
 

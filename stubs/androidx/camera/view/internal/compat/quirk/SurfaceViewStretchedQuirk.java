@@ -2,6 +2,6 @@
 package androidx.camera.view.internal.compat.quirk;
 
 public class SurfaceViewStretchedQuirk {
-    public static androidx.camera.core.impl.Config h8z() { return null; }
+    public static java.lang.Object h8z() { return null; }
 }
 

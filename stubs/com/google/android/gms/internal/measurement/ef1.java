@@ -19,6 +19,7 @@ public final class ef1 extends s35 {
     }
 
     public String u91() { return name; }
+    public boolean y13() { return timestamp != 0L; }
     public long r02() { return timestamp; }
     public List<ij9> v24() { return params; }
 

@@ -1,9 +1,23 @@
-// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.zzih (not served): only the members the project calls.
+// Stand-in for play-services-measurement's com.google.android.gms.internal.measurement.zzih (not served): an
+// immutable byte string of the measurement messages.
 package com.google.android.gms.internal.measurement;
 
-public class zzih {
-    public Object zzb() { return null; }
-    public Object zzb(int p0) { return null; }
-    public unnamed.ByteCursor iterator() { return null; }
-    public static Object zza(Object p0) { return null; }
+import unnamed.ByteIterator3;
+import unnamed.ElementIterator;
+
+public final class zzih {
+    public final byte[] bytes;
+
+    public zzih(byte[] bytes) {
+        this.bytes = bytes.clone();
+    }
+
+    public int zzb() { return bytes.length; }
+
+    public byte zzb(int index) { return bytes[index]; }
+
+    public ElementIterator iterator() { return new ByteIterator3(this); }
+
+    /** A byte as an unsigned value. */
+    public static int zza(byte b) { return b & 0xFF; }
 }

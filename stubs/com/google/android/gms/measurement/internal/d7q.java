@@ -43,6 +43,12 @@ public class d7q extends InitializableBase {
     /** The ad app id, or null. */
     public String gh6() { checkInitialized(); return admobAppId; }
 
+    /** Whether the app id given is the one measurement runs with. */
+    public boolean st4(String appId) { return appId != null && appId.equals(kl2()); }
+
+    /** Forgets the ad app id. */
+    public void op0() { admobAppId = null; }
+
     public Request3 createRequest(String healthMonitor) {
         assertOnWorkerThread();
         return new RemoteRequest2(ij9(), kl2(), gh6(), configVersion, healthMonitor);

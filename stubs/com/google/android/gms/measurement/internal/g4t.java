@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import unnamed.AppLogger2;
 import unnamed.BundleRecord;
-import unnamed.DatabaseManager2;
 import unnamed.DeepLinkActivityCallbacks;
 import unnamed.InitializableBase;
 import unnamed.LifecycleController;
@@ -37,7 +36,7 @@ public class g4t extends InitializableBase {
     public Context zza() { return getContext(); }
     public AppLogger2 zzj() { return getLogger(); }
     public ManifestFlags b0k() { return getConfig(); }
-    public DatabaseManager2 n2s() { return getPreferences(); }
+    public d7q n2s() { return getAppInfo(); }
     public MeasurementUtils h8z() { return getAppUtils(); }
     public LifecycleController e3w() { return getTaskExecutor(); }
     public g4t g4t() { return this; }

@@ -48,4 +48,16 @@ public final class l6r {
         int word = bit >> 6;
         return word < words.size() && (words.get(word) & (1L << (bit & 63))) != 0;
     }
+
+    /** The bits as 64-bit words, with the bits of the given filter ids cleared. */
+    public static List<Long> filterByIds(List<Long> words, List<Integer> ids) {
+        List<Long> out = new ArrayList<>(words);
+        for (Integer id : ids) {
+            if (id == null) continue;
+            int w = id >> 6;
+            if (w < out.size()) out.set(w, out.get(w) & ~(1L << (id & 63)));
+        }
+        while (!out.isEmpty() && out.get(out.size() - 1) == 0L) out.remove(out.size() - 1);
+        return out;
+    }
 }

@@ -1,0 +1,5 @@
+package com.chat.uikit.group.service.entity;
+
+/** A choice of how long a member may be muted. */
+public class ForbiddenTime {
+}

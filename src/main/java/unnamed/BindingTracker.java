@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BindingTracker {
-    public static Object getInstance() { return null; }
-}

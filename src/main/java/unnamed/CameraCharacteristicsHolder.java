@@ -1,0 +1,10 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class CameraCharacteristicsHolder {
+    public interface CharacteristicsSource {
+        android.hardware.camera2.CameraCharacteristics getCharacteristics();
+        java.lang.Object getValue(android.hardware.camera2.CameraCharacteristics.Key a0);
+    }
+}
+

@@ -1,0 +1,8 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class CameraRequestConfig {
+    public static class Builder {
+    }
+}
+

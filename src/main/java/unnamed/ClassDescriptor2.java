@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
+// The built-in classes and types of Kotlin, kept in a storage manager.
+public abstract class ClassDescriptor2 extends KotlinBuiltIns {
+    protected ClassDescriptor2(StorageManager storageManager) {
+        super(storageManager);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a read-only Kotlin collection or iterator seen from Java.
+public interface IntIteratorMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag set of one switch. */
+public interface SingleFlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,13 @@
+// Written from its callers for the camera/push parts: only the members they call.
+package unnamed;
+
+public class StreamConfigMapCompat {
+    public interface StreamConfigAccess {
+        android.hardware.camera2.params.StreamConfigurationMap getConfigMap();
+        android.util.Size[] getHighResolutionSizes(int a0);
+        android.util.Range[] getHighSpeedFpsRanges(android.util.Size a0);
+        android.util.Size[] getHighSpeedSizes();
+        int[] getInputFormats();
+    }
+}
+

@@ -1,0 +1,12 @@
+/* Stand-in for the Android support library class of this name (not served on Maven Central), which the served
+ * SmartRefreshLayout kernel 2.1.0 is built against; only the members the kernel calls, over their androidx twins. */
+package android.support.design.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Android support library class of this name (not served on Maven Central), which the served
+ * SmartRefreshLayout kernel 2.1.0 is built against; only the members the kernel calls, over their androidx twins. */
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the Android support library class of this name (not served on Maven Central), which the served
+ * SmartRefreshLayout kernel 2.1.0 is built against; only the members the kernel calls, over their androidx twins. */
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class RecyclerView extends FrameLayout {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public boolean fling(int velocityX, int velocityY) {
+        return false;
+    }
+}
