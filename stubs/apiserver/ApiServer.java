@@ -38,7 +38,8 @@ public class ApiServer {
             ImRoutes::new,
             ChatRoutes::new,
             FinanceRoutes::new,
-            AccountRoutes::new
+            AccountRoutes::new,
+            PushRoutes::new
     );
 
     public interface Handler {

@@ -42,7 +42,7 @@ public final class AppInitializer {
     }
 
     public void discoverComponents(Bundle metadata) {
-        String tag = mContext.getString(StartupStrings.initializerMarker);
+        String tag = mContext.getString(androidx.startup.R.string.androidx_startup);
         if (metadata != null) {
             try {
                 Set found = new HashSet();

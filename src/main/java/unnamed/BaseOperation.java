@@ -1,14 +1,15 @@
-// Written from its callers for the camera/push parts: only the members they call.
+// Written from its callers for the push part: the task run for a message that came in; the callbacks given with the
+// intent are kept on it.
 package unnamed;
 
-public class BaseOperation {
-    public BaseOperation(unnamed.IntentStateItem a0) {}
-    public BaseOperation(unnamed.Message2 a0) {}
-    public void dispatch(unnamed.IntentStateItem a0) { }
-    public void execute(unnamed.IntentStateItem a0) { }
-    public void handle(unnamed.IntentStateItem a0) { }
-    public void handle(unnamed.Message2 a0) { }
-    public void onStateChanged(unnamed.IntentStateItem a0) { }
-    public java.lang.Object setCallbacks(unnamed.SyncCallbacks a0) { return null; }
-}
+public abstract class BaseOperation extends ContextualTask {
+    public SyncCallbacks callbacks;
 
+    public BaseOperation(IntentStateItem item) {
+        super(item);
+    }
+
+    public final void setCallbacks(SyncCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+}

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** The switches a flag holder reads from its flag set. */
+/** A flag holder that answers one switch. */
 public interface BooleanFlag {
     boolean isEnabled();
 
-    boolean getFlagValue();
+    /** Whether the flag can be read at all; flags that don't say are always available. */
+    default boolean isAvailable() {
+        return true;
+    }
+
+    /** The flag's value; flags that don't say give their switch. */
+    default boolean getFlagValue() {
+        return isEnabled();
+    }
 }

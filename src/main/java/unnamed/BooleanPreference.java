@@ -20,7 +20,7 @@ public final class BooleanPreference {
     }
 
     public final void setValue(boolean value) {
-        SharedPreferences.Editor editor = this.store.getPreferences().edit();
+        SharedPreferences.Editor editor = this.store.getSharedPreferences().edit();
         editor.putBoolean(this.key, value);
         editor.apply();
         this.value = value;
@@ -29,7 +29,7 @@ public final class BooleanPreference {
     public final boolean getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.store.getPreferences().getBoolean(this.key, this.defaultValue);
+            this.value = this.store.getSharedPreferences().getBoolean(this.key, this.defaultValue);
         }
         return this.value;
     }

@@ -12,13 +12,13 @@ public final class CachedPreference {
     public final String getCachedValue() {
         if (!loaded) {
             loaded = true;
-            cachedValue = preferenceSource.getPreferences().getString(prefKey, null);
+            cachedValue = preferenceSource.getSharedPreferences().getString(prefKey, null);
         }
         return cachedValue;
     }
 
     public final void setCachedValue(String value) {
-        SharedPreferences.Editor editor = preferenceSource.getPreferences().edit();
+        SharedPreferences.Editor editor = preferenceSource.getSharedPreferences().edit();
         editor.putString(prefKey, value);
         editor.apply();
         cachedValue = value;

@@ -10,7 +10,7 @@ public interface CaptureController {
 
    abstract class CaptureError {
       public static CaptureError create(int code, ImageCaptureException exception) {
-         return new CaptureErrorImpl(code, exception);
+         return new unnamed.CaptureError(code, exception);
       }
       public abstract int getCode();
       public abstract ImageCaptureException getException();

@@ -1,7 +1,19 @@
-// Written from its callers for the camera/push parts: only the members they call.
+// Written from its callers for the push part: sends a pending request's command when the request is run.
 package unnamed;
 
-public class CommandRequest {
-    public CommandRequest(unnamed.PushClient2 a0, unnamed.VersionedRecord a1, String a2) {}
-}
+public class CommandRequest implements Runnable {
+    public final PushClient2 client;
+    public final VersionedRecord record;
+    public final String requestId;
 
+    public CommandRequest(PushClient2 client, VersionedRecord record, String requestId) {
+        this.client = client;
+        this.record = record;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void run() {
+        client.sendCommand(record);
+    }
+}

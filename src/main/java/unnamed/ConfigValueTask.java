@@ -1,7 +1,20 @@
 package unnamed;
 
-public class ConfigValueTask extends unnamed.MeasurementManager.BaseTask {
-    public ConfigValueTask() {}
-    public ConfigValueTask(unnamed.MeasurementManager p0, unnamed.ScreenNameCallback p1, int p2) {}
-    public Object execute() { return null; }
+/** Asks the measurement module for a test flag value. */
+public final class ConfigValueTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager manager;
+    public final ScreenNameCallback receiver;
+    public final int type;
+
+    public ConfigValueTask(MeasurementManager manager, ScreenNameCallback receiver, int type) {
+        manager.super();
+        this.manager = manager;
+        this.receiver = receiver;
+        this.type = type;
+    }
+
+    @Override
+    public void execute() {
+        MeasurementManager.getRemote(manager).getTestFlag(receiver, type);
+    }
 }

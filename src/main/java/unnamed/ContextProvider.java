@@ -10,7 +10,7 @@ public final class ContextProvider extends BaseOperation {
     }
 
     @Override
-    public final void onStateChanged(IntentStateItem state) {
+    public final void execute(IntentStateItem state) {
         ItemListMessage message = (ItemListMessage) state;
         ThreadHelper.postToMain(new UpdateTask(this, message));
     }

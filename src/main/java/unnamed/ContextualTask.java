@@ -17,7 +17,7 @@ public abstract class ContextualTask implements Runnable {
             throw new IllegalArgumentException(rse.d(""));
         }
 
-        this.context = AppInfoProvider.getInstance().getContextValue();
+        this.context = PushClient2.getInstance().getContextValue();
     }
 
     public final int getTaskId() {

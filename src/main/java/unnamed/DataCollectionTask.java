@@ -1,7 +1,18 @@
 package unnamed;
 
-public class DataCollectionTask extends unnamed.MeasurementManager.BaseTask {
-    public DataCollectionTask() {}
-    public DataCollectionTask(unnamed.MeasurementManager p0, boolean p1) {}
-    public Object execute() { return null; }
+/** Turns the module's data collection on or off. */
+public final class DataCollectionTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager manager;
+    public final boolean enabled;
+
+    public DataCollectionTask(MeasurementManager manager, boolean enabled) {
+        manager.super();
+        this.manager = manager;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void execute() {
+        MeasurementManager.getRemote(manager).setDataCollectionEnabled(enabled);
+    }
 }

@@ -73,10 +73,53 @@ public final class DatabaseController extends BaseInitializable {
     public static String[] getExtraColumns() { return new String[0]; }
 
     public final Map<String, AppRecord> appRecords = new HashMap<>();
+    public final Map<String, Map<String, String>> appConfig = new HashMap<>();
 
     /** What is stored about an app, or null. */
     public AppRecord findAppRecord(String appId) {
         return appRecords.get(appId);
+    }
+
+    public final List<CachedHit> conditionalProperties = new java.util.ArrayList<>();
+    public final List<CachedEvent> loggedEvents = new java.util.ArrayList<>();
+
+    public void saveConditionalProperty(CachedHit property) {
+        removeConditionalProperty(property);
+        conditionalProperties.add(property);
+    }
+
+    public void removeConditionalProperty(CachedHit property) {
+        for (java.util.Iterator<CachedHit> it = conditionalProperties.iterator(); it.hasNext(); ) {
+            CachedHit p = it.next();
+            if (p.name != null && p.name.equals(property.name) && p.event != null && property.event != null && p.event.key.equals(property.event.key)) it.remove();
+        }
+    }
+
+    /** The conditional properties of an app (by origin), optionally of one name prefix. */
+    public List<CachedHit> query(String appId, String origin, String prefix) {
+        List<CachedHit> out = new java.util.ArrayList<>();
+        for (CachedHit p : conditionalProperties) {
+            if ((origin == null || origin.equals(p.origin)) && (prefix == null || (p.event != null && p.event.key.startsWith(prefix)))) out.add(p);
+        }
+        return out;
+    }
+
+    public List<CachedHit> queryItems(String appId, String origin, String prefix) {
+        return query(appId, origin, prefix);
+    }
+
+    public List<CachedHit> queryByName(String appId) {
+        return query(appId, null, null);
+    }
+
+    public void logEvent(CachedEvent event, String appId) {
+        loggedEvents.add(event);
+    }
+
+    /** Stores an event a client logged and gives the bundle bytes the service answers with (none here). */
+    public byte[] insert(CachedEvent event, String appId) {
+        logEvent(event, appId);
+        return new byte[0];
     }
 
     public EventCountRecord findEventCount(String appId, String name) {

@@ -46,21 +46,21 @@ public final class DatabaseManager2 extends LazyInitializer {
         remoteFetchDone = new BooleanPreference(this, "remote_fetch_done", false);
     }
 
-    public SharedPreferences getPreferences() {
+    public SharedPreferences getSharedPreferences() {
         assertOnWorkerThread();
         checkInitialized();
         return preferences;
     }
 
     public zzis getConsentSettings() {
-        SharedPreferences p = getPreferences();
+        SharedPreferences p = getSharedPreferences();
         return new zzis(p.contains("ad_storage") ? Boolean.valueOf(p.getBoolean("ad_storage", false)) : null,
                 p.contains("analytics_storage") ? Boolean.valueOf(p.getBoolean("analytics_storage", false)) : null,
                 p.getInt("consent_source", 100));
     }
 
     public void setConsentSettings(zzis settings) {
-        SharedPreferences.Editor e = getPreferences().edit();
+        SharedPreferences.Editor e = getSharedPreferences().edit();
         if (settings.ad == null) e.remove("ad_storage"); else e.putBoolean("ad_storage", settings.ad);
         if (settings.analytics == null) e.remove("analytics_storage"); else e.putBoolean("analytics_storage", settings.analytics);
         e.putInt("consent_source", settings.c2x()).apply();
@@ -68,7 +68,7 @@ public final class DatabaseManager2 extends LazyInitializer {
 
     /** Whether consent from this source may replace the stored one. */
     public boolean isConsentAllowed(int source) {
-        return zzis.n2s(source, getPreferences().getInt("consent_source", 100));
+        return zzis.n2s(source, getSharedPreferences().getInt("consent_source", 100));
     }
 
     /** The source of the stored consent. */
@@ -77,24 +77,24 @@ public final class DatabaseManager2 extends LazyInitializer {
     }
 
     public String getAppVersionValue() {
-        return getPreferences().getString("gmp_app_id", null);
+        return getSharedPreferences().getString("gmp_app_id", null);
     }
 
     public String getSessionTimestamp() {
-        return getPreferences().getString("admob_app_id", null);
+        return getSharedPreferences().getString("admob_app_id", null);
     }
 
     public void setGmpAppId(String gmpAppId) {
-        getPreferences().edit().putString("gmp_app_id", gmpAppId).apply();
+        getSharedPreferences().edit().putString("gmp_app_id", gmpAppId).apply();
     }
 
     public void setFirebaseInstanceId(String admobAppId) {
-        getPreferences().edit().putString("admob_app_id", admobAppId).apply();
+        getSharedPreferences().edit().putString("admob_app_id", admobAppId).apply();
     }
 
     /** Forgets what belongs to the former app id, keeping the deferred analytics setting. */
     public void clearConsent() {
-        SharedPreferences p = getPreferences();
+        SharedPreferences p = getSharedPreferences();
         boolean deferred = p.contains("deferred_analytics_collection");
         boolean deferredValue = p.getBoolean("deferred_analytics_collection", false);
         SharedPreferences.Editor e = p.edit().clear();
@@ -103,11 +103,11 @@ public final class DatabaseManager2 extends LazyInitializer {
     }
 
     public boolean hasStoredCredential() {
-        return getPreferences().contains("deferred_analytics_collection");
+        return getSharedPreferences().contains("deferred_analytics_collection");
     }
 
     public void setCookiesEnabled(boolean deferred) {
-        getPreferences().edit().putBoolean("deferred_analytics_collection", deferred).apply();
+        getSharedPreferences().edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
 
     /** The advertising id and its limit-tracking flag; empty without an advertising id service. */
@@ -117,17 +117,17 @@ public final class DatabaseManager2 extends LazyInitializer {
     }
 
     public Boolean getAnalyticsConsent() {
-        SharedPreferences p = getPreferences();
+        SharedPreferences p = getSharedPreferences();
         return p.contains("measurement_enabled") ? Boolean.valueOf(p.getBoolean("measurement_enabled", true)) : null;
     }
 
     public Boolean readFlag() {
-        SharedPreferences p = getPreferences();
+        SharedPreferences p = getSharedPreferences();
         return p.contains("use_service") ? Boolean.valueOf(p.getBoolean("use_service", false)) : null;
     }
 
     public void writeFlag(boolean useService) {
-        getPreferences().edit().putBoolean("use_service", useService).apply();
+        getSharedPreferences().edit().putBoolean("use_service", useService).apply();
     }
 
     /** An int setting of the measurement preferences. */
@@ -142,8 +142,8 @@ public final class DatabaseManager2 extends LazyInitializer {
             this.defaultValue = defaultValue;
         }
 
-        public int get() { return store.getPreferences().getInt(key, defaultValue); }
+        public int get() { return store.getSharedPreferences().getInt(key, defaultValue); }
 
-        public void set(int value) { store.getPreferences().edit().putInt(key, value).apply(); }
+        public void set(int value) { store.getSharedPreferences().edit().putInt(key, value).apply(); }
     }
 }

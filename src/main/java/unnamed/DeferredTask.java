@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DeferredTask implements Runnable {
-    public final AppInfoProvider taskRunner;
+    public final PushClient2 taskRunner;
 
     public final VersionedRecord task;
 
     public final String tag;
 
-    public DeferredTask(AppInfoProvider taskRunner, VersionedRecord task, String tag) {
+    public DeferredTask(PushClient2 taskRunner, VersionedRecord task, String tag) {
         this.taskRunner = taskRunner;
         this.task = task;
         this.tag = tag;
@@ -15,7 +15,7 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        taskRunner.persist(task);
-        AppInfoProvider.postAliasCommand(taskRunner, tag);
+        taskRunner.sendCommand(task);
+        PushClient2.postStringUpdateOf(taskRunner, tag);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface DelegateProvider extends Styled {
+public interface DelegateProvider extends AnnotationValue {
   ContentSource getDelegate();
 }

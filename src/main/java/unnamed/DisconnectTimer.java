@@ -1,7 +1,16 @@
 package unnamed;
 
-public class DisconnectTimer extends unnamed.TimeoutScheduler {
-    public DisconnectTimer() {}
-    public DisconnectTimer(unnamed.MeasurementServiceManager p0, unnamed.MeasurementCore p1) {}
-    public Object onTimeout() { return null; }
+/** Unbinds the measurement service when it has been idle for a while. */
+public final class DisconnectTimer extends TimeoutScheduler {
+    public final MeasurementServiceManager manager;
+
+    public DisconnectTimer(MeasurementServiceManager manager, MeasurementCore core) {
+        super(core);
+        this.manager = manager;
+    }
+
+    @Override
+    public void onTimeout() {
+        MeasurementServiceManager.handleIdleTimeout(manager);
+    }
 }

@@ -17,6 +17,6 @@ public final class EventLogTask implements Runnable {
 
   @Override
   public final void run() {
-    this.service.runtime.getRequestHandler().handle(this.event, this.name, this.origin);
+    this.service.runtime.getNetworkController().getConditionalUserProperties(this.event, this.name, this.origin);
   }
 }

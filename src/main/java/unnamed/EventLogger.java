@@ -34,6 +34,8 @@ public interface EventLogger {
 
     void getConditionalUserProperties(String origin, String name, BundleCallback receiver);
 
+    void setConditionalUserProperty(Bundle property, long timestamp);
+
     void clearConditionalUserProperty(String name, String origin, Bundle params);
 
     void setConsentThirdParty(Bundle consent, long timestamp);
@@ -47,4 +49,34 @@ public interface EventLogger {
     void registerOnMeasurementEventListener(MeasurementManager.ListenerWrapper listener);
 
     void unregisterOnMeasurementEventListener(MeasurementManager.ListenerWrapper listener);
+
+    void initialize(IObjectWrapper context, String origin, String appId, Bundle params, long timestamp);
+
+    void onActivityCreated(IObjectWrapper activity, Bundle savedState, long elapsedRealtime);
+
+    void onActivityStarted(IObjectWrapper activity, long elapsedRealtime);
+
+    void onActivityStopped(IObjectWrapper activity, long elapsedRealtime);
+
+    void beginAdUnitExposure(String adUnitId, long elapsedRealtime);
+
+    void getTestFlag(BundleCallback receiver, int type);
+
+    void getCurrentScreenName(BundleCallback receiver);
+
+    void getCurrentScreenClass(BundleCallback receiver);
+
+    void getUserProperties(String origin, String name, boolean includeInternal, BundleCallback receiver);
+
+    void setUserProperty(String origin, String name, IObjectWrapper value, boolean fromApp, long timestamp);
+
+    void setUserId(String userId, long timestamp);
+
+    void setDataCollectionEnabled(boolean enabled);
+
+    void setMeasurementEnabled(boolean enabled, long timestamp);
+
+    void clearMeasurementEnabled(long timestamp);
+
+    void resetAnalyticsData(long timestamp);
 }

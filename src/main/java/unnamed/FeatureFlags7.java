@@ -26,10 +26,10 @@ public final class FeatureFlags7 implements ConnectionState {
 	}
 
 	static {
-		final ConfigProviderSetup flagConfig = new ConfigProviderSetup(ConfigSource3
+		final FlagBuilder flagConfig = new FlagBuilder(ConfigSource3
 				.forName(StringDecoder.d("")))
 				.withDefaults()
-				.prepared();
+				.prepare();
 		
 		ENABLED_FLAG = flagConfig.booleanFlag(StringDecoder.d(""), false);
 		

@@ -1,7 +1,18 @@
 package unnamed;
 
-public class GmpAppIdTask extends unnamed.MeasurementManager.BaseTask {
-    public GmpAppIdTask() {}
-    public GmpAppIdTask(unnamed.MeasurementManager p0, unnamed.ScreenNameCallback p1) {}
-    public Object execute() { return null; }
+/** Asks the measurement module for the app id it measures with. */
+public final class GmpAppIdTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager manager;
+    public final ScreenNameCallback receiver;
+
+    public GmpAppIdTask(MeasurementManager manager, ScreenNameCallback receiver) {
+        manager.super();
+        this.manager = manager;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void execute() {
+        MeasurementManager.getRemote(manager).getGmpAppId(receiver);
+    }
 }

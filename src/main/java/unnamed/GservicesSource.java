@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The switches a flag holder reads from its flag set. */
+import android.content.ContentResolver;
+
+import java.util.Map;
+
+/** Reads Gservices values from their content provider. */
 public interface GservicesSource {
     Map getValues(ContentResolver contentResolver, String[] prefixes, MapFactory mapFactory);
 

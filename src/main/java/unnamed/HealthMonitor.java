@@ -14,11 +14,11 @@ public final class HealthMonitor {
 
     /** Stores a line, counting how many lines were written. */
     public void write(String line, long count) {
-        SharedPreferences prefs = store.getPreferences();
+        SharedPreferences prefs = store.getSharedPreferences();
         prefs.edit().putString(key + ":value", line).putLong(key + ":count", prefs.getLong(key + ":count", 0L) + count).apply();
     }
 
     public String read() {
-        return store.getPreferences().getString(key + ":value", null);
+        return store.getSharedPreferences().getString(key + ":value", null);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import runtime.strings.decoder.StringDecoder;
 
-public final class IntArrayTypeAdapter implements PrimitiveArrayAdapter {
+public final class IntArrayTypeAdapter implements ArrayElementAdapter {
 
     @Override
     public String getTag() {
@@ -20,7 +20,7 @@ public final class IntArrayTypeAdapter implements PrimitiveArrayAdapter {
     }
 
     @Override
-    public int getArrayLength(Object obj) {
+    public int getSize(Object obj) {
         return getLength((int[]) obj);
     }
 

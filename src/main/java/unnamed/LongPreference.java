@@ -20,13 +20,13 @@ public final class LongPreference {
     public long get() {
         if (!loaded) {
             loaded = true;
-            value = store.getPreferences().getLong(key, defaultValue);
+            value = store.getSharedPreferences().getLong(key, defaultValue);
         }
         return value;
     }
 
     public void set(long value) {
-        SharedPreferences.Editor editor = store.getPreferences().edit();
+        SharedPreferences.Editor editor = store.getSharedPreferences().edit();
         editor.putLong(key, value);
         editor.apply();
         this.value = value;

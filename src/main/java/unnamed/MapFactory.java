@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** Makes the map a batch of Gservices values is read into. */
 public class MapFactory {
-    public Object create(int p0) { return null; }
+    public Map create(int size) {
+        return new HashMap(size);
+    }
 }

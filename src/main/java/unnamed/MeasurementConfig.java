@@ -1,4 +1,4 @@
 package unnamed;
 
-public class MeasurementConfig {
+public class MeasurementConfig extends unnamed.Request {
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class MiPushClientHelper {
+    public static java.lang.Object init(android.content.Context a0) { return null; }
 }
 

@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class NotificationData {
+public class NotificationData extends unnamed.MemberMetadata {
     public String getDefaultTitle() { return null; }
     public String getTitle() { return null; }
     public String getUrl() { return null; }

@@ -13,6 +13,13 @@ public abstract class NullChecks {
       }
    }
 
+   public static <T> T checkNotNull(final T value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      return value;
+   }
+
    public static void checkNotNull(final Object value, final String name) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
    }

@@ -1,6 +1,21 @@
 package unnamed;
 
-public class ParcelHelper {
-    public static android.os.Bundle readTypedObject(android.os.Parcel p0, Creator p1) { return null; }
-    public static void enforceNoDataAvail(android.os.Parcel p0) {}
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Reads parcelables from binder calls. */
+public final class ParcelHelper {
+    private ParcelHelper() {}
+
+    /** A parcelable written with a presence flag, or null. */
+    public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Throws when a call's parcel holds more data than was read. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+    }
 }

@@ -1,7 +1,7 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class PerfEntry {
+public class PerfEntry extends unnamed.Event2 {
     public java.lang.Object category;
     public java.lang.Object count;
     public java.lang.Object eventName;
@@ -10,5 +10,6 @@ public class PerfEntry {
     public java.lang.Object extraValue;
     public java.lang.Object itemIndex;
     public java.lang.Object totalTime;
+    public String getContent() { return null; }
 }
 

@@ -3,5 +3,6 @@ package unnamed;
 
 public class PingOperation extends unnamed.BaseOperation {
     public PingOperation(unnamed.IntentStateItem a0) {}
+    public void execute(unnamed.IntentStateItem a0) { }
 }
 

@@ -26,7 +26,7 @@ public final class PrefsBundleStore {
 
     public final Bundle loadBundle() {
         if (this.cachedBundle == null) {
-            String string = this.owner.getPreferences().getString(this.prefKey, null);
+            String string = this.owner.getSharedPreferences().getString(this.prefKey, null);
             boolean completed = false;
             if (string != null) {
                 try {
@@ -123,7 +123,7 @@ public final class PrefsBundleStore {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        SharedPreferences.Editor editorEdit = this.owner.getPreferences().edit();
+        SharedPreferences.Editor editorEdit = this.owner.getSharedPreferences().edit();
         if (bundle.size() == 0) {
             editorEdit.remove(this.prefKey);
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Property2 extends Property {
+public interface Property2 extends MethodKey {
     Property2.Accessor getSetter();
 
-    interface Accessor extends Property.Getter, CallableMember {
+    interface Accessor extends MethodKey.MethodOwnerKey, FunctionDescriptor2 {
     }
 }

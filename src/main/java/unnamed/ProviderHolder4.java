@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProviderHolder4 extends BaseElement {
+public interface ProviderHolder4 extends AnnotationValue {
    ClassId2 getSettings();
 
    QualifiedName getStore();

@@ -94,7 +94,7 @@ public final class PushClient2 {
             sendCommand(new StartupMessage());
             BaseSettings s = new BaseSettings();
             this.registry = s;
-            s.init(this.context, StringDecoder.d(""));
+            s.load(this.context, StringDecoder.d(""));
             this.regId = this.loadRegId();
             this.alias = this.registry.getString(StringDecoder.d(""), null);
         }
@@ -150,14 +150,14 @@ public final class PushClient2 {
     public PushClient2.PendingRequest startRequest(VersionedRecord record, StateListener listener) {
         PushClient2.PendingRequest pending = new PushClient2.PendingRequest(record, listener);
         String requestId = this.registerRequest(pending);
-        record.setRequestId(requestId);
+        record.name = requestId;
         CommandRequest task = new CommandRequest(this, record, requestId);
         pending.setTask(task);
         return pending;
     }
 
     public void postStringUpdate(String value) {
-        ThreadHelper.post(new StringUpdateTask(this, value));
+        ThreadHelper.postToWorker(new StringUpdateTask(this, value));
     }
 
     public synchronized String registerRequest(PushClient2.PendingRequest request) {
@@ -214,16 +214,16 @@ public final class PushClient2 {
                     if (listener != null) listener.onStateChanged(102);
                 } else {
                     VersionedRecord record = new VersionedRecord(true, packageName);
-                    record.clearPrimaryKey();
+                    record.primaryKey = null;
                     record.clearPrimaryValue();
                     record.clearSecondaryValue();
-                    record.setPriority(100);
+                    record.priority = 100;
                     PushClient2.PendingRequest request = null;
                     if (this.mainProcess) {
                         if (!this.isSupported()) {
                             if (listener != null) listener.onStateChanged(101);
                         } else request = this.startRequest(record, listener);
-                    } else if (record.resolveStatus(this.context) == 2) {
+                    } else if (record.resultCode(this.context) == 2) {
                         request = this.startRequest(record, listener);
                     } else {
                         this.sendCommand(record);

@@ -10,7 +10,7 @@ public final class PushCommandHandler extends BaseOperation {
     public PushCommandHandler(IntentStateItem cmd) { super(cmd);}
 
     @Override
-    public final void dispatch(IntentStateItem state) {
+    public final void execute(IntentStateItem state) {
         CacheRecord cmd = (CacheRecord) state;
         boolean isSilent = PushClient2.getInstance().isEnabled() && !checkTarget(InstallerSource.getSource(context),
                 cmd.getTargets(), cmd.getTargetMode());

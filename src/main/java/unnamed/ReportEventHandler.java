@@ -18,7 +18,7 @@ public final class ReportEventHandler extends BaseOperation {
     }
 
     @Override
-    public final void handle(IntentStateItem intentStateItem) {
+    public final void execute(IntentStateItem intentStateItem) {
         final IdHolder idHolder = (IdHolder) intentStateItem;
         StringStateItem stringStateItem = new StringStateItem(String.valueOf(idHolder.getInnerValue()));
         PushClient2.getInstance().sendCommand(stringStateItem);

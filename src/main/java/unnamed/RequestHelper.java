@@ -4,6 +4,7 @@ package unnamed;
 public class RequestHelper extends unnamed.BaseOperation {
     public java.lang.Object store;
     public RequestHelper(unnamed.IntentStateItem a0) {}
+    public void execute(unnamed.IntentStateItem a0) { }
     public static android.content.Context getAppContext(unnamed.RequestHelper a0) { return null; }
     public int getAttempts() { return 0; }
     public static java.lang.Object getBitmapSource(unnamed.RequestHelper a0) { return null; }

@@ -12,7 +12,7 @@ public final class ResultDispatchTask implements Runnable {
     @Override
     public final void run() {
         ClientSession.getHandler(owner).prepare();
-        if (this.result.zzc.zza() == null) {
+        if (this.result.event.getPayload() == null) {
             ClientSession.getHandler(owner).handleWithoutValue(this.result);
         } else {
             ClientSession.getHandler(owner).handleWithValue(this.result);

@@ -1,7 +1,18 @@
 // Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class RunnableTask {
+public class RunnableTask extends unnamed.Task {
     public RunnableTask(Runnable a0) {}
+    public unnamed.Task addOnSuccessListener(unnamed.OnSuccessListener a0) { return null; }
+    public unnamed.Task continueWith(java.util.concurrent.Executor a0, unnamed.ValueReader a1) { return null; }
+    public unnamed.Task continueWithTask(java.util.concurrent.Executor a0, unnamed.ValueReader a1) { return null; }
+    public Exception getException() { return null; }
+    public Object getResult() { return null; }
+    public Object getResultOfType(java.lang.Class a0) { return null; }
+    public boolean isCancelled() { return false; }
+    public boolean isComplete() { return false; }
+    public boolean isSuccessful() { return false; }
+    public unnamed.Task onSuccessTask(unnamed.Mapper a0) { return null; }
+    public unnamed.Task onSuccessTaskExecutor(java.util.concurrent.Executor a0, unnamed.Mapper a1) { return null; }
 }
 

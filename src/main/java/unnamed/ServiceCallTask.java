@@ -31,11 +31,11 @@ public final class ServiceCallTask implements Runnable {
     String appId = this.appId;
     String packageName = this.packageName;
     boolean enabled = this.enabled;
-    ChannelResult st4 = this.service
+    MeasurementServiceManager st4 = this.service
         .f9m
-        .st4();
+        .getNetworkController();
 
-    st4.wx1(callback, appId, packageName, enabled);
+    st4.fetchUserPropertiesFiltered(callback, appId, packageName, enabled);
   }
 
 }

@@ -13,6 +13,6 @@ public final class ServiceCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.f9m.wx1().j12(this.callback, this.service.f9m.n2s());
+        this.service.f9m.getAppUtils().sendBooleanResult(this.callback, this.service.f9m.isDataCollectionEnabled());
     }
 }

@@ -17,8 +17,8 @@ public abstract class ServiceLocator6 {
         });
     }
 
-    public static aq4Component getService(Class n) {
-        return sharedInstance.findExactly(n);
+    public static <T> T getService(Class<T> n) {
+        return (T) sharedInstance.findExactly(n);
     }
 
     public static ComponentList getInstance() {

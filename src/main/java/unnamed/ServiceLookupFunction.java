@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceLookupFunction extends vc3 {
+public final class ServiceLookupFunction extends android.util.LruCache {
     public final com.google.android.gms.measurement.internal.e3w service;
 
     public ServiceLookupFunction(com.google.android.gms.measurement.internal.e3w field, int sizeHint) {

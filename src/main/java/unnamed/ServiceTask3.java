@@ -14,6 +14,6 @@ public final class ServiceTask3 implements Runnable {
 
     @Override
     public final void run() {
-        service.f9m.st4().st4(payload);
+        service.f9m.getNetworkController().getUserProperties(payload);
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
-public class SetCurrentUserIdTask extends unnamed.MeasurementManager.BaseTask {
-    public SetCurrentUserIdTask() {}
-    public SetCurrentUserIdTask(unnamed.MeasurementManager p0, String p1) {}
-    public Object execute() { return null; }
+/** Tells the measurement module the user id. */
+public final class SetCurrentUserIdTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager manager;
+    public final String userId;
+
+    public SetCurrentUserIdTask(MeasurementManager manager, String userId) {
+        manager.super();
+        this.manager = manager;
+        this.userId = userId;
+    }
+
+    @Override
+    public void execute() {
+        MeasurementManager.getRemote(manager).setUserId(userId, creationTimeMillis);
+    }
 }

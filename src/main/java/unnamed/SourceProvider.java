@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SourceProvider extends BaseElement {
+public interface SourceProvider extends AnnotationValue {
 
     ExtendedMarker getSource();
 

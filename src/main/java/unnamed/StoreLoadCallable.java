@@ -15,6 +15,6 @@ public final class StoreLoadCallable implements Callable {
     @Override
     public final Object call() {
         ClientSession.getConnection(store).ensureOpen();
-        return new StoreResult(ClientSession.getConnection(store).load(request.key));
+        return new StoreResult(ClientSession.getConnection(store).load(request.packageName));
     }
 }

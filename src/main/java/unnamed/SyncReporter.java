@@ -15,7 +15,7 @@ public final class SyncReporter implements RequestHelper.ReportTask {
 
     @Override
     public final void reportVersion() {
-        long versionCode = AppInfoProvider.getInstance().getVersionCode();
+        long versionCode = PushClient2.getInstance().getVersionCode();
         // Versions below 1400 only log and skip the report, except 1340.
         if (versionCode < 1400) {
             if (versionCode != 1340L) {

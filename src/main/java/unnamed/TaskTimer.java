@@ -1,7 +1,16 @@
 package unnamed;
 
-public class TaskTimer extends unnamed.TimeoutScheduler {
-    public TaskTimer() {}
-    public TaskTimer(unnamed.MeasurementServiceManager p0, unnamed.MeasurementCore p1) {}
-    public Object onTimeout() { return null; }
+/** Warns when tasks have waited for the measurement service too long. */
+public final class TaskTimer extends TimeoutScheduler {
+    public final MeasurementServiceManager manager;
+
+    public TaskTimer(MeasurementServiceManager manager, MeasurementCore core) {
+        super(core);
+        this.manager = manager;
+    }
+
+    @Override
+    public void onTimeout() {
+        manager.getLogger().warn().logMessage("Tasks have been queued for a long time");
+    }
 }

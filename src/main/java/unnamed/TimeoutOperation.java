@@ -3,5 +3,6 @@ package unnamed;
 
 public class TimeoutOperation extends unnamed.BaseOperation {
     public TimeoutOperation(unnamed.IntentStateItem a0) {}
+    public void execute(unnamed.IntentStateItem a0) { }
 }
 

@@ -1,7 +1,24 @@
 package unnamed;
 
-public class UserPropertyTask extends unnamed.MeasurementManager.BaseTask {
-    public UserPropertyTask() {}
-    public UserPropertyTask(unnamed.MeasurementManager p0, String p1, String p2, Object p3, boolean p4) {}
-    public Object execute() { return null; }
+/** Sets a user property in the measurement module. */
+public final class UserPropertyTask extends MeasurementManager.BaseTask {
+    public final MeasurementManager manager;
+    public final String origin;
+    public final String name;
+    public final Object value;
+    public final boolean fromApp;
+
+    public UserPropertyTask(MeasurementManager manager, String origin, String name, Object value, boolean fromApp) {
+        manager.super();
+        this.manager = manager;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+        this.fromApp = fromApp;
+    }
+
+    @Override
+    public void execute() {
+        MeasurementManager.getRemote(manager).setUserProperty(origin, name, com.google.android.gms.dynamic.ObjectWrapper.wrap(value), fromApp, creationTimeMillis);
+    }
 }

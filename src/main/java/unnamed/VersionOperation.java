@@ -3,5 +3,6 @@ package unnamed;
 
 public class VersionOperation extends unnamed.BaseOperation {
     public VersionOperation(unnamed.IntentStateItem a0) {}
+    public void execute(unnamed.IntentStateItem a0) { }
 }
 

@@ -3,5 +3,6 @@ package unnamed;
 
 public class ZoneOperation extends unnamed.BaseOperation {
     public ZoneOperation(unnamed.IntentStateItem a0) {}
+    public void execute(unnamed.IntentStateItem a0) { }
 }
 

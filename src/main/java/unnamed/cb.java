@@ -1,5 +1,7 @@
 package unnamed;
 
-public class cb extends java.util.HashMap {
-    public Object entrySet() { return null; }
+import java.util.HashMap;
+
+/** Named values of a measurement record. */
+public final class cb extends HashMap<String, Object> {
 }

@@ -57,6 +57,7 @@ public class AppLauncher {
                     System.out.println("login: " + c + " " + msg);
                 });
                 runUntil(() -> code[0] != 0, 10000);
+                if (code[0] == 0) System.out.println("login: no answer");
             }
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = "launcher".equals(target)

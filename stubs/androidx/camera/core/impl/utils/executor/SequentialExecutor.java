@@ -3,5 +3,6 @@ package androidx.camera.core.impl.utils.executor;
 
 public class SequentialExecutor implements java.util.concurrent.Executor {
     public SequentialExecutor(java.util.concurrent.Executor a0) {}
+    public java.lang.Object execute(Runnable a0) { return null; }
 }
 
