@@ -198,17 +198,18 @@ public class AccountRoutes implements ApiServer.Routes {
             return s.signIn(u.getString("uid"));
         });
         server.route("POST", "user/twostep/reset/sendcode", req -> {
-            JSONObject u = s.findByUsername(need(req.body(), "username"));
-            if (u == null || u.getString("two_step_recovery_email") == null) throw bad("no recovery email");
+            JSONObject u = recovering(s, req.body());
+            String channel = u.getString("phone") != null ? "phone" : "recovery_email";
+            String target = u.getString("phone") != null ? u.getString("phone") : u.getString("two_step_recovery_email");
+            if (target == null) throw bad("no recovery channel");
             sendCode("reset:" + u.getString("uid"));
             JSONObject r = new JSONObject();
-            r.put("channel", "email");
-            r.put("target", u.getString("two_step_recovery_email"));
+            r.put("channel", channel);
+            r.put("target", target);
             return r;
         });
         server.route("POST", "user/twostep/reset", req -> {
-            JSONObject b = req.body(), u = s.findByUsername(need(b, "username"));
-            if (u == null) throw bad("no such user");
+            JSONObject b = req.body(), u = recovering(s, b);
             checkCode("reset:" + u.getString("uid"), b.getString("code"));
             u.remove("two_step_pwd");
             u.remove("two_step_hint");
@@ -294,6 +295,13 @@ public class AccountRoutes implements ApiServer.Routes {
         JSONObject g = group(req);
         if (!req.uid().equals(g.getString("owner"))) throw new ApiServer.ApiError(403, "only the owner may transfer the group");
         return g;
+    }
+
+    /** The user a two-step recovery is for: uid with the token its sign-in gave. */
+    static JSONObject recovering(State s, JSONObject body) {
+        String uid = need(body, "uid");
+        if (!uid.equals(s.uidOfToken(need(body, "token")))) throw new ApiServer.ApiError(401, "not signed in");
+        return s.users.get(uid);
     }
 
     static JSONObject findByPhone(State s, String zone, String phone) {

@@ -51,6 +51,6 @@ public final class MultiDexExtractor implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import obfuscation.strings.runtime.StringDecoder;
 import kotlin.coroutines.Continuation;
 
-public abstract class AbstractEventLoop extends BaseScheduler implements DelayedTaskScheduler {
+public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImplPlatform implements DelayedTaskScheduler {
    public static final AtomicReferenceFieldUpdater DELAYED_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
       AbstractEventLoop.class, Object.class, StringDecoder.decode("")
    );
@@ -49,7 +49,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
       if (this.enqueue(block)) {
          this.unpark();
       } else {
-         Dispatchers.Default.dispatch(block);
+         kotlinx.coroutines.DefaultExecutor.INSTANCE.enqueue(block);
       }
    }
 
@@ -76,11 +76,11 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
 
          DelayedHeap queue = (DelayedHeap)QUEUE_UPDATER.get(this);
          if (queue != null) {
-            AbstractEventLoop.DelayedTask first = (AbstractEventLoop.DelayedTask)queue.peekFirst();
+            AbstractEventLoop.DelayedTask first = (AbstractEventLoop.DelayedTask)queue.peek();
             if (first != null) {
                long nanoTime = first.nanoTime;
                NullProvider2.getNullResult();
-               return MathUtils.coerceAtLeast(nanoTime - System.nanoTime(), 0L);
+               return kotlin.ranges.RangesKt.coerceAtLeast(nanoTime - System.nanoTime(), 0L);
             }
          }
 
@@ -98,7 +98,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
             timeNanos + now, continuation
          );
          this.schedule(now, task);
-         ContinuationUtils.installHandler(continuation, task);
+         ContinuationUtils.installHandler((kotlinx.coroutines.CancellableContinuation) continuation, task);
       }
    }
 
@@ -116,7 +116,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
                if (first != null) {
                   AbstractEventLoop.DelayedTask task = (AbstractEventLoop.DelayedTask)first;
                   if (task.isTimeReached(now) && this.enqueue(task)) {
-                     removed = queue.removeAt(0);
+                     removed = queue.removeAtImpl(0);
                   }
                }
             }
@@ -200,7 +200,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
    }
 
    public long processNextEvent() {
-      if (this.isClosed()) {
+      if (this.isCompleted()) {
          return 0;
       } else {
          this.drainExpired();
@@ -224,7 +224,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
             return;
          }
 
-         AbstractEventLoop.DelayedTask task = (AbstractEventLoop.DelayedTask)queue.removeFirst();
+         AbstractEventLoop.DelayedTask task = (AbstractEventLoop.DelayedTask)queue.removeFirstOrNull();
          if (task == null) {
             break;
          }
@@ -235,7 +235,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
 
    @Override
    public void shutdown() {
-      ThreadLocalEventLoop.INSTANCE.unregister();
+      kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.resetEventLoop$kotlinx_coroutines_core();
       this.setCompleted(true);
       this.closeQueue();
 
@@ -243,6 +243,12 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
       }
 
       this.drainAll();
+   }
+
+   // A delayed task this loop can no longer run goes to kotlinx's default executor, keeping its time.
+   public final void runTask(long now, AbstractEventLoop.DelayedTask task) {
+      kotlinx.coroutines.DefaultExecutor.INSTANCE.invokeOnTimeout(
+         kotlinx.coroutines.EventLoop_commonKt.delayNanosToMillis(task.nanoTime - now), task, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
    }
 
    public final void setCompleted(boolean completed) {
@@ -290,7 +296,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
 
    public final boolean isScheduled(AbstractEventLoop.DelayedTask task) {
       DelayedHeap queue = (DelayedHeap)QUEUE_UPDATER.get(this);
-      return (queue != null ? (AbstractEventLoop.DelayedTask)queue.peekFirst() : null)
+      return (queue != null ? (AbstractEventLoop.DelayedTask)queue.peek() : null)
          == task;
    }
 
@@ -418,7 +424,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
                         this.nanoTime = delayed.time;
                      }
 
-                     delayed.add(this);
+                     delayed.addImpl(this);
                      return 0;
                   }
                }
@@ -513,7 +519,7 @@ public abstract class AbstractEventLoop extends BaseScheduler implements Delayed
 
       @Override
       public void run() {
-         this.continuation.resume(AbstractEventLoop.this, kotlin.Unit.INSTANCE);
+         ((kotlinx.coroutines.CancellableContinuation) this.continuation).resumeUndispatched(AbstractEventLoop.this, kotlin.Unit.INSTANCE);
       }
 
       @Override

@@ -8,9 +8,9 @@ import java.util.TimerTask;
 
 public final class ActivityTimerTask extends TimerTask {
     public final ExpandedControllerActivity activity;
-    public final CastMediaController controller;
+    public final CastSessionHandle controller;
 
-    public ActivityTimerTask(ExpandedControllerActivity activity, CastMediaController controller) {
+    public ActivityTimerTask(ExpandedControllerActivity activity, CastSessionHandle controller) {
         this.activity = activity;
         this.controller = controller;
     }

@@ -395,7 +395,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
 
         String listenerKey;
 
-        ListenerRegistry.Companion.getInstance().register(listenerKey = itemId, new ListenerRegistry.Listener() {
+        ListenerRegistry.companion.getInstance().register(listenerKey = itemId, new ListenerRegistry.Listener() {
             @Override
             public void onProgress(Object requester, int percent) {
                 // Update circular progress
@@ -406,7 +406,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                     if (playIcon != null) {
                         playIcon.setVisibility(View.VISIBLE);
                     }
-                    ListenerRegistry.Companion.getInstance().unregister(listenerKey);
+                    ListenerRegistry.companion.getInstance().unregister(listenerKey);
                 } else {
                     overlayLayout.setVisibility(View.VISIBLE);
                     lockLabel.setText(ItemLockRegistry.isItemLocked(s, msgIdx) ? "" : String.format(Locale.getDefault(), StringDecoder.decode(""), percent));
@@ -423,7 +423,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                 if (playIcon != null) {
                     playIcon.setVisibility(View.VISIBLE);
                 }
-                ListenerRegistry.Companion.getInstance().unregister(listenerKey);
+                ListenerRegistry.companion.getInstance().unregister(listenerKey);
             }
 
         });
@@ -561,7 +561,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         }
 
         circleView.setProgress(0f);
-        ServiceHolder.Companion.getInstance().download(UrlUtils.resolveUrl(item.url), savePath, new ListenerRegistry.Listener() {
+        ServiceHolder.Companion2.getInstance().download(UrlUtils.resolveUrl(item.url), savePath, new ListenerRegistry.Listener() {
             @Override
             public void onProgress(Object requester, int percent) {
                 circleView.setProgress(percent / 100f);
@@ -752,14 +752,14 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         circleView.setProgressState(0f, locked);
         sizeTv.setText(formatProgress(0, locked, ext, item.size, isSend));
 
-        ListenerRegistry.Companion.getInstance().register(progressKey, new ListenerRegistry.Listener() {
+        ListenerRegistry.companion.getInstance().register(progressKey, new ListenerRegistry.Listener() {
             @Override
             public void onProgress(Object requester, int percent) {
                 boolean isLocked = ItemLockRegistry.isItemLocked(s, msgIdx);
                 if (percent >= 100) {
                     circleView.setState(FileCircleView.State.DONE);
                     sizeTv.setText(formatSizeWithUnit(item.size, ext));
-                    ListenerRegistry.Companion.getInstance().unregister(progressKey);
+                    ListenerRegistry.companion.getInstance().unregister(progressKey);
                 } else {
                     circleView.setProgressState(percent / 100f, isLocked);
                     sizeTv.setText(formatProgress(percent, isLocked, ext, item.size, isSend));
@@ -770,7 +770,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             public void onSuccess(Object entity, String localPath) {
                 circleView.setState(FileCircleView.State.DONE);
                 sizeTv.setText(formatSizeWithUnit(item.size, ext));
-                ListenerRegistry.Companion.getInstance().unregister(progressKey);
+                ListenerRegistry.companion.getInstance().unregister(progressKey);
             }
 
             @Override

@@ -7,6 +7,6 @@ public class BaseCoroutineScope extends kotlinx.coroutines.AbstractCoroutine imp
 
     @Override
     public Object getValue() {
-        return v24();
+        return getCompletedInternal$kotlinx_coroutines_core();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class Bindable {
-    public CastMediaController binding;
+    public CastSessionHandle binding;
 
-    public CastMediaController getBinding() {
+    public CastSessionHandle getBinding() {
         return this.binding;
     }
 

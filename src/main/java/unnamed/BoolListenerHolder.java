@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BoolListenerHolder extends BaseComponent {
+public interface BoolListenerHolder extends com.bumptech.glide.manager.LifecycleListener {
 
     public static interface Listener {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ButtonEnabler extends Bindable implements CastMediaController.ProgressListener {
+public final class ButtonEnabler extends Bindable implements CastSessionHandle.ProgressListener {
 
     public final View view;
     public final CastMediaPosition timer;
@@ -26,18 +26,18 @@ public final class ButtonEnabler extends Bindable implements CastMediaController
     @Override
     public final void bind(CastSession3 castSession3) {
         super.bind(castSession3);
-        CastMediaController CastMediaController = getBinding();
-        if (CastMediaController != null) {
-            CastMediaController.addProgressListener(this, 1000L);
+        CastSessionHandle CastSessionHandle = getBinding();
+        if (CastSessionHandle != null) {
+            CastSessionHandle.addProgressListener(this, 1000L);
         }
         updateEnabledState();
     }
 
     @Override
     public final void unbind() {
-        CastMediaController CastMediaController = getBinding();
-        if (CastMediaController != null) {
-            CastMediaController.removeProgressListener(this);
+        CastSessionHandle CastSessionHandle = getBinding();
+        if (CastSessionHandle != null) {
+            CastSessionHandle.removeProgressListener(this);
         }
         view.setEnabled(false);
         super.unbind();
@@ -45,14 +45,14 @@ public final class ButtonEnabler extends Bindable implements CastMediaController
     }
 
     public final void updateEnabledState() {
-        CastMediaController CastMediaController = getBinding();
-        if (CastMediaController == null || !CastMediaController.isPlaybackActive() || CastMediaController.isPlayingAd()) {
+        CastSessionHandle CastSessionHandle = getBinding();
+        if (CastSessionHandle == null || !CastSessionHandle.isPlaybackActive() || CastSessionHandle.isPlayingAd()) {
             view.setEnabled(false);
-        } else if (!CastMediaController.isLiveStream()) {
+        } else if (!CastSessionHandle.isLiveStream()) {
             this.view.setEnabled(true);
         } else {
             boolean z = false;
-            if (CastMediaController.isLiveSeekable()) {
+            if (CastSessionHandle.isLiveSeekable()) {
                 if ((((this.timer.getCurrentPosition() + this.timer.getStreamStart()) - (this.timer.getMinPosition() + this.timer.getStreamStart())) > 10000 ? 1 : (((this.timer.getCurrentPosition() + this.timer.getStreamStart()) - (this.timer.getMinPosition() + this.timer.getStreamStart())) == 10000 ? 0 : -1)) >= 0) {
                     z = true;
                 }

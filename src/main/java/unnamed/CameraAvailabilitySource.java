@@ -2,7 +2,10 @@
 package unnamed;
 
 public class CameraAvailabilitySource {
+    public java.lang.Object Companion;
+    public java.lang.Object UnitValue;
     public CameraAvailabilitySource(java.util.List a0) {}
+    public java.lang.Object map(androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat a0) { return null; }
     public void registerCallback() { }
     public unnamed.ListenableFuture requestFetch() { return null; }
     public void unregisterCallback() { }

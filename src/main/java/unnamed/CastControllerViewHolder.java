@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.cast.zzml;
 
-public final class CastControllerViewHolder extends Bindable implements CastMediaController.ProgressListener {
+public final class CastControllerViewHolder extends Bindable implements CastSessionHandle.ProgressListener {
 
     public final ImageView iconView;
     public final TextView titleView;
@@ -42,7 +42,7 @@ public final class CastControllerViewHolder extends Bindable implements CastMedi
     @Override
     public final void bind(CastSession3 castSession) {
         super.bind(castSession);
-        CastMediaController controller = getBinding();
+        CastSessionHandle controller = getBinding();
         if (controller != null) {
             controller.addProgressListener(
                     CastControllerViewHolder.this,
@@ -53,7 +53,7 @@ public final class CastControllerViewHolder extends Bindable implements CastMedi
 
     @Override
     public final void unbind() {
-        CastMediaController castMediaController = getBinding();
+        CastSessionHandle castMediaController = getBinding();
         if (castMediaController != null) {
             castMediaController.removeProgressListener(this);
         }
@@ -62,7 +62,7 @@ public final class CastControllerViewHolder extends Bindable implements CastMedi
     }
 
     public final void updateVisibility() {
-        CastMediaController controller = getBinding();
+        CastSessionHandle controller = getBinding();
         boolean visible = true;
         if (controller == null
                 || ! controller.isPlaybackActive()

@@ -12,7 +12,7 @@ import java.util.Date;
 import runtime.strings.text.StringDecoder;
 
 public final class CastMediaPosition {
-    public CastMediaController mediaStatus;
+    public CastSessionHandle mediaStatus;
 
     public static CastMediaPosition create() {
         return new CastMediaPosition();

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.cast.internal.zzao;
 
 public final class CastRequest extends BaseTask3 {
-    public final CastMediaController client;
+    public final CastSessionHandle client;
     public final int[] ids;
 
-    public CastRequest(CastMediaController castMediaController, boolean flag, int[] itemIds) {
+    public CastRequest(CastSessionHandle castMediaController, boolean flag, int[] itemIds) {
         super(castMediaController, true);
         this.client = castMediaController;
         this.ids = itemIds;
@@ -14,6 +14,6 @@ public final class CastRequest extends BaseTask3 {
 
     @Override // unnamed.BaseTask3
     public final void execute() throws zzao {
-        CastMediaController.getRemoteClient(this.client).setVolumeWithObject(getId(), this.ids);
+        CastSessionHandle.getRemoteClient(this.client).setVolumeWithObject(getId(), this.ids);
     }
 }

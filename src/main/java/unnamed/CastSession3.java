@@ -28,7 +28,7 @@ public class CastSession3 extends BaseCastSession {
     public CastDevice castDevice;
     public CastApi.AuthResultCallback applicationConnectionResult;
     public EventListener sessionListener;
-    public CastMediaController mediaChannel;
+    public CastSessionHandle mediaChannel;
 
     public CastSession3(android.content.Context context, String s, String s1, CastOptions castoptions, SessionFeatures sessionfeatures, ImageCache sessionmanager)
     {
@@ -54,7 +54,7 @@ public class CastSession3 extends BaseCastSession {
         return castsession3.serviceProxy;
     }
 
-    public static CastMediaController accessMediaChannel(CastSession3 castsession3) {
+    public static CastSessionHandle accessMediaChannel(CastSession3 castsession3) {
         return castsession3.mediaChannel;
     }
 
@@ -90,7 +90,7 @@ public class CastSession3 extends BaseCastSession {
                 castsession3.applicationConnectionResult = result;
                 if (result.getStatus() != null && result.getStatus().isSuccess()) {
                     logger.debug(StringDecoder.d(""), s);
-                    castsession3.mediaChannel = new CastMediaController(new RemoteMediaClient(null));
+                    castsession3.mediaChannel = new CastSessionHandle(new RemoteMediaClient(null));
                     castsession3.mediaChannel.setRemoteClient(castsession3.remoteMediaClient);
                     castsession3.mediaChannel.setListener(new MediaChannelListener(castsession3));
                     castsession3.mediaChannel.requestStatus();
@@ -239,7 +239,7 @@ public class CastSession3 extends BaseCastSession {
         return castDevice;
     }
 
-    public CastMediaController getMediaChannel()
+    public CastSessionHandle getMediaChannel()
     {
         ArgumentChecks.checkMainThread(StringDecoder.d(""));
         return mediaChannel;

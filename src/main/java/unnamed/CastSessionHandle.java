@@ -13,8 +13,10 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaSeekOptions;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.internal.zzao;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -30,8 +32,8 @@ import vendor.protect.strings.StringDecoder;
 public class CastSessionHandle implements CastClient.MessageReceivedCallback {
     public static final TagLogger LOG = new TagLogger(StringDecoder.decode(""));
 
-    public static final String NAMESPACE = MediaChannel.NAMESPACE;
-    public final MediaChannel remoteClient;
+    public static final String NAMESPACE = RemoteMediaClient.NAMESPACE;
+    public final RemoteMediaClient remoteClient;
     public final List<QueueListener> listeners;
     public final List<MediaCallback> callbacks;
     public final Handler handler;
@@ -43,7 +45,7 @@ public class CastSessionHandle implements CastClient.MessageReceivedCallback {
     public CallbackResult resultBuilder;
     public final ContainerOwner progressPoller;
 
-    public CastSessionHandle(MediaChannel remoteClient) {
+    public CastSessionHandle(RemoteMediaClient remoteClient) {
         listeners = new CopyOnWriteArrayList();
         callbacks = new CopyOnWriteArrayList();
         progressListeners = new ConcurrentHashMap();
@@ -51,7 +53,7 @@ public class CastSessionHandle implements CastClient.MessageReceivedCallback {
         lock = new Object();
         handler = new MainHandler(Looper.getMainLooper());
         progressTask = new MessageSender(this);
-        this.remoteClient = (MediaChannel) ArgumentChecks.checkNotNull(remoteClient);
+        this.remoteClient = (RemoteMediaClient) ArgumentChecks.checkNotNull(remoteClient);
         this.remoteClient.setListener(new ChannelListener(this, null));
         this.remoteClient.setMessageSender(this.progressTask);
         this.progressPoller = new ContainerOwner(this, 20, 20);
@@ -62,4 +64,180 @@ public class CastSessionHandle implements CastClient.MessageReceivedCallback {
     }
 
     public re4Placeholder placeholder;
+
+    /** Told the stream position and duration on each tick of its period. */
+    public interface ProgressListener {
+        void onProgressUpdated(long progressMs, long durationMs);
+    }
+
+    /** Told when the device's queue changes. */
+    public interface QueueListener {
+        void onQueueUpdated();
+
+        void onQueueItemChanged();
+
+        void onQueueCleared();
+
+        void onQueueAdded();
+
+        void onQueueRemoved();
+
+        void onQueueReordered();
+    }
+
+    /** The result of a media request. */
+    public interface SessionCallbackHost extends Result {
+    }
+
+    /** Told when the device's media status changes and when a media request ends. */
+    public abstract static class MediaCallback {
+        public void onStatusUpdated() {
+        }
+
+        public void onMetadataUpdated() {
+        }
+
+        public void onQueueStatusUpdated() {
+        }
+
+        public void onPreloadStatusUpdated() {
+        }
+
+        public void onAdBreakStatusUpdated() {
+        }
+
+        public void onResult(String sessionId, long requestId, int statusCode, long firstExtra, long secondExtra) {
+        }
+    }
+
+    public static TagLogger getLogger() {
+        return LOG;
+    }
+
+    public static List getCallbacks(CastSessionHandle handle) {
+        return handle.callbacks;
+    }
+
+    public static RemoteMediaClient getRemoteClient(CastSessionHandle handle) {
+        return handle.remoteClient;
+    }
+
+    public static Handler getHandler(CastSessionHandle handle) {
+        return handle.handler;
+    }
+
+    public static void notifyProgressListeners(CastSessionHandle handle, Set listeners) {
+        long position = handle.getPlayPosition();
+        long duration = handle.getStreamDuration();
+        for (Object listener : new ArrayList<>(listeners)) {
+            ((ProgressListener) listener).onProgressUpdated(position, duration);
+        }
+    }
+
+    public boolean addProgressListener(ProgressListener listener, long periodMs) {
+        if (listener == null || progressListeners.containsKey(listener)) {
+            return false;
+        }
+        DelayedCallbackTimer timer = positionUpdatersById.get(periodMs);
+        if (timer == null) {
+            timer = new DelayedCallbackTimer(this, periodMs);
+            positionUpdatersById.put(periodMs, timer);
+        }
+        timer.addListener(listener);
+        progressListeners.put(listener, timer);
+        if (hasSession()) {
+            timer.start();
+        }
+        return true;
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        DelayedCallbackTimer timer = progressListeners.remove(listener);
+        if (timer != null) {
+            timer.removeListener(listener);
+            if (!timer.hasListeners()) {
+                positionUpdatersById.remove(timer.getDelayMillis());
+                timer.stop();
+            }
+        }
+    }
+
+    public MediaStatus getMediaStatus() {
+        synchronized (lock) {
+            return remoteClient.getMediaStatus();
+        }
+    }
+
+    public MediaInfo getMediaInfo() {
+        synchronized (lock) {
+            return remoteClient.getMediaInfo();
+        }
+    }
+
+    public int getPlayerState() {
+        MediaStatus status = getMediaStatus();
+        return status == null ? 1 : status.getPlayerState();
+    }
+
+    public long getPlayPosition() {
+        synchronized (lock) {
+            return remoteClient.getApproximateStreamPosition();
+        }
+    }
+
+    public long getStreamDuration() {
+        synchronized (lock) {
+            return remoteClient.getStreamDuration();
+        }
+    }
+
+    public long getStreamDurationValue() {
+        return getStreamDuration();
+    }
+
+    public long getSeekableRangeStart() {
+        synchronized (lock) {
+            return remoteClient.getLiveSeekableStart();
+        }
+    }
+
+    public boolean isPlaying() {
+        return getPlayerState() == 2;
+    }
+
+    public boolean isPaused() {
+        return getPlayerState() == 3;
+    }
+
+    public boolean isBuffering() {
+        return getPlayerState() == 4;
+    }
+
+    public boolean isLoading() {
+        return getPlayerState() == 5;
+    }
+
+    public boolean isPlayingBackward() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlaybackRate() < 0.0d;
+    }
+
+    public boolean isPlaybackActive() {
+        return isPlaying() || isPaused() || isBuffering() || isLoading();
+    }
+
+    public boolean isPlayingAd() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.isPlayingAd();
+    }
+
+    public boolean isLiveStream() {
+        MediaInfo info = getMediaInfo();
+        return info != null && info.getStreamType() == 2;
+    }
+
+    public boolean isLiveSeekable() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getLiveSeekableRange() != null;
+    }
 }

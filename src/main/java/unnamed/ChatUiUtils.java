@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
+import androidx.core.math.MathUtils;
 
 import com.chat.base.ui.components.RoundTextView;
 import com.lorvevan.wukongim.entity.WKChannel;
@@ -320,7 +321,7 @@ public abstract class ChatUiUtils {
         }
         int alpha = (int) (Color.alpha(color) * factor);
         alpha = MathUtils.clamp(alpha, 0, 255);
-        return ColorUtils.withAlpha(color, alpha);
+        return ColorUtils3.withAlpha(color, alpha);
     }
 
     public static int getTranslucentAccent() {
@@ -517,10 +518,8 @@ public abstract class ChatUiUtils {
 
     public static Drawable getPrimaryIcon() {
         if (primaryIcon == null) {
-            // static field read kept as is; its value is not used
-            Object lottieState = RLottieDrawable.tvd;
             RLottieDrawable drawable = new RLottieDrawable(AppManager.getInstance().getContext(), StringIds2.fourthId, StringDecoder.decode(""), UiUtils.dpToPxCeil(22), UiUtils.dpToPxCeil(22));
-            drawable.gh6(drawable.s6d() - 1);
+            drawable.setCurrentFrame(drawable.getFramesCount() - 1);
             primaryIcon = drawable.getCurrent();
         }
         return primaryIcon;
@@ -528,10 +527,8 @@ public abstract class ChatUiUtils {
 
     public static Drawable getSecondaryIcon() {
         if (secondaryIcon == null) {
-            // static field read kept as is; its value is not used
-            Object lottieState = RLottieDrawable.tvd;
             RLottieDrawable drawable = new RLottieDrawable(AppManager.getInstance().getContext(), StringIds2.thirdId, StringDecoder.decode(""), UiUtils.dpToPxCeil(22), UiUtils.dpToPxCeil(22));
-            drawable.gh6(drawable.s6d() - 1);
+            drawable.setCurrentFrame(drawable.getFramesCount() - 1);
             secondaryIcon = drawable.getCurrent();
         }
         return secondaryIcon;

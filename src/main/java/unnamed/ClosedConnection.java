@@ -2,25 +2,25 @@ package unnamed;
 
 import app.runtime.text.StringDecoder;
 
-public final class ClosedConnection extends SchedulerDispatcher {
+public final class ClosedConnection extends kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher {
     public static final ClosedConnection INSTANCE = new ClosedConnection();
 
     public ClosedConnection() {
         super(SchedulerDefaults.corePoolSize, SchedulerDefaults.maxPoolSize, SchedulerDefaults.keepAliveNanos, SchedulerDefaults.schedulerName);
     }
 
-    @Override // unnamed.SchedulerDispatcher
+    @Override // kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher
     public void close() {
         throw new UnsupportedOperationException(StringDecoder.d(""));
     }
 
-    @Override // unnamed.SchedulerDispatcher
-    public Component prepareStatement(int i, String str) {
-        ValidationUtils.checkPositive(i);
-        return i >= SchedulerDefaults.corePoolSize ? ValidationUtils.wrapWithName(this, str) : super.prepareStatement(i, str);
+    @Override // kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher
+    public kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i, String str) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(i);
+        return i >= SchedulerDefaults.corePoolSize ? kotlinx.coroutines.internal.LimitedDispatcherKt.namedOrThis(this, str) : super.limitedParallelism(i, str);
     }
 
-    @Override // unnamed.SchedulerDispatcher
+    @Override // kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher
     public String toString() {
         return StringDecoder.d("");
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public interface ComputingCache extends com.google.common.base.Function, BaseCache {
+public interface ComputingCache extends com.google.common.base.Function, com.google.common.cache.Cache {
   Object get(Object key);
 
   Object getUnchecked(Object key);

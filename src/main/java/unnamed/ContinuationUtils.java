@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class ContinuationUtils {
 	public static final void installHandler(CancellableContinuation $this$installHandler, kotlinx.coroutines.DisposableHandle handle) {
@@ -8,11 +10,11 @@ public abstract class ContinuationUtils {
 	}
 	
 	public static final kotlinx.coroutines.CancellableContinuationImpl getOrCreateCancellable(Continuation $this$getOrCreateCancellable) {
-		if ($this$getOrCreateCancellable instanceof ReusableContinuation) {
+		if ($this$getOrCreateCancellable instanceof DispatchedContinuation) {
 			// Reuse a claimed continuation when its state could be reset
-			kotlinx.coroutines.CancellableContinuationImpl cancellable = ((ReusableContinuation) $this$getOrCreateCancellable).claimCancellable();
+			kotlinx.coroutines.CancellableContinuationImpl cancellable = ((DispatchedContinuation) $this$getOrCreateCancellable).claimReusableCancellableContinuation$kotlinx_coroutines_core();
 			if (cancellable != null) {
-				if (!cancellable.g56())
+				if (!cancellable.resetStateReusable())
 				{ cancellable = null; }
 				if (cancellable != null) { return cancellable; }
 			}
@@ -31,6 +33,6 @@ public abstract class ContinuationUtils {
 		{ throw new UnsupportedOperationException(
 				"third-party implementation of CancellableContinuation is not supported"); }
 		else
-		{ ((kotlinx.coroutines.CancellableContinuationImpl) $this$attachHandle).wx1(handle); }
+		{ ((kotlinx.coroutines.CancellableContinuationImpl) $this$attachHandle).invokeOnCancellationInternal$kotlinx_coroutines_core(handle); }
 	}
 }

@@ -12,10 +12,10 @@ import text.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineUtils {
-   public static final CancellationMarker sentinel = new CancellationMarker(StringDecoder.d(""));
-   public static final CancellationMarker secondarySentinel = new CancellationMarker(StringDecoder.d(""));
+   public static final kotlinx.coroutines.internal.Symbol sentinel = new kotlinx.coroutines.internal.Symbol(StringDecoder.d(""));
+   public static final kotlinx.coroutines.internal.Symbol secondarySentinel = new kotlinx.coroutines.internal.Symbol(StringDecoder.d(""));
 
-   public static final CancellationMarker getSentinel() {
+   public static final kotlinx.coroutines.internal.Symbol getSentinel() {
       return sentinel;
    }
 
@@ -24,13 +24,13 @@ public abstract class CoroutineUtils {
          kotlinx.coroutines.internal.DispatchedContinuation cs = (kotlinx.coroutines.internal.DispatchedContinuation)kp;
          Object state = CoroutineResultKt.captureException(res);
          if (isDispatchNeeded(cs.dispatcher, cs.getContext())) {
-            cs.result = state;
+            cs._state = state;
             cs.resumeMode = 1;
             dispatchResume(cs.dispatcher, cs.getContext(), cs);
          } else {
-            kotlinx.coroutines.EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+            kotlinx.coroutines.EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             if (eventLoop.isUnconfinedLoopActive()) {
-               cs.result = state;
+               cs._state = state;
                cs.resumeMode = 1;
                eventLoop.dispatchUnconfined(cs);
             } else {
@@ -40,17 +40,17 @@ public abstract class CoroutineUtils {
                   kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)cs.getContext().get(kotlinx.coroutines.Job.Key);
                   if (job != null && !job.isActive()) {
                      CancellationException cancellation = job.getCancellationException();
-                     cs.cancelCompleted(state, cancellation);
+                     cs.cancelCompletedResult$kotlinx_coroutines_core(state, cancellation);
                      Result.Companion companion = Result.Companion;
                      cs.resumeWith(kotlin.ResultKt.createFailure(cancellation));
                   } else {
                      Continuation continuation = cs.continuation;
                      Object countOrElement = cs.countOrElement;
                      CoroutineContext context = continuation.getContext();
-                     Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-                     UndispatchedCompletion uCont;
-                     if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
-                        uCont = Undispatched.updateUndispatchedCompletion(continuation, context, oldValue);
+                     Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+                     kotlinx.coroutines.UndispatchedCoroutine uCont;
+                     if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                        uCont = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
                      } else {
                         uCont = null;
                      }
@@ -60,7 +60,7 @@ public abstract class CoroutineUtils {
                         Unit unit = Unit.INSTANCE;
                      } finally {
                         if (uCont == null || uCont.clearThreadContext()) {
-                           ThreadContextKt.restoreThreadContext(context, oldValue);
+                           kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                         }
                      }
                   }
@@ -69,7 +69,7 @@ public abstract class CoroutineUtils {
                   }
                } catch (Throwable e) {
                   try {
-                     cs.handleException(e);
+                     cs.handleFatalException$kotlinx_coroutines_core(e);
                   } catch (Throwable e1) {
                      eventLoop.decrementUseCount(true);
                      throw e1;
@@ -84,7 +84,7 @@ public abstract class CoroutineUtils {
       kp.resumeWith(res);
    }
 
-   public static final void dispatchResume(CoroutineDispatcherBase $this$dispatchResume, CoroutineContext context, Runnable block) {
+   public static final void dispatchResume(kotlinx.coroutines.CoroutineDispatcher $this$dispatchResume, CoroutineContext context, Runnable block) {
       try {
          try {
             $this$dispatchResume.dispatch(context, block);
@@ -97,7 +97,7 @@ public abstract class CoroutineUtils {
       }
    }
 
-   public static final boolean isDispatchNeeded(CoroutineDispatcherBase $this$isDispatchNeeded, CoroutineContext context) {
+   public static final boolean isDispatchNeeded(kotlinx.coroutines.CoroutineDispatcher $this$isDispatchNeeded, CoroutineContext context) {
       try {
          try {
             return $this$isDispatchNeeded.isDispatchNeeded(context);
@@ -111,14 +111,14 @@ public abstract class CoroutineUtils {
 
    public static final boolean resumeUnconfined(kotlinx.coroutines.internal.DispatchedContinuation $this$resumeUnconfined) {
       Unit unit = Unit.INSTANCE;
-      kotlinx.coroutines.EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.currentEventLoop();
+      kotlinx.coroutines.EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
       boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
       boolean dispatched = false;
       if (queueEmpty) {
          return false;
       }
       if (eventLoop.isUnconfinedLoopActive()) {
-         $this$resumeUnconfined.result = unit;
+         $this$resumeUnconfined._state = unit;
          $this$resumeUnconfined.resumeMode = 1;
          eventLoop.dispatchUnconfined($this$resumeUnconfined);
          dispatched = true;
@@ -132,7 +132,7 @@ public abstract class CoroutineUtils {
             }
          } catch (Throwable e) {
             try {
-               $this$resumeUnconfined.handleException(e);
+               $this$resumeUnconfined.handleFatalException$kotlinx_coroutines_core(e);
             } catch (Throwable e1) {
                eventLoop.decrementUseCount(true);
                throw e1;

@@ -4,35 +4,35 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class DelayedCallbackTimer {
-   public final CastMediaController handler;
+   public final CastSessionHandle handler;
    public final long delayMillis;
    public final Set listeners;
    public final Runnable timeoutRunnable;
    public boolean running;
 
-   public DelayedCallbackTimer(CastMediaController handler, long delayMillis) {
+   public DelayedCallbackTimer(CastSessionHandle handler, long delayMillis) {
       this.handler = handler;
       this.listeners = (Set)(new HashSet());
       this.delayMillis = delayMillis;
       this.timeoutRunnable = (Runnable)(new PollTimerTask(this, handler));
    }
 
-   public final void addListener(CastMediaController.ProgressListener listener) {
+   public final void addListener(CastSessionHandle.ProgressListener listener) {
       this.listeners.add(listener);
    }
 
-   public final void removeListener(CastMediaController.ProgressListener listener) {
+   public final void removeListener(CastSessionHandle.ProgressListener listener) {
       this.listeners.remove(listener);
    }
 
    public final void start() {
-      CastMediaController.getHandler(this.handler).removeCallbacks(this.timeoutRunnable);
+      CastSessionHandle.getHandler(this.handler).removeCallbacks(this.timeoutRunnable);
       this.running = true;
-      CastMediaController.getHandler(this.handler).postDelayed(this.timeoutRunnable, this.delayMillis);
+      CastSessionHandle.getHandler(this.handler).postDelayed(this.timeoutRunnable, this.delayMillis);
    }
 
    public final void stop() {
-      CastMediaController.getHandler(this.handler).removeCallbacks(this.timeoutRunnable);
+      CastSessionHandle.getHandler(this.handler).removeCallbacks(this.timeoutRunnable);
       this.running = false;
    }
 

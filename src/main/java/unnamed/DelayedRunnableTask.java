@@ -18,8 +18,8 @@ public final class DelayedRunnableTask extends TimedRunnable {
     @Override
     public String toString() {
         String prefix = StringDecoder.decode("");
-        String className = RunnableNameResolver.getClassName(this.task);
-        String methodName = RunnableNameResolver.getMethodName(this.task);
+        String className = kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.task);
+        String methodName = kotlinx.coroutines.DebugStringsKt.getHexAddress(this.task);
         String separator = StringDecoder.decode("");
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);

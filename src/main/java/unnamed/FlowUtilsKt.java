@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 import app.support.text.StringDecoder;
 
@@ -9,11 +8,8 @@ public abstract class FlowUtilsKt {
     public static final kotlinx.coroutines.internal.Symbol NONE = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
     public static final kotlinx.coroutines.internal.Symbol PENDING = new kotlinx.coroutines.internal.Symbol(StringDecoder.decode(""));
 
-    public static final MutableFlowState createStateFlow(Object obj) {
-        if (obj == null) {
-            obj = NullMarker.INSTANCE;
-        }
-        return new StateFlowImpl(obj);
+    public static final kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object obj) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
     }
 
     public static final kotlinx.coroutines.internal.Symbol getNONE() {

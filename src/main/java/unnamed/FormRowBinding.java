@@ -17,10 +17,10 @@ import text.StringDecoder;
  */
 public final class FormRowBinding implements RootViewHolder {
     public final LinearLayout rootLayout;
-    public final MaterialButton btnAction1;
-    public final TextView textLabel;
-    public final MaterialButton btnAction2;
-    public final AppCompatEditText editInput;
+    public final MaterialButton primaryButton;
+    public final TextView titleView;
+    public final MaterialButton secondaryButton;
+    public final AppCompatEditText inputField;
 
     public FormRowBinding(LinearLayout rootLayout,
                           MaterialButton btnAction1,
@@ -28,10 +28,10 @@ public final class FormRowBinding implements RootViewHolder {
                           MaterialButton btnAction2,
                           AppCompatEditText editInput) {
         this.rootLayout = rootLayout;
-        this.btnAction1 = btnAction1;
-        this.textLabel = textLabel;
-        this.btnAction2 = btnAction2;
-        this.editInput = editInput;
+        this.primaryButton = btnAction1;
+        this.titleView = textLabel;
+        this.secondaryButton = btnAction2;
+        this.inputField = editInput;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class IdleThreadPool {
                 cleanupScheduled = false;
                 return;
             }
-            TaskScheduler.postDelayed(this, 30000);
+            UiUtils.postDelayed(this, 30000);
             cleanupScheduled = true;
         }
     };
@@ -64,7 +64,7 @@ public class IdleThreadPool {
             pooledThread = idleThreads.remove(0);
         }
         if (!cleanupScheduled) {
-            TaskScheduler.postDelayed(cleanupTask, 30000);
+            UiUtils.postDelayed(cleanupTask, 30000);
             cleanupScheduled = true;
         }
         inUseCount++;
@@ -91,6 +91,6 @@ public class IdleThreadPool {
     
     public final void runTask(Runnable runnable, PooledThread pooledThread) {
         runnable.run();
-        TaskScheduler.post(() -> release(pooledThread));
+        UiUtils.post(() -> release(pooledThread));
     }
 }

@@ -15,17 +15,17 @@ public final class IndexedIterator implements Iterator {
     }
 
     public final boolean hasNext() {
-        return this.index < this.list.length();
+        return this.index < this.list.size();
     }
 
     public final Object next() {
-        if (this.index >= this.list.length()) {
+        if (this.index >= this.list.size()) {
             int failedIndex = this.index;
             String message = StringDecoder.decode("");
             StringBuilder builder = new StringBuilder(message);
             throw new NoSuchElementException(builder.append(failedIndex).toString());
         } else {
-            return this.list.elementAt(this.index++);
+            return this.list.get(this.index++);
         }
     }
 }

@@ -6,6 +6,6 @@ public class InputSource {
     public java.lang.Object getEntries() { return null; }
     public java.lang.Object getExtraEntries() { return null; }
     public java.util.List getUseCases() { return null; }
-    public java.lang.Object isEnabled() { return null; }
+    public boolean isEnabled() { return false; }
 }
 

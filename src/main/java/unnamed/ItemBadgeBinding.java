@@ -13,7 +13,7 @@ import guard.strings.text.StringDecoder;
 
 public final class ItemBadgeBinding implements RootViewHolder {
     public final AppCompatImageView avatarImage;
-    public final FrameLayout container;
+    public final RelativeLayout container;
     public final RelativeLayout root;
     public final FrameLayout imageContainer;
     public final RadialProgressView progressView;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ItemSyncTask extends BaseTask3 {
-    public final CastMediaController controller;
+    public final CastSessionHandle controller;
 
-    public ItemSyncTask(CastMediaController castMediaController) {
+    public ItemSyncTask(CastSessionHandle castMediaController) {
         super(castMediaController, false);
         this.controller = castMediaController;
     }
 
     @Override
     public final void onTick() {
-        CastMediaController.getRemoteClient(this.controller).sync(getLock());
+        CastSessionHandle.getRemoteClient(this.controller).sync(getLock());
     }
 }

@@ -28,7 +28,7 @@ public abstract class JobNode extends LockFreeLinkedListNode implements kotlinx.
 
     @Override
     public String toString() {
-        return RunnableNameResolver.simpleName(this) + "" + RunnableNameResolver.hexIdentity(this) + StringDecoder.decode("") + RunnableNameResolver.hexIdentity(getJob()) + "";
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this) + "" + kotlinx.coroutines.DebugStringsKt.getHexAddress(this) + StringDecoder.decode("") + kotlinx.coroutines.DebugStringsKt.getHexAddress(getJob()) + "";
     }
 
     public final kotlinx.coroutines.JobSupport getJob() {

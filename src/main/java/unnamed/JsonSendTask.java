@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public final class JsonSendTask extends BaseTask3 {
     public final JSONObject contentJson;
-    public final CastMediaController mediaController;
+    public final CastSessionHandle mediaController;
 
-    public JsonSendTask(CastMediaController castMediaController, JSONObject jSONObject) {
+    public JsonSendTask(CastSessionHandle castMediaController, JSONObject jSONObject) {
         super(castMediaController, false);
         this.mediaController = castMediaController;
         this.contentJson = jSONObject;
@@ -16,6 +16,6 @@ public final class JsonSendTask extends BaseTask3 {
 
     @Override
     public final void execute() throws zzao {
-        CastMediaController.getRemoteClient(this.mediaController).sendJsonRequest(getRequestId(), this.contentJson);
+        CastSessionHandle.getRemoteClient(this.mediaController).sendJsonRequest(getRequestId(), this.contentJson);
     }
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.cast.internal.zzao;
 import org.json.JSONObject;
 
 public final class JsonUpdateOperation extends BaseTask3 {
-    public final CastMediaController client;
+    public final CastSessionHandle client;
     public final JSONObject payload;
 
-    public JsonUpdateOperation(CastMediaController castMediaController, JSONObject json) {
+    public JsonUpdateOperation(CastSessionHandle castMediaController, JSONObject json) {
         super(castMediaController, false);
         this.client = castMediaController;
         this.payload = json;
@@ -16,6 +16,6 @@ public final class JsonUpdateOperation extends BaseTask3 {
 
     @Override // unnamed.BaseTask3
     public final void execute() throws zzao {
-        CastMediaController.getRemoteClient(this.client).seekWithOptions(getId(),this.payload);
+        CastSessionHandle.getRemoteClient(this.client).seekWithOptions(getId(),this.payload);
     }
 }

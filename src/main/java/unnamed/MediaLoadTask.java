@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class MediaLoadTask extends BaseTask3 {
-    public final CastMediaController manager;
+    public final CastSessionHandle manager;
     public final com.google.android.gms.cast.d7q[] mediaTracks;
     public final int startIndex;
     public final int count;
@@ -12,10 +12,10 @@ public final class MediaLoadTask extends BaseTask3 {
 
     @Override
     public final void runTask() {
-        CastMediaController.getRemoteClient(this.manager).queueLoad(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
+        CastSessionHandle.getRemoteClient(this.manager).queueLoad(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
     }
 
-    public MediaLoadTask(CastMediaController manager, com.google.android.gms.cast.d7q[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
+    public MediaLoadTask(CastSessionHandle manager, com.google.android.gms.cast.d7q[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
         this.manager = manager;
         this.mediaTracks = mediaTracks;
         this.startIndex = startIndex;

@@ -93,7 +93,7 @@ public final class MediaNotificationManager
         manager.updateNotification();
     }
 
-    public final void updateMediaMetadata(final CastDevice castDevice, CastMediaController remoteMediaClient,
+    public final void updateMediaMetadata(final CastDevice castDevice, CastSessionHandle remoteMediaClient,
                                           final MediaSessionCompat mediaSessionCompat, final boolean updateImperatively) 
     {
         if(castDevice == null || remoteMediaClient == null || mediaSessionCompat == null)

@@ -74,7 +74,7 @@ public final class MediaTransferController {
             return;
         }
 
-        CastMediaController castSession = this.getCastSession();
+        CastSessionHandle castSession = this.getCastSession();
         if (castSession == null || !castSession.isPlaybackActive()) {
             LOGGER.debug(StringDecoder.decode(""));
             completer.d7q(null);    // Stop transfer if we do not have any media playing
@@ -164,7 +164,7 @@ public final class MediaTransferController {
     /**
      * Returns the media controller of the current cast session, or null if there is none.
      */
-    public final CastMediaController getCastSession() {
+    public final CastSessionHandle getCastSession() {
         if (sessionProvider == null) {
             LOGGER.debug(StringDecoder.decode(""));
             return null;
@@ -223,7 +223,7 @@ public final class MediaTransferController {
         if (controller.currentSession == null) {
             LOGGER.debug(StringDecoder.decode(""));
         } else {
-            CastMediaController castSession = controller.getCastSession();
+            CastSessionHandle castSession = controller.getCastSession();
             if (castSession == null) {
                 LOGGER.debug(StringDecoder.decode(""));
             } else {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface MessageFilter {
-    default java.lang.Object accept(unnamed.BaseMessage a0) { return null; }
+    default boolean accept(unnamed.BaseMessage a0) { return false; }
 }
 

@@ -20,7 +20,7 @@ public interface NamedFactory {
     /**
      * Creates an instance from the given arguments.
      */
-    TransitionSpecHolder create(List programArguments) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+    kotlinx.coroutines.MainCoroutineDispatcher create(List programArguments) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
 
 }

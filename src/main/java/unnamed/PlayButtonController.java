@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PlayButtonController extends Bindable implements CastMediaController.ProgressListener {
+public final class PlayButtonController extends Bindable implements CastSessionHandle.ProgressListener {
 
   public final View view;
   public final CastMediaPosition progressState;
@@ -26,7 +26,7 @@ public final class PlayButtonController extends Bindable implements CastMediaCon
   @Override
   public final void bind(CastSession3 session) {
     super.bind(session);
-    CastMediaController castMediaController = getBinding();
+    CastSessionHandle castMediaController = getBinding();
     if (castMediaController != null ) {
       castMediaController.addProgressListener(this, /* periodMs= */ 1000L);
     }
@@ -35,7 +35,7 @@ public final class PlayButtonController extends Bindable implements CastMediaCon
 
   @Override
   public final void unbind() {
-    CastMediaController castMediaController = getBinding();
+    CastSessionHandle castMediaController = getBinding();
     if (castMediaController != null ) {
       castMediaController.removeProgressListener(this);
     }
@@ -46,7 +46,7 @@ public final class PlayButtonController extends Bindable implements CastMediaCon
 
   // Enabled during active playback without an ad; for live streams only when seekable and not at the live edge.
   public final void updateEnabled() {
-    CastMediaController castMediaController = this.getBinding();
+    CastSessionHandle castMediaController = this.getBinding();
     if (castMediaController != null
             && castMediaController.isPlaybackActive()
             && !castMediaController.isPlayingAd()) {

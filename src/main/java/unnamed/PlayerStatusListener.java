@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStatusListener extends CastMediaController.MediaCallback {
+public final class PlayerStatusListener extends CastSessionHandle.MediaCallback {
 
     public final ImageCache player;
 

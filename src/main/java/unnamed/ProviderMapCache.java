@@ -21,7 +21,7 @@ import java.util.Map;
 import app.util.text.StringDecoder;
 
 public final class ProviderMapCache implements ValueLookup {
-   public static final Map cacheByUri = new ArrayMap2();
+   public static final Map cacheByUri = new androidx.collection.ArrayMap();
    public static final String[] projection;
    public volatile Map cachedMap;
    public final ContentResolver contentResolver;
@@ -125,7 +125,7 @@ public final class ProviderMapCache implements ValueLookup {
                }
                // Small results use the compact map type.
                if (count <= 256) {
-                  map = new ArrayMap2(count);
+                  map = new androidx.collection.ArrayMap(count);
                } else {
                   map = new HashMap<>(count, 1.0F);
                }

@@ -29,7 +29,7 @@ public abstract class RegexUtilsKt {
       if (!matcher.find(from)) {
          return null;
       }
-      return new kotlin.text.MatcherMatchResult(matcher, input);
+      return new kotlin.text.Regex(matcher.pattern()).find(input, from);
    }
 
    // Returns null unless the whole input matches.
@@ -37,7 +37,7 @@ public abstract class RegexUtilsKt {
       if (!matcher.matches()) {
          return null;
       }
-      return new kotlin.text.MatcherMatchResult(matcher, input);
+      return new kotlin.text.Regex(matcher.pattern()).matchEntire(input);
    }
 
    public static final kotlin.ranges.IntRange rangeOf(MatchResult result) {

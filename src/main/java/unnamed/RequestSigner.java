@@ -22,7 +22,7 @@ public abstract class RequestSigner {
                             MessageDigest.getInstance(StringDecoder.decode(""))
                                     .digest(input.getBytes(StringDecoder.decode("")))));
         } catch (Exception e) {
-            AppLogger.logError(errorMessage, e);
+            AppLogger.logErrorWithThrowable(errorMessage, e);
         }
         throw new IllegalStateException(StringDecoder.decode(""));
     }

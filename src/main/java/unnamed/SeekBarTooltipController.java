@@ -61,7 +61,7 @@ public final class SeekBarTooltipController extends CastUiControllerBase {
     }
 
     public final void updateTooltip() {
-        CastMediaController mediaController = getMediaController();
+        CastSessionHandle mediaController = getMediaController();
         if (mediaController != null && mediaController.isPlaybackActive() && !isTooltipSuppressed()) {
             container.setVisibility(View.VISIBLE);
             tooltipText.setText(formatter.formatPosition(seekBar.getProgress() + formatter.getStreamStart()));

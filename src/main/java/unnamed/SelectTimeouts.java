@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.selects.OnTimeout;
+import kotlinx.coroutines.selects.OnTimeoutKt;
+import kotlinx.coroutines.selects.SelectBuilder;
 
 public abstract class SelectTimeouts
 {
    public static final void onTimeout(SelectBuilder selectBuilder, long l, ValueMapper valueMapper)
    {
-      selectBuilder.register(new OnTimeout(l).d7q(), valueMapper);
+      OnTimeoutKt.onTimeout(selectBuilder, l, valueMapper);
    }
 
    public static final void onTimeoutMillis(SelectBuilder selectBuilder, long l, ValueMapper valueMapper)

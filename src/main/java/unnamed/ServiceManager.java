@@ -9,6 +9,7 @@ public class ServiceManager {
     public static class Request2 {
     }
     public static class RequestConfig {
+        public RequestConfig(java.lang.String a0, java.util.List a1, java.lang.String a2, java.lang.String[] a3, java.lang.String a4, java.lang.String a5, java.lang.String a6, int a7) {}
     }
 }
 

@@ -23,7 +23,7 @@ public final class ServiceStateListener implements StateListener {
             }
         } else {
             PushClient2.setRegIdOf(host, null);
-            PushClient2.getRegistry(host).remove(StringDecoder.decode(""));
+            PushClient2.registryOf(host).remove(StringDecoder.decode(""));
         }
     }
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.cast.internal.zzao;
 import org.json.JSONObject;
 
 public final class SetVolumeTask extends BaseTask3 {
-  public final CastMediaController owner;
+  public final CastSessionHandle owner;
   public final double volume;
   public final JSONObject payload;
 
-  public SetVolumeTask(final CastMediaController controller, final double volume, final JSONObject payload) {
+  public SetVolumeTask(final CastSessionHandle controller, final double volume, final JSONObject payload) {
     this.owner = controller;
     this.volume = volume;
     this.payload = payload;
@@ -18,6 +18,6 @@ public final class SetVolumeTask extends BaseTask3 {
 
   @Override
   public final void execute() throws zzao {
-    CastMediaController.getRemoteClient(this.owner).setVolume(this.requestTracker(), this.volume, this.payload);
+    CastSessionHandle.getRemoteClient(this.owner).setVolume(this.requestTracker(), this.volume, this.payload);
   }
 }

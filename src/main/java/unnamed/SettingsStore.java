@@ -7,6 +7,7 @@ public class SettingsStore {
     public static unnamed.SettingsStore getInstance(android.content.Context a0) { return null; }
     public java.lang.Object scheduleTask(unnamed.DelayedTask2 a0) { return null; }
     public static class Task {
+        public Task(int a0, java.lang.String a1) {}
         public void run() { }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResult implements CastMediaController.SessionCallbackHost {
+public final class StatusResult implements CastSessionHandle.SessionCallbackHost {
     public final Status status;
 
     public StatusResult(ResultSource source, Status status) {

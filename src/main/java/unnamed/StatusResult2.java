@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResult2 implements CastMediaController.SessionCallbackHost {
+public final class StatusResult2 implements CastSessionHandle.SessionCallbackHost {
     public final Status status;
 
     public StatusResult2(BaseTask3 task, Status status) {

@@ -12,4 +12,27 @@ public abstract class StringIndexUtils {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** contains(text, other, ignoreCase) with Kotlin's default-argument mask (bit 2: ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object unused) {
+        return kotlin.text.StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
+    }
+
+    /** startsWith(text, prefix, ignoreCase) with Kotlin's default-argument mask (bit 2: ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase, int mask, Object unused) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, (mask & 2) == 0 && ignoreCase);
+    }
+
+    public static boolean containsKeyword(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object unused) {
+        return contains(text, other, ignoreCase, mask, unused);
+    }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue) with Kotlin's default-argument mask (bit 2: the text itself). */
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue, int mask, Object unused) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, (mask & 2) != 0 ? text : missingDelimiterValue);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
 }

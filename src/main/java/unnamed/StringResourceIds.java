@@ -138,4 +138,18 @@ public abstract class StringResourceIds {
         STRING_7F1305E8 = 2131953128;
         STRING_7F130311 = 2131952401;
     }
+    public static final int sendCodeLabel = R.string.login_sendCodeLabel;
+    public static final int countdownFormat = R.string.login_countdownFormat;
+    public static final int codeSentToFormat = R.string.login_codeSentToFormat;
+    public static final int codeSent = R.string.login_codeSent;
+    public static final int inputVerifyCode = R.string.login_inputVerifyCode;
+    public static final int loginLoading = R.string.login_loginLoading;
+    public static final int recoveryParamsMissing = R.string.login_recoveryParamsMissing;
+    public static final int channelPhone = R.string.login_channelPhone;
+    public static final int channelRecoveryEmail = R.string.login_channelRecoveryEmail;
+    public static final int channelOther = R.string.login_channelOther;
+    public static final int codeSentToChannelFormat = R.string.login_codeSentToChannelFormat;
+    public static final int recoverySuccess = R.string.login_recoverySuccess;
+    public static final int perfectUserInfoTitle = R.string.login_perfectUserInfoTitle;
+    public static final int perfectUserInfoSave = R.string.login_perfectUserInfoSave;
 }

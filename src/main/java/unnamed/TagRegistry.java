@@ -265,17 +265,17 @@ public final class TagRegistry {
 
 
 
-        groupOne = SetUtils.setOf(new QualifiedName[]{septenaryTagC, octonaryTagA, nonaryTagC, nonaryTagB, nonaryTagA, senaryTagB});
-        groupTwo = SetUtils.setOf(new QualifiedName[]{nonaryTagC, nonaryTagB, nonaryTagA, senaryTagB});
-        groupThree = SetUtils.setOf(new QualifiedName[]{denaryTagA, octonaryTagB, octonaryTagC, denaryTagB, denaryTagC, duodenaryTagA, duodenaryTagB});
-        groupFour = SetUtils.setOf(new QualifiedName[]{denaryTagA, octonaryTagB, octonaryTagC, denaryTagB, denaryTagC});
-        groupFive = SetUtils.setOf(new QualifiedName[]{quinaryTagB, quinaryTagC, senaryTagA, senaryTagB, senaryTagC, septenaryTagA, septenaryTagB});
-        groupSix = SetUtils.setOf(new QualifiedName[]{quinaryTagB, quinaryTagC, senaryTagA, senaryTagC, septenaryTagA, septenaryTagB});
-        groupSeven = SetOps.plus(SetOps.plus(groupThree, groupFive), SetUtils.setOf(new QualifiedName[]{secondaryTagA, tertiaryTagA, secondaryTagC}));
-        groupEight = SetUtils.setOf(new QualifiedName[]{duodenaryTagC, undecimTagA, undecimTagB, undecimTagC, tredecimTagA});
-        groupNine = SetUtils.setOf(new QualifiedName[]{primaryTagA, primaryTagB, primaryTagC});
-        groupTen = SetOps.plus(SingletonSets.of(sourceTag), groupEight);
-        groupEleven = SetUtils.setOf(new QualifiedName[]{tredecimTagB, tredecimTagC, quattuordecimTagA, quattuordecimTagB, quindecimTagA, quindecimTagB, quattuordecimTagC});
+        groupOne = kotlin.collections.SetsKt.setOf(new QualifiedName[]{septenaryTagC, octonaryTagA, nonaryTagC, nonaryTagB, nonaryTagA, senaryTagB});
+        groupTwo = kotlin.collections.SetsKt.setOf(new QualifiedName[]{nonaryTagC, nonaryTagB, nonaryTagA, senaryTagB});
+        groupThree = kotlin.collections.SetsKt.setOf(new QualifiedName[]{denaryTagA, octonaryTagB, octonaryTagC, denaryTagB, denaryTagC, duodenaryTagA, duodenaryTagB});
+        groupFour = kotlin.collections.SetsKt.setOf(new QualifiedName[]{denaryTagA, octonaryTagB, octonaryTagC, denaryTagB, denaryTagC});
+        groupFive = kotlin.collections.SetsKt.setOf(new QualifiedName[]{quinaryTagB, quinaryTagC, senaryTagA, senaryTagB, senaryTagC, septenaryTagA, septenaryTagB});
+        groupSix = kotlin.collections.SetsKt.setOf(new QualifiedName[]{quinaryTagB, quinaryTagC, senaryTagA, senaryTagC, septenaryTagA, septenaryTagB});
+        groupSeven = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(groupThree, groupFive), kotlin.collections.SetsKt.setOf(new QualifiedName[]{secondaryTagA, tertiaryTagA, secondaryTagC}));
+        groupEight = kotlin.collections.SetsKt.setOf(new QualifiedName[]{duodenaryTagC, undecimTagA, undecimTagB, undecimTagC, tredecimTagA});
+        groupNine = kotlin.collections.SetsKt.setOf(new QualifiedName[]{primaryTagA, primaryTagB, primaryTagC});
+        groupTen = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.setOf(sourceTag), groupEight);
+        groupEleven = kotlin.collections.SetsKt.setOf(new QualifiedName[]{tredecimTagB, tredecimTagC, quattuordecimTagA, quattuordecimTagB, quindecimTagA, quindecimTagB, quattuordecimTagC});
 
 
 
@@ -295,6 +295,6 @@ public final class TagRegistry {
         labelPairs[9] = PairsKt.pairOf(denaryTagC, StringDecoder.decode(""));
         labelPairs[10] = PairsKt.pairOf(duodenaryTagA, StringDecoder.decode(""));
         labelPairs[11] = PairsKt.pairOf(duodenaryTagB, StringDecoder.decode(""));
-        tagLabels = kotlin.collections.b0k.n2s(labelPairs);
+        tagLabels = kotlin.collections.MapsKt.mapOf(labelPairs);
     }
 }

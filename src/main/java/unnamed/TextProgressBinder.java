@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class TextProgressBinder extends Bindable
-        implements CastMediaController.ProgressListener {
+        implements CastSessionHandle.ProgressListener {
 
     public final TextView textView;
     public final CastMediaPosition progressInfo;
@@ -23,7 +23,7 @@ public final class TextProgressBinder extends Bindable
     @Override
     public final void bind(CastSession3 castSession) {
         super.bind(castSession);
-        CastMediaController castMediaController = getBinding();
+        CastSessionHandle castMediaController = getBinding();
         if (castMediaController != null) {
             castMediaController.addProgressListener(this, 1000L);
         }
@@ -32,7 +32,7 @@ public final class TextProgressBinder extends Bindable
 
     @Override
     public final void unbind() {
-        CastMediaController castMediaController = getBinding();
+        CastSessionHandle castMediaController = getBinding();
         if (castMediaController != null) {
             castMediaController.removeProgressListener(this);
         }
@@ -41,7 +41,7 @@ public final class TextProgressBinder extends Bindable
     }
 
     public final void updateText() {
-        CastMediaController castMediaController = getBinding();
+        CastSessionHandle castMediaController = getBinding();
         if (castMediaController == null || !castMediaController.isPlaybackActive()) {
             textView.setText(textView.getContext().getString(StringResources.text_placeholder_empty));
             return;

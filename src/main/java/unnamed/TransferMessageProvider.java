@@ -96,21 +96,21 @@ public final class TransferMessageProvider extends WKChatBaseProvider {
 
         switch (status) {
             case 2:
-                statusText = getContext().getString(Strings.transfer_status_2);
+                statusText = getContext().getString(UikitStrings.transfer_status_2);
                 break;
             case 3:
-                statusText = getContext().getString(Strings.transfer_status_3);
+                statusText = getContext().getString(UikitStrings.transfer_status_3);
                 break;
             case 4:
-                statusText = getContext().getString(Strings.transfer_status_4);
+                statusText = getContext().getString(UikitStrings.transfer_status_4);
                 break;
             default: // 其他状态：优先显示备注
-                statusText = TextUtils.isEmpty(remark) ? getContext().getString(isFromMe ? Strings.transfer_default_self : Strings.transfer_default_other) : remark;
+                statusText = TextUtils.isEmpty(remark) ? getContext().getString(isFromMe ? UikitStrings.transfer_default_self : UikitStrings.transfer_default_other) : remark;
                 break;
         }
         statusTv.setVisibility(View.VISIBLE);
         statusTv.setText(statusText);
-        remarkTv.setText(Strings.transfer_label);
+        remarkTv.setText(UikitStrings.transfer_label);
 
         // 背景：分开为激活与非激活
         container.setBackgroundResource(inactive ? Drawables.bg_transfer_finished : Drawables.bg_transfer_active);

@@ -37,7 +37,7 @@ public class VerifyCodePresenter implements WKBasePresenter {
     public final void onLoginResult(int code, String msg, UserInfoEntity data) {
         if (code == 200) {
             if (viewRef.get() != null) {
-                viewRef.get().onLoginSuccess(data);
+                viewRef.get().loginResult(data);
             }
         } else {
             if (viewRef.get() != null) {
@@ -52,7 +52,7 @@ public class VerifyCodePresenter implements WKBasePresenter {
     public final void onListResult(int code, String msg, List list) {
         if (code == 200) {
             if (viewRef.get() != null) {
-                viewRef.get().showUserList(list);
+                viewRef.get().countryCodeListResult(list);
             }
         } else {
             if (viewRef.get() != null) {
@@ -67,7 +67,7 @@ public class VerifyCodePresenter implements WKBasePresenter {
     public final void onCheckResult(int code, String msg, UserInfoEntity data) {
         if (code == 200) {
             if (viewRef.get() != null) {
-                viewRef.get().onLoginSuccess(data);
+                viewRef.get().loginResult(data);
             }
         } else {
             if (viewRef.get() != null) {
@@ -75,12 +75,12 @@ public class VerifyCodePresenter implements WKBasePresenter {
             }
             if (code == 110) {
                 if (viewRef.get() != null) {
-                    viewRef.get().showBindPrompt(code, data.uid, data.phone);
+                    viewRef.get().verifyPhoneResult(code, data.uid, data.phone);
                 }
             } else if (code == 111) {
                 String uid = data == null ? "" : data.uid;
                 if (viewRef.get() != null) {
-                    viewRef.get().showAccountNotFound(uid, msg);
+                    viewRef.get().showError(msg);
                 }
             } else if (viewRef.get() != null) {
                 viewRef.get().showError(msg);
@@ -91,7 +91,7 @@ public class VerifyCodePresenter implements WKBasePresenter {
     public final void onUserResult(int code, String msg, UserInfoEntity data) {
         if (code == 200) {
             if (viewRef.get() != null) {
-                viewRef.get().onLoginSuccess(data);
+                viewRef.get().loginResult(data);
             }
         } else {
             if (viewRef.get() != null) {
@@ -108,13 +108,13 @@ public class VerifyCodePresenter implements WKBasePresenter {
             viewRef.get().hideLoading();
         }
         if (viewRef.get() != null) {
-            viewRef.get().showCodeResult(code, msg, data);
+            viewRef.get().checkPhoneResult(code, msg, data);
         }
     }
 
     public final void onErrorResult(int code, String msg) {
         if (viewRef.get() != null) {
-            viewRef.get().showErrorCode(code, msg);
+            viewRef.get().sendCodeResult(code, msg);
         }
     }
 
@@ -146,10 +146,10 @@ public class VerifyCodePresenter implements WKBasePresenter {
 
     public void startCountdown() {
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .h89(countdownSeconds + 1)
-            .ef1(elapsed -> remainingSeconds(elapsed))
-            .f23(Schedulers.c2x())
-            .ij9(AndroidSchedulers.mainThread())
+            .take(countdownSeconds + 1)
+            .map(elapsed -> remainingSeconds(elapsed))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ResourceObserver<Long>() {
                 @Override
                 public void onNext(Long value) {
@@ -161,21 +161,21 @@ public class VerifyCodePresenter implements WKBasePresenter {
 
                 @Override
                 public void onComplete() {
-                    if (viewRef.get() != null && viewRef.get().getSendCodeView() != null) {
-                        viewRef.get().getSendCodeView().setEnabled(true);
-                        viewRef.get().getSendCodeView().setAlpha(1.0f);
-                        viewRef.get().getSendCodeView().setText(StringResourceIds.sendCodeLabel);
-                        viewRef.get().getSubmitButton().setEnabled(true);
-                        viewRef.get().getSendCodeView().setAlpha(1.0f);
+                    if (viewRef.get() != null && viewRef.get().getSendCodeButton() != null) {
+                        viewRef.get().getSendCodeButton().setEnabled(true);
+                        viewRef.get().getSendCodeButton().setAlpha(1.0f);
+                        viewRef.get().getSendCodeButton().setText(StringResourceIds.sendCodeLabel);
+                        viewRef.get().getVerifyCodeEditText().setEnabled(true);
+                        viewRef.get().getSendCodeButton().setAlpha(1.0f);
                     }
                 }
 
                 public void updateCountdown(Long remaining) {
-                    if (viewRef.get() != null && viewRef.get().getSendCodeView() != null) {
-                        viewRef.get().getSendCodeView().setEnabled(false);
-                        viewRef.get().getSendCodeView().setAlpha(0.2f);
-                        viewRef.get().getSubmitButton().setEnabled(true);
-                        viewRef.get().getSendCodeView().setText(
+                    if (viewRef.get() != null && viewRef.get().getSendCodeButton() != null) {
+                        viewRef.get().getSendCodeButton().setEnabled(false);
+                        viewRef.get().getSendCodeButton().setAlpha(0.2f);
+                        viewRef.get().getVerifyCodeEditText().setEnabled(true);
+                        viewRef.get().getSendCodeButton().setText(
                             String.format(StringDecoder.d(""), viewRef.get().getContext().getString(StringResourceIds.countdownFormat), remaining));
                     }
                 }

@@ -11,7 +11,7 @@ public final class ViewVisibilityController extends Bindable {
     }
 
     private final void updateVisibility() {
-        CastMediaController cm = getBinding();
+        CastSessionHandle cm = getBinding();
         if (cm != null && cm.isPlaybackActive() && !cm.isBuffering()) {
             this.view.setVisibility(8);
         } else {

@@ -33,7 +33,7 @@ public final class VisibilityBinder extends Bindable {
     }
 
     private void updateVisibility() {
-        CastMediaController controller = getBinding();
+        CastSessionHandle controller = getBinding();
         if (controller == null || !controller.isPlaybackActive()) {
             view.setVisibility(visibility);
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ZoomController {
     public interface HeightListener {
+        java.lang.Object REQUIRED = null;
         void applyCaptureRequest(unnamed.CaptureOptions.Builder a0);
         float getMaxZoomRatio();
         float getMinZoomRatio();

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class y94 {
+    public java.lang.Object b0k;
     public y94(Object a0) {}
     public void b0k(long a0) { }
     public void d7q(long a0) { }

@@ -2,7 +2,7 @@
 package androidx.camera.core;
 
 public class CameraControl {
-    public static class OperationCanceledException extends java.lang.Exception {
+    public static class OperationCanceledException extends java.lang.RuntimeException {
     }
 }
 

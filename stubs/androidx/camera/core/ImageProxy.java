@@ -2,10 +2,11 @@
 package androidx.camera.core;
 
 public class ImageProxy implements androidx.camera.core.m0p {
-    public java.lang.Object close() { return null; }
+    public void close() { }
     public java.lang.Object getFormat() { return null; }
     public java.lang.Object getHeight() { return null; }
     public java.lang.Object getPlanes() { return null; }
+    public java.lang.Object getTimestamp() { return null; }
     public int getWidth() { return 0; }
     public static class PlaneProxy {
     }

@@ -8,10 +8,11 @@ public interface m0p {
     default void close() { }
     default java.lang.Object exf() { return null; }
     default java.nio.ByteBuffer getBuffer() { return null; }
-    default java.lang.Object getFormat() { return null; }
-    default java.lang.Object getHeight() { return null; }
+    default Object getFormat() { return null; }
+    default Object getHeight() { return null; }
+    default java.lang.Object getTimestamp() { return null; }
     default androidx.camera.core.m0p.b0k[] k34() { return null; }
-    default java.lang.Object n2s() { return null; }
+    default int n2s() { return 0; }
     default void uv8(android.graphics.Rect a0) { }
     public static class b0k {
     }

@@ -3,6 +3,6 @@ package com.xiaomi.push;
 
 public class d7q {
     public d7q(android.os.Bundle a0) {}
-    public java.lang.Object b0k() { return null; }
+    public android.os.Bundle b0k() { return null; }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for com.xiaomi.push.gd from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push;
 
-public class gd extends java.lang.Exception {
+public class gd extends java.lang.RuntimeException {
     public gd(String a0) {}
     public gd(String a0, Exception a1) {}
     public gd(Exception a0) {}

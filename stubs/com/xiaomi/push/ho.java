@@ -1,8 +1,8 @@
 // Stand-in for com.xiaomi.push.ho from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push;
 
-public class ho {
-    public static java.lang.Object ActivityActiveTimeStamp;
+public enum ho {
+    ActivityActiveTimeStamp;
     public static com.xiaomi.push.ho AppIsInstalled;
     public static com.xiaomi.push.ho Battery;
     public static com.xiaomi.push.ho DeviceBaseInfo;

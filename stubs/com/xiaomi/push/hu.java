@@ -3,6 +3,7 @@ package com.xiaomi.push;
 
 public class hu {
     public java.lang.Object a(String a0) { return null; }
+    public static void a(com.xiaomi.push.ho a0) { }
     public java.lang.Object a(long a0) { return null; }
 }
 

@@ -3,7 +3,7 @@ package androidx.camera.core.concurrent;
 
 public interface CameraCoordinator {
     java.lang.Object d7q(String a0);
-    default java.lang.Object e3w() { return null; }
+    default int e3w() { return 0; }
     default void f9m(java.lang.Object a0) { }
     default void g4t(java.util.List a0) { }
     void j5v(int a0);

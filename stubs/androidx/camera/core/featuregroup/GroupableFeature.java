@@ -3,7 +3,7 @@ package androidx.camera.core.featuregroup;
 
 public class GroupableFeature {
     public java.lang.Object d7q() { return null; }
-    public java.lang.Object e3w(unnamed.CameraInfoImpl a0, unnamed.InputSource a1) { return null; }
-    public java.lang.Object toString() { return null; }
+    public boolean e3w(unnamed.CameraInfoImpl a0, unnamed.InputSource a1) { return false; }
+    public java.lang.String toString() { return null; }
 }
 

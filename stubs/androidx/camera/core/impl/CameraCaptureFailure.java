@@ -2,7 +2,9 @@
 package androidx.camera.core.impl;
 
 public class CameraCaptureFailure {
-    public static class Reason {
+    public CameraCaptureFailure(java.lang.Object a0) {}
+    public enum Reason {
+        ERROR;
     }
 }
 

@@ -6,6 +6,7 @@ public class Config {
     public java.lang.Object c2x(Object a0) { return null; }
     public java.lang.Object findOptions(String a0, java.lang.Object a1) { return null; }
     public static class Option {
+        public static androidx.camera.core.impl.Config.Option create(java.lang.String a0, java.lang.Class a1) { return null; }
     }
     public static class OptionMatcher {
     }

@@ -14,6 +14,7 @@ public class SessionConfig {
     }
     public interface f9m {
         void b0k(android.util.Size a0, androidx.camera.core.impl.ab3 a1, androidx.camera.core.impl.SessionConfig.c2x a2);
+        java.lang.Object s6d();
     }
 }
 

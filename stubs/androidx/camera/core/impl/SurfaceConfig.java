@@ -3,7 +3,8 @@ package androidx.camera.core.impl;
 
 public class SurfaceConfig {
     public java.lang.Object isSupported(androidx.camera.core.impl.SurfaceConfig a0) { return null; }
-    public static class ConfigType {
+    public enum ConfigType {
+        PRIV;
     }
 }
 

@@ -1,12 +1,12 @@
 // Stand-in for com.xiaomi.push.service.XMPushService from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push.service;
 
-public class XMPushService extends android.content.ContextWrapper {
+public class XMPushService extends android.app.Service {
     public static java.lang.Object wx1;
     public static int f9m() { return 0; }
-    public static java.lang.Object g4t(com.xiaomi.push.service.XMPushService a0) { return null; }
+    public static android.app.Notification g4t(com.xiaomi.push.service.XMPushService a0) { return null; }
     public unnamed.PushConnection m0p() { return null; }
-    public java.lang.Object onBind(android.content.Intent a0) { return null; }
+    public android.os.IBinder onBind(android.content.Intent a0) { return null; }
     public java.lang.Object onStart(android.content.Intent a0, Object a1) { return null; }
     public java.lang.Object startForeground(Object a0, Object a1) { return null; }
     public static String t9g(com.xiaomi.push.service.XMPushService a0) { return null; }
@@ -21,6 +21,7 @@ public class XMPushService extends android.content.ContextWrapper {
     }
     public interface n2s {
         void a();
+        java.lang.Object getUploader();
     }
 }
 

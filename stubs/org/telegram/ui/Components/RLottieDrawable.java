@@ -14,6 +14,7 @@ import java.io.File;
 
 public class RLottieDrawable extends Drawable {
     final int width, height;
+    int currentFrame;
 
     public RLottieDrawable(File file, int width, int height, boolean precache, boolean limitFps) {
         this.width = width;
@@ -23,6 +24,15 @@ public class RLottieDrawable extends Drawable {
     public RLottieDrawable(Context context, int rawRes, String name, int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    /** No animation is decoded here: no frames. */
+    public int getFramesCount() {
+        return 0;
+    }
+
+    public void setCurrentFrame(int frame) {
+        currentFrame = frame;
     }
 
     @Override

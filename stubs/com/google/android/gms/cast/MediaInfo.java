@@ -1,5 +1,5 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaInfo (play-services-cast is not served):
-// a plain data holder that only lets the code run; it keeps the content id.
+// a plain data holder that only lets the code run; it keeps the content id and the stream type.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -34,9 +34,20 @@ public class MediaInfo extends AbstractSafeParcelable {
     };
 
     public final String contentId;
+    public final int streamType;
 
     public MediaInfo(String contentId) {
+        this(contentId, 1);
+    }
+
+    public MediaInfo(String contentId, int streamType) {
         this.contentId = contentId;
+        this.streamType = streamType;
+    }
+
+    /** 1 buffered, 2 live. */
+    public int getStreamType() {
+        return streamType;
     }
 
     @Override

@@ -19,7 +19,6 @@ import obfuscation.strings.runtime.StringDecoder;
 import unnamed.ChatUiUtils;
 import unnamed.ColorIds;
 import unnamed.DrawableIds;
-import unnamed.Interpolators;
 import unnamed.SelectionAnimator;
 import unnamed.UiUtils;
 
@@ -52,8 +51,8 @@ public abstract class EmojiColorPickerWindow extends PopupWindow {
         public String emoji;
         public boolean expanded;
 
-        public final SelectionAnimator firstAnimator = new SelectionAnimator(this, 125, Interpolators.decelerate);
-        public final SelectionAnimator secondAnimator = new SelectionAnimator(this, 125, Interpolators.decelerate);
+        public final SelectionAnimator firstAnimator = new SelectionAnimator(this, 125, UiUtils.decelerateInterpolator);
+        public final SelectionAnimator secondAnimator = new SelectionAnimator(this, 125, UiUtils.decelerateInterpolator);
 
         public int arrowX;
 

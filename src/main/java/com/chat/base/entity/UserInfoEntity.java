@@ -5,6 +5,7 @@ public class UserInfoEntity {
     public String uid;
     public String token;
     public String name;
+    public String phone;
     public UserInfoSetting setting;
 
     public static class UserInfoSetting {

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -20,8 +21,11 @@ import unnamed.MessageBanner;
 import unnamed.PrefStore;
 import unnamed.ResourceIds19;
 import unnamed.RetrofitHolder;
+import unnamed.ThrottledClicks;
 import unnamed.UrlUtils;
 import unnamed.UserSession;
+
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +54,12 @@ final class FinanceTestSupport {
         }
         boolean ok = c.getResponseCode() < 400;
         return JSON.parseObject(new String((ok ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Taps v as a user would: the app ignores taps on a screen closer together than its debounce interval. */
+    static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ThrottledClicks.INSTANCE.getDebounceInterval() + 1));
+        v.performClick();
     }
 
     static void runUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {

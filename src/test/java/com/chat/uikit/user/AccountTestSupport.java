@@ -31,6 +31,12 @@ public final class AccountTestSupport {
         return server;
     }
 
+    /** Stops the stand-in and lets the next test's app open its own preferences (PrefStore keeps the first). */
+    public static void stop(ApiServer server) {
+        server.stop();
+        PrefStore.instance = null;
+    }
+
     /** Adds alice to the stand-in and signs her in as the server answers a sign-in. */
     public static JSONObject signIn(ApiServer server) {
         JSONObject user = server.state.addUser("alice", "secret", "Alice");
@@ -47,6 +53,12 @@ public final class AccountTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps view as a user does: the app ignores taps closer together than its debounce interval. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
     /** The text of the message banner the screens show their checks and errors in ("" when none). */
     public static String banner() {
         View view = MessageBanner.getInstance().currentView;
@@ -61,7 +73,7 @@ public final class AccountTestSupport {
 
     /** Waits for the screen's request to come back: a banner (the error as the screen shows it) or the screen closing. */
     public static void awaitAnswer(Activity activity) throws InterruptedException {
-        runUntil(() -> activity.isFinishing() || !banner().isEmpty(), 8000);
+        runUntil(() -> activity.isFinishing() || !banner().isEmpty(), 3000);
     }
 
     private AccountTestSupport() {}
