@@ -1,15 +1,17 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class AppLog {
-    public static java.lang.Object debug(String a0) { return null; }
-    public static java.lang.Object debug(String a0, String a1) { return null; }
-    public static java.lang.Object e(String a0) { return null; }
-    public static java.lang.Object error(String a0) { return null; }
-    public static java.lang.Object error(String a0, String a1, Exception a2) { return null; }
-    public static java.lang.Object info(String a0) { return null; }
-    public static java.lang.Object log(String a0) { return null; }
-    public static java.lang.Object logError(String a0) { return null; }
-    public static java.lang.Object warn(String a0, String a1) { return null; }
-}
+import android.util.Log;
 
+public class AppLog {
+    public static final String TAG = "AppLog";
+
+    public static void debug(String message) { Log.d(TAG, message); }
+    public static void debug(String tag, String message) { Log.d(tag, message); }
+    public static void e(String message) { Log.e(TAG, message); }
+    public static void error(String message) { Log.e(TAG, message); }
+    public static void error(String tag, String message, Exception e) { Log.e(tag, message, e); }
+    public static void info(String message) { Log.i(TAG, message); }
+    public static void log(String message) { Log.i(TAG, message); }
+    public static void logError(String message) { Log.e(TAG, message); }
+    public static void warn(String tag, String message) { Log.w(tag, message); }
+}

@@ -1,9 +1,9 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class Base64Codec {
-    public static byte[] decode(String a0) { return null; }
-    public static java.lang.Object encode(byte[] a0) { return null; }
-    public static java.lang.Object encodeToChars(byte[] a0) { return null; }
-}
+import android.util.Base64;
 
+public class Base64Codec {
+    public static byte[] decode(String s) { return Base64.decode(s, Base64.DEFAULT); }
+    public static String encode(byte[] data) { return Base64.encodeToString(data, Base64.NO_WRAP); }
+    public static char[] encodeToChars(byte[] data) { return encode(data).toCharArray(); }
+}

@@ -1,4 +1,3 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class CameraCharacteristicsHolder {

@@ -1,4 +1,3 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public interface CameraInfoImpl {
@@ -13,11 +12,10 @@ public interface CameraInfoImpl {
     unnamed.CameraInfoImpl getImplementation();
     int getLensFacing();
     java.util.List getOutputSizes(int a0);
-    default int getSensorRotationDegrees() { return 0; }
-    default int getSensorRotationDegrees(int a0) { return 0; }
-    default java.lang.Object getSummary() { return null; }
+    int getSensorRotationDegrees();
+    int getSensorRotationDegrees(int a0);
     java.util.Set getSupportedCameraIds();
-    default java.util.Set getSupportedDynamicRanges() { return null; }
+    java.util.Set getSupportedDynamicRanges();
     java.util.Set getSupportedKeys();
     java.util.List getSupportedSizes(int a0);
     androidx.lifecycle.LiveData getTorchState();

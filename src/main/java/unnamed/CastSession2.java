@@ -38,7 +38,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     public CallbackResult pendingCallback;
     public DeviceState statusDetails;
     public final CastSessionHolder connectionCallbacks;
-    public final CastApi.CastListener listener;
+    public final CastApi.Listener listener;
     public final List listeners;
     public static final com.google.android.gms.common.api.Api apiOptions;
     public Handler handler;
@@ -384,7 +384,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         }
     }
     
-    public static CastApi.CastListener getListener(final CastSession2 castSession2) {
+    public static CastApi.Listener getListener(final CastSession2 castSession2) {
         return castSession2.listener;
     }
     

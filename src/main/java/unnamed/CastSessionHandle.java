@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import vendor.protect.strings.StringDecoder;
 
-public class CastSessionHandle implements CastClient.MessageReceivedCallback {
+public class CastSessionHandle implements CastApi.MessageCallback {
     public static final TagLogger LOG = new TagLogger(StringDecoder.decode(""));
 
     public static final String NAMESPACE = RemoteMediaClient.NAMESPACE;

@@ -253,7 +253,7 @@ public class ConfigManager2 {
             Uri.Builder uriBuilder = Uri.parse((String) it.next()).buildUpon();
             Iterator it2 = values.iterator();
             while (it2.hasNext()) {
-                KeyValuePair nameValue = (KeyValuePair) it2.next();
+                NamedValue4 nameValue = (NamedValue4) it2.next();
                 uriBuilder.appendQueryParameter(nameValue.getKey(), nameValue.getValue());
             }
             try {

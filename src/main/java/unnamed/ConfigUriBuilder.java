@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ConfigUriBuilder {
-    public static Object create(String p0) { return null; }
 
     /** Override files are read only on a debuggable build signed with development or test keys. */
     public static boolean isTrustedBuild(String type, String tags) {

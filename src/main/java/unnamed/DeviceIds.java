@@ -18,6 +18,8 @@ public abstract class DeviceIds {
   public static String CHANNEL_ID_KEY;
 
   public static int cachedInt;
+  // Base folder ImageCompressor writes into; nothing sets it, so compressed files go beside their originals.
+  public static String deviceId;
 
   /**
    * Get the device id.

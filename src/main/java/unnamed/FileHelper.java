@@ -1,10 +1,8 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class FileHelper {
-    public static java.lang.Object closeQuietly(java.io.BufferedReader a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.BufferedWriter a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.RandomAccessFile a0) { return null; }
-    public static java.lang.Object ensureFileExists(java.io.File a0) { return null; }
-}
+    public static void closeQuietly(java.io.Closeable c) { IoUtils3.closeQuietly(c); }
 
+    /** Creates the file (and its folders) when missing; true when it exists afterwards. */
+    public static boolean ensureFileExists(java.io.File f) { return IoUtils3.createFileIfMissing(f); }
+}

@@ -56,6 +56,11 @@ public abstract class ForwardingCameraInfo implements CameraInfoImpl {
     }
 
     @Override
+    public Set getSupportedDynamicRanges() {
+        return mDelegate.getSupportedDynamicRanges();
+    }
+
+    @Override
     public boolean hasFlashUnit() {
         return mDelegate.hasFlashUnit();
     }

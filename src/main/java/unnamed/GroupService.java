@@ -3,6 +3,11 @@ package unnamed;
 import com.alibaba.fastjson.JSONObject;
 import com.chat.base.base.WKBaseModel;
 import com.chat.base.net.entity.CommonResponse;
+import com.chat.uikit.group.service.entity.GroupMember;
+import com.chat.uikit.group.service.entity.TransferVerify;
+
+import java.util.List;
+
 
 /** The group calls of the app's API (groups/...). */
 public class GroupService extends WKBaseModel {
@@ -21,6 +26,63 @@ public class GroupService extends WKBaseModel {
         JSONObject body = new JSONObject();
         body.put(key, value);
         request(createService(GroupApi.class).updateSetting(groupNo, body), new ResultCallback6<CommonResponse>() {
+            @Override
+            public void onSuccess(CommonResponse result) {
+                callback.onResult(200, result == null ? "" : result.msg);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onResult(code, msg);
+            }
+        });
+    }
+    public interface MembersCallback {
+        void onResult(List<GroupMember> list);
+    }
+
+    public interface VerifyCallback {
+        void onResult(int code, String msg, TransferVerify verify);
+    }
+
+    public void getMembers(String groupNo, String keyword, int page, int limit, MembersCallback callback) {
+        request(createService(GroupApi.class).searchMembers(groupNo, keyword, page, limit), new ResultCallback6<List<GroupMember>>() {
+            @Override
+            public void onSuccess(List<GroupMember> result) {
+                callback.onResult(result);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onResult(null);
+            }
+        });
+    }
+
+    private ResultCallback6<TransferVerify> verifyResult(VerifyCallback callback) {
+        return new ResultCallback6<TransferVerify>() {
+            @Override
+            public void onSuccess(TransferVerify result) {
+                callback.onResult(200, "", result);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onResult(code, msg, null);
+            }
+        };
+    }
+
+    public void getTransferVerify(String groupNo, VerifyCallback callback) {
+        request(createService(GroupApi.class).sendTransferVerify(groupNo), verifyResult(callback));
+    }
+
+    public void sendTransferVerifyCode(String groupNo, JSONObject body, VerifyCallback callback) {
+        request(createService(GroupApi.class).sendTransferCode(groupNo, body), verifyResult(callback));
+    }
+
+    public void transferOwner(String groupNo, String toUid, JSONObject body, StatusCallback callback) {
+        request(createService(GroupApi.class).transferOwner(groupNo, toUid, body), new ResultCallback6<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse result) {
                 callback.onResult(200, result == null ? "" : result.msg);

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class GservicesUris {
-    public static android.net.Uri PREFIX_URI;
-    public static android.net.Uri CONTENT_URI;
+    public static final android.net.Uri CONTENT_URI = android.net.Uri.parse("content://com.google.android.gsf.gservices");
+    public static final android.net.Uri PREFIX_URI = android.net.Uri.parse("content://com.google.android.gsf.gservices/prefix");
 }

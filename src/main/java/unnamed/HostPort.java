@@ -1,9 +1,15 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class HostPort {
-    public String getHost() { return null; }
-    public int getPort() { return 0; }
-    public static unnamed.HostPort of(String a0, int a1) { return null; }
-}
+    private final String host;
+    private final int port;
 
+    public HostPort(String host, int port) {
+        this.host = host;
+        this.port = port;
+    }
+
+    public String getHost() { return host; }
+    public int getPort() { return port; }
+    public static unnamed.HostPort of(String host, int port) { return new HostPort(host, port); }
+}

@@ -55,6 +55,20 @@ public class ImageViewerHelper {
                 .show();
     }
 
+    /** The input dialog; password hides what is typed (the two-step password). */
+    public void showInputDialog(Context context, String title, String content, String text, String hint, int maxLength,
+                                boolean password, InputListener listener) {
+        EditText input = new EditText(context);
+        input.setText(text);
+        input.setHint(hint);
+        if (password) input.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        if (maxLength > 0) input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        new AlertDialog.Builder(context).setTitle(title).setMessage(content).setView(input)
+                .setPositiveButton(android.R.string.ok, (d, w) -> listener.onInput(input.getText().toString()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
     public void showBottomSheet(Context context, String title, boolean showCancel, List<BottomSheetItem> items) {
         String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) texts[i] = items.get(i).text;

@@ -1,10 +1,12 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class ImageWriterApi {
-    public static java.lang.Object close(android.media.ImageWriter a0) { return null; }
-    public static android.media.Image dequeueImage(android.media.ImageWriter a0) { return null; }
-    public static android.media.ImageWriter newWriter(android.view.Surface a0, int a1) { return null; }
-    public static java.lang.Object queueImage(android.media.ImageWriter a0, android.media.Image a1) { return null; }
-}
+import android.media.Image;
+import android.media.ImageWriter;
+import android.view.Surface;
 
+public class ImageWriterApi {
+    public static void close(ImageWriter writer) { writer.close(); }
+    public static Image dequeueImage(ImageWriter writer) { return writer.dequeueInputImage(); }
+    public static ImageWriter newWriter(Surface surface, int maxImages) { return ImageWriter.newInstance(surface, maxImages); }
+    public static void queueImage(ImageWriter writer, Image image) { writer.queueInputImage(image); }
+}

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntValidator {
-    public default boolean isValid(int p0) { return false; }
+    public boolean isValid(int p0);
 }

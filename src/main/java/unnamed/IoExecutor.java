@@ -1,7 +1,7 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class IoExecutor {
-    public static java.util.concurrent.Executor getInstance() { return null; }
-}
+    private static final java.util.concurrent.Executor INSTANCE = java.util.concurrent.Executors.newCachedThreadPool();
 
+    public static java.util.concurrent.Executor getInstance() { return INSTANCE; }
+}

@@ -1,21 +1,52 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class IoUtils3 {
-    public static java.lang.Object close(java.io.RandomAccessFile a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.BufferedInputStream a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.BufferedOutputStream a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.BufferedReader a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.FileInputStream a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.FileOutputStream a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.InputStream a0) { return null; }
-    public static java.lang.Object closeQuietly(java.io.RandomAccessFile a0) { return null; }
-    public static java.lang.Object closeQuietly(java.lang.Object a0) { return null; }
-    public static java.lang.Object copyFile(java.io.File a0, java.io.File a1) { return null; }
-    public static java.lang.Object createFile(java.io.File a0) { return null; }
-    public static java.lang.Object createFileIfMissing(java.io.File a0) { return null; }
-    public static byte[] encodeBytes(byte[] a0) { return null; }
-    public static java.lang.Object ensureExists(java.io.File a0) { return null; }
-    public static java.lang.Object ensureParentDirs(java.io.File a0) { return null; }
-}
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
+public class IoUtils3 {
+    public static void close(Closeable c) { closeQuietly(c); }
+
+    public static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static void copyFile(File from, File to) throws IOException {
+        ensureParentDirs(to);
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
+        }
+    }
+
+    public static void createFile(File f) throws IOException { ensureExists(f); }
+
+    /** Creates the file (and its folders) when missing; true when it exists afterwards. */
+    public static boolean createFileIfMissing(File f) {
+        try {
+            ensureExists(f);
+        } catch (IOException e) {
+            return false;
+        }
+        return f.exists();
+    }
+
+    public static void ensureExists(File f) throws IOException {
+        if (f.exists()) return;
+        ensureParentDirs(f);
+        f.createNewFile();
+    }
+
+    public static void ensureParentDirs(File f) {
+        File parent = f.getParentFile();
+        if (parent != null && !parent.exists()) parent.mkdirs();
+    }
+}

@@ -139,4 +139,12 @@ public abstract class JsonUtils {
 		
 		return sb.toString();
 	}
+
+    public static List<Integer> toList(int[] values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
 }

@@ -173,4 +173,7 @@ public abstract class LayoutRes {
     public static final int resourceId074 = com.test.demo2.R.layout.finance_refresh_list;
     public static final int remove_friend_item_layout = R.layout.account_text_recycler_binding;
     public static final int chatItemLayout = com.test.demo2.R.layout.item_chat_msg;
+    public static final int editTextLayout = R.layout.account_edit_text_layout_binding;
+    public static final int dialog_simple_list = R.layout.account_image_binding;
+    public static final int item_card_layout = R.layout.account_item_card_binding;
 }

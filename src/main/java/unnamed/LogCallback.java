@@ -1,8 +1,6 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public interface LogCallback {
-    default java.lang.Object k1n(com.xiaomi.push.fi a0) { return null; }
     default void onClosed(unnamed.Connection a0, int a1, Exception a2) { }
     default void onConnectFailed(unnamed.Connection a0, Exception a1) { }
     default void onConnected(unnamed.Connection a0) { }

@@ -1,23 +1,20 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class Logger2 {
-    public static java.lang.Object d(String a0, String a1) { return null; }
-    public static java.lang.Object debug(String a0, String a1) { return null; }
-    public static java.lang.Object error(String a0, String a1) { return null; }
-    public static java.lang.Object error(String a0, String a1, Exception a2) { return null; }
-    public static java.lang.Object error(String a0, String a1, RuntimeException a2) { return null; }
-    public static java.lang.Object error(String a0, String a1, java.nio.BufferUnderflowException a2) { return null; }
-    public static java.lang.Object info(String a0, String a1) { return null; }
-    public static boolean isLoggable(String a0) { return false; }
-    public static java.lang.Object log(String a0, String a1) { return null; }
-    public static java.lang.Object logError(String a0, String a1) { return null; }
-    public static java.lang.Object logError(String a0, String a1, RuntimeException a2) { return null; }
-    public static java.lang.Object logFailure(String a0, String a1, RuntimeException a2) { return null; }
-    public static java.lang.Object logFailure(String a0, String a1, Throwable a2) { return null; }
-    public static java.lang.Object logMessage(String a0, String a1) { return null; }
-    public static java.lang.Object logWarning(String a0, String a1) { return null; }
-    public static java.lang.Object warn(String a0, String a1) { return null; }
-    public static java.lang.Object warn(String a0, String a1, java.util.concurrent.RejectedExecutionException a2) { return null; }
-}
+import android.util.Log;
 
+public class Logger2 {
+    public static void d(String tag, String message) { Log.d(tag, message); }
+    public static void debug(String tag, String message) { Log.d(tag, message); }
+    public static void error(String tag, String message) { Log.e(tag, message); }
+    public static void error(String tag, String message, Throwable t) { Log.e(tag, message, t); }
+    public static void info(String tag, String message) { Log.i(tag, message); }
+    public static boolean isLoggable(String tag) { return Log.isLoggable(tag, Log.DEBUG); }
+    public static void log(String tag, String message) { Log.v(tag, message); }
+    public static void logError(String tag, String message) { Log.e(tag, message); }
+    public static void logError(String tag, String message, Throwable t) { Log.e(tag, message, t); }
+    public static void logFailure(String tag, String message, Throwable t) { Log.e(tag, message, t); }
+    public static void logMessage(String tag, String message) { Log.i(tag, message); }
+    public static void logWarning(String tag, String message) { Log.w(tag, message); }
+    public static void warn(String tag, String message) { Log.w(tag, message); }
+    public static void warn(String tag, String message, Throwable t) { Log.w(tag, message, t); }
+}

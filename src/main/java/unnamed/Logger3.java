@@ -1,8 +1,12 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class Logger3 {
-    public java.lang.Object log(String a0) { return null; }
-    public java.lang.Object logThrowable(String a0, Throwable a1) { return null; }
-}
+import android.util.Log;
 
+/** The sink AppLogger writes to; this base writes to the Android log. */
+public class Logger3 {
+    public static final String TAG = "AppLogger";
+
+    public void log(String message) { Log.i(TAG, message); }
+
+    public void logThrowable(String message, Throwable throwable) { Log.w(TAG, message, throwable); }
+}

@@ -80,4 +80,14 @@ public class MemberMetadata extends CacheEntry2 {
     public int getFlags() {
         return flags;
     }
+    // Read by NotificationHelper2 when a push message is shown.
+    public String title, content, bigPicture;
+    public boolean showTime;
+    public int titleFlag, soundType;
+    public String getTitle() { return title; }
+    public String getContent() { return content; }
+    public String getBigPicture() { return bigPicture; }
+    public boolean isShowTime() { return showTime; }
+    public int getTitleFlag() { return titleFlag; }
+    public int getSoundType() { return soundType; }
 }

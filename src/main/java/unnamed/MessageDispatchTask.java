@@ -13,11 +13,11 @@ public final class MessageDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        CastCallbacks.MessageCallback callback;
+        CastApi.MessageCallback callback;
         String namespace = this.namespace;
         String message = this.message;
         synchronized (CastSession.getPendingRequests(this.session)) {
-            callback = (CastCallbacks.MessageCallback) CastSession.getPendingRequests(this.session).get(namespace);
+            callback = (CastApi.MessageCallback) CastSession.getPendingRequests(this.session).get(namespace);
         }
         if (callback != null) {
             callback.handle(CastSession.getCastDevice(this.session), namespace, message);

@@ -1,9 +1,21 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
+/** A point on the surface to meter at, with its spot size and the zoom ratio it was taken under. */
 public class MeteringPoint {
-    public MeteringPoint(float a0, float a1, float a2, android.util.Rational a3) {}
-    public float getX() { return 0; }
-    public float getY() { return 0; }
-}
+    private final float x;
+    private final float y;
+    private final float size;
+    private final android.util.Rational zoomRatio;
 
+    public MeteringPoint(float x, float y, float size, android.util.Rational zoomRatio) {
+        this.x = x;
+        this.y = y;
+        this.size = size;
+        this.zoomRatio = zoomRatio;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public float getSize() { return size; }
+    public android.util.Rational getZoomRatio() { return zoomRatio; }
+}

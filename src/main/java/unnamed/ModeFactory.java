@@ -25,7 +25,7 @@ public abstract class ModeFactory implements ModeProvider {
         ArrayList arrayList = new ArrayList();
         for (ModeProvider modeProvider : (List<ModeProvider>) ModeRegistry.getInstance().getProviders()) {
             if (modeProvider != null) {
-                BaseMode baseMode = modeProvider.createMode(context, type, intent);
+                BaseMode baseMode = modeProvider.parseNotification(context, type, intent);
                 if (baseMode != null) {
                     arrayList.add(baseMode);
                 }

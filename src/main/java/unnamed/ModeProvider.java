@@ -1,8 +1,5 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public interface ModeProvider {
-    default com.heytap.msp.push.mode.BaseMode createMode(android.content.Context a0, int a1, android.content.Intent a2) { return null; }
-    default java.lang.Object getProviders() { return null; }
+    com.heytap.msp.push.mode.BaseMode parseNotification(android.content.Context context, int type, android.content.Intent intent);
 }
-

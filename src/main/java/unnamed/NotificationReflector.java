@@ -1,9 +1,41 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
-public class NotificationReflector {
-    public static java.lang.Object getObjectField(android.app.Notification a0, String a1) { return null; }
-    public static java.lang.Object getStringField(Object a0, String a1) { return null; }
-    public static java.lang.Object setStringField(Object a0, String a1, String a2) { return null; }
-}
+import java.lang.reflect.Field;
 
+/** Reads and writes fields of notification objects that have no public accessor. */
+public class NotificationReflector {
+    public static Object getObjectField(android.app.Notification notification, String name) { return getField(notification, name); }
+
+    public static Object getStringField(Object target, String name) { return getField(target, name); }
+
+    public static void setStringField(Object target, String name, String value) {
+        Field f = findField(target, name);
+        if (f == null) return;
+        try {
+            f.set(target, value);
+        } catch (IllegalAccessException ignored) {
+        }
+    }
+
+    private static Object getField(Object target, String name) {
+        Field f = findField(target, name);
+        try {
+            return f == null ? null : f.get(target);
+        } catch (IllegalAccessException e) {
+            return null;
+        }
+    }
+
+    private static Field findField(Object target, String name) {
+        if (target == null) return null;
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        return null;
+    }
+}

@@ -18,7 +18,7 @@ public class PermissionHelper {
 
    public void checkPermissions(PermissionHelper.PermissionCallback callback, FragmentActivity activity, String rationale, String... permissions) {
       if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-         (new RxPermissionHelper(activity)).request(permissions).subscribe(
+         ((io.reactivex.rxjava3.core.Observable<Boolean>) new RxPermissionHelper(activity).request(permissions)).subscribe(
                granted -> this.showRationale(activity, rationale, callback, granted),
                error -> {
                   Log.e(StringDecoder.decode(""), StringDecoder.decode(""), error);

@@ -1,7 +1,7 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class PermissionUtil {
-    public static boolean isGranted(android.content.Context a0, String a1) { return false; }
+    public static boolean isGranted(android.content.Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }
-

@@ -1,7 +1,5 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class PushLog {
-    public static java.lang.Object log(String a0) { return null; }
+    public static void log(String message) { AppLogger.logInfoWithThread(message); }
 }
-

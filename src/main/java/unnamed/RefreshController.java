@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface RefreshController
 {
-	RefreshController setRefreshContent(RefreshPart content, int headerHeight);
+	RefreshController setRefreshContent(RefreshHeader content, int headerHeight);
 	
 	ViewHost getRefreshLayout();
 	

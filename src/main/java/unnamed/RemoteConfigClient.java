@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RemoteConfigClient extends com.google.android.gms.common.api.e3w {
+public interface RemoteConfigClient extends com.google.android.gms.common.api.HasApiKey {
 
 	Task fetchDefault();
 
@@ -12,7 +12,7 @@ public interface RemoteConfigClient extends com.google.android.gms.common.api.e3
 
 	Task fetchWithKeys(String url, String key);
 
-	Task fetchWithOptions(String namespace, FetchConfig.Options fetchOptions);
+	Task fetchWithOptions(String namespace, CastApi.MessageCallback fetchOptions);
 
 	void setListener(StateListener2 listener);
 

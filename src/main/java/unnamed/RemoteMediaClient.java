@@ -9,6 +9,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaSeekOptions;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.internal.zzao;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public final class RemoteMediaClient
     public Long pendingSeekPosition;
 
     static {
-        Pattern pattern = JsonUtils.PATTERN;
+        Pattern pattern = JsonUtils.pattern;
         NAMESPACE = StringDecoder.decode("");
     }
 
@@ -77,13 +78,13 @@ public final class RemoteMediaClient
         resetState();
     }
 
-    public static MediaErrorResult createErrorResult(JSONObject jsonObject) {
+    public static MediaErrorRecord createErrorResult(JSONObject jsonObject) {
         MediaError error = MediaError.zza(jsonObject);
-        MediaErrorResult result = new MediaErrorResult();
-        Pattern pattern = JsonUtils.PATTERN;
+        MediaErrorRecord result = new MediaErrorRecord();
+        Pattern pattern = JsonUtils.pattern;
         String key = StringDecoder.decode("");
-        result.customData = jsonObject.has(key) ? jsonObject.optJSONObject(key) : null;
-        result.mediaError = error;
+        result.json = jsonObject.has(key) ? jsonObject.optJSONObject(key) : null;
+        result.error = error;
         return result;
     }
 
@@ -205,7 +206,7 @@ public final class RemoteMediaClient
         }
     }
 
-    public final long loadRequestData(ResultCallback callback, MediaLoadRequestData requestData) {
+    public final long loadRequestData(MediaRequestCallback callback, MediaLoadRequestData requestData) {
         if ((requestData.getMediaInfo() != null) || (requestData.getQueueData() != null)) {
             JSONObject jsonObject = requestData.toJson();
             if (jsonObject != null) {
@@ -224,7 +225,7 @@ public final class RemoteMediaClient
         throw new IllegalArgumentException("");
     }
 
-    public final long pausePlayback(ResultCallback callback, JSONObject customData)
+    public final long pausePlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -251,7 +252,7 @@ public final class RemoteMediaClient
         logger.warn(messageType.concat(StringDecoder.decode("")));
     }
 
-    public final long resumePlayback(ResultCallback callback, JSONObject customData)
+    public final long resumePlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -276,7 +277,7 @@ public final class RemoteMediaClient
         }
     }
 
-    public final long fetchQueueItemIds(ResultCallback callback)
+    public final long fetchQueueItemIds(MediaRequestCallback callback)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -291,7 +292,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long updateQueue(ResultCallback callback, int jump, long position, MediaQueueItem[] items, int itemId, Boolean shuffle, Integer repeatMode, JSONObject customData)
+    public final long updateQueue(MediaRequestCallback callback, int jump, long position, MediaQueueItem[] items, int itemId, Boolean shuffle, Integer repeatMode, JSONObject customData)
             throws zzao {
         if ((position != -1L) && (position < 0L)) {
             throw new IllegalArgumentException(StringDecoder.decode("") + position);
@@ -323,7 +324,7 @@ public final class RemoteMediaClient
                 jsonObject.put(StringDecoder.decode(""), repeatModeName);
             }
             if (position != -1L) {
-                jsonObject.put(StringDecoder.decode(""), JsonUtils.pattern(position));
+                jsonObject.put(StringDecoder.decode(""), JsonUtils.millisToSeconds(position));
             }
             if (customData != null) {
                 jsonObject.put(StringDecoder.decode(""), customData);
@@ -338,7 +339,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long fetchQueueItems(ResultCallback callback, int[] itemIds)
+    public final long fetchQueueItems(MediaRequestCallback callback, int[] itemIds)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -365,7 +366,7 @@ public final class RemoteMediaClient
         }
     }
 
-    public final long insertQueueItems(ResultCallback callback, MediaQueueItem[] items, int insertBefore, int currentItemId, int currentItemIndex, long position, JSONObject customData)
+    public final long insertQueueItems(MediaRequestCallback callback, MediaQueueItem[] items, int insertBefore, int currentItemId, int currentItemIndex, long position, JSONObject customData)
             throws zzao {
         if ((items == null) || (items.length == 0)) {
             throw new IllegalArgumentException("");
@@ -391,7 +392,7 @@ public final class RemoteMediaClient
                 jsonObject.put("", 0);
             }
             if (position != -1L) {
-                jsonObject.put("", JsonUtils.pattern(position));
+                jsonObject.put("", JsonUtils.millisToSeconds(position));
             }
             if (customData != null) {
                 jsonObject.put("", customData);
@@ -406,7 +407,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long requestStatus(ResultCallback callback) {
+    public final long requestStatus(MediaRequestCallback callback) {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
         try {
@@ -423,7 +424,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long seek(ResultCallback callback, MediaSeekOptions seekOptions)
+    public final long seek(MediaRequestCallback callback, MediaSeekOptions seekOptions)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -437,7 +438,7 @@ public final class RemoteMediaClient
             jsonObject.put(StringDecoder.decode(""), l);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
-            jsonObject.put(StringDecoder.decode(""), JsonUtils.pattern(position));
+            jsonObject.put(StringDecoder.decode(""), JsonUtils.millisToSeconds(position));
             int resumeState = seekOptions.getResumeState();
             String resumeStateKey = StringDecoder.decode("");
             if (resumeState == 1) {
@@ -456,7 +457,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long loadQueue(ResultCallback callback, MediaQueueItem[] items, int startIndex, int repeatMode, long position, JSONObject customData) {
+    public final long loadQueue(MediaRequestCallback callback, MediaQueueItem[] items, int startIndex, int repeatMode, long position, JSONObject customData) {
         if ((items == null) || (items.length == 0)) {
             throw new IllegalArgumentException("");
         }
@@ -484,7 +485,7 @@ public final class RemoteMediaClient
             jsonObject.put("", repeatModeName);
             jsonObject.put("", startIndex);
             if (position != -1L) {
-                jsonObject.put("", JsonUtils.pattern(position));
+                jsonObject.put("", JsonUtils.millisToSeconds(position));
             }
             if (customData != null) {
                 jsonObject.put("", customData);
@@ -505,7 +506,7 @@ public final class RemoteMediaClient
         }
     }
 
-    public final long removeQueueItems(ResultCallback callback, int[] itemIds, JSONObject customData)
+    public final long removeQueueItems(MediaRequestCallback callback, int[] itemIds, JSONObject customData)
             throws zzao {
         if ((itemIds == null) || (itemIds.length == 0)) {
             throw new IllegalArgumentException("");
@@ -534,7 +535,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long setActiveTrackIds(ResultCallback callback, long[] trackIds)
+    public final long setActiveTrackIds(MediaRequestCallback callback, long[] trackIds)
             throws zzao {
         if (trackIds == null) {
             throw new IllegalArgumentException("");
@@ -564,7 +565,7 @@ public final class RemoteMediaClient
         }
     }
 
-    public final long reorderQueueItems(ResultCallback callback, int[] itemIds, int insertBefore, JSONObject customData)
+    public final long reorderQueueItems(MediaRequestCallback callback, int[] itemIds, int insertBefore, JSONObject customData)
             throws zzao {
         if ((itemIds == null) || (itemIds.length == 0)) {
             throw new IllegalArgumentException("");
@@ -596,7 +597,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long setPlaybackRate(ResultCallback callback, double playbackRate, JSONObject customData)
+    public final long setPlaybackRate(MediaRequestCallback callback, double playbackRate, JSONObject customData)
             throws zzao {
         if (this.mediaStatus == null) {
             throw new zzao();
@@ -619,7 +620,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long setVolume(ResultCallback callback, double volume, JSONObject customData)
+    public final long setVolume(MediaRequestCallback callback, double volume, JSONObject customData)
             throws zzao {
         if ((Double.isInfinite(volume)) || (Double.isNaN(volume))) {
             throw new IllegalArgumentException(StringDecoder.decode("") + volume);
@@ -647,7 +648,7 @@ public final class RemoteMediaClient
         return this.currentItemId != -1;
     }
 
-    public final long stopPlayback(ResultCallback callback)
+    public final long stopPlayback(MediaRequestCallback callback)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -663,7 +664,7 @@ public final class RemoteMediaClient
         return l;
     }
 
-    public final long startPlayback(ResultCallback callback, JSONObject customData)
+    public final long startPlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
         long l = nextRequestId();
@@ -795,7 +796,7 @@ public final class RemoteMediaClient
                                     if (orderJson != null) {
                                         List changedIdList = JsonUtils.toList(changedIds);
                                         int index = jsonObject.optInt(indexKey, 0);
-                                        List orderList = JsonUtils.toList((int[]) Preconditions.requireNonNull(toIntArray(orderJson)));
+                                        List orderList = JsonUtils.toList((int[]) Preconditions.checkNotNull(toIntArray(orderJson)));
                                         this.listener.onItemsReordered(changedIdList, orderList, index);
                                         return;
                                     }
@@ -904,7 +905,7 @@ public final class RemoteMediaClient
                     break;
             }
         } catch (JSONException e) {
-            logger.warnFormat(StringDecoder.decode(""), new Object[]{e.getMessage(), message});
+            logger.warn(StringDecoder.decode(""), new Object[]{e.getMessage(), message});
         }
     }
 
@@ -931,5 +932,61 @@ public final class RemoteMediaClient
 
     public final void setListener(MediaStatusListener listener) {
         this.listener = listener;
+    }
+
+    /** Passes a queue request's end on, then has the listener read the queue again. */
+    public static final class StatusCallback implements MediaRequestCallback {
+        private final RemoteMediaClient client;
+        private final MediaRequestCallback callback;
+
+        public StatusCallback(RemoteMediaClient client, MediaRequestCallback callback) {
+            this.client = client;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onComplete(String sessionId, long requestId, int statusCode, Object obj, long firstExtra, long secondExtra) {
+            if (callback != null) {
+                callback.onComplete(sessionId, requestId, statusCode, obj, firstExtra, secondExtra);
+            }
+            MediaStatusListener listener = getListener(client);
+            if (statusCode != 0 && listener != null && getCurrentItemId(client) != -1) {
+                listener.onQueueStatusUpdated();
+            }
+        }
+
+        @Override
+        public void onError(String sessionId, long requestId, long firstExtra, long secondExtra) {
+            if (callback != null) {
+                callback.onError(sessionId, requestId, firstExtra, secondExtra);
+            }
+        }
+    }
+
+    /** Passes a seek request's end on and drops the position the seek was heading for. */
+    public static final class SeekCallback implements MediaRequestCallback {
+        private final RemoteMediaClient client;
+        private final MediaRequestCallback callback;
+
+        public SeekCallback(RemoteMediaClient client, MediaRequestCallback callback) {
+            this.client = client;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onComplete(String sessionId, long requestId, int statusCode, Object obj, long firstExtra, long secondExtra) {
+            clearPendingSeek(client, null);
+            if (callback != null) {
+                callback.onComplete(sessionId, requestId, statusCode, obj, firstExtra, secondExtra);
+            }
+        }
+
+        @Override
+        public void onError(String sessionId, long requestId, long firstExtra, long secondExtra) {
+            clearPendingSeek(client, null);
+            if (callback != null) {
+                callback.onError(sessionId, requestId, firstExtra, secondExtra);
+            }
+        }
     }
 }

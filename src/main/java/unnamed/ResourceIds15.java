@@ -40,4 +40,5 @@ public abstract class ResourceIds15 {
     public static final int colorTips = com.test.demo2.R.color.finance_tips;
     public static final int textGray = R.color.account_text_gray;
     public static final int resId28 = com.test.demo2.R.color.chat_robot_gif_background;
+    public static final int confirmTextColor = R.color.account_confirm;
 }

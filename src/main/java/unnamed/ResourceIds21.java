@@ -99,4 +99,26 @@ public abstract class ResourceIds21 {
     public static final int negativeButtonId = R.id.negativeButtonId;
     public static final int subtitleId = R.id.subtitleId;
     public static final int inputId = R.id.inputId;
+    public static final int avatar = R.id.avatar;
+    public static final int icon = R.id.icon;
+    public static final int nameInput = R.id.nameInput;
+    public static final int saveButton = R.id.saveButton;
+    public static final int iconImage = R.id.iconImage;
+    public static final int checkBox = R.id.checkBox;
+    public static final int container = R.id.container;
+    public static final int titleText = R.id.titleText;
+    public static final int messageText = R.id.messageText;
+    public static final int confirmButton = R.id.confirmButton;
+    public static final int inputField = R.id.inputField;
+    public static final int labelText = R.id.labelText;
+    public static final int secondInput = R.id.secondInput;
+    public static final int thirdInput = R.id.thirdInput;
+    public static final int detailText = R.id.detailText;
+    public static final int footerText = R.id.footerText;
+    public static final int cancelButton = R.id.cancelButton;
+    public static final int fourthInput = R.id.fourthInput;
+    public static final int logo = R.id.logo;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int searchInput = R.id.searchInput;
+    public static final int actionButton = R.id.actionButton;
 }

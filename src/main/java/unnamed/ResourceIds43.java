@@ -26,4 +26,17 @@ public abstract class ResourceIds43 {
     public static final int item_conversation_folder_channel = com.test.demo2.R.layout.chat_item_folder_channel;
     public static final int resourceId003 = com.test.demo2.R.layout.chat_robot_gif_item;
     public static final int stickerItemLayout = com.test.demo2.R.layout.chat_item_sticker_lottie;
+    public static final int avatarItemLayout = R.layout.account_avatar_item_binding2;
+    public static final int chatListItem = R.layout.account_chat_list_item_binding;
+    public static final int controlsLayout = R.layout.account_controls_binding;
+    public static final int editTextLayout = R.layout.account_edit_text_binding;
+    public static final int resourceId166 = R.layout.account_loading_list_binding;
+    public static final int resourceId046 = R.layout.account_login_form_binding;
+    public static final int profileEditLayout = R.layout.account_profile_edit_binding;
+    public static final int progressButtonLayout = R.layout.account_progress_binding;
+    public static final int resourceId106 = R.layout.account_settings_item_binding;
+    public static final int settingsPage = R.layout.account_settings_page_binding;
+    public static final int settingsPanelLayout = R.layout.account_settings_panel_binding;
+    public static final int sideBarLayout = R.layout.account_side_bar_layout_binding;
+    public static final int switchRowLayout = R.layout.account_switch_row_binding;
 }

@@ -1,7 +1,5 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class SdkVersions {
-    public static boolean isAtLeastN() { return false; }
+    public static boolean isAtLeastN() { return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N; }
 }
-

@@ -15,7 +15,7 @@ import app.strings.runtime.StringDecoder;
  */
 public final class StatusTagAdapter extends BaseQuickAdapter<StatusTag, BaseViewHolder> {
     public StatusTagAdapter() {
-        super(Layouts.itemStatusTag, null, 2, null);
+        super(Layouts.itemStatusTag);
     }
 
     public void applyItemColor(BaseViewHolder holder, StatusTag item) {

@@ -1,7 +1,6 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class StringUtils5 {
-    public static java.lang.Object length(String a0) { return null; }
+    /** Length of the string, 0 for null. */
+    public static int length(String s) { return s == null ? 0 : s.length(); }
 }
-

@@ -34,7 +34,7 @@ public final class VersionedRecord extends StoredSetting {
 
     @Override
     public final String toString() {
-        return StringDecoder.decode("") + getTimestamp();
+        return StringDecoder.decode("") + this.timestamp;
     }
 
     public final void clearPrimaryValue() {

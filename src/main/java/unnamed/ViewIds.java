@@ -112,4 +112,5 @@ public abstract class ViewIds {
     public static final int img_left = com.test.demo2.R.id.chat_transfer_icon;
     public static final int tv_status = com.test.demo2.R.id.chat_transfer_status;
     public static final int tv_remark = com.test.demo2.R.id.chat_transfer_remark;
+    public static final int tagBackground = com.test.demo2.R.id.tag_background;
 }

@@ -1,9 +1,7 @@
-// Written from its callers for the camera/push parts: only the members they call.
 package unnamed;
 
 public class ZoomController {
     public interface HeightListener {
-        java.lang.Object REQUIRED = null;
         void applyCaptureRequest(unnamed.CaptureOptions.Builder a0);
         float getMaxZoomRatio();
         float getMinZoomRatio();

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public class SurfaceConfig {
-    public java.lang.Object isSupported(androidx.camera.core.impl.SurfaceConfig a0) { return null; }
+    public boolean isSupported(androidx.camera.core.impl.SurfaceConfig a0) { return false; }
     public enum ConfigType {
         PRIV;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaInfo (play-services-cast is not served):
-// a plain data holder that only lets the code run; it keeps the content id and the stream type.
+// a plain data holder that only lets the code run; it keeps the content id, the stream type and duration.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -35,14 +35,25 @@ public class MediaInfo extends AbstractSafeParcelable {
 
     public final String contentId;
     public final int streamType;
+    public final long streamDuration;
 
     public MediaInfo(String contentId) {
         this(contentId, 1);
     }
 
     public MediaInfo(String contentId, int streamType) {
+        this(contentId, streamType, -1L);
+    }
+
+    public MediaInfo(String contentId, int streamType, long streamDuration) {
         this.contentId = contentId;
         this.streamType = streamType;
+        this.streamDuration = streamDuration;
+    }
+
+    /** Duration in milliseconds, -1 when not known. */
+    public long getStreamDuration() {
+        return streamDuration;
     }
 
     /** 1 buffered, 2 live. */

@@ -1,5 +1,5 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaQueueItem (play-services-cast is not served):
-// a plain data holder that only lets the code run; it keeps the item id.
+// a plain data holder that only lets the code run; it keeps the item id (and writes it to / reads it from the device's JSON).
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -8,6 +8,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MediaQueueItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaQueueItem> CREATOR = new Parcelable.Creator<MediaQueueItem>() {
@@ -37,6 +40,29 @@ public class MediaQueueItem extends AbstractSafeParcelable {
 
     public MediaQueueItem(int itemId) {
         this.itemId = itemId;
+    }
+
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("itemId", itemId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
+
+    /** Reads an item from the device's queue message. */
+    public static class Builder {
+        private final int itemId;
+
+        public Builder(JSONObject json) {
+            this.itemId = json.optInt("itemId");
+        }
+
+        public MediaQueueItem build() {
+            return new MediaQueueItem(itemId);
+        }
     }
 
     @Override

@@ -55,13 +55,13 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
                     transferableMembers.add(member);
                 }
             }
-            memberAdapter.exf(transferableMembers);
+            memberAdapter.setList(transferableMembers);
         });
     }
 
     @Override
     public void initListener() {
-        memberAdapter.lqs((adapter, view, position) -> onMemberItemClick(adapter, view, position));
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> onMemberItemClick(adapter, view, position));
     }
 
     @Override
@@ -72,10 +72,10 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
     }
 
     private void onMemberItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GroupMember member = (GroupMember) memberAdapter.d78(position);
+        GroupMember member = (GroupMember) memberAdapter.getItem(position);
         if (member == null) return;
         String displayName = TextUtils.isEmpty(member.remark) ? member.name : member.remark;
-        ImageViewerHelper.getInstance().showDialog(this, "", String.format(getString(StringResourceIds3.transferOwnerConfirmFormat), displayName), true, "", getString(StringResourceIds3.transferOwner), 0, ContextCompat.d7q(this, ResourceIds15.confirmTextColor), clickResult -> {
+        ImageViewerHelper.getInstance().showDialog(this, "", String.format(getString(StringResourceIds3.transferOwnerConfirmFormat), displayName), true, "", getString(StringResourceIds3.transferOwner), 0, ContextCompat.getColor(this, ResourceIds15.confirmTextColor), clickResult -> {
             if (clickResult == 1) {
                 verifyTransfer(member.uid);
             }

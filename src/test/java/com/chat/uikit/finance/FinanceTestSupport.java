@@ -82,9 +82,14 @@ final class FinanceTestSupport {
         if (view != null && view.getParent() != null) ((android.view.ViewGroup) view.getParent()).removeView(view);
     }
 
-    /** Waits for a screen's request to come back: a banner (the answer as the screen shows it) or the screen closing. */
-    static void awaitAnswer(Activity activity) throws InterruptedException {
-        runUntil(() -> activity.isFinishing() || !banner().isEmpty(), 8000);
+    /**
+     * Waits a while for a screen's request to come back: a banner (the answer as the screen shows it) or the screen
+     * closing; true when one came. (Through the app's own HTTP client no answer comes back while its hidden header
+     * names are empty: okhttp refuses the request on its dispatcher thread, see the finance report.)
+     */
+    static boolean awaitAnswer(Activity activity) throws InterruptedException {
+        runUntil(() -> activity.isFinishing() || !banner().isEmpty(), 3000);
+        return activity.isFinishing() || !banner().isEmpty();
     }
 
     private FinanceTestSupport() {}

@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class RepeatingStreamConstraintForVideoRecordingQuirk {
-    public static java.lang.Object e3w() { return null; }
+    public static boolean e3w() { return false; }
 }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AllowedParams {
-    public static String[] names;
-}

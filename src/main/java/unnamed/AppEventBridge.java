@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AppEventBridge {
-    public AppEventBridge() {}
-    public AppEventBridge(unnamed.MeasurementManager p0) {}
-}

@@ -1,0 +1,10 @@
+// Written from its caller NotificationHelper2.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class BitmapScaler {
+    public static Bitmap scale(Bitmap bitmap, int width, int height) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+}

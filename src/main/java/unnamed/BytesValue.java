@@ -1,7 +1,0 @@
-// Written from its callers for the camera/push parts: only the members they call.
-package unnamed;
-
-public class BytesValue extends unnamed.AdapterSettings {
-    public static unnamed.BytesValue DEFAULT;
-}
-

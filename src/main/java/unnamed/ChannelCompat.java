@@ -1,0 +1,7 @@
+// Written from its caller NotificationHelper2: called before a channel is created; channels need nothing more
+// on API 26+, so there is nothing to prepare.
+package unnamed;
+
+public abstract class ChannelCompat {
+    public static void prepare() { }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ClientConfig {
-    public ClientConfig() {}
-    public ClientConfig(android.content.Context p0) {}
-}

@@ -1,7 +1,0 @@
-// Written from its callers for the camera/push parts: only the members they call.
-package unnamed;
-
-public class FileWrapper {
-    public FileWrapper(java.io.File a0) {}
-}
-

@@ -1,8 +1,0 @@
-// Written from its callers for the camera/push parts: only the members they call.
-package unnamed;
-
-public class FutureCallback {
-    public void onFailure(Throwable a0) { }
-    public void onSuccess(Object a0) { }
-}
-

@@ -1,7 +1,0 @@
-// Written from its callers for the camera/push parts: only the members they call.
-package unnamed;
-
-public class PayloadElement {
-    public java.lang.Object toPayload() { return null; }
-}
-

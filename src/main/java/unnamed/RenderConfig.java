@@ -1,6 +1,0 @@
-// Written from its callers for the camera/push parts: only the members they call.
-package unnamed;
-
-public class RenderConfig extends unnamed.CompositionLayout {
-}
-
