@@ -14,6 +14,6 @@ public final class CastRequest extends BaseTask3 {
 
     @Override // unnamed.BaseTask3
     public final void execute() throws zzao {
-        CastSessionHandle.getRemoteClient(this.client).setVolumeWithObject(getId(), this.ids);
+        CastSessionHandle.getRemoteClient(this.client).fetchQueueItems(getCallback(), this.ids);
     }
 }

@@ -144,7 +144,7 @@ public class CastSession3 extends BaseCastSession {
             return 0L;
         } else
         {
-            return mediaChannel.getStreamDuration() - mediaChannel.getApproximatePosition();
+            return mediaChannel.getStreamDuration() - mediaChannel.getPlayPosition();
         }
     }
 

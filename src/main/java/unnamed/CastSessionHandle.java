@@ -110,6 +110,37 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         }
     }
 
+    @Override
+    public void handle(CastDevice device, String namespace, String message) {
+        remoteClient.onMessageReceived(message);
+    }
+
+    /** Joins the handle to a cast connection (null: leaves it), taking the media channel's messages from it. */
+    public void setRemoteClient(RemoteConfigClient client) {
+        if (sessionManager == client) {
+            return;
+        }
+        if (sessionManager != null) {
+            remoteClient.onChannelDisconnected();
+            sessionManager.fetchByName(NAMESPACE);
+        }
+        sessionManager = client;
+        if (client != null) {
+            client.fetchWithOptions(NAMESPACE, this);
+        }
+    }
+
+    /** Asks the device for its media status. */
+    public BaseTask3 requestStatus() {
+        BaseTask3 task = new ItemSyncTask(this);
+        try {
+            task.execute();
+        } catch (com.google.android.gms.cast.internal.zzao | IllegalStateException e) {
+            task.setResult(task.createFailedResult(new Status(2100)));
+        }
+        return task;
+    }
+
     public static TagLogger getLogger() {
         return LOG;
     }

@@ -9,7 +9,7 @@ public final class ItemSyncTask extends BaseTask3 {
     }
 
     @Override
-    public final void onTick() {
-        CastSessionHandle.getRemoteClient(this.controller).sync(getLock());
+    public final void execute() {
+        CastSessionHandle.getRemoteClient(this.controller).requestStatus(getCallback());
     }
 }

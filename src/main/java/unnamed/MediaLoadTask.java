@@ -11,17 +11,17 @@ public final class MediaLoadTask extends BaseTask3 {
     public final JSONObject customData;
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         CastSessionHandle.getRemoteClient(this.manager).queueLoad(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
     }
 
     public MediaLoadTask(CastSessionHandle manager, com.google.android.gms.cast.d7q[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
+        super(manager, false);
         this.manager = manager;
         this.mediaTracks = mediaTracks;
         this.startIndex = startIndex;
         this.count = count;
         this.position = position;
         this.customData = customData;
-        super(manager, false);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 
 import org.json.JSONObject;
 
-public final class MediaStatusResult implements MediaClient.SessionCallbackHost {
+public final class MediaStatusResult implements CastSessionHandle.SessionCallbackHost {
    public final Status status;
    public final JSONObject jsonData;
    public final MediaError mediaError;

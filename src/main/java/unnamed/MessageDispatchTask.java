@@ -16,14 +16,14 @@ public final class MessageDispatchTask implements Runnable {
         CastApi.MessageCallback callback;
         String namespace = this.namespace;
         String message = this.message;
-        synchronized (CastSession.getPendingRequests(this.session)) {
-            callback = (CastApi.MessageCallback) CastSession.getPendingRequests(this.session).get(namespace);
+        synchronized (CastSession.getRegistration(this.session)) {
+            callback = (CastApi.MessageCallback) CastSession.getRegistration(this.session).get(namespace);
         }
         if (callback != null) {
             callback.handle(CastSession.getCastDevice(this.session), namespace, message);
             return;
         }
         Object[] args = {namespace};
-        CastSession.getLogger().log("Discarded message for unknown namespace '%s'", args);
+        CastSession.getLogger().debug("Discarded message for unknown namespace '%s'", args);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
 public interface MessageTracer {
-    default void onSecondChange(unnamed.ByteBufferFilter a0) { }
 }
 

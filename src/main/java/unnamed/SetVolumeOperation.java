@@ -23,6 +23,6 @@ public final class SetVolumeOperation extends BaseTask3 {
 
   @Override
   public final void execute() throws zzao {
-    CastSessionHandle.getRemoteClient(session).setVolume(getRequestTracker(), volume, customData);
+    CastSessionHandle.getRemoteClient(session).setVolume(getCallback(), volume, customData);
   }
 }

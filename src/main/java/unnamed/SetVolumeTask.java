@@ -10,14 +10,14 @@ public final class SetVolumeTask extends BaseTask3 {
   public final JSONObject payload;
 
   public SetVolumeTask(final CastSessionHandle controller, final double volume, final JSONObject payload) {
+    super(controller, false);
     this.owner = controller;
     this.volume = volume;
     this.payload = payload;
-    super(controller, false);
   }
 
   @Override
   public final void execute() throws zzao {
-    CastSessionHandle.getRemoteClient(this.owner).setVolume(this.requestTracker(), this.volume, this.payload);
+    CastSessionHandle.getRemoteClient(this.owner).setVolume(this.getCallback(), this.volume, this.payload);
   }
 }

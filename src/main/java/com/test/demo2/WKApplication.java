@@ -25,8 +25,6 @@ import unnamed.AppManager;
 import unnamed.ChatApi;
 import unnamed.LinkPreviewModel;
 import unnamed.LoginRouter;
-import unnamed.MessageUploader;
-import unnamed.PushManager2;
 import unnamed.ReconnectManager;
 import unnamed.ResultCallback6;
 import unnamed.UrlUtils;
@@ -42,7 +40,6 @@ public class WKApplication extends Application {
         UrlUtils.init();
         registerMessageContents(WKIM.getInstance().getMsgManager());
         registerImListeners();
-        PushManager2.getInstance().init(getPackageName(), this);
         String uid = UserSession.getInstance().getUid();
         String token = UserSession.getInstance().getToken();
         if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(token)) {
@@ -82,7 +79,6 @@ public class WKApplication extends Application {
                         callback.onIpAndPort("", 0);
                     }
                 }));
-        WKIM.getInstance().getMsgManager().addOnUploadAttachListener((msg, l) -> MessageUploader.getInstance().uploadMessage(msg, l));
         WKIM.getInstance().getChannelManager().addOnGetChannelInfoListener((channelId, channelType) -> LinkPreviewModel.getInstance().fetchChannelInfo(channelId, channelType, null));
     }
 

@@ -84,6 +84,23 @@ public class CastDevice extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
+    public String getDeviceId() {
+        return stringField2;
+    }
+
+    public String getFriendlyName() {
+        return stringField4;
+    }
+
+    public String getModelName() {
+        return stringField5;
+    }
+
+    /** Whether the device's capability bits hold the given one. */
+    public boolean hasCapability(int capability) {
+        return (intField9 & capability) == capability;
+    }
+
     public static CastDevice getFromBundle(Bundle extras) {
         if (extras == null) {
             return null;

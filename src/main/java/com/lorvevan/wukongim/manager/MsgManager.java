@@ -68,7 +68,7 @@ public class MsgManager {
         return json.toString();
     }
 
-    WKMessageContent decode(String content) {
+    public WKMessageContent decode(String content) {
         try {
             JSONObject json = new JSONObject(content);
             int type = json.optInt("type");
