@@ -1,13 +1,22 @@
 package unnamed;
 
+import text.codec.runtime.StringDecoder;
+
 public final class FlagsFactory implements BooleanFlags2 {
+
+    public static final ConfigValue flag;
+
     @Override
-    public boolean isFirstEnabled() {
+    public final boolean isFirstEnabled() {
         return true;
     }
 
     @Override
-    public boolean isSecondEnabled() {
-        return true;
+    public final boolean isSecondEnabled() {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
+
+    static {
+        flag = new FlagBuilder(ConfigSource3.fromUri(StringDecoder.decode(""))).withDefaults().build().createBoolean(StringDecoder.decode(""), true);
     }
 }
