@@ -19,7 +19,7 @@ public class AccountRoutes implements ApiServer.Routes {
     final Map<String, List<String>> blacklists = new LinkedHashMap<>();
     /** group_no -> group: group_no, name, owner, members [uid...]. */
     public final Map<String, JSONObject> groups = new LinkedHashMap<>();
-    /** Messages the global search looks through: channel_id, channel_type, from_uid, type, content. */
+    /** Messages the global search looks through: channel_id, channel_type, from_uid, content_type, payload. */
     public final List<JSONObject> messages = new ArrayList<>();
     private final Random random = new Random();
 
@@ -262,6 +262,25 @@ public class AccountRoutes implements ApiServer.Routes {
             g.put("owner", req.params.get("to_uid"));
             return ApiServer.ok();
         });
+        // a personal link (QR code or short number) to its user
+        server.route("GET", "user/link/{short_no}", req -> {
+            req.uid();
+            String no = req.params.get("short_no");
+            JSONObject result = new JSONObject();
+            synchronized (server.state) {
+                for (JSONObject u : server.state.users.values()) {
+                    if (!no.equals(u.getString("short_no")) && !no.equals(u.getString("uid"))) continue;
+                    JSONObject data = new JSONObject();
+                    data.put("uid", u.getString("uid"));
+                    data.put("name", u.getString("name"));
+                    data.put("short_no", no);
+                    data.put("vercode", "link:" + u.getString("uid"));
+                    result.put("data", data);
+                }
+            }
+            result.put("exist", result.containsKey("data") ? 1 : 0);
+            return result;
+        });
         // the global search of a chat's shared media: messages of a channel, by content type
         server.route("POST", "search/global", req -> {
             req.uid();
@@ -271,7 +290,7 @@ public class AccountRoutes implements ApiServer.Routes {
             synchronized (messages) {
                 for (JSONObject m : messages) {
                     if (b.getString("channel_id") != null && !b.getString("channel_id").equals(m.getString("channel_id"))) continue;
-                    if (types != null && !types.isEmpty() && !types.contains(m.getIntValue("type"))) continue;
+                    if (types != null && !types.isEmpty() && !types.contains(m.getIntValue("content_type"))) continue;
                     String kw = b.getString("keyword");
                     if (kw != null && !kw.isEmpty() && !m.toJSONString().contains(kw)) continue;
                     found.add(m);

@@ -57,7 +57,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                 } else {
                     try {
                         if (fileCache.length() > 5242880L) {
-                            AppLogger.logErrorMessage(StringDecoder.decode("") + fileCache.getName() + StringDecoder.decode("") + fileCache.length());
+                            AppLogger.logError(StringDecoder.decode("") + fileCache.getName() + StringDecoder.decode("") + fileCache.length());
                             reportOversizedFile(fileCache.getName(), Formatter.formatFileSize(context, fileCache.length()));
                             fileCache.delete();
                             if (tryLock != null && tryLock.isValid()) {
@@ -71,7 +71,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                         } else {
                             String absoluteCachePath = fileCache.getAbsolutePath();
                             fileTemp = new File(absoluteCachePath + StringDecoder.decode(""));
-                            IoUtils3.ensureParent(fileTemp);
+                            IoUtils3.ensureParentDirs(fileTemp);
                             randomAccessFile = new RandomAccessFile(fileTemp, StringDecoder.decode(""));
                             tryLock = randomAccessFile.getChannel().lock();
                             // Read the cache file and deliver to subclass
@@ -187,7 +187,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         BufferedOutputStream bufferedOutputStream = null;
         try {
             File tempFile = new File(cachePath + StringDecoder.decode(""));
-            IoUtils3.ensureParent(tempFile);
+            IoUtils3.ensureParentDirs(tempFile);
             randomAccessFile = new RandomAccessFile(tempFile, StringDecoder.decode(""));
             tryLock = randomAccessFile.getChannel().lock();
             File fileCache = new File(cachePath);
@@ -197,7 +197,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                 if (Event != null) {
                     byte[] dataBytes = encryptToBytes(Event.getContent());
                     if (dataBytes == null || dataBytes.length < 1 || dataBytes.length > 4096) {
-                        AppLogger.logErrorMessage(StringDecoder.decode(""));
+                        AppLogger.logError(StringDecoder.decode(""));
                     } else {
                         boolean withinSizeLimit = AppFileUtils.isWithinSizeLimit(context, cachePath);
                         if (!withinSizeLimit) {
@@ -215,7 +215,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                 }
             }
         } catch (Exception e) {
-            AppLogger.logError(StringDecoder.decode(""), e);
+            AppLogger.logErrorWithThrowable(StringDecoder.decode(""), e);
         } finally {
             IoUtils3.closeQuietly(bufferedOutputStream);
             releaseQuietly(randomAccessFile, tryLock);
@@ -268,19 +268,19 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                                     list.add(data);
                                 }
                             } else {
-                                AppLogger.logErrorMessage("");
+                                AppLogger.logError("");
                                 break;
                             }
                         } else {
-                            AppLogger.logErrorMessage("");
+                            AppLogger.logError("");
                             break;
                         }
                     } else {
-                        AppLogger.logErrorMessage("");
+                        AppLogger.logError("");
                         break;
                     }
                 } else {
-                    AppLogger.logErrorMessage(StringDecoder.decode(""));
+                    AppLogger.logError(StringDecoder.decode(""));
                     break;
                 }
             }
@@ -324,10 +324,10 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         AppConfig appConfig = AppComponents.of(context).getConfig();
         boolean isEncrypted = appConfig.isEncrypted();
         if (!isEncrypted) {
-            return StringUtils3.toUtf8Bytes(data);
+            return StringUtils3.toBytes(data);
         }
         String installId = AppFileUtils.getInstallId(context);
-        byte[] rawData = StringUtils3.toUtf8Bytes(data);
+        byte[] rawData = StringUtils3.toBytes(data);
         if (!TextUtils.isEmpty(installId) && rawData != null && rawData.length > 1) {
             byte[] appKey = AppFileUtils.createKey(installId);
             if (appKey != null) {

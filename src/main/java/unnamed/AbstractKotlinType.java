@@ -10,14 +10,14 @@ public abstract class AbstractKotlinType implements Annotated, EventBase {
 
     public int cachedHashCode;
 
-    public AbstractKotlinType(kz0 marker) {
+    public AbstractKotlinType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
     public AbstractKotlinType() {
     }
 
-    public abstract jd6 getKotlinTypeConstructor();
+    public abstract kotlin.reflect.jvm.internal.impl.types.UnwrappedType getKotlinTypeConstructor();
 
     public abstract List getArguments();
 
@@ -25,11 +25,11 @@ public abstract class AbstractKotlinType implements Annotated, EventBase {
 
     public abstract ScopeContributor getDeclarationDescriptor();
 
-    public abstract TypeConstructorInfo getConstructor();
+    public abstract kotlin.reflect.jvm.internal.impl.types.TypeConstructor getConstructor();
 
     @Override
-    public LookupSet getAnnotations() {
-        return LookupSets.fromAnnotations(getAnnotationsSource());
+    public Annotations getAnnotations() {
+        return getAnnotationsSource();
     }
 
     public abstract Annotations getAnnotationsSource();

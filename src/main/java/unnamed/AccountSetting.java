@@ -8,7 +8,7 @@ public final class AccountSetting extends KeyedExpiryRecord {
 
   public String accountKey;
 
-  public NotificationData account;
+  public MemberMetadata account;
 
   public AccountSetting() {
       super(4);
@@ -28,12 +28,12 @@ public final class AccountSetting extends KeyedExpiryRecord {
     if (!TextUtils.isEmpty(accountKey)) {
       account = RecordJson.fromJson(accountKey);
       if (account != null) {
-        account.setExpiryTime(getExpiryTime());
+        account.setTimestamp(getExpiryTime());
       }
     }
   }
 
-  public final NotificationData getAccount() {
+  public final MemberMetadata getAccount() {
     return account;
   }
 

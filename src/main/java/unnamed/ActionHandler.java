@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public final class ActionHandler extends BaseOperation {
-    public ActionHandler(Message2 message2) {
-        super(message2);
+    public ActionHandler(IntentStateItem item) {
+        super(item);
     }
 
     public static Context getContext(ActionHandler message) {
@@ -12,9 +12,9 @@ public final class ActionHandler extends BaseOperation {
     }
 
     @Override
-    public final void handle(Message2 msg) {
+    public final void execute(IntentStateItem msg) {
         TaskMessage push = (TaskMessage) msg;
-        PushClient2.getInstance().notifyState(push.getTarget(), push.getIndex());
+        PushClient2.getInstance().notifyState(push.getName(), push.getCount());
         ThreadHelper.postToMain(new ResultTask(this, push));
     }
 }

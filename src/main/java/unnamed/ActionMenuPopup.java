@@ -2,21 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-public class ActionMenuPopup extends androidx.appcompat.view.menu.m0p
+public class ActionMenuPopup extends androidx.appcompat.view.menu.MenuPopupHelper
 {
 	public ActionMenuPopup(
 			Context context,
-			OptionsMenu menu,
-			androidx.appcompat.view.menu.g4t callback
+			androidx.appcompat.view.menu.MenuBuilder menu,
+			android.view.View callback
 	)
 	{
 		super(context, menu, callback);
 	}
 	
 	@Override
-	public void e91(boolean forceShow)
+	public void setForceShowIcon(boolean forceShow)
 	{
-		super.e91(forceShow);
-		((androidx.appcompat.view.menu.e3w) dzj()).e91(forceShow);
+		super.setForceShowIcon(forceShow);
+		((androidx.appcompat.view.menu.MenuPopup) getPopup()).setForceShowIcon(forceShow);
 	}
 }

@@ -22,7 +22,6 @@ import com.chat.base.msgitem.WKChatIteMsgFromType;
 import com.chat.base.msgitem.WKMsgBgType;
 import com.chat.base.views.BubbleLayout;
 import com.chat.base.views.CircularProgressView;
-import com.chat.base.views.CustomImageViewerPopup;
 import com.chat.uikit.chat.msgmodel.WKAlbumContent;
 import com.chat.uikit.chat.view.FileCircleView;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
@@ -52,17 +51,17 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     @Override
     public View createChatView(ViewGroup viewGroup, WKChatIteMsgFromType type) {
         return LayoutInflater.from( getContext()).inflate(
-            R5.layout.message_item_album_message, viewGroup, false
+            R.layout.message_item_album_message, viewGroup, false
         );
     }
 
     @Override
     public void bindChatView(int position, View view, ChatMessageEntity msgEntity, WKChatIteMsgFromType msgType) {
-        LinearLayout tagLay = view.findViewById(R5.id.contentTagLay);
-        BubbleLayout contentLay = view.findViewById(R5.id.contentLay);
-        LinearLayout imageContainer = view.findViewById(R5.id.albumImageContainer);
-        LinearLayout fileContainer = view.findViewById(R5.id.albumFileContainer);
-        TextView captionTv = view.findViewById(R5.id.albumCaptionTv);
+        LinearLayout tagLay = view.findViewById(R.id.contentTagLay);
+        BubbleLayout contentLay = view.findViewById(R.id.contentLay);
+        LinearLayout imageContainer = view.findViewById(R.id.albumImageContainer);
+        LinearLayout fileContainer = view.findViewById(R.id.albumFileContainer);
+        TextView captionTv = view.findViewById(R.id.albumCaptionTv);
 
         tagLay.setGravity(msgType == WKChatIteMsgFromType.RECEIVED ? Gravity.START : Gravity.END);
 
@@ -101,8 +100,8 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         captionTv.setTextColor(ContextCompat.getColor(
             getContext(),
             msgType == WKChatIteMsgFromType.SEND
-                ? R.color.chatSendTextColor
-                : R.color.chatRecTextColor
+                ? R.color.chat_sent_text
+                : R.color.chat_received_text
         ));
 
         if (!TextUtils.isEmpty(albumContent.caption)) {
@@ -121,7 +120,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     @Override
     public void resetItemActions(int position, View view, ChatMessageEntity msgEntity, WKChatIteMsgFromType msgType) {
         super.resetItemActions(position, view, msgEntity, msgType);
-        BubbleLayout contentLay = view.findViewById(R5.id.contentLay);
+        BubbleLayout contentLay = view.findViewById(R.id.contentLay);
         bindItemActions(contentLay, msgEntity);
     }
 
@@ -129,7 +128,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
     public void resetBubbleBackground(View view, ChatMessageEntity msgEntity, WKChatIteMsgFromType msgType) {
         super.resetBubbleBackground(view, msgEntity, msgType);
         WKMsgBgType bgType = getMsgBgType(msgEntity.previousMsg, msgEntity.wkMsg, msgEntity.nextMsg);
-        BubbleLayout contentLay = view.findViewById(R5.id.contentLay);
+        BubbleLayout contentLay = view.findViewById(R.id.contentLay);
         if (contentLay != null) {
             contentLay.setBubbleBackground(bgType, msgType, 56);
         }
@@ -243,7 +242,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                     ImageView playIcon = new ImageView( getContext());
                     String playTag = StringDecoder.decode("");
                     playIcon.setTag(playTag);
-                    playIcon.setImageResource(R5.drawable.message_ic_play);
+                    playIcon.setImageResource(R.drawable.message_ic_play);
                     FrameLayout.LayoutParams playParams = new FrameLayout.LayoutParams(
                         UiUtils.dpToPxCeil(36f),
                         UiUtils.dpToPxCeil(36f)
@@ -300,25 +299,20 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                     cell.setOnClickListener(v -> {
                         if (isNotDownloaded(msgEntity, item)) return;
                         if (finalCurrentImageIdx < 0 || allImageUrls.isEmpty()) return;
-                        ImageViewerHelper.getInstance().showImages(
+                        ImageViewerHelper.getInstance().show(
                             getContext(),
-                            msgEntity.wkMsg,
                             new ArrayList<>(allImageUrls),
                             allImageViews,
                             mainImage,
                             finalCurrentImageIdx,
                             null,
-                            new CustomImageViewerPopup.ViewerListener() {
-                                @Override public void onDismiss(int p) {
+                            null,
+                            d -> {
                                     BaseProviderMultiAdapter adapter = getAdapter();
                                     ChatAdapter chatAdapter = null;
                                     if (adapter instanceof ChatAdapter) chatAdapter = (ChatAdapter) adapter;
                                     if (chatAdapter != null) chatAdapter.refreshMsg(msgEntity.wkMsg.clientMsgNO);
-                                }
-                                @Override public void onShow(int p) { }
-                                @Override public void onSelect(int p) { }
-                            },
-                            null
+                            }
                         );
                     });
 
@@ -413,11 +407,11 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
                 }
             }
             @Override
-            public void onError(Object error, String requester) {
+            public void onAdded(Object error, String requester) {
             }
 
             @Override
-            public void onSuccess(Object result, String requester) {
+            public void onRemoved(Object result, String requester) {
 
                 overlayLayout.setVisibility(View.GONE);
                 if (playIcon != null) {
@@ -473,7 +467,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             String ext = extractExtension(fileName);
 
             // Circular progress indicator
-            FileCircleView circleView = new FileCircleView( getContext(), null, 2, null);
+            FileCircleView circleView = new FileCircleView( getContext());
             LinearLayout.LayoutParams circleParams = new LinearLayout.LayoutParams(
                     UiUtils.dpToPxCeil(42f),
                     UiUtils.dpToPxCeil(42f)
@@ -481,7 +475,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
              circleView.setLayoutParams(circleParams);
 
             // Style depends on the send direction
-            FileCircleView.setSendStyle$default(circleView, isSend, 0, 2, null);
+            circleView.setSendStyle(isSend);
 
             itemLay.addView(circleView);
 
@@ -502,7 +496,7 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             nameTv.setSingleLine(true);
             nameTv.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             nameTv.setTextSize(14f);
-            nameTv.setTextColor(ContextCompat.getColor( getContext(), isSend ? R.color.chatSendTextColor : R.color.chatRecTextColor));
+            nameTv.setTextColor(ContextCompat.getColor( getContext(), isSend ? R.color.chat_sent_text : R.color.chat_received_text));
 
             TextView sizeTv = new TextView( getContext());
             sizeTv.setText(formatSizeWithUnit(item.size, ext));
@@ -561,20 +555,20 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
         }
 
         circleView.setProgress(0f);
-        ServiceHolder.Companion2.getInstance().download(UrlUtils.resolveUrl(item.url), savePath, new ListenerRegistry.Listener() {
+        ServiceHolder.Companion2.getInstance().register(UrlUtils.resolveUrl(item.url), savePath, new ListenerRegistry.Listener() {
             @Override
             public void onProgress(Object requester, int percent) {
                 circleView.setProgress(percent / 100f);
             }
 
             @Override
-            public void onSuccess(Object entity, String localPath) {
+            public void onRemoved(Object entity, String localPath) {
                 circleView.setState(FileCircleView.State.DONE);
                 MediaFileManager.getInstance().openFile( getContext(), savePath);
             }
 
             @Override
-            public void onError(Object error, String requester) {
+            public void onAdded(Object error, String requester) {
                 circleView.setState(FileCircleView.State.IDLE);
                 MessageBanner.getInstance().showError(getContext().getString(R.string.downloadFailed));
             }
@@ -767,14 +761,14 @@ public final class AlbumMessageProvider extends WKChatBaseProvider {
             }
 
             @Override
-            public void onSuccess(Object entity, String localPath) {
+            public void onRemoved(Object entity, String localPath) {
                 circleView.setState(FileCircleView.State.DONE);
                 sizeTv.setText(formatSizeWithUnit(item.size, ext));
                 ListenerRegistry.companion.getInstance().unregister(progressKey);
             }
 
             @Override
-            public void onError(Object error, String requester) {
+            public void onAdded(Object error, String requester) {
             }
         });
     }

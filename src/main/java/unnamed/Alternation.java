@@ -26,7 +26,7 @@ public final class Alternation implements MemberScope {
         MemberScope[] children = this.children;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (MemberScope child : children) {
-            ReversedListBase.addAll(linkedHashSet, child.getClassifierNames());
+            kotlin.collections.CollectionsKt.addAll(linkedHashSet, child.getClassifierNames());
         }
         return linkedHashSet;
     }
@@ -52,7 +52,7 @@ public final class Alternation implements MemberScope {
             }
             return children[0].getContributedFunctions(memberName, location);
         }
-        return (Collection) ListUtils.emptyList();
+        return (Collection) kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class Alternation implements MemberScope {
             }
             return children[0].getContributedVariables(memberName, location);
         }
-        return (Collection) ListUtils.emptyList();
+        return (Collection) kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class Alternation implements MemberScope {
         MemberScope[] children = this.children;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (MemberScope child : children) {
-            ReversedListBase.addAll(linkedHashSet, child.getVariableNames());
+            kotlin.collections.CollectionsKt.addAll(linkedHashSet, child.getVariableNames());
         }
         return linkedHashSet;
     }
@@ -131,12 +131,12 @@ public final class Alternation implements MemberScope {
             }
             return children[0].getContributedDescriptors(query, filter);
         }
-        return (Collection) ListUtils.emptyList();
+        return (Collection) kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public Set getNestedClassNames() {
-        return SetMerger.mergeSets(TypeArrayConverter.asList(children));
+        return SetMerger.mergeSets(kotlin.collections.ArraysKt.asList(children));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class Alternation implements MemberScope {
             for (MemberScope memberScope : (Iterable<MemberScope>) scopes) {
                 if (memberScope != MemberScope.PlatformType.INSTANCE) {
                     if (memberScope instanceof Alternation) {
-                        ReversedListBase.addAllFromArray(list, Alternation.childrenOf((Alternation) memberScope));
+                        kotlin.collections.CollectionsKt.addAll(list, Alternation.childrenOf((Alternation) memberScope));
                     } else {
                         list.add(memberScope);
                     }

@@ -61,13 +61,13 @@ public abstract class AppLogger {
 
   public static void logWithThrowable(int logLevel, String message, Throwable throwable) {
     if (logLevel >= AppLogger.logLevel) {
-      logger.logThrowable(message, throwable);
+      logger.log(message, throwable);
     }
   }
 
   public static void logThrowable(int logLevel, Throwable throwable) {
     if (logLevel >= AppLogger.logLevel) {
-      logger.logThrowable("", throwable);
+      logger.log("", throwable);
     }
   }
 

@@ -334,4 +334,6 @@ public abstract class AttrResourceIds {
 	public static final int[] attrTableB1 = new int[]{16842752,16842970,2130969689,2130969692,2130970118};
 	public static final int[] attrTableE1 = new int[]{16842964,2130968683,2130968684};
 	public static final int[] attrTableI1 = new int[]{16842960,16842994,16842995};
+	public static final int[] styleableTable = androidx.appcompat.R.styleable.ActionBar;
+	public static final int layoutDimensionIndex = androidx.appcompat.R.styleable.ActionBar_height;
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class BatchTask implements Runnable {
-    public final MessageService owner;
+    public final PageTagOperation owner;
     public final int mode;
     public final List items;
     public final List extras;
     public final String key;
 
-    public BatchTask(MessageService messageService, int mode, List items, List extras, String key) {
+    public BatchTask(PageTagOperation messageService, int mode, List items, List extras, String key) {
         this.owner = messageService;
         this.mode = mode;
         this.items = items;
@@ -18,7 +18,7 @@ public final class BatchTask implements Runnable {
     }
 
     public final void run() {
-        MessageService service = this.owner;
-        service.batchHandler.handle(MessageService.getTarget(service), this.mode, this.items, this.extras, this.key);
+        PageTagOperation service = this.owner;
+        service.callbacks.scheduleBatch(PageTagOperation.getTarget(service), this.mode, this.items, this.extras, this.key);
     }
 }

@@ -16,13 +16,13 @@ public class BatteryInfoCollector extends BaseInfo {
     }
 
     @Override
-    public int getWeight() { return 20; }
+    public int getJobId() { return 20; }
 
     @Override
-    public com.xiaomi.push.ho getDataType() { return com.xiaomi.push.ho.Battery; }
+    public com.xiaomi.push.ho getCollectionType() { return com.xiaomi.push.ho.Battery; }
 
     @Override
-    public String getDataString() { return getBatteryJson(); }
+    public String collectInfo() { return getBatteryJson(); }
 
     public final String getBatteryJson() {
         StringBuilder res = new StringBuilder();

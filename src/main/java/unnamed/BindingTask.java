@@ -24,7 +24,7 @@ public final class BindingTask extends BaseTask {
         if (ServiceClient.getConnectionFailedListener(this.service) != null) {
             ServiceClient.getConnectionFailedListener(this.service).onConnectionFailed(connectionResult);
         }
-        this.service.recordError(connectionResult);
+        this.service.onConnectionFailed(connectionResult);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import text.StringDecoder;
 
@@ -22,7 +23,7 @@ public abstract class BitmapTransformation implements Transformation3 {
             if (bitmap.equals(transformBitmap)) {
                 return resource;
             }
-            return BitmapResource.create(transformBitmap, bitmapPool);
+            return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(transformBitmap, bitmapPool);
         }
         throw new IllegalArgumentException(StringDecoder.decode("") + outWidth + " or height: " + outHeight
                 + " less than or equal to zero and not Target.SIZE_ORIGINAL");

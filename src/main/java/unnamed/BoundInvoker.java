@@ -1,9 +1,9 @@
 package unnamed;
 
 public class BoundInvoker implements ValueSupplier2 {
-    public final CacheSource source;
+    public final kotlin.reflect.jvm.internal.impl.types.TypeProjection source;
 
-    public BoundInvoker(CacheSource source) {
+    public BoundInvoker(kotlin.reflect.jvm.internal.impl.types.TypeProjection source) {
         this.source = source;
     }
 

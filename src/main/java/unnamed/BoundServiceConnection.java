@@ -30,34 +30,34 @@ public final class BoundServiceConnection implements ServiceConnection, ServiceC
     }
 
     public final void bindWithIntent(Intent intent) {
-        owner.ensureInit();
+        owner.assertOnWorkerThread();
         Context context = owner.getContext();
         ConnectionTracker tracker = ConnectionTracker.getInstance();
         synchronized (this) {
             if (connecting) {
-                owner.getLogger().info().log(StringDecoder.decode(""));
+                owner.getLogger().info().logMessage(StringDecoder.decode(""));
                 return;
             }
-            owner.getLogger().info().log(StringDecoder.decode(""));
+            owner.getLogger().info().logMessage(StringDecoder.decode(""));
             connecting = true;
-            tracker.bind(context, intent, MeasurementServiceManager.getConnection(owner), 129);
+            tracker.bindService(context, intent, MeasurementServiceManager.getConnection(owner), 129);
         }
     }
     
     public final void bind() {
-        owner.ensureInit();
+        owner.assertOnWorkerThread();
         Context context = owner.getContext();
         synchronized (this) {
             if (connecting) {
-                 owner.getLogger().info().log(StringDecoder.decode(""));
+                 owner.getLogger().info().logMessage(StringDecoder.decode(""));
                  return;
             }
             if (serviceProxy != null && (serviceProxy.isConnecting() || serviceProxy.isConnected())) {
-                owner.getLogger().info().log(StringDecoder.decode(""));
+                owner.getLogger().info().logMessage(StringDecoder.decode(""));
                 return;
             }
-            serviceProxy = new ServiceClient(context, Looper.getMainLooper(), this, this);
-            owner.getLogger().info().log(StringDecoder.decode("")); 
+            serviceProxy = new RemoteServiceClient(context, Looper.getMainLooper(), this, this);
+            owner.getLogger().info().logMessage(StringDecoder.decode("")); 
             connecting = true;
             
             Preconditions3.checkNotNull(serviceProxy);
@@ -78,9 +78,9 @@ public final class BoundServiceConnection implements ServiceConnection, ServiceC
         synchronized (this) {
             try {
                 Preconditions3.checkNotNull(serviceProxy);
-                RemoteService service = (RemoteService) serviceProxy.getRemoteService();
-                owner.service().post(new BundleTask(this, service));
-            } catch (DeadObjectException | IllegalStateException e) {
+                ICastService service = (ICastService) serviceProxy.getService();
+                owner.getTaskExecutor().execute(new ReconnectTask(this, service));
+            } catch (Exception e) {
                 serviceProxy = null;
                 connecting = false;
             }
@@ -90,39 +90,37 @@ public final class BoundServiceConnection implements ServiceConnection, ServiceC
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         Preconditions3.checkMainThread("");
-        RemoteService svc = null;
+        ICastService svc = null;
         synchronized (this) {
             if (binder != null) {
                 try {
                      String interfaceDescriptor = binder.getInterfaceDescriptor();
                      if (StringDecoder.decode("").equals(interfaceDescriptor)) {
                           IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                          if (localInterface instanceof RemoteService) {
-                               svc = (RemoteService) localInterface;
-                          } else {
-                               svc = new RemoteServiceProxy(binder);
+                          if (localInterface instanceof ICastService) {
+                               svc = (ICastService) localInterface;
                           }
-                          owner.getLogger().info().log(StringDecoder.decode(""));
+                          owner.getLogger().info().logMessage(StringDecoder.decode(""));
                      } else {
-                          owner.getLogger().warning().log(StringDecoder.decode(""), interfaceDescriptor);
+                          owner.getLogger().error().logWithArg(StringDecoder.decode(""), interfaceDescriptor);
                      }
                 } catch (RemoteException e) {
-                     owner.getLogger().warning().log(StringDecoder.decode(""));
+                     owner.getLogger().error().logMessage(StringDecoder.decode(""));
                 }
                 
                 if (svc == null) {
                     connecting = false;
                     try {
-                        ConnectionTracker.getInstance().unbind(owner.getContext(), MeasurementServiceManager.getConnection(owner));
+                        ConnectionTracker.getInstance().unbindService(owner.getContext(), MeasurementServiceManager.getConnection(owner));
                     } catch (IllegalArgumentException e) {
                         // Ignore
                     }
                 } else {
-                    owner.service().post(new ServiceConnectedTask(this, svc));
+                    owner.getTaskExecutor().execute(new ConnectTask(this, svc));
                 }
             } else {
                 connecting = false;
-                owner.getLogger().warning().log("");
+                owner.getLogger().error().logMessage("");
             }
         }
     }
@@ -130,28 +128,25 @@ public final class BoundServiceConnection implements ServiceConnection, ServiceC
     @Override
     public final void onConnectionSuspended(int cause) {
         Preconditions3.checkMainThread("");
-        owner.getLogger().debug().log(StringDecoder.decode(""));
-        owner.service().post(new ConnectionSuspendedTask(this));
+        owner.getLogger().debug().logMessage(StringDecoder.decode(""));
+        owner.getTaskExecutor().execute(new ConnectionSuspendedTask(this));
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
         Preconditions3.checkMainThread(StringDecoder.decode(""));
-        DiagnosticsHolder holder = owner.diagnostics.get();
-        if (holder != null) {
-            holder.getLogger().log(StringDecoder.decode(""), result);
-        }
+        owner.getLogger().warn().logWithArg(StringDecoder.decode(""), result);
         synchronized (this) {
             connecting = false;
             serviceProxy = null;
         }
-        owner.service().post(new ConnectionFailedTask(this));
+        owner.getTaskExecutor().execute(new FlushTask(this));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         Preconditions3.checkMainThread(StringDecoder.decode(""));
-        owner.getLogger().debug().log(StringDecoder.decode(""));
-        owner.service().post(new ServiceDisconnectedTask(this, name));
+        owner.getLogger().debug().logMessage(StringDecoder.decode(""));
+        owner.getTaskExecutor().execute(new ServiceDisconnectedTask(this, name));
     }
 }

@@ -6,13 +6,13 @@ import android.os.Parcel;
 
 import support.strings.text.StringDecoder;
 
-public final class BundleCallbackProxy extends BinderProxy implements BundleCallback {
+public final class BundleCallbackProxy extends BaseBinderProxy implements BundleCallback {
     public BundleCallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.d(""));
     }
 
     @Override
-    public final void onResult(Bundle bundle) {
+    public final void onResult(Bundle bundle) throws android.os.RemoteException {
         Parcel obtainParcel = obtainParcel();
         BundleWriter.writeTo(obtainParcel, bundle);
         transact(1, obtainParcel);

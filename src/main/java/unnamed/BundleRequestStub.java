@@ -8,13 +8,13 @@ import app.text.codec.StringDecoder;
 /**
  * Binder stub that receives a Bundle callback in transaction 1.
  */
-public abstract class BundleRequestStub extends BinderStub implements BundleCallback {
+public abstract class BundleRequestStub extends RemoteStub implements BundleCallback {
     public BundleRequestStub() {
         super(StringDecoder.decode(""));
     }
 
     @Override
-    public final boolean dispatchTransaction(int transactionCode, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean handleTransaction(int transactionCode, Parcel parcel, Parcel parcel2, int flags) throws android.os.RemoteException {
         switch (transactionCode) {
             case 1:
                 Bundle data = (Bundle) ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);

@@ -9,11 +9,11 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import java.util.concurrent.Executor;
 
-public class Camera2Wrapper extends CameraManagerAccess {
+public class Camera2Wrapper extends CameraManagerCompat {
 
 
 	public Camera2Wrapper(Context context) {
-		super(context);
+		super(context, null);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.hardware.camera2.CameraManager;
 import android.util.Log;
 

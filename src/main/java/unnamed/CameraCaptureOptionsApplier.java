@@ -24,7 +24,7 @@ public class CameraCaptureOptionsApplier implements androidx.camera.core.impl.l6
         CameraOptionsReader cameraControlInternal = new CameraOptionsReader(cameraInfo);
         builder.u1x(cameraControlInternal.getTemplateType(templateType));
 
-        builder.d7q(CaptureCallbackWrapper.wrap(cameraControlInternal.getCaptureCallback(DefaultCaptureCallbacks.create())));
+        builder.d7q(CaptureCallbackWrapper.wrap(cameraControlInternal.getCaptureCallback(CaptureCallbacks.noOp())));
         builder.f9m(cameraControlInternal.getOptions());
     }
 }

@@ -17,14 +17,14 @@ public class CameraCaptureSessionCompat extends CaptureSessionWrapper {
     public int captureBurst(List requests,
                             Executor executor,
                             CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-        return session.captureBurstRequests(requests, executor, listener);
+        return mSession.captureBurstRequests(requests, executor, listener);
     }
 
     @Override
     public int setRepeatingBurst(List requests,
                                  Executor executor,
                                  CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-        return session.setRepeatingBurstRequests(requests, executor, listener);
+        return mSession.setRepeatingBurstRequests(requests, executor, listener);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class CameraCaptureSessionCompat extends CaptureSessionWrapper {
                                    Executor executor,
                                    CameraCaptureSession.CaptureCallback listener)
             throws CameraAccessException {
-        return session.setSingleRepeatingRequest(request, executor, listener);
+        return mSession.setSingleRepeatingRequest(request, executor, listener);
     }
 }

@@ -107,7 +107,7 @@ public class CameraCharacteristicsWrapper2 {
             throw new IllegalArgumentException(StringDecoder.decode(""));
          }
 
-         sizeCache = CameraSizeCache.create(map, new CameraQuirks(this.cameraId));
+         sizeCache = CameraSizeCache.create(map, new OutputSizeFilter(this.cameraId));
          this.streamConfigs = sizeCache;
       } else {
          sizeCache = this.streamConfigs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.os.Build;
@@ -67,7 +69,7 @@ public final class CameraFlashController {
                 });
     }
 
-    public Disposable2 enableTorch(boolean torch) {
+    public ListenableFuture enableTorch(boolean torch) {
         if (!hasFlashUnit) {
             Logger2.log("",
                     StringDecoder.decode(""));

@@ -100,7 +100,7 @@ public final class CameraKey {
 
     public final String getSingleId() {
         Preconditions2.checkStateWithMessage(ids.size() == 1, StringDecoder.decode(""));
-        return (String) BuiltinsHelper.single(this.ids);
+        return (String) kotlin.collections.CollectionsKt.single(this.ids);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 public class CameraSessionImpl2 extends CameraSessionImpl {
 
     public CameraSessionImpl2(CameraDevice cameraDevice) {
-        super(Preconditions2.checkNotNull(cameraDevice), null);
+        super((CameraDevice) Preconditions2.checkNotNull(cameraDevice), null);
     }
 
     @Override

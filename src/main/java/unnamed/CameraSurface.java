@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.util.Size;
 import android.view.Surface;
 
@@ -18,7 +20,7 @@ public final class CameraSurface extends DeferrableSurface {
     }
 
     @Override
-    public Disposable2 r3j() {
+    public ListenableFuture r3j() {
         return FutureUtils2.immediateFuture(this.surface);
     }
 }

@@ -44,16 +44,16 @@ public class CameraSurfaceProcessor implements ReleasableResource,
     public abstract static class Factory {
         public static TriFunction sConstructor =
                 (dynamicRange, primaryRenderConfig, secondaryRenderConfig) -> new CameraSurfaceProcessor(
-                        (DynamicRange) dynamicRange, (RenderConfig) primaryRenderConfig,
-                        (RenderConfig) secondaryRenderConfig);
+                        (DynamicRange) dynamicRange, (CompositionLayout) primaryRenderConfig,
+                        (CompositionLayout) secondaryRenderConfig);
         /**
          * Creates a new instance of {@link CameraSurfaceProcessor} through {@link #sConstructor}.
          */
         @SuppressWarnings("unchecked")
         public static ReleasableResource create(
                 DynamicRange dynamicRange,
-                RenderConfig primaryRenderConfig,
-                RenderConfig secondaryRenderConfig) {
+                CompositionLayout primaryRenderConfig,
+                CompositionLayout secondaryRenderConfig) {
             return (ReleasableResource) sConstructor.invoke(dynamicRange,
                     primaryRenderConfig, secondaryRenderConfig);
         }
@@ -63,16 +63,16 @@ public class CameraSurfaceProcessor implements ReleasableResource,
 
     public CameraSurfaceProcessor(
             @NonNull DynamicRange dynamicRange,
-            RenderConfig primaryRenderConfig,
-            RenderConfig secondaryRenderConfig) {
+            CompositionLayout primaryRenderConfig,
+            CompositionLayout secondaryRenderConfig) {
         this(dynamicRange, Collections.emptyMap(), primaryRenderConfig, secondaryRenderConfig);
     }
 
     public CameraSurfaceProcessor(
             @NonNull DynamicRange dynamicRange,
             @NonNull Map sourceSizes,
-            RenderConfig primaryRenderConfig,
-            RenderConfig secondaryRenderConfig) {
+            CompositionLayout primaryRenderConfig,
+            CompositionLayout secondaryRenderConfig) {
 
         mGlThread = new HandlerThread(StringDecoder.d(""));
         mGlThread.start();
@@ -94,9 +94,9 @@ public class CameraSurfaceProcessor implements ReleasableResource,
             postTask(() -> {
                 try {
                     mGlRenderer.prepareOutputs(dynamicRange, sourceCameraIdToResolutionMap);
-                    completer.d7q(null);
+                    completer.set(null);
                 } catch (RuntimeException e) {
-                    completer.g4t(e);
+                    completer.setException(e);
                 }
             });
             return "";

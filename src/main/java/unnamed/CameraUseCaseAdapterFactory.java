@@ -37,8 +37,8 @@ public final class CameraUseCaseAdapterFactory implements UseCaseAdapterProvider
       CameraInternal secondCameraInternal,
       AdapterCameraInfo adapterCameraInfo,
       AdapterCameraInfo adapterSecondCameraInfo,
-      AdapterSettings cameraUseCaseConfig,
-      AdapterSettings secondCameraUseCaseConfig) {
+      CompositionLayout cameraUseCaseConfig,
+      CompositionLayout secondCameraUseCaseConfig) {
     Preconditions3.checkParameterNotNull(cameraInternal, StringDecoder.d(""));
     Preconditions3.checkParameterNotNull(adapterCameraInfo, StringDecoder.d(""));
     Preconditions3.checkParameterNotNull(cameraUseCaseConfig, StringDecoder.d(""));
@@ -75,8 +75,8 @@ public final class CameraUseCaseAdapterFactory implements UseCaseAdapterProvider
       CameraInternal secondCameraInternal,
       AdapterCameraInfo adapterCameraInfo,
       AdapterCameraInfo adapterSecondCameraInfo,
-      AdapterSettings cameraUseCaseConfig,
-      AdapterSettings secondCameraUseCaseConfig) {
+      CompositionLayout cameraUseCaseConfig,
+      CompositionLayout secondCameraUseCaseConfig) {
     return new CameraUseCaseAdapter(
         cameraInternal,
         secondCameraInternal,
@@ -96,8 +96,8 @@ public final class CameraUseCaseAdapterFactory implements UseCaseAdapterProvider
       CameraInternal secondCameraInternal,
       AdapterCameraInfo adapterCameraInfo,
       AdapterCameraInfo adapterSecondCameraInfo,
-      AdapterSettings cameraUseCaseConfig,
-      AdapterSettings secondCameraUseCaseConfig,
+      CompositionLayout cameraUseCaseConfig,
+      CompositionLayout secondCameraUseCaseConfig,
       int mask,
       Object object) {
     if ((mask & 2) != 0) {
@@ -107,10 +107,10 @@ public final class CameraUseCaseAdapterFactory implements UseCaseAdapterProvider
       adapterSecondCameraInfo = null;
     }
     if ((mask & 0x10) != 0) {
-      cameraUseCaseConfig = AdapterSettings.DEFAULT;
+      cameraUseCaseConfig = CompositionLayout.DEFAULT;
     }
     if ((mask & 0x20) != 0) {
-      secondCameraUseCaseConfig = AdapterSettings.DEFAULT;
+      secondCameraUseCaseConfig = CompositionLayout.DEFAULT;
     }
 
     return $this.newCameraUseCaseAdapter(cameraInternal, secondCameraInternal, adapterCameraInfo, adapterSecondCameraInfo, cameraUseCaseConfig, secondCameraUseCaseConfig);

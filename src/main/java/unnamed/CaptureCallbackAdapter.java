@@ -43,18 +43,18 @@ public final class CaptureCallbackAdapter extends CameraCaptureSession.CaptureCa
         } else {
             build = BundleBase.empty();
         }
-        this.callback.onResult(getRequestId(captureRequest), new TaggedCaptureResult(build, totalCaptureResult));
+        this.callback.onCaptureCompleted(getRequestId(captureRequest), new CaptureResultMetadata(build, totalCaptureResult));
     }
 
     @Override
     public void onCaptureFailed(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, CaptureFailure captureFailure) {
         super.onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
-        this.callback.onFailure(getRequestId(captureRequest), new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
+        this.callback.onCaptureFailed(getRequestId(captureRequest), new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
     }
 
     @Override
     public void onCaptureStarted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, long j, long j2) {
         super.onCaptureStarted(cameraCaptureSession, captureRequest, j, j2);
-        this.callback.onStarted(getRequestId(captureRequest));
+        this.callback.onCaptureStarted(getRequestId(captureRequest));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -12,7 +14,7 @@ import java.util.List;
 public abstract class CaptureRequest2 {
     public abstract Rect getCropRect();
     public abstract ImageCapture.f9m getCaptureMode();
-    public abstract Disposable2 getImageInfo();
+    public abstract ListenableFuture getImageInfo();
     public abstract int getFlashMode();
     public abstract ImageCapture.f9m getOutputCallback();
     public abstract int getJpegQuality();

@@ -77,7 +77,7 @@ public abstract class CaptureRequestBuilders {
             return null;
         }
 
-        CaptureResultSource metadata = captureConfig.e3w();
+        CaptureMetadata metadata = captureConfig.e3w();
         String tag = StringDecoder.d("");
 
         CaptureRequest.Builder builder;

@@ -1,13 +1,67 @@
 package unnamed;
 
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+// Written from its callers for the camera part: what a capture session compat does, and a capture callback run on an executor.
 public class CaptureSessionCompat {
-    public static class CaptureCallbackExecutor {
+    public static class CaptureCallbackExecutor extends CameraCaptureSession.CaptureCallback {
+        public final Executor executor;
+        public final CameraCaptureSession.CaptureCallback callback;
+
+        public CaptureCallbackExecutor(Executor executor, CameraCaptureSession.CaptureCallback callback) {
+            this.executor = executor;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+            executor.execute(() -> callback.onCaptureStarted(session, request, timestamp, frameNumber));
+        }
+
+        @Override
+        public void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult) {
+            executor.execute(() -> callback.onCaptureProgressed(session, request, partialResult));
+        }
+
+        @Override
+        public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+            executor.execute(() -> callback.onCaptureCompleted(session, request, result));
+        }
+
+        @Override
+        public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+            executor.execute(() -> callback.onCaptureFailed(session, request, failure));
+        }
+
+        @Override
+        public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
+            executor.execute(() -> callback.onCaptureSequenceCompleted(session, sequenceId, frameNumber));
+        }
+
+        @Override
+        public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+            executor.execute(() -> callback.onCaptureSequenceAborted(session, sequenceId));
+        }
+
+        @Override
+        public void onCaptureBufferLost(CameraCaptureSession session, CaptureRequest request, Surface target, long frameNumber) {
+            executor.execute(() -> callback.onCaptureBufferLost(session, request, target, frameNumber));
+        }
     }
+
     public interface CaptureSessionInterface {
-        int captureBurst(java.util.List a0, java.util.concurrent.Executor a1, android.hardware.camera2.CameraCaptureSession.CaptureCallback a2);
-        android.hardware.camera2.CameraCaptureSession getCaptureSession();
-        int setRepeatingBurst(java.util.List a0, java.util.concurrent.Executor a1, android.hardware.camera2.CameraCaptureSession.CaptureCallback a2);
-        int setRepeatingRequest(android.hardware.camera2.CaptureRequest a0, java.util.concurrent.Executor a1, android.hardware.camera2.CameraCaptureSession.CaptureCallback a2);
+        int captureBurst(List requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException;
+        CameraCaptureSession getCaptureSession();
+        int setRepeatingBurst(List requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException;
+        int setRepeatingRequest(CaptureRequest request, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException;
     }
 }
-

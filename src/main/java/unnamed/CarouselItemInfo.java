@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CarouselItemInfo implements Marker {
+public final class CarouselItemInfo implements Marker, HasType {
 
 	public static final Companion companion = new Companion(null);
 
-	public static final TypeKey2 type = new TypeKey2(Reflection.classOf(CarouselItemInfo.class));
+	public static final TypeKey2 type = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CarouselItemInfo.class));
 
 	public String name;
 

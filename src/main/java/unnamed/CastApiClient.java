@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CastApiClient extends AbstractBuilder implements TargetProvider {
 
-    public CastApiClient(CastContext castContext) {
+    public CastApiClient(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.p46.ab3());
     }
 

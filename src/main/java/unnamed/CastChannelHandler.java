@@ -3,7 +3,7 @@ package unnamed;
 public final class CastChannelHandler extends AbstractBuilder implements TargetProvider {
 
 
-    public CastChannelHandler(CastComponent castComponent) {
+    public CastChannelHandler(BuilderMarker castComponent) {
         super(com.google.android.gms.internal.cast.cd8.ab3());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastDiscoveryTask extends AbstractBuilder implements TargetProvider {
-    public CastDiscoveryTask(CastComponent castContext) {
+    public CastDiscoveryTask(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.m0p.ab3());
     }
 }

@@ -21,12 +21,12 @@ public abstract class CastDynamiteLoader {
   public static final TagLogger log = new TagLogger(StringDecoder.decode(""));
 
   @Nullable
-  public static RemoteService4 createCastContext(Context context, CastSettings castOptions, RemoteConfig castListener, Map sessionProviders) throws RemoteException, ModuleUnavailableException {
+  public static RemoteService4 createCastContext(Context context, CastOptions castOptions, RemoteConfig castListener, Map sessionProviders) throws RemoteException, ModuleUnavailableException {
     return getCreator(context).registerClient(BinderWrapper2.wrap(context.getApplicationContext()), castOptions, castListener, sessionProviders);
   }
 
   @Nullable
-  public static ChatServiceCallback createSessionManager(Context context, CastSettings castOptions, IObjectWrapper sessionProvider, BinderInterface sessionStub) {
+  public static ChatServiceCallback createSessionManager(Context context, CastOptions castOptions, IObjectWrapper sessionProvider, BinderInterface sessionStub) {
     if (sessionProvider == null) {
       return null;
     } else {

@@ -11,7 +11,7 @@ public final class CastEventData {
         this.eventType = Envelope.getEventType(envelope);
         this.sessionId = Envelope.getSessionId(envelope);
         this.flag = Envelope.getFlag(envelope);
-        this.startTime = Clock.getInstance().currentTimeMillis();
+        this.startTime = com.google.android.gms.common.util.DefaultClock.getInstance().currentTimeMillis();
     }
 
     public final com.google.android.gms.internal.cast.q8h toProto() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastEventHandler extends AbstractBuilder implements TargetProvider {
-    public CastEventHandler(CastContext castContext) {
+    public CastEventHandler(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.v5c.ab3());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CastManagerBuilder extends AbstractBuilder implements TargetProvider {
 
-	public CastManagerBuilder(CastBuilderContext context) {
+	public CastManagerBuilder(BuilderMarker context) {
 		super(com.google.android.gms.internal.cast.wx1.ab3());
 	}
 }

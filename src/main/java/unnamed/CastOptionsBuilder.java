@@ -1,31 +1,31 @@
 package unnamed;
 
 public final class CastOptionsBuilder extends AbstractBuilder implements TargetProvider {
-    public CastOptionsBuilder(BuilderAccess access) {
+    public CastOptionsBuilder(BuilderMarker access) {
         super(com.google.android.gms.internal.cast.q8h.cd8());
     }
 
     public final CastOptionsBuilder setVerbose(boolean verbose) {
-        copyOnWrite();
-        com.google.android.gms.internal.cast.q8h.ij9((com.google.android.gms.internal.cast.q8h) builder, verbose);
+        ensureMutable();
+        com.google.android.gms.internal.cast.q8h.ij9((com.google.android.gms.internal.cast.q8h) message, verbose);
         return this;
     }
 
     public final CastOptionsBuilder setMaxRetries(int maxRetries) {
-        copyOnWrite();
-        com.google.android.gms.internal.cast.q8h.gh6((com.google.android.gms.internal.cast.q8h) builder, maxRetries);
+        ensureMutable();
+        com.google.android.gms.internal.cast.q8h.gh6((com.google.android.gms.internal.cast.q8h) message, maxRetries);
         return this;
     }
 
     public final CastOptionsBuilder setTimeoutSeconds(int timeoutSeconds) {
-        copyOnWrite();
-        com.google.android.gms.internal.cast.q8h.ef1((com.google.android.gms.internal.cast.q8h) builder, timeoutSeconds);
+        ensureMutable();
+        com.google.android.gms.internal.cast.q8h.ef1((com.google.android.gms.internal.cast.q8h) message, timeoutSeconds);
         return this;
     }
 
     public final CastOptionsBuilder setPriority(int priority) {
-        copyOnWrite();
-        com.google.android.gms.internal.cast.q8h.kl2((com.google.android.gms.internal.cast.q8h) builder, priority);
+        ensureMutable();
+        com.google.android.gms.internal.cast.q8h.kl2((com.google.android.gms.internal.cast.q8h) message, priority);
         return this;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastOptionsHolder extends AbstractBuilder implements TargetProvider {
-    public CastOptionsHolder(CastProtoAccess access) {
+    public CastOptionsHolder(BuilderMarker access) {
         super(com.google.android.gms.internal.cast.c45.ab3());
     }
 }

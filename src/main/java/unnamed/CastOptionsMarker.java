@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CastOptionsMarker extends MessageLiteApi {
+public interface CastOptionsMarker extends TargetProvider {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastProxy extends AbstractBuilder implements TargetProvider {
-    public CastProxy(CastContext castContext) {
+    public CastProxy(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.u91.ab3());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CastRequestBuilder extends AbstractBuilder implements MessageBuilder {
 
-   public CastRequestBuilder(CastContext context) {
+   public CastRequestBuilder(BuilderMarker context) {
       super(com.google.android.gms.internal.cast.u1x.ab3());
    }
 }

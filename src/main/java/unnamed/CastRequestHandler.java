@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastRequestHandler extends AbstractBuilder implements TargetProvider {
-    public CastRequestHandler(CastContext castContext) {
+    public CastRequestHandler(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.gh6.ab3());
     }
 }

@@ -10,7 +10,7 @@ public final class CastSessionConsumer implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void accept(Object source, Object result) {
+    public final void accept(Object source, Object result) throws android.os.RemoteException {
         ServiceClient client = (ActionSource) source;
         CallbackResult callbackResult = (CallbackResult) result;
         BundleForwarder bundleForwarder = new BundleForwarder(this.descriptor, callbackResult);

@@ -4,7 +4,7 @@ package unnamed;
 public final class CastSessionFactory extends AbstractBuilder
      implements TargetProvider {
 
-  public CastSessionFactory(BuilderAccess access) {
+  public CastSessionFactory(BuilderMarker access) {
     super(com.google.android.gms.internal.cast.mn5.ab3());
   }
 }

@@ -37,7 +37,7 @@ public final class CastSessionReporter {
   public CastSessionReporter(SessionTracker eventSink, String appId) {
     this.eventSink = eventSink;
     this.appId = appId;
-    createdTimeMillis = Clock.getInstance().currentTimeMillis();
+    createdTimeMillis = com.google.android.gms.common.util.DefaultClock.getInstance().currentTimeMillis();
     sessionId = nextSessionId++;
   }
 
@@ -76,9 +76,9 @@ public final class CastSessionReporter {
       corbuilder.setDeviceModel(deviceModel);
     }
 
-    ApplicationInfoBuilder builder = com.google.android.gms.internal.cast.h8z.ab3();
-    builder.setPackageName(packageName);
-    builder.setApplicationId(appId);
+    CastMessageBuilder builder = com.google.android.gms.internal.cast.h8z.ab3();
+    builder.setNamespace(packageName);
+    builder.setData(appId);
     corbuilder.setApplicationInfo((com.google.android.gms.internal.cast.h8z) builder.build());
 
     ValueSupplier idSupplier = this.idSupplier;

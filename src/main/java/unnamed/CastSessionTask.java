@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CastSessionTask extends AbstractBuilder implements TargetProvider {
-    public CastSessionTask(CastComponent castContext) {
+    public CastSessionTask(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.y2k.ab3());
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.cast.j5v;
 import com.google.android.gms.internal.cast.z4q;
 
 public final class CastStatusBuilder extends AbstractBuilder implements TargetProvider {
-   public CastStatusBuilder(CastContext castContext) {
+   public CastStatusBuilder(BuilderMarker castContext) {
       super(j5v.ef1());
    }
 

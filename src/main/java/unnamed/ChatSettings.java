@@ -3,7 +3,7 @@ package unnamed;
 public final class ChatSettings implements ResultD {
     public static final Companion Companion = new Companion(null);
 
-    public static final TypeKey2 TYPE = new TypeKey2(Reflection2.getOrCreateKotlinClass(ChatSettings.class));
+    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatSettings.class));
 
     public StringPair sender;
 

@@ -8,7 +8,7 @@ import text.StringDecoder;
 
 public final class ClassNameMapper {
    public static final ClassNameMapper INSTANCE = new ClassNameMapper();
-   public static final String EMPTY_PREFIX = JoinUtilKt.joinToString((Iterable) ListUtilKt.listOf(new Character[]{}), "",
+   public static final String EMPTY_PREFIX = BuiltinsHelper.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new Character[]{}), "",
          null, null, 0, null, null, 62, null);
    public static final Map REPLACEMENTS;
 
@@ -34,11 +34,11 @@ public final class ClassNameMapper {
       pairs[13] = StringDecoder.decode("");
       pairs[14] = lastKey;
       pairs[15] = lastValue;
-      List pairList = ListUtilKt.listOf(pairs);
+      List pairList = kotlin.collections.CollectionsKt.listOf(pairs);
       int lastIndex = pairList.size() - 1;
       int number = 0;
       // last index reached when stepping from 0 to lastIndex by 2
-      int lastKeyIndex = RangeUtilKt.progressionLastElement(0, lastIndex, 2);
+      int lastKeyIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, 2);
       if (lastKeyIndex >= 0) {
          int keyIndex = 0;
          while (true) {
@@ -70,7 +70,7 @@ public final class ClassNameMapper {
       simpleNames[4] = StringDecoder.decode("");
       simpleNames[5] = sixthName;
       simpleNames[6] = seventhName;
-      for (String name : (List<String>) ListUtilKt.listOf(simpleNames)) {
+      for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(simpleNames)) {
          putPair(map, name, StringDecoder.decode("") + name);
       }
       String[] typeNames = new String[6];
@@ -82,7 +82,7 @@ public final class ClassNameMapper {
       typeNames[3] = StringDecoder.decode("");
       typeNames[4] = fifthType;
       typeNames[5] = sixthType;
-      for (String typeName : (List<String>) ListUtilKt.listOf(typeNames)) {
+      for (String typeName : (List<String>) kotlin.collections.CollectionsKt.listOf(typeNames)) {
          String key = StringDecoder.decode("") + typeName;
          String valuePrefix = StringDecoder.decode("");
          putPair(map, key, valuePrefix + typeName);
@@ -121,7 +121,7 @@ public final class ClassNameMapper {
       suffixedNames[6] = StringDecoder.decode("");
       suffixedNames[7] = eighthName;
       suffixedNames[8] = ninthName;
-      for (String name : (List<String>) ListUtilKt.listOf(suffixedNames)) {
+      for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(suffixedNames)) {
          putPair(map, name + StringDecoder.decode(""),
                EMPTY_PREFIX + StringDecoder.decode("") + name
                + StringDecoder.decode(""));
@@ -136,7 +136,7 @@ public final class ClassNameMapper {
    public static final String toBinaryName(String javaName) {
       String mapped = (String) REPLACEMENTS.get(javaName);
       if (mapped == null) {
-         return "" + TextUtilKt.replace(javaName, '.', '$', false, 4, null) + "";
+         return "" + TextUtilKt.replace$default(javaName, '.', '$', false, 4, null) + "";
       }
       return mapped;
    }

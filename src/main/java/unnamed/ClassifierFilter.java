@@ -13,7 +13,7 @@ public abstract class ClassifierFilter {
         if (DescriptorChecks.isApplicable(classDescriptor)) {
             Set typeNameSet = numericTypeNames.getTypeNameSet();
             ClassId2 classId = DescriptorUtilsKt.getClassId(classDescriptor);
-            if (BuiltinsHelper.contains(typeNameSet, classId != null ? classId.getFqName() : null)) {
+            if (kotlin.collections.CollectionsKt.contains(typeNameSet, classId != null ? classId.getFqName() : null)) {
                 return true;
             }
         }

@@ -5,6 +5,8 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -35,7 +37,7 @@ public final class Code39Decoder extends LinearBarcodeReader {
     }
 
     @Override
-    public BarcodeResult decodeRow(int rowNumber, BitRow row, Map hints) throws ChecksumException, FormatException, NotFoundException {
+    public BarcodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws ChecksumException, FormatException, NotFoundException {
         int[] counters = this.counters;
         Arrays.fill(counters, 0);
         StringBuilder result = this.result;
@@ -90,9 +92,9 @@ public final class Code39Decoder extends LinearBarcodeReader {
 
         String resultString = this.extendedMode ? decodeExtended(result) : result.toString();
         float left = (startPattern[1] + startPattern[0]) / 2.0F;
-        ScanPoint point1 = new ScanPoint(left, rowNumber);
-        ScanPoint point2 = new ScanPoint(lastStart + lastPatternSize / 2.0F, rowNumber);
-        ScanPoint[] points = new ScanPoint[2];
+        ResultPoint point1 = new ResultPoint(left, rowNumber);
+        ResultPoint point2 = new ResultPoint(lastStart + lastPatternSize / 2.0F, rowNumber);
+        ResultPoint[] points = new ResultPoint[2];
         points[0] = point1;
         points[1] = point2;
         BarcodeFormat format = BarcodeFormat.CODE_39;
@@ -101,7 +103,7 @@ public final class Code39Decoder extends LinearBarcodeReader {
         return resultObj;
     }
 
-    public static int[] findStartPattern(BitRow row, int[] counters) throws NotFoundException {
+    public static int[] findStartPattern(BitArray row, int[] counters) throws NotFoundException {
         int end = row.getSize();
         int start = row.getNextSet(0);
         int count = counters.length;

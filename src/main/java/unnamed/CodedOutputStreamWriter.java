@@ -9,8 +9,8 @@ public final class CodedOutputStreamWriter implements FieldWriter2 {
     public final com.google.android.gms.internal.cast.pwl output;
 
     public CodedOutputStreamWriter(com.google.android.gms.internal.cast.pwl output) {
-        // Reading the field forces ProtoInternal to be initialized.
-        Charset charset = ProtoInternal.CHARSET;
+        // Reading the field forces ProviderUtils to be initialized.
+        Charset charset = ProviderUtils.UTF_8;
         this.output = output;
         output.b0k = this;
     }

@@ -241,7 +241,7 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
         Preconditions3.checkNotNull(collection, StringDecoder.d(""));
         boolean changed = false;
         for (int i = getSize() - 1; -1 < i; i--) {
-            if (!BuiltinsHelper.contains(collection, getElements()[i])) {
+            if (!kotlin.collections.CollectionsKt.contains(collection, getElements()[i])) {
                 removeAt(i);
                 changed = true;
             }

@@ -33,7 +33,7 @@ public final class ComponentContext {
     public final ResolveContext resolveContext;
 
     public final LazyDescriptorScope newContext(PackageFragment packageFragment, DeserializationComponents components,
-                                          TypeTableList typeTable, ContainerSource containerSource,
+                                          TypeTableList typeTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource,
                                           Version4 version, DeserializationContext context) {
         return new LazyDescriptorScope(this, components, packageFragment, typeTable, containerSource, version,
                 context, null, CollectionUtils2.emptyList());

@@ -36,7 +36,7 @@ public final class CompositeInterceptor implements Interceptor {
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ReversedListBase.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAll(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAll(classDescriptor, classContext));
         }
         return destination;
     }
@@ -71,7 +71,7 @@ public final class CompositeInterceptor implements Interceptor {
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ReversedListBase.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllFiltered(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllFiltered(classDescriptor, classContext));
         }
         return destination;
     }
@@ -84,7 +84,7 @@ public final class CompositeInterceptor implements Interceptor {
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ReversedListBase.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllMapped(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllMapped(classDescriptor, classContext));
         }
         return destination;
     }

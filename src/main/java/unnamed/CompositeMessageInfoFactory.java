@@ -11,9 +11,9 @@ public final class CompositeMessageInfoFactory implements ClassLookup {
     }
 
     @Override
-    public final boolean isLoaded(Class clazz) {
+    public final boolean supports(Class clazz) {
         for (int i = 0; i < 2; i++) {
-            if (factories[i].isLoaded(clazz)) {
+            if (factories[i].supports(clazz)) {
                 return true;
             }
         }
@@ -21,11 +21,11 @@ public final class CompositeMessageInfoFactory implements ClassLookup {
     }
 
     @Override
-    public final MessageInfo getMessageInfo(Class clazz) {
+    public final MessageInfo findFactory(Class clazz) {
         for (int i = 0; i < 2; i++) {
             ClassLookup factory = factories[i];
-            if (factory.isLoaded(clazz)) {
-                return factory.getMessageInfo(clazz);
+            if (factory.supports(clazz)) {
+                return factory.findFactory(clazz);
             }
         }
         throw new UnsupportedOperationException(

@@ -62,9 +62,9 @@ public final class CompositeType extends TypeProjection2 {
     }
 
     @Override
-    public CacheSource getProjection(AbstractKotlinType key) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(AbstractKotlinType key) {
         Preconditions3.checkNotNullParameter(key, StringDecoder.decode(""));
-        CacheSource projection = this.first.getProjection(key);
+        kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = this.first.getProjection(key);
         return projection == null ? this.second.getProjection(key) : projection;
     }
 

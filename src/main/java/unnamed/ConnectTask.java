@@ -16,7 +16,7 @@ public final class ConnectTask implements Runnable {
       synchronized (this.owner) {
          BoundServiceConnection.clearConnecting(this.owner, false);
          if (!this.owner.owner.isConnected()) {
-            this.owner.owner.getLogger().statusLog().log(StringDecoder.decode(""));
+            this.owner.owner.getLogger().verbose().logMessage(StringDecoder.decode(""));
             this.owner.owner.setService(this.listener);
          }
       }

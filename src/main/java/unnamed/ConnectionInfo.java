@@ -15,6 +15,11 @@ public class ConnectionInfo extends AbstractSafeParcelable {
         this.value = value;
     }
 
+    /** The setting as reported to the telemetry logger (ServiceClient.setConnectionResponse). */
+    public final String getMessage() {
+        return String.valueOf(value);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);

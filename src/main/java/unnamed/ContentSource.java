@@ -6,7 +6,7 @@ public interface ContentSource extends Annotated2 {
 
     ClassId2 getMedia();
 
-    LightClassDescriptor getConfig();
+    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass getConfig();
 
     Collection getItems();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContextBridge extends AbstractBuilder implements TargetProvider {
-    public ContextBridge(CastContext castContext) {
+    public ContextBridge(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.qr7.ab3());
     }
 }

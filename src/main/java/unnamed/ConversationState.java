@@ -86,10 +86,10 @@ public final class ConversationState {
         this.cachedItems = new ArrayList();
         this.visibleItems = new ArrayList(0);
         this.hiddenItems = new ArrayList(0);
-        Iterable loaders = (Iterable) ProtoExtensionLoader.protoCompanion.getAll();
+        Iterable loaders = (Iterable) ProtoExtensionLoader.Companion.getServices();
         List items = new ArrayList(IterableUtils.sizeOrDefault(loaders, 10));
         for (ProtoExtensionLoader loader : (Iterable<ProtoExtensionLoader>) loaders) {
-            items.add(loader.toItem());
+            items.add(loader.getRequirementTable());
         }
         this.allItems = items;
     }

@@ -58,7 +58,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         if (TextUtils.isEmpty(topFrames)) {
             return "";
         }
-        return StringUtils3.digestHex(topFrames);
+        return StringUtils3.digest(topFrames);
     }
 
     public final void scheduleUpload() {

@@ -48,7 +48,7 @@ public final class CropZoomControl implements ZoomController.HeightListener {
 
     @Override
     public float getMaxZoomRatio() {
-        Float maxZoom = characteristics.getValue(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = (Float) characteristics.getValue(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1f;
         }
@@ -62,7 +62,7 @@ public final class CropZoomControl implements ZoomController.HeightListener {
 
 
     @Override
-    public void applyCaptureRequest(CaptureOptions.Builder builder) {
+    public void applyCaptureRequest(CameraRequestConfig.Builder builder) {
         if (zoomRect != null) {
 
             builder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, zoomRect, Config.OptionPriority.REQUIRED);
@@ -103,7 +103,7 @@ public final class CropZoomControl implements ZoomController.HeightListener {
 
 
     public final Rect getSensorActiveArea() {
-        return Preconditions2.checkNotNull(characteristics.getValue(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
+        return (Rect) Preconditions2.checkNotNull(characteristics.getValue(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
     }
 
 

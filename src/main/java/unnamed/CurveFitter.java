@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,8 +57,8 @@ public abstract class CurveFitter {
             CurveFit fit = this.curveFit;
             if (fit != null) {
                 double time = value;
-                fit.derivative(time, this.derivatives);
-                this.curveFit.evaluate(time, this.ValueAtTime);
+                fit.getSlope(time, this.derivatives);
+                this.curveFit.getPos(time, this.ValueAtTime);
             } else {
                 this.derivatives[0] = 0.0;
                 this.derivatives[2] = 0.0;
@@ -72,7 +74,7 @@ public abstract class CurveFitter {
         public double getValueAt(float value) {
             CurveFit fit = this.curveFit;
             if (fit != null) {
-                fit.evaluate(value, this.ValueAtTime);
+                fit.getPos(value, this.ValueAtTime);
             } else {
                 double[] cache = this.ValueAtTime;
                 cache[0] = this.curveValues[0];
@@ -110,7 +112,7 @@ public abstract class CurveFitter {
 
             this.curve.recalculate();
             if (this.position.length > 1) {
-                this.curveFit = CurveFit.create(0, this.position, table);
+                this.curveFit = CurveFit.get(0, this.position, table);
             } else {
                 this.curveFit = null;
             }
@@ -158,7 +160,7 @@ public abstract class CurveFitter {
         }
 
         this.fitter.prepare(count);
-        this.curve = CurveFit.create(0, positions, values);
+        this.curve = CurveFit.get(0, positions, values);
     }
 
     public boolean isLinear() {

@@ -18,7 +18,7 @@ public abstract class DataUtils {
     }
     
     public static String base64Encode(final String s) {
-        return Base64.encodeToString(StringUtils3.toUtf8Bytes(s), 2);
+        return Base64.encodeToString(StringUtils3.toBytes(s), 2);
     }
     
     public static String buildFilteredParams(final HashMap hashMap) {

@@ -19,6 +19,6 @@ public final class DecodeTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.dispatcher.dispatch(ListenerHost.getHostObject(this.owner), this.requestId, this.keys, this.values, this.tag);
+        this.owner.callbacks.sendBatch(ListenerHost.getHostObject(this.owner), this.requestId, this.keys, this.values, this.tag);
     }
 }

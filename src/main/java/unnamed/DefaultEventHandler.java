@@ -2,7 +2,7 @@ package unnamed;
 
 import app.util.text.StringDecoder;
 
-public final class DefaultEventHandler extends BaseRecord {
+public final class DefaultEventHandler extends SerializableState {
 
     public DefaultEventHandler() {
         super(6);

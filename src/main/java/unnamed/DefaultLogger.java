@@ -1,5 +1,14 @@
 package unnamed;
 
-public class DefaultLogger extends unnamed.Logger3 {
-}
+import android.util.Log;
 
+/** AppLogger's default sink: writes to the Android log. */
+public class DefaultLogger implements unnamed.Logger3 {
+    public static final String TAG = "AppLogger";
+
+    @Override
+    public void log(String message) { Log.i(TAG, message); }
+
+    @Override
+    public void log(String message, Throwable throwable) { Log.w(TAG, message, throwable); }
+}

@@ -11,6 +11,6 @@ public final class DeferredTask3 implements Runnable {
 
   @Override
   public final void run() {
-    owner.sink.send(ReportEventHandler.getContext(owner), callback);
+    owner.callbacks.onRequest(ReportEventHandler.contextOf(owner), callback);
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class DelegatingScheduledFuture extends FutureHolder implements ScheduledFuture, Disposable2 {
+public final class DelegatingScheduledFuture extends FutureHolder implements ScheduledFuture, ListenableFuture {
     public final ScheduledFuture future2;
 
-    public DelegatingScheduledFuture(Disposable2 tryFuture, ScheduledFuture scheduledFuture) {
+    public DelegatingScheduledFuture(ListenableFuture tryFuture, ScheduledFuture scheduledFuture) {
         super(tryFuture);
         this.future2 = scheduledFuture;
     }

@@ -15,14 +15,14 @@ public abstract class DelegatingScope implements ScopeContributor {
     }
 
     @Override
-    public Collection getContributedFunctions(QualifiedName name, UsageLocation location) {
+    public Collection getContributedFunctions(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
         return this.getDelegate().getContributedFunctions(name, location);
     }
 
     @Override
-    public Collection getContributedVariables(QualifiedName name, UsageLocation location) {
+    public Collection getContributedVariables(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
         return this.getDelegate().getContributedVariables(name, location);
@@ -34,22 +34,22 @@ public abstract class DelegatingScope implements ScopeContributor {
     }
 
     @Override
-    public ClassifierDescriptor getContributedClassifier(QualifiedName name, UsageLocation location) {
+    public ClassifierDescriptor getContributedClassifier(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(location, StringDecoder.decode(""));
         return this.getDelegate().getContributedClassifier(name, location);
     }
 
     @Override
-    public Collection getContributedDescriptors(KindFilter kindFilter, NameFilter nameFilter) {
+    public Collection getContributedDescriptors(FlagSet2 kindFilter, ValueMapper nameFilter) {
         Preconditions3.checkNotNullParameter(kindFilter, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(nameFilter, StringDecoder.decode(""));
         return this.getDelegate().getContributedDescriptors(kindFilter, nameFilter);
     }
 
     @Override
-    public Set getNestedClassNames() {
-        return this.getDelegate().getNestedClassNames();
+    public Set getVariableNames() {
+        return this.getDelegate().getVariableNames();
     }
 
     public final ScopeContributor getRootDelegate() {

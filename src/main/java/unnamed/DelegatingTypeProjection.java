@@ -31,7 +31,7 @@ public abstract class DelegatingTypeProjection extends TypeProjection2 {
     }
 
     @Override
-    public CacheSource approximate(AbstractKotlinType contextClass) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection approximate(AbstractKotlinType contextClass) {
         Preconditions3.checkNotNull(contextClass, StringDecoder.decode(""));
         return delegate.approximate(contextClass);
     }

@@ -29,10 +29,10 @@ public abstract class DescriptorFinder {
         return (ResultD)findSingleByType((Collection) $this$findTypeParameter.getParameterNames(), name);
     }
 
-    public static final TypeAliasMarker findTypeAlias(RequestE $this$findTypeAlias, TypeKey2 name) {
+    public static final DelegatingMarker findTypeAlias(RequestE $this$findTypeAlias, TypeKey2 name) {
         Preconditions3.checkNotNull($this$findTypeAlias, StringDecoder.decode(""));
         Preconditions3.checkNotNull(name, StringDecoder.decode(""));
-        return (TypeAliasMarker)findSingleByType((Collection) $this$findTypeAlias.getRequests(), name);
+        return (DelegatingMarker)findSingleByType((Collection) $this$findTypeAlias.getRequests(), name);
     }
 
     public static final ScopedMarker findClassifier(ClassifierHolder $this$findClassifier, TypeKey2 name) {
@@ -42,10 +42,10 @@ public abstract class DescriptorFinder {
     }
 
     // Returns the only element whose type equals name; throws if none or several match.
-    public static final TypedDescriptor findSingleByType(Collection $this$findSingleByType, TypeKey2 name) {
-        TypedDescriptor single = null ;
+    public static final HasType findSingleByType(Collection $this$findSingleByType, TypeKey2 name) {
+        HasType single = null ;
 
-        for (TypedDescriptor it : (Collection<TypedDescriptor>) $this$findSingleByType) {
+        for (HasType it : (Collection<HasType>) $this$findSingleByType) {
             if (!Preconditions3.areEqual(it.getType(), name)) {
                 continue;
             }

@@ -7,6 +7,6 @@ public class DescriptorMapper5 implements ValueMapper {
 
     @Override
     public Object invoke(Object value) {
-        return SignatureEnhancer.enhanceType((KotlinType) value);
+        return SignatureEnhancer.isEnumEntry((KotlinType) value);
     }
 }

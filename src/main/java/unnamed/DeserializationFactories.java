@@ -67,7 +67,7 @@ public abstract class DeserializationFactories {
 
         Resolver.DefaultResolver defaultResolver = Resolver.DefaultResolver.INSTANCE;
 
-        FilteredCollection filteredServices = new FilteredCollection(notFoundClasses, ListUtils.emptyList());
+        FilteredCollection filteredServices = new FilteredCollection(notFoundClasses, kotlin.collections.CollectionsKt.emptyList());
 
         SupertypeLoopChecker.NoOpLoopChecker noOpLoopChecker = SupertypeLoopChecker.NoOpLoopChecker.INSTANCE;
         SupertypeLoader.Default defaultTypeLoader = SupertypeLoader.Default.INSTANCE;

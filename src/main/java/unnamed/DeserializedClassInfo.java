@@ -3,19 +3,21 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
 
 import app.guard.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.PreReleaseInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 
-public final class DeserializedClassInfo implements DeserializationContext {
+public final class DeserializedClassInfo implements DeserializedContainerSource {
 
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass containerSource;
     public final NamedTuple classInfo;
-    public final ResolverInfo nameResolver;
+    public final PreReleaseInfo nameResolver;
     public final DeserializedContainerAbiStability abiStability;
 
     public DeserializedClassInfo(
             kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass containerSource,
             NamedTuple classInfo,
-            ResolverInfo nameResolver,
+            PreReleaseInfo nameResolver,
             DeserializedContainerAbiStability abiStability) {
         Preconditions3.checkNotNullParameter(containerSource, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(nameResolver, StringDecoder.decode(""));
@@ -36,14 +38,14 @@ public final class DeserializedClassInfo implements DeserializationContext {
     }
 
     @Override
-    public String getName() {
+    public String getPresentableString() {
         return ""
-                + this.containerSource.h8z().b0k().b0k() + "";
+                + this.containerSource.getClassId().asSingleFqName().asString() + "";
     }
 
     @Override
-    public Named getAccess() {
-        Named none = Named.NONE;
+    public SourceFile getContainingFile() {
+        SourceFile none = SourceFile.NO_SOURCE_FILE;
         Preconditions3.checkNotNullExpressionValue(none, StringDecoder.decode(""));
         return none;
     }

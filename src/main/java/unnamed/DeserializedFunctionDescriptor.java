@@ -11,10 +11,10 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
    public final ProtoBuf.Function proto;
    public final DeserializationComponents nameResolver;
    public final TypeTableList versionRequirementTable;
-   public final ContainerSource containerSource;
+   public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource;
    public final DeserializationContext typeTable;
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source, int mask, DefaultConstructorMarker2 marker) {
+   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source, int mask, DefaultConstructorMarker2 marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, versionRequirementTable, containerSource, typeTable, (mask & 0x400) != 0 ? null : source);
    }
 
@@ -38,7 +38,7 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
       return this.typeTable;
    }
 
-   public ContainerSource getContainerSource() {
+   public kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource getContainerSource() {
       return this.containerSource;
    }
 
@@ -62,7 +62,7 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
       return copy;
    }
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, ContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source) {
+   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source) {
       super(containingDeclaration, original, annotations, name, kind, source == null ? NonNullSupplier.INSTANCE : source);
       Preconditions3.checkParameterIsNotNull(containingDeclaration, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));

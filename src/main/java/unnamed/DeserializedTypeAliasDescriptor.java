@@ -22,7 +22,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
   public final ProtoBuf.TypeAlias proto;
   @NonNull public final DeserializationComponents typeTable;
   @NonNull public final TypeTableList versionRequirementTable;
-  public final ContainerSource containerSource;
+  public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource;
   @NonNull public final DeserializationContext deserializationContext;
   @NonNull public List typeParameters;
   @NonNull public SimpleType underlyingType;
@@ -33,7 +33,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
                                            @NonNull LookupSet annotations, @NonNull QualifiedName name, @NonNull Visibility visibility,
                                            ProtoBuf.TypeAlias proto, @NonNull DeserializationComponents typeTable,
                                            @NonNull TypeTableList versionRequirementTable,
-                                           @NonNull ContainerSource containerSource,
+                                           @NonNull kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource,
                                            @NonNull DeserializationContext deserializationContext) {
     Preconditions3.checkParameterIsNotNull(provider, StringDecoder.decode(""));
     Preconditions3.checkParameterIsNotNull(
@@ -130,7 +130,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
   }
 
   @NonNull
-  public ContainerSource getContainerSource() {
+  public kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource getContainerSource() {
     return this.containerSource;
   }
 

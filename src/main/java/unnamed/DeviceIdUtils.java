@@ -207,7 +207,7 @@ public abstract class DeviceIdUtils {
         if (mode == 3) {
             deviceKey = key;
         } else {
-            key = getPrefix(mode) + Hash.digestHexNullable(key);
+            key = getPrefix(mode) + StringUtils3.digestOrNull(key);
             deviceKey = key;
         }
 
@@ -244,19 +244,19 @@ public abstract class DeviceIdUtils {
             return serialHash;
         }
         String data = getAndroidId(context) + getSerialNumber();
-        serialHash = Hash.digestHexNullable(data);
+        serialHash = StringUtils3.digestOrNull(data);
         return serialHash;
     }
 
     public static synchronized String getHashedAndroidId(Context context) {
         String data = getAndroidId(context) + (String) null;
-        return Hash.digestHexNullable(data);
+        return StringUtils3.digestOrNull(data);
     }
 
     public static String getAndroidIdDigest(Context context) {
         String androidId = getAndroidId(context);
         String data = (String) null + androidId + (String) null;
-        return StringDecoder.decode("") + Hash.digestHexNullable(data);
+        return StringDecoder.decode("") + StringUtils3.digestOrNull(data);
     }
 
     public static String getSerialNumber() {
@@ -455,10 +455,10 @@ public abstract class DeviceIdUtils {
             return false;
         } else if (text.length() > 15 || text.length() < 14) {
             return false;
-        } else if (!Hash.matchesFormat(text)) {
+        } else if (!StringUtils3.matchesFormat(text)) {
             return false;
         }
-        boolean repeated = Hash.isRepeatedChar(text);
+        boolean repeated = StringUtils3.isRepeatedChar(text);
         if (repeated) {
             return false;
         }
@@ -477,7 +477,7 @@ public abstract class DeviceIdUtils {
         String data = "";
         for (String token : split) {
             if (isValidImei(token)) {
-                data += Hash.digestHex(token) + separator;
+                data += StringUtils3.digest(token) + separator;
             }
         }
 

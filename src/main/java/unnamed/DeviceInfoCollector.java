@@ -22,7 +22,7 @@ public abstract class DeviceInfoCollector {
             if (!DeviceFlags.isDeviceIdDisabled()) {
                 String deviceId = DeviceIdUtils.getDeviceId(context);
                 if (!TextUtils.isEmpty(deviceId)) {
-                    map.put(StringDecoder.decode(""), StringUtils3.digestHex(deviceId));
+                    map.put(StringDecoder.decode(""), StringUtils3.digest(deviceId));
                 }
             }
             map.put(StringDecoder.decode(""), String.valueOf(DeviceFlags.getVersionCode()));

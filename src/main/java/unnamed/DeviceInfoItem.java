@@ -36,8 +36,8 @@ public class DeviceInfoItem extends BaseInfo {
             if (TextUtils.isEmpty(rawSerial)) {
                 return "";
             }
-            String hashHex = StringUtils3.digestHex(rawSerial);
-            String weakHash = StringUtils3.digestHexNullable(rawSerial);
+            String hashHex = StringUtils3.digest(rawSerial);
+            String weakHash = StringUtils3.digestOrNull(rawSerial);
             modelNumber = hashHex + StringDecoder.decode("") + weakHash;
         } catch (Throwable th) {
         }
@@ -45,17 +45,17 @@ public class DeviceInfoItem extends BaseInfo {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getJobId() {
         return 13;
     }
 
     @Override
-    public com.xiaomi.push.ho getCommandType() {
+    public com.xiaomi.push.ho getCollectionType() {
         return com.xiaomi.push.ho.DeviceBaseInfo;
     }
 
     @Override
-    public String buildInfoString() {
+    public String collectInfo() {
         String deviceIdentifier = getDeviceIdentifier();
         String delimiter = StringDecoder.decode("");
         String serialStatus = getSerialStatus();

@@ -80,17 +80,17 @@ public class DeviceInfoReporter extends BaseInfo {
     }
 
     @Override
-    public int getTypeId() {
+    public int getJobId() {
         return 3;
     }
 
     @Override
-    public com.xiaomi.push.ho getInfoType() {
+    public com.xiaomi.push.ho getCollectionType() {
         return com.xiaomi.push.ho.DeviceInfoV2;
     }
 
     @Override
-    public String getInfoString() {
+    public String collectInfo() {
         String screenSize = this.getScreenSize();
         String separator = StringDecoder.d("");
         return screenSize + separator + this.getOsVersion() + separator + this.getSdkVersion() + separator + this.getAndroidId() + separator + this.getSimOperator2();

@@ -15,18 +15,18 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemoteService remoteService = MeasurementServiceManager.getService(this.service);
+        ICastService remoteService = MeasurementServiceManager.getService(this.service);
         if (remoteService == null) {
-            this.service.getLog().errorLog().log(StringDecoder.decode(""));
+            this.service.getLogger().error().logMessage(StringDecoder.decode(""));
             return;
         }
 
         try {
             Preconditions3.checkNotNull(this.result);
             remoteService.resume(this.result);
-            MeasurementServiceManager.scheduleDisconnectStatic(this.service);
+            MeasurementServiceManager.restartDisconnectTimer(this.service);
         } catch (RemoteException e) {
-            this.service.getLog().errorLog().logWith(StringDecoder.decode(""), e);
+            this.service.getLogger().error().logWithArg(StringDecoder.decode(""), e);
         }
     }
 }

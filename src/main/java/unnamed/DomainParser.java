@@ -3,11 +3,10 @@ package unnamed;
 import java.util.List;
 
 import app.protection.strings.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class DomainParser {
 
-    public static final List toCandidates(Name name) {
+    public static final List toCandidates(QualifiedName name) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
 
@@ -15,36 +14,36 @@ public abstract class DomainParser {
 
         Preconditions4.checkNotEmptyWithMessage(path, StringDecoder.d(""));
 
-        if (DomainRules.isSpecialSuffix(path))
-            return ListUtils.listOf(DomainParser.findPrimaryDomain(name));
-        if (DomainRules.isWildcardSuffix(path))
+        if (kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.isGetterName(path))
+            return kotlin.collections.CollectionsKt.listOfNotNull(DomainParser.findPrimaryDomain(name));
+        if (kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.isSetterName(path))
             return DomainParser.getVariants(name);
         return TypeRegistry.INSTANCE.getMappingsFor(name);
     }
 
-    public static final Name findPrimaryDomain(Name name) {
+    public static final QualifiedName findPrimaryDomain(QualifiedName name) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
-        Name match = DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 12, null);
+        QualifiedName match = DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 12, null);
 
         return match == null ? DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 8, null) : match;
     }
 
-    public static final Name parseOrNull(Name name, boolean snakeCase) {
+    public static final QualifiedName parseOrNull(QualifiedName name, boolean snakeCase) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
         String prefix = snakeCase ? "" : null;
         return DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, prefix, 4, null);
     }
 
-    public static final Name matchSuffix(Name name, String string, boolean lowerCase, String namespace) {
+    public static final QualifiedName matchSuffix(QualifiedName name, String string, boolean lowerCase, String namespace) {
 
         if (name.isLocal())
             return null;
         String path = name.requireTopLevelPath();
         Preconditions4.checkNotEmptyWithMessage(path, StringDecoder.d(""));
 
-        if (!StringExtensions.startsWith(path, string, false, 2, null))
+        if (!TextUtilKt.startsWith(path, string, false, 2, null))
             return null;
 
         // The character right after the prefix must not be a lowercase ASCII letter.
@@ -52,24 +51,24 @@ public abstract class DomainParser {
             return null;
 
         if (namespace != null) {
-            String rest = StringSearch.substringAfter(path, string);
-            return Name.topLevel(namespace + rest);
+            String rest = kotlin.text.StringsKt.substringAfter(path, string, path);
+            return QualifiedName.topLevel(namespace + rest);
         }
 
         if (!lowerCase)
             return name;
 
-        String part = StringSearch.substringAfter(path, string);
-        String result = StringCase.toLowerCamelCase(part, true);
+        String part = kotlin.text.StringsKt.substringAfter(path, string, path);
+        String result = kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.decapitalizeSmartForCompiler(part, true);
 
-        if (!Name.isValidSegment(result))
+        if (!QualifiedName.isValidSegment(result))
             return null;
 
-        return Name.topLevel(result);
+        return QualifiedName.topLevel(result);
     }
 
     // Flag bit 4 defaults lowerCase to true, flag bit 8 defaults namespace to null.
-    public static Name matchSuffixDefaults(Name name, String string, boolean lowerCase, String namespace, int flags, Object receiver) {
+    public static QualifiedName matchSuffixDefaults(QualifiedName name, String string, boolean lowerCase, String namespace, int flags, Object receiver) {
         if ((flags & 4) != 0)
             lowerCase = true;
         if ((flags & 8) != 0)
@@ -77,8 +76,8 @@ public abstract class DomainParser {
         return matchSuffix(name, string, lowerCase, namespace);
     }
 
-    public static final List getVariants(Name name) {
+    public static final List getVariants(QualifiedName name) {
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
-        return ListUtils.listOfArray(new Name[]{DomainParser.parseOrNull(name, false), DomainParser.parseOrNull(name, true)});
+        return kotlin.collections.CollectionsKt.listOfNotNull(new QualifiedName[]{DomainParser.parseOrNull(name, false), DomainParser.parseOrNull(name, true)});
     }
 }

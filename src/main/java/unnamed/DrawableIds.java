@@ -79,4 +79,6 @@ public abstract class DrawableIds {
     public static final int defaultDeviceIcon = R.drawable.account_device_default;
     public static final int validDeviceBackground = R.drawable.account_device_background;
     public static final int defaultDeviceBackground = R.drawable.account_device_background;
+    public static final int checkMark = R.drawable.account_check_mark;
+    public static final int popupOptionIcon = R.drawable.account_popup_option;
 }

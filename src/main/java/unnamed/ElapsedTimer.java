@@ -7,7 +7,7 @@ public final class ElapsedTimer {
 
     public ElapsedTimer(EventSpec eventSpec) {
         this.type = eventSpec.type;
-        this.startTime = WallClock.getInstance().currentTimeMillis();
+        this.startTime = com.google.android.gms.common.util.DefaultClock.getInstance().currentTimeMillis();
     }
 
     public final com.google.android.gms.internal.cast.t9g toProto() {

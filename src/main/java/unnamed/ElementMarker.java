@@ -1,5 +1,5 @@
 package unnamed;
 
 // A named Java element seen through reflection (marker).
-public interface ElementMarker {
+public interface ElementMarker extends HasName {
 }

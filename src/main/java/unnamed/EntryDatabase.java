@@ -39,7 +39,7 @@ public class EntryDatabase extends SQLiteOpenHelper implements CacheStore {
     }
 
     @Override public void put(String key, SourceInfo2 entry) {
-        Preconditions2.checkAllNotNull(key, entry);
+        Preconditions3.checkAllNotNull(key, entry);
 
         final boolean exists = get(key) != null;
         ContentValues values = toContentValues(entry);

@@ -8,7 +8,7 @@ public final class ErrorCodeTagFormatter extends RowStringDecoder {
     }
 
     @Override // unnamed.RowStringDecoder
-    public int stripOffset(int i) {
+    public int transform(int i) {
         return i < 10000 ? i : i - 10000;
     }
 

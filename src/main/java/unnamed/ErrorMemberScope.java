@@ -27,7 +27,7 @@ public final class ErrorMemberScope extends ErrorClassDescriptor {
     }
 
     @Override
-    public ClassifierDescriptor getContributedClassifier(QualifiedName name, UsageLocation location) {
+    public ClassifierDescriptor getContributedClassifier(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions4.checkNotNull(name, StringDecoder.decode(""));
         Preconditions4.checkNotNull(location, StringDecoder.decode(""));
         throw new IllegalStateException(this.getMessage() + StringDecoder.decode("") + name);
@@ -41,19 +41,19 @@ public final class ErrorMemberScope extends ErrorClassDescriptor {
     }
 
     @Override
-    public Set getNestedClassNames() {
+    public Set getVariableNames() {
         throw new IllegalStateException();
     }
 
     @Override
-    public Set getContributedVariables(QualifiedName name, UsageLocation location) {
+    public Set getContributedVariables(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions4.checkNotNull(name, StringDecoder.decode(""));
         Preconditions4.checkNotNull(location, StringDecoder.decode(""));
         throw new IllegalStateException(this.getMessage() + StringDecoder.decode("") + name);
     }
 
     @Override
-    public Set getContributedFunctions(QualifiedName name, UsageLocation location) {
+    public Set getContributedFunctions(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
         Preconditions4.checkNotNull(name, StringDecoder.decode(""));
         Preconditions4.checkNotNull(location, StringDecoder.decode(""));
         throw new IllegalStateException(this.getMessage() + StringDecoder.decode("") + name);

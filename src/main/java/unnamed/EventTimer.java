@@ -11,7 +11,7 @@ public final class EventTimer  {
 
     public EventTimer(IntHolder intHolder) {
         this.eventCode = IntHolder.getValue(intHolder);
-        this.startTime = Platform.animating().currentTimeMillis();
+        this.startTime = com.google.android.gms.common.util.DefaultClock.getInstance().currentTimeMillis();
         this.endTime = this.startTime;
         this.counter = new AtomicInteger(1);
     }
@@ -27,7 +27,7 @@ public final class EventTimer  {
 
     public final void recordEvent() {
         this.counter.incrementAndGet();
-        this.endTime = Platform.animating().currentTimeMillis();
+        this.endTime = com.google.android.gms.common.util.DefaultClock.getInstance().currentTimeMillis();
     }
 
     public final void setElapsedOffset(long elapsedOffset) {

@@ -6,7 +6,7 @@ import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActi
 public final class ExpandedControllerCallbacks implements CastSessionHandle.QueueListener {
     public final ExpandedControllerActivity activity;
 
-    public ExpandedControllerCallbacks(ExpandedControllerActivity activity, ExpandedControllerAccess access) {
+    public ExpandedControllerCallbacks(ExpandedControllerActivity activity, BuilderMarker access) {
         this.activity = activity;
     }
 

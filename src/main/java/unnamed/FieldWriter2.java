@@ -11,13 +11,13 @@ public interface FieldWriter2 {
 
 	  void writeUInt32(int fieldNumber, int value);
 
-	  void writeSInt32Value(int fieldNumber, int value);
+	  void writeSFixed32(int fieldNumber, int value);
 
 	  void writeSInt32(int fieldNumber, int value);
 
 	  void writeUInt64(int fieldNumber, long value);
 
-	  void writeUInt64Value(int fieldNumber, long value);
+	  void writeSFixed64(int fieldNumber, long value);
 
 	  void writeSInt64(int fieldNumber, long value);
 

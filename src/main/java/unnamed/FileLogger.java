@@ -44,7 +44,7 @@ public class FileLogger implements Logger3 {
         packageName = this.context.getPackageName();
     }
 
-    public static String getPackageName(FileLogger logger) {
+    public static String getPackageNameOf(FileLogger logger) {
         return logger.packageName;
     }
 
@@ -52,7 +52,7 @@ public class FileLogger implements Logger3 {
         return pendingLogs;
     }
 
-    public static void flush(FileLogger logger) {
+    public static void flushLogsOf(FileLogger logger) {
         logger.flushToFile();
     }
 

@@ -11,5 +11,5 @@ public interface FlagService extends IInterface {
 
    String getStringFlagValue(String flagName, String defaultValue, int sourceType);
 
-   void init(FlagConfig config);
+   void init(com.google.android.gms.dynamic.IObjectWrapper config);
 }

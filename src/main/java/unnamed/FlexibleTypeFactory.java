@@ -10,11 +10,11 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 /**
  * Flexible 类型生成
  */
-public final class FlexibleTypeFactory implements ErrorReporter {
+public final class FlexibleTypeFactory implements kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer {
     public static final FlexibleTypeFactory INSTANCE = new FlexibleTypeFactory();
 
     @Override
-    public AbstractKotlinType createType(ProtoBuf.Type type, String flexibleId, SimpleType lowerBound,
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType create(ProtoBuf.Type type, String flexibleId, SimpleType lowerBound,
                                          SimpleType upperBound) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         Preconditions3.checkNotNull(flexibleId, StringDecoder.decode(""));
@@ -22,11 +22,11 @@ public final class FlexibleTypeFactory implements ErrorReporter {
         Preconditions3.checkNotNull(upperBound, StringDecoder.decode(""));
         if (!Preconditions3.isValidName(flexibleId,
                 StringDecoder.decode(""))) {
-            return ErrorScopes.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(),
+            return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(),
                     upperBound.toString());
         } else {
-            return type.hasExtension(JvmProtoBuf.h8z) ? new ExtensionFlexibleType(lowerBound, upperBound)
-                    : KotlinTypeFactory.create(lowerBound, upperBound);
+            return type.hasExtension(JvmProtoBuf.isRaw) ? new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl(lowerBound, upperBound)
+                    : kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lowerBound, upperBound);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public final class FlexibleTypeMapper extends AbstractTypeMapper {
     @Override
-    public CacheSource mapType(TypeParameterDescriptor parameter, TypeAttributes typeAttr, TypeBounds typeParameterUpperBoundEraser, AbstractKotlinType erasedUpperBound) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection mapType(TypeParameterDescriptor parameter, TypeAttributes typeAttr, TypeBounds typeParameterUpperBoundEraser, AbstractKotlinType erasedUpperBound) {
         Preconditions3.checkNotNullParameter(parameter, EncodedString.decode(""));
         Preconditions3.checkNotNullParameter(typeAttr, EncodedString.decode(""));
         Preconditions3.checkNotNullParameter(typeParameterUpperBoundEraser, EncodedString.decode(""));
@@ -38,7 +38,7 @@ public final class FlexibleTypeMapper extends AbstractTypeMapper {
                     if (!parameters.isEmpty()) {
                         return new TypeProjection(Variance.OUT_VARIANCE, erasedUpperBound);
                     }
-                    CacheSource jetSimpleType = TypeUtils3.simpleTypeFor(parameter, attr);
+                    kotlin.reflect.jvm.internal.impl.types.TypeProjection jetSimpleType = TypeUtils3.simpleTypeFor(parameter, attr);
                     Preconditions3.checkNotNull(jetSimpleType);
                     return jetSimpleType;
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.util.text.StringDecoder;
 
-public final class ForwardIntentContract extends ResultContract {
+public final class ForwardIntentContract extends androidx.activity.result.contract.ActivityResultContract {
     public static final Companion Companion = new Companion(null);
 
     public Intent buildIntent(Context context, Intent intent) {
@@ -15,8 +15,8 @@ public final class ForwardIntentContract extends ResultContract {
     }
 
     @Override
-    public IntentResult parseResult(int i, Intent intent) {
-        return new IntentResult(i, intent);
+    public androidx.activity.result.ActivityResult parseResult(int i, Intent intent) {
+        return new androidx.activity.result.ActivityResult(i, intent);
     }
 
     @Override

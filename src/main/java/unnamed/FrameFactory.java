@@ -23,7 +23,7 @@ public final class FrameFactory {
             case 1:
                 return new ListenerHost(intentStateItem);
             case 2:
-                return new MessageService(intentStateItem);
+                return new PageTagOperation(intentStateItem);
             case 3:
                 return new ReportEventHandler(intentStateItem);
             case 4:
@@ -43,10 +43,10 @@ public final class FrameFactory {
             case 11:
                 return new ActionHandler(intentStateItem);
             case 12:
-                return new UnknownOperation(intentStateItem);
+                return new GenericOperation(intentStateItem);
 
             case 100:
-                return new FlushOperation(intentStateItem);
+                return new GenericOperation(intentStateItem);
             case 101:
                 return new DeviceStateHandler(intentStateItem);
 
@@ -60,7 +60,7 @@ public final class FrameFactory {
                 return new GenericOperation(intentStateItem);
 
             case 2006:
-                return new JoinOperation(intentStateItem);
+                return new GenericOperation(intentStateItem);
             case 2007:
                 return new PushCommandProcessor(intentStateItem);
             case 2008:
@@ -98,7 +98,7 @@ public final class FrameFactory {
                 baseOperation = new ListenerHost(intentStateItem);
                 break;
             case 2:
-                baseOperation = new MessageService(intentStateItem);
+                baseOperation = new PageTagOperation(intentStateItem);
                 break;
             case 3:
                 baseOperation = new ReportEventHandler(intentStateItem);

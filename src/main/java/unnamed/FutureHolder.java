@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Future;
 
 public abstract class FutureHolder extends ForwardingFutureBase {
-    public final Disposable2 future;
+    public final ListenableFuture future;
 
-    public FutureHolder(Disposable2 d) {
+    public FutureHolder(ListenableFuture d) {
         this.future = d;
     }
 
@@ -20,7 +22,7 @@ public abstract class FutureHolder extends ForwardingFutureBase {
     }
 
     @Override
-    public final Disposable2 getResult() {
+    public final ListenableFuture getResult() {
         return this.future;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.ArrayList;
@@ -15,22 +17,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.runtime.strings.StringDecoder;
 
-public class FutureList implements Disposable2 {
+public class FutureList implements ListenableFuture {
     public List futures;
     public List values;
-    public CallbackToFutureAdapter.b0k completer;
+    public CallbackToFutureAdapter.Completer completer;
     public final boolean cancelOnFailure;
     public final AtomicInteger remaining;
-    public final Disposable2 combined;
+    public final ListenableFuture combined;
 
     public FutureList(List futures, boolean cancelOnFailure, Executor executor) {
         this.futures = (List) Preconditions2.checkNotNull(futures);
         this.values = new ArrayList(futures.size());
         this.cancelOnFailure = cancelOnFailure;
         this.remaining = new AtomicInteger(futures.size());
-        this.combined = CallbackToFutureAdapter.b0k(new CallbackToFutureAdapter.c2x() {
+        this.combined = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver() {
             @Override 
-            public Object b0k(CallbackToFutureAdapter.b0k completer) {
+            public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
                 Preconditions2.checkStateWithMessage(FutureList.this.completer == null, StringDecoder.d(""));
                 FutureList.this.completer = completer;
                 return StringDecoder.d("") + this + StringDecoder.d("");
@@ -51,7 +53,7 @@ public class FutureList implements Disposable2 {
                 if (!isDone()) {
                     Iterator iterator = futures.iterator();
                     while (iterator.hasNext()) {
-                        Future future = (Disposable2) iterator.next();
+                        Future future = (ListenableFuture) iterator.next();
                         while (!future.isDone()) {
                             try {
                                 future.get();
@@ -81,7 +83,7 @@ public class FutureList implements Disposable2 {
     public boolean cancel(boolean mayInterruptIfRunning) {
         List futures = this.futures;
         if (futures != null) {
-            Iterator<Disposable2> it = futures.iterator();
+            Iterator<ListenableFuture> it = futures.iterator();
             while (it.hasNext()) {
                 it.next().cancel(mayInterruptIfRunning);
             }
@@ -114,7 +116,7 @@ public class FutureList implements Disposable2 {
             }
         }, ExecutorFactory.getBackgroundExecutor());
         if (this.futures.isEmpty()) {
-            this.completer.d7q(new ArrayList(this.values));
+            this.completer.set(new ArrayList(this.values));
             return;
         }
         for (int i = 0; i < this.futures.size(); i++) {
@@ -122,7 +124,7 @@ public class FutureList implements Disposable2 {
         }
         List futures = this.futures;
         for (int i2 = 0; i2 < futures.size(); i2++) {
-            Disposable2 future = (Disposable2) futures.get(i2);
+            ListenableFuture future = (ListenableFuture) futures.get(i2);
             final int finalI = i2;
             future.addListener(new Runnable() {
                 @Override
@@ -146,14 +148,14 @@ public class FutureList implements Disposable2 {
                 }
             } catch (ExecutionException e) {
                 if (this.cancelOnFailure) {
-                    this.completer.g4t(e.getCause());
+                    this.completer.setException(e.getCause());
                 }
             } catch (RuntimeException e2) {
                 if (this.cancelOnFailure) {
-                    this.completer.g4t(e2);
+                    this.completer.setException(e2);
                 }
             } catch (Error e3) {
-                this.completer.g4t(e3);
+                this.completer.setException(e3);
             } finally {
                 // Every finished future counts down; the last one publishes the collected values.
                 int remainingCount = this.remaining.decrementAndGet();
@@ -161,7 +163,7 @@ public class FutureList implements Disposable2 {
                 if (remainingCount == 0) {
                     List currentValues = this.values;
                     if (currentValues != null) {
-                        this.completer.d7q(new ArrayList(currentValues));
+                        this.completer.set(new ArrayList(currentValues));
                     } else {
                         Preconditions2.checkState(isDone());
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.ArrayList;
@@ -17,7 +22,7 @@ import obfuscation.runtime.strings.StringDecoder;
 public abstract class FutureUtils2 {
 
   public static void addCallback(
-      final Disposable2 future,
+      final ListenableFuture future,
       final FutureCallback callback,
       Executor executor) {
     Preconditions2.checkNotNull(callback);
@@ -84,7 +89,7 @@ public abstract class FutureUtils2 {
     }
   }
 
-  public static Disposable2 immediateFailedFuture(Throwable throwable) {
+  public static ListenableFuture immediateFailedFuture(Throwable throwable) {
     return new ImmediateFutures.FailedFuture(throwable);
   }
 
@@ -93,7 +98,7 @@ public abstract class FutureUtils2 {
     return new ImmediateFutures.FailedScheduledFuture(throwable);
   }
 
-  public static Disposable2 immediateFuture(final Object value) {
+  public static ListenableFuture immediateFuture(final Object value) {
     if (value == null) {
       return ImmediateFutures.nullFuture();
     } else {
@@ -101,10 +106,10 @@ public abstract class FutureUtils2 {
     }
   }
 
-  public static Disposable2 withTimeout(
+  public static ListenableFuture withTimeout(
       long timeout,
       ScheduledExecutorService scheduledExecutor,
-      Disposable2 delegate) {
+      ListenableFuture delegate) {
     return CallbackToFutureAdapter.getFuture(
         completer -> {
           propagateToCallback(delegate, completer);
@@ -126,7 +131,7 @@ public abstract class FutureUtils2 {
         });
   }
 
-  public static Disposable2 nonCancellationPropagating(Disposable2 future) {
+  public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
     Preconditions2.checkNotNull(future);
     if (future.isDone()) {
       return future;
@@ -147,21 +152,21 @@ public abstract class FutureUtils2 {
   }
 
   public static void propagateToCallback(
-      Disposable2 source,
+      ListenableFuture source,
       CallbackToFutureAdapter.Completer completer) {
     propagate(source, FutureUtils2.IDENTITY_FUNCTION, completer, ExecutorFactory.getBackgroundExecutor());
   }
 
   public static void propagate(
-      Disposable2 source,
-      Mapper transform,
+      ListenableFuture source,
+      Function transform,
       CallbackToFutureAdapter.Completer completer,
       Executor executor) {
     propagateTransform(true, source, transform, completer, executor);
   }
 
-  public static final Mapper IDENTITY_FUNCTION =
-      new Mapper() {
+  public static final Function IDENTITY_FUNCTION =
+      new Function() {
         @Override
         public Object apply(Object input) {
           return input;
@@ -170,8 +175,8 @@ public abstract class FutureUtils2 {
 
   public static void propagateTransform(
       boolean propagateCancellation,
-      final Disposable2 future,
-      final Mapper transformation,
+      final ListenableFuture future,
+      final Function transformation,
       final CallbackToFutureAdapter.Completer completer,
       Executor executor) {
     Preconditions2.checkNotNull(future);
@@ -211,19 +216,19 @@ public abstract class FutureUtils2 {
     }
   }
 
-  public static Disposable2 allAsList(Collection futures) {
+  public static ListenableFuture allAsList(Collection futures) {
     return new FutureList(new ArrayList<>(futures), false, ExecutorFactory.getBackgroundExecutor());
   }
 
-  public static Disposable2 transform(
-      Disposable2 future,
-      final Mapper function,
+  public static ListenableFuture transform(
+      ListenableFuture future,
+      final Function function,
       Executor executor) {
     Preconditions2.checkNotNull(function);
-    AsyncMapper wrapperFunction =
-        new AsyncMapper() {
+    AsyncFunction wrapperFunction =
+        new AsyncFunction() {
           @Override
-          public Disposable2 apply(Object input) {
+          public ListenableFuture apply(Object input) {
             Object output = function.apply(input);
             return immediateFuture(output);
           }
@@ -231,14 +236,14 @@ public abstract class FutureUtils2 {
     return chain(future, wrapperFunction, executor);
   }
 
-  public static Disposable2 chain(
-      Disposable2 input, AsyncMapper function, Executor executor) {
+  public static ListenableFuture chain(
+      ListenableFuture input, AsyncFunction function, Executor executor) {
     ChainingFuture output = new ChainingFuture(function, input);
     input.addListener(output, executor);
     return output;
   }
 
-  public static Disposable2 notifyOnDone(Disposable2 future) {
+  public static ListenableFuture notifyOnDone(ListenableFuture future) {
     return CallbackToFutureAdapter.getFuture(
         completer -> {
           future.addListener(() -> completer.set(null), ExecutorFactory.getBackgroundExecutor());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GmsSessionWrapper extends AbstractBuilder implements TargetProvider {
-    public GmsSessionWrapper(CastContextHolder context) {
+    public GmsSessionWrapper(BuilderMarker context) {
         super(com.google.android.gms.internal.cast.f23.ab3());
     }
 }

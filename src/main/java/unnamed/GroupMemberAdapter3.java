@@ -17,7 +17,7 @@ import protect.core.text.StringDecoder;
 
 public final class GroupMemberAdapter3 extends BaseQuickAdapter<GroupMemberEntity, BaseViewHolder> {
     public GroupMemberAdapter3() {
-        super(LayoutIds.itemSelectMember, null, 2, null);
+        super(LayoutIds.itemSelectMember);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

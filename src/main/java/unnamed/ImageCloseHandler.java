@@ -7,14 +7,14 @@ public final class ImageCloseHandler extends androidx.camera.core.k1n {
     }
 
     @Override
-    public androidx.camera.core.m0p e3w(ImageReaderHandle reader) {
+    public androidx.camera.core.m0p e3w(ImageReaderProxy reader) {
         return reader.acquireNextImage();
     }
 
     @Override
     public void n2s(androidx.camera.core.m0p image) {
         // Close the image if processing it fails
-        FutureUtils2.addCallback(f9m(image), new ImageCallback() {
+        FutureUtils2.addCallback(f9m(image), new com.google.common.util.concurrent.FutureCallback() {
             @Override
             public void onSuccess(Object obj) {
                 handleSuccess((Void) obj);

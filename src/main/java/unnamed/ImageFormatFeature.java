@@ -45,7 +45,7 @@ public final class ImageFormatFeature extends GroupableFeature {
         public Companion() {
         }
 
-        public Companion(kz0 marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

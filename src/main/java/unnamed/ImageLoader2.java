@@ -72,8 +72,8 @@ public final class ImageLoader2 {
                         2097152L, 5, 333, 10000, this);
       }
 
-      BitmapLoadTask2 task = (BitmapLoadTask2) CheckUtils.checkNotNull(loadTask);
-      Uri uri = (Uri) CheckUtils.checkNotNull(imageUri);
+      BitmapLoadTask2 task = (BitmapLoadTask2) ArgumentChecks.checkNotNull(loadTask);
+      Uri uri = (Uri) ArgumentChecks.checkNotNull(imageUri);
       task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
               new Uri[]{uri});
       return false;

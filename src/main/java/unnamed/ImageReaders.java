@@ -4,7 +4,7 @@ import android.media.ImageReader;
 
 public abstract class ImageReaders {
 
-    public static ImageReaderHandle newReader(int width, int height, int format, int maxImages) {
+    public static ImageReaderProxy newReader(int width, int height, int format, int maxImages) {
         return new ImageReaderAdapter(ImageReader.newInstance(width, height, format, maxImages));
     }
 }

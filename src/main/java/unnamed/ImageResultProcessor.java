@@ -40,7 +40,7 @@ public final class ImageResultProcessor implements Transformer {
             }
         }
 
-        if (RotationChecker.DEFAULT.isRotationNeeded(imageProxy)) {
+        if (RotationChecker.DEFAULT.isCaptureFormatSupported(imageProxy)) {
             Preconditions2.checkNotNullWithMessage(exif, StringDecoder.decode(""));
             // use the rotation in the image's exif to calculate the metadata
             output = buildRotated(request, exif, imageProxy);
@@ -86,7 +86,7 @@ public final class ImageResultProcessor implements Transformer {
         if (imageProxy.exf() instanceof ImageInfoAdapter) {
             return ((ImageInfoAdapter) imageProxy.exf()).getDelegate();
         } else {
-            return CaptureMetadata.EMPTY.create();
+            return CaptureMetadata.EmptyCaptureMetadata.create();
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 import app.text.decode.StringDecoder;
@@ -11,7 +14,7 @@ public class ImageTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return BitmapTransforms.crop(bitmapPool, bitmap, i, i2);
+        return TransformationUtils.centerCrop(bitmapPool, bitmap, i, i2);
     }
 
     @Override

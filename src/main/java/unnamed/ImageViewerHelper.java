@@ -1,17 +1,25 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chat.base.entity.BottomSheetItem;
+import com.chat.base.entity.ImagePopupBottomSheetItem;
 
 import java.util.List;
 
-/** The app's dialogs: confirm, text input and bottom-sheet choice. */
+/** The app's dialogs: confirm, text input, bottom-sheet choice and the full-screen image viewer. */
 public class ImageViewerHelper {
     private static final ImageViewerHelper INSTANCE = new ImageViewerHelper();
 
@@ -76,5 +84,48 @@ public class ImageViewerHelper {
                 .setItems(texts, (d, which) -> items.get(which).listener.onClick());
         if (showCancel) builder.setNegativeButton(android.R.string.cancel, null);
         builder.show();
+    }
+
+    /** The images full screen from startIndex, swiped through; a long press offers items for the image shown. */
+    public Dialog show(Context context, List<String> images, List<ImageView> views, ImageView clicked, int startIndex,
+                       List<ImagePopupBottomSheetItem> items, ViewPager2.OnPageChangeCallback pageCallback,
+                       DialogInterface.OnDismissListener onDismiss) {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ViewPager2 pager = new ViewPager2(context);
+        pager.setBackgroundColor(Color.BLACK);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                ImageView image = new ImageView(context);
+                image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                return new RecyclerView.ViewHolder(image) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ImageLoader.getInstance().load(context, images.get(position), (ImageView) holder.itemView);
+                holder.itemView.setOnClickListener(v -> dialog.dismiss());
+                holder.itemView.setOnLongClickListener(v -> {
+                    if (items == null || items.isEmpty()) return false;
+                    String[] texts = new String[items.size()];
+                    for (int i = 0; i < texts.length; i++) texts[i] = items.get(i).text;
+                    new AlertDialog.Builder(context).setItems(texts, (d, which) -> items.get(which).listener.onClick(pager.getCurrentItem())).show();
+                    return true;
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return images.size();
+            }
+        });
+        pager.setCurrentItem(startIndex, false);
+        if (pageCallback != null) pager.registerOnPageChangeCallback(pageCallback);
+        dialog.setContentView(pager);
+        dialog.setOnDismissListener(onDismiss);
+        dialog.show();
+        return dialog;
     }
 }

@@ -13,7 +13,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 
 	public final TypeParameterInfo[] typeParameters;
 
-	public final CacheSource[] projections;
+	public final kotlin.reflect.jvm.internal.impl.types.TypeProjection[] projections;
 
 	@Override
 	public boolean isApproximated() {
@@ -21,7 +21,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 	}
 
 	@Override
-	public CacheSource getReplacement(AbstractKotlinType abstractKotlinType) {
+	public kotlin.reflect.jvm.internal.impl.types.TypeProjection getReplacement(AbstractKotlinType abstractKotlinType) {
 		Preconditions3.checkNotNull(abstractKotlinType, StringDecoder.decode(""));
 		ClassifierInfo classifier = abstractKotlinType.getConstructor().getDeclarationDescriptor();
 		TypeParameterInfo parameter = null;
@@ -44,7 +44,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 		return this.projections.length == 0;
 	}
 
-	public final CacheSource[] getProjections() {
+	public final kotlin.reflect.jvm.internal.impl.types.TypeProjection[] getProjections() {
 		return this.projections;
 	}
 
@@ -52,7 +52,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 		return this.typeParameters;
 	}
 
-	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, CacheSource[] cacheSourceArr, boolean approximated) {
+	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated) {
 		super();
 		Preconditions3.checkNotNull(typeParameterArr, StringDecoder.decode(""));
 		Preconditions3.checkNotNull(cacheSourceArr, StringDecoder.decode(""));
@@ -63,11 +63,11 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 		int length1 = this.projections.length;
 	}
 
-	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, CacheSource[] cacheSourceArr, boolean approximated, int mask, DefaultConstructorMarker2 marker) {
+	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated, int mask, DefaultConstructorMarker2 marker) {
 		this(typeParameterArr, cacheSourceArr, (mask & 4) != 0 ? false : approximated);
 	}
 
-	public IndexedTypeSubstitution(List<? extends TypeParameterInfo> list, List<? extends CacheSource> list2) {
-		this(list.toArray(new TypeParameterInfo[0]), list2.toArray(new CacheSource[0]), false, 4, null);
+	public IndexedTypeSubstitution(List<? extends TypeParameterInfo> list, List<? extends kotlin.reflect.jvm.internal.impl.types.TypeProjection> list2) {
+		this(list.toArray(new TypeParameterInfo[0]), list2.toArray(new kotlin.reflect.jvm.internal.impl.types.TypeProjection[0]), false, 4, null);
 	}
 }

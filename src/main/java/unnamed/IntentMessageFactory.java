@@ -73,11 +73,11 @@ public final class IntentMessageFactory implements IntentParser {
 
     @Override
     public ContextualTask getEncoder(IntentStateItem message) {
-        return FrameFactory.encoderFor(message);
+        return FrameFactory.createFrame(message);
     }
 
     @Override
     public BaseOperation getDecoder(IntentStateItem message) {
-        return FrameFactory.decoderFor(message);
+        return FrameFactory.createCompactFrame(message);
     }
 }

@@ -25,7 +25,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
 
     /**
      * An interface for {@link Activity} objects that supply their own parent intent. It takes
-     * precedence over {@link ParentIntents#getParentActivityIntent(Activity)}.
+     * precedence over {@link androidx.core.app.NavUtils#getParentActivityIntent(Activity)}.
      */
     public interface ParentActivityIntentProvider {
         /**
@@ -103,7 +103,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         if (parent == null) {
             // The target doesn't implement the custom interface, so we return the default
             // system parent intent (if it exists).
-            parent = ParentIntents.getParentActivityIntent(sourceActivity);
+            parent = androidx.core.app.NavUtils.getParentActivityIntent(sourceActivity);
         }
         if (parent != null) {
             ComponentName target = parent.getComponent();
@@ -128,10 +128,10 @@ public final class IntentStackBuilder implements Iterable<Intent> {
     public IntentStackBuilder addParentStack(ComponentName sourceActivityClass) {
         final int insertAt = mIntents.size();
         try {
-            Intent parent = ParentIntents.getParentActivityIntent(mSourceContext, sourceActivityClass);
+            Intent parent = androidx.core.app.NavUtils.getParentActivityIntent(mSourceContext, sourceActivityClass);
             while (parent != null) {
                 mIntents.add(insertAt, parent);
-                parent = ParentIntents.getParentActivityIntent(mSourceContext, parent.getComponent());
+                parent = androidx.core.app.NavUtils.getParentActivityIntent(mSourceContext, parent.getComponent());
             }
             return this;
         } catch (final PackageManager.NameNotFoundException e) {

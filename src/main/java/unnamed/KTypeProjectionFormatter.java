@@ -4,9 +4,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KVariance;
 
 import guard.strings.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.KTypeParameter;
 
-public abstract class KTypeProjectionFormatter implements TypeProjection {
+public abstract class KTypeProjectionFormatter implements KTypeParameter {
     public static final Companion Companion = new Companion((ConstructorMarker) null);
 
     public static final class Companion {
@@ -14,13 +14,13 @@ public abstract class KTypeProjectionFormatter implements TypeProjection {
             this();
         }
 
-        public final String format(TypeProjection projection) {
+        public final String format(KTypeParameter projection) {
             Preconditions3.checkNotNullWithMessage(projection, StringDecoder.decode(""));
             StringBuilder sb = new StringBuilder();
             KVariance variance = projection.getVariance();
             switch (variance) {
                 case INVARIANT:
-                    VoidResult unit = VoidResult.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
                 case IN:
                     sb.append(StringDecoder.decode(""));

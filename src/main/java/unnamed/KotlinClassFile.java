@@ -56,7 +56,7 @@ public final class KotlinClassFile implements KotlinJvmBinaryClass {
     public String getLocation() {
         String name = this.javaClass.getName();
         Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
-        return TextUtilKt.replace(name, '.', '/', false, 4, (Object)null) + StringDecoder.decode("");
+        return TextUtilKt.replace$default(name, '.', '/', false, 4, (Object)null) + StringDecoder.decode("");
     }
 
     @Override

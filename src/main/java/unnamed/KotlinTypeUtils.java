@@ -61,7 +61,7 @@ public abstract class KotlinTypeUtils {
         ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
         DeclarationWithParams declaration = declarationDescriptor instanceof DeclarationWithParams ? (DeclarationWithParams) declarationDescriptor : null;
         List typeParameters = declaration != null ? declaration.getTypeParameters() : null;
-        Iterable iterable = BuiltinsHelper.toIterable((Iterable) abstractKotlinType.getArguments());
+        Iterable iterable = kotlin.collections.CollectionsKt.withIndex((Iterable) abstractKotlinType.getArguments());
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
         }
@@ -207,7 +207,7 @@ public abstract class KotlinTypeUtils {
                 int i2 = i + 1;
                 TypeProjectionBase projection = (TypeProjectionBase) obj;
                 TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, i) : null;
-                if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !BuiltinsHelper.containsElement(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
+                if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !kotlin.collections.CollectionsKt.contains(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
                     AbstractKotlinType type = projection.getType();
                     Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
                     collectClassifiers(type, abstractKotlinType2, set, set2);
@@ -269,7 +269,7 @@ public abstract class KotlinTypeUtils {
         if (abstractKotlinType2 == null) {
             List upperBounds3 = typeParameter.getUpperBounds();
             Preconditions3.checkNotNullExpressionValue(upperBounds3, StringDecoder.decode(""));
-            Object objFirstOf = BuiltinsHelper.firstOf((List) upperBounds3);
+            Object objFirstOf = kotlin.collections.CollectionsKt.first((List) upperBounds3);
             Preconditions3.checkNotNullExpressionValue(objFirstOf, StringDecoder.decode(""));
             return (AbstractKotlinType) objFirstOf;
         }

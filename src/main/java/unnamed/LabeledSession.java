@@ -44,12 +44,14 @@ public final class LabeledSession {
         this.code = code;
         this.label = label;
         this.items = new ArrayList(0);
-        Iterable entries = (Iterable) ProtoExtensionLoader.protoCompanion.getEntries();
+        Iterable entries = (Iterable) ProtoExtensionLoader.Companion.getServices();
         List results = new ArrayList();
 
-        // Each entry is visited for its function table; the results list itself stays empty.
         for (ProtoExtensionLoader loader : (Iterable<ProtoExtensionLoader>) entries) {
-            loader.getFunctionTable();
+            FunctionTable extension = loader.getFunctionTable();
+            if (extension != null) {
+                results.add(extension);
+            }
         }
 
         this.pending = results;

@@ -21,4 +21,8 @@ public abstract class LayoutIds {
     public static final int transferListItem = com.test.demo2.R.layout.finance_item_transfer;
     public static final int cardMessageLayout = com.test.demo2.R.layout.chat_item_card;
     public static final int chatItemLocation = com.test.demo2.R.layout.chat_item_location;
+    public static final int itemSelectMember = com.test.demo2.R.layout.account_item_select_member;
+    public static final int itemSelectedFriend = com.test.demo2.R.layout.account_item_selected_friend;
+    public static final int itemSelectSearch = com.test.demo2.R.layout.account_item_select_search;
+    public static final int refreshList = com.test.demo2.R.layout.account_refresh_list;
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class LazyStringArrayList extends BaseLazyList implements RandomAccess, TypedList {
+public final class LazyStringArrayList extends MutableAbstractList implements RandomAccess, TypedList {
     public static final LazyStringArrayList EMPTY;
     public static final TypedList EMPTY_VIEW;
     public final List list;
@@ -71,7 +71,7 @@ public final class LazyStringArrayList extends BaseLazyList implements RandomAcc
 
     @Override
     public final TypedList copy() {
-        if (this.isMutable()) {
+        if (this.isMutable) {
             return new StringSet(this);
         }
         return this;
@@ -85,7 +85,7 @@ public final class LazyStringArrayList extends BaseLazyList implements RandomAcc
     }
 
     @Override
-    public final ProtobufList mutableCopyWithCapacity(final int n) {
+    public final FrozenList slice(final int n) {
         if (n < this.size()) {
             throw new IllegalArgumentException();
         }

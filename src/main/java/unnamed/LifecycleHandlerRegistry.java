@@ -10,10 +10,10 @@ import text.StringDecoder;
 public final class LifecycleHandlerRegistry {
    public final List items = new ArrayList();
 
-   public final void addHandler(SerializableMessage type, ValueMapper mapper) {
+   public final void addHandler(kotlin.reflect.KClass type, ValueMapper mapper) {
       Preconditions3.checkNotNull(type, StringDecoder.decode(""));
       Preconditions3.checkNotNull(mapper, StringDecoder.decode(""));
-      items.add(new ClassFunctionPair(KClassCache.of(type), mapper));
+      items.add(new ClassFunctionPair(kotlin.jvm.JvmClassMappingKt.getJavaClass(type), mapper));
    }
 
    public final androidx.lifecycle.ViewModelProvider.Factory build() {

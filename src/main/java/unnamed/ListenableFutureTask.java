@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -9,14 +11,14 @@ import java.util.concurrent.TimeoutException;
 
 public class ListenableFutureTask
 extends FutureTask
-implements Disposable2
+implements ListenableFuture
 {
-   public final ListenerList listeners;
+   public final com.google.common.util.concurrent.ExecutionList listeners;
 
    public ListenableFutureTask(Callable callable)
    {
       super(callable);
-      this.listeners = new ListenerList();
+      this.listeners = new com.google.common.util.concurrent.ExecutionList();
    }
 
    public static ListenableFutureTask create(Callable callable)
@@ -33,7 +35,7 @@ implements Disposable2
    @Override
    public void done()
    {
-      this.listeners.dispatch();
+      this.listeners.execute();
    }
 
    @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LoaderBuilder {
-    EncoderResult build(String name, Class type, CharsetConfig charset, Applier applier);
+    Encoder2 build(String name, Class type, Charset2 charset, Applier applier);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 import com.bumptech.glide.Registry;
 
 import java.util.ArrayList;
@@ -8,39 +10,39 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class LoaderRegistry {
+public class LoaderRegistry implements ModelLoaderRegistry {
     public static final CompositeLoaderFactory DEFAULT_FACTORY = new CompositeLoaderFactory();
-    public static final DataLoader EMPTY_MODEL_LOADER = new EmptyLoader();
+    public static final ModelLoader EMPTY_MODEL_LOADER = new EmptyLoader();
     public final CompositeLoaderFactory multiModelLoaderFactory;
     public final List entries;
-    public final RegistryHost registry;
+    public final Pools.Pool registry;
     public final Set loadingEntries;
 
-    public LoaderRegistry(RegistryHost registry) {
+    public LoaderRegistry(Pools.Pool registry) {
         this(registry, DEFAULT_FACTORY);
     }
 
-    public LoaderRegistry(RegistryHost registry, CompositeLoaderFactory factory) {
+    public LoaderRegistry(Pools.Pool registry, CompositeLoaderFactory factory) {
         this.entries = new ArrayList();
         this.loadingEntries = new HashSet();
         this.registry = registry;
         this.multiModelLoaderFactory = factory;
     }
 
-    public final void addEntry(Class dataClass, Class modelClass, DataLoaderFactory factory, boolean append) {
+    public final void addEntry(Class dataClass, Class modelClass, SessionListener factory, boolean append) {
         Entry entry = new Entry(dataClass, modelClass, factory);
         this.entries.add(append ? this.entries.size() : 0, entry);
     }
 
-    public synchronized void append(Class dataClass, Class modelClass, DataLoaderFactory factory) {
+    public synchronized void append(Class dataClass, Class modelClass, SessionListener factory) {
         addEntry(dataClass, modelClass, factory, true);
     }
 
-    public final DataLoader buildModelLoader(Entry entry) {
-        return (DataLoader) Checks.checkNotNull(entry.factory.createSession(this));
+    public final ModelLoader buildModelLoader(Entry entry) {
+        return (ModelLoader) Checks.checkNotNull(entry.factory.createSession(this));
     }
 
-    public synchronized DataLoader build(Class argClass, Class modelClass) {
+    public synchronized ModelLoader build(Class argClass, Class modelClass) {
         ArrayList loaders;
         boolean skippedEntry;
         try {
@@ -59,7 +61,7 @@ public class LoaderRegistry {
                 return this.multiModelLoaderFactory.build(loaders, this.registry);
             }
             if (loaders.size() == 1) {
-                return (DataLoader) loaders.get(0);
+                return (ModelLoader) loaders.get(0);
             }
             if (skippedEntry) {
                 return getEmptyModelLoader();
@@ -103,11 +105,11 @@ public class LoaderRegistry {
         return result;
     }
 
-    public final DataLoaderFactory getFactory(Entry entry) {
+    public final SessionListener getFactory(Entry entry) {
         return entry.factory;
     }
 
-    public static DataLoader getEmptyModelLoader() {
+    public static ModelLoader getEmptyModelLoader() {
         return EMPTY_MODEL_LOADER;
     }
 
@@ -125,33 +127,33 @@ public class LoaderRegistry {
         return factories;
     }
 
-    public synchronized List replace(Class dataClass, Class modelClass, DataLoaderFactory factory) {
+    public synchronized List replace(Class dataClass, Class modelClass, SessionListener factory) {
         List result;
         result = remove(dataClass, modelClass);
         append(dataClass, modelClass, factory);
         return result;
     }
 
-    public static class EmptyLoader implements DataLoader {
-        @Override // unnamed.DataLoader
+    public static class EmptyLoader implements ModelLoader {
+        @Override // unnamed.ModelLoader
         public boolean canHandle(Object obj) {
             return false;
         }
 
-        @Override // unnamed.DataLoader
-        public DataLoader.LoadResult buildLoadData(Object model, int width, int height, EncodeOptions options) {
+        @Override // unnamed.ModelLoader
+        public ModelLoader.LoadData buildLoadData(Object model, int width, int height, KeyValueDigest options) {
             return null;
         }
     }
 
     public static class Entry {
-        public final DataLoaderFactory factory;
+        public final SessionListener factory;
 
         public final Class dataClass;
 
         public final Class modelClass;
 
-        public Entry(Class dataClass, Class modelClass, DataLoaderFactory factory) {
+        public Entry(Class dataClass, Class modelClass, SessionListener factory) {
             this.dataClass = dataClass;
             this.modelClass = modelClass;
             this.factory = factory;
@@ -170,7 +172,7 @@ public class LoaderRegistry {
         public CompositeLoaderFactory() {
         }
 
-        public CompositeDataLoader build(List list, RegistryHost registry) {
+        public CompositeDataLoader build(List list, Pools.Pool registry) {
             return new CompositeDataLoader(list, registry);
         }
     }

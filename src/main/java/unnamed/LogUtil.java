@@ -14,7 +14,7 @@ public abstract class LogUtil {
     }
 
     public static void initEnabled() {
-        enabled = InstallerSource.getProperty(StringDecoder.decode(""), StringDecoder.decode("")).equals(StringDecoder.decode(""));
+        enabled = PropertyReader.getProperty(StringDecoder.decode(""), StringDecoder.decode("")).equals(StringDecoder.decode(""));
     }
 
     public static int d(String tag, String msg) {

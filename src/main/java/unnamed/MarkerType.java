@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface MarkerType extends MessageLiteApi
+public interface MarkerType extends TargetProvider
 {
 }

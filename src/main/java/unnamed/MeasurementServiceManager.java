@@ -17,14 +17,14 @@ public final class MeasurementServiceManager extends InitializableBase {
     public ICastService service;
     public volatile Boolean measurementEnabled;
     public final List pendingTasks = new ArrayList();
-    public final ServiceHelper helper;
+    public final DatabaseController.RecoveryTimer helper;
     public final BoundServiceConnection connection;
     public final TimeoutScheduler disconnectTimer;
     public final TimeoutScheduler taskTimer;
 
     public MeasurementServiceManager(MeasurementCore core) {
         super(core);
-        this.helper = new ServiceHelper(core.getClock());
+        this.helper = new DatabaseController.RecoveryTimer(core.getClock());
         this.connection = new BoundServiceConnection(this);
         this.disconnectTimer = new DisconnectTimer(this, core);
         this.taskTimer = new TaskTimer(this, core);

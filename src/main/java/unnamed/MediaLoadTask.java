@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public final class MediaLoadTask extends BaseTask3 {
     public final CastSessionHandle manager;
-    public final com.google.android.gms.cast.d7q[] mediaTracks;
+    public final com.google.android.gms.cast.MediaQueueItem[] mediaTracks;
     public final int startIndex;
     public final int count;
     public final long position;
@@ -12,10 +12,10 @@ public final class MediaLoadTask extends BaseTask3 {
 
     @Override
     public final void execute() {
-        CastSessionHandle.getRemoteClient(this.manager).queueLoad(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
+        CastSessionHandle.getRemoteClient(this.manager).loadQueue(this.getCallback(), this.mediaTracks, this.startIndex, this.count, this.position, this.customData);
     }
 
-    public MediaLoadTask(CastSessionHandle manager, com.google.android.gms.cast.d7q[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
+    public MediaLoadTask(CastSessionHandle manager, com.google.android.gms.cast.MediaQueueItem[] mediaTracks, int startIndex, int count, long position, JSONObject customData) {
         super(manager, false);
         this.manager = manager;
         this.mediaTracks = mediaTracks;

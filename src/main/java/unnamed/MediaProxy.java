@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MediaProxy extends AbstractBuilder implements TargetProvider {
-    public MediaProxy(CastContext castContext) {
+    public MediaProxy(BuilderMarker castContext) {
         super(com.google.android.gms.internal.cast.x80.ab3());
     }
 }

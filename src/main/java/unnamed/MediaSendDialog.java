@@ -146,7 +146,7 @@ public class MediaSendDialog {
         content.caption = caption;
         WKChannel channel = host.getChannel();
         if (channel != null && channel.channelType == 2
-                && MessageTextRenderer.containsLink(caption)
+                && MessageTextLinker.containsLink(caption)
                 && ChannelHelper2.getMemberRole(channel.channelID) != 0) {
             content.mentionAll = 1;
         }
@@ -193,7 +193,7 @@ public class MediaSendDialog {
             return;
         }
         if (selectedItem.isGif) {
-            GifContent gifContent = new GifContent();
+            WKGifContent gifContent = new WKGifContent();
             gifContent.format = StringDecoder.d("");
             gifContent.localPath = selectedItem.path;
             int[] size = readImageSize(gifContent.localPath);
@@ -274,7 +274,7 @@ public class MediaSendDialog {
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
             SelectedItem item = selectedItems.get(position);
-            com.bumptech.glide.b0k.z4q(context).y2k(new File(item.path)).d7q().ce2(holder.thumbnail);
+            com.bumptech.glide.Glide.with(context).load(new File(item.path)).centerCrop().into(holder.thumbnail);
             holder.playIcon.setVisibility(item.isVideo ? View.VISIBLE : View.GONE);
             holder.removeButton.setOnClickListener(v -> onRemoveClick(holder, v));
         }
@@ -297,7 +297,7 @@ public class MediaSendDialog {
             }
         }
 
-        public class ItemViewHolder extends RecyclerView.kl2 {
+        public class ItemViewHolder extends RecyclerView.ViewHolder {
             public ImageView thumbnail;
             public ImageView playIcon;
             public TextView removeButton;

@@ -90,4 +90,5 @@ public class MemberMetadata extends CacheEntry2 {
     public boolean isShowTime() { return showTime; }
     public int getTitleFlag() { return titleFlag; }
     public int getSoundType() { return soundType; }
+    public String url; public String getUrl() { return url; }
 }

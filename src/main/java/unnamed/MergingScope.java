@@ -128,7 +128,7 @@ public final class MergingScope extends DelegatingScope {
         List callables = (List) partition.component1();
         List others = (List) partition.component2();
         Preconditions4.checkNotNull(callables, StringDecoder.decode(""));
-        return (Collection) BuiltinsHelper.plus(CollectionFilters.filter((Collection) callables, DescriptorMapper2.INSTANCE),
+        return (Collection) kotlin.collections.CollectionsKt.plus(CollectionFilters.filter((Collection) callables, DescriptorMapper2.INSTANCE),
                 (Iterable) others);
     }
 

@@ -8,7 +8,7 @@ public abstract class MessageTypeUtilsKt  {
     public static final boolean isPlainMessage(AbstractKotlinType $this$isPlainMessage) {
         Preconditions3.checkNotNull($this$isPlainMessage, StringDecoder.decode(""));
         KotlinType var1 = $this$isPlainMessage.getKotlinTypeConstructor();
-        return var1 instanceof ErrorType || var1 instanceof AbstractFlexibleType && ((AbstractFlexibleType)var1).getDelegate() instanceof ErrorType;
+        return var1 instanceof ErrorType || var1 instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType && ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) var1).getDelegate() instanceof ErrorType;
     }
 
     public static final boolean isPassthroughMessage(AbstractKotlinType $this$isPassthroughMessage) {

@@ -320,7 +320,7 @@ public final class MethodCaller implements Callable3 {
                         List unboxList = lists[i];
                         Method unboxMethod;
                         if (unboxList != null) {
-                            unboxMethod = (Method) ListUtils.firstOf(unboxList);
+                            unboxMethod = (Method) kotlin.collections.CollectionsKt.first(unboxList);
                         } else {
                             unboxMethod = null;
                         }

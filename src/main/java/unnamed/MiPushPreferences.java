@@ -12,17 +12,17 @@ public class MiPushPreferences extends BaseInfo {
     }
 
     @Override
-    public int getType() {
+    public int getJobId() {
         return 9;
     }
 
     @Override
-    public com.xiaomi.push.ho getPosition() {
+    public com.xiaomi.push.ho getCollectionType() {
         return com.xiaomi.push.ho.TopApp;
     }
 
     @Override
-    public String getDescription() {
+    public String collectInfo() {
         return null;
     }
 }

@@ -162,12 +162,12 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public final void setDependenciesWithFriends(List dependencies, Set friends) {
       Preconditions3.checkNotNullParameter(dependencies, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(friends, StringDecoder.decode(""));
-      this.setDependencies(new ListSourceImpl(dependencies, friends, ListUtils.emptyList(), kotlin.collections.SetsKt.emptySet()));
+      this.setDependencies(new ListSourceImpl(dependencies, friends, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet()));
    }
 
    public final void setAllDependencies(ModuleDescriptorImpl... dependencies) {
       Preconditions3.checkNotNullParameter(dependencies, StringDecoder.decode(""));
-      this.setDependenciesList(TypeArrayConverter.toList((Object[])dependencies));
+      this.setDependenciesList(kotlin.collections.ArraysKt.toList((Object[])dependencies));
    }
 
    @Override
@@ -178,7 +178,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
       } else {
          ListSource dependencies = this.dependencyHolder;
          Preconditions3.checkNotNull(dependencies);
-         return (boolean)(BuiltinsHelper.containsElement(dependencies.getTags(), (Object)other) ? true : (this.getDependencyList().contains(other) ? true : (other.getDependencyList().contains(this) ? true : false)));
+         return (boolean)(kotlin.collections.CollectionsKt.contains(dependencies.getTags(), (Object)other) ? true : (this.getDependencyList().contains(other) ? true : (other.getDependencyList().contains(this) ? true : false)));
       }
    }
 

@@ -9,13 +9,13 @@ public class MutableStoreLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void n2s(T value) {
-        super.n2s(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override
-    public void q8h(T value) {
-        super.q8h(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     public MutableStoreLiveData() {

@@ -119,7 +119,7 @@ public final class NetworkStateMonitor implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         logger.debug(StringDecoder.decode(""), new Object[0]);
         if (!this.registered && this.connectivityManager != null) {
             if (ContextCompat.checkSelfPermission(this.context, "") != 0) {

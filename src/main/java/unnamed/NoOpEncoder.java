@@ -12,7 +12,7 @@ public class NoOpEncoder implements Encoder {
     }
 
     @Override
-    public boolean handles(Object data, Format destination) {
+    public boolean handles(Object data, com.bumptech.glide.request.transition.Transition.ViewAdapter destination) {
         return false;
     }
 

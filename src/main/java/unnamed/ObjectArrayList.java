@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 
 import app.util.text.StringDecoder;
 
-public final class ObjectArrayList extends BaseLazyList implements RandomAccess {
+public final class ObjectArrayList extends MutableAbstractList implements RandomAccess {
     public static final ObjectArrayList EMPTY = new ObjectArrayList(new Object[0], 0, false);
     public Object[] elements;
     public int size;
@@ -81,7 +81,7 @@ public final class ObjectArrayList extends BaseLazyList implements RandomAccess 
     }
     
     @Override
-    public final CopyableList mutableCopyWithCapacity(int paramInt) {
+    public final FrozenList slice(int paramInt) {
         if (paramInt < this.size)
             throw new IllegalArgumentException(); 
         Object[] arrayOfObject = Arrays.copyOf(this.elements, paramInt);

@@ -16,15 +16,15 @@ public final class PageTagRecord extends SerializableState {
     @Override
     public final void writeExtras(StateBundle stateBundle) {
         super.writeExtras(stateBundle);
-        stateBundle.putList(StringDecoder.decode(""), pages);
-        stateBundle.putList(StringDecoder.decode(""), tags);
+        stateBundle.putArrayList(StringDecoder.decode(""), pages);
+        stateBundle.putArrayList(StringDecoder.decode(""), tags);
     }
 
     @Override
     public final void readExtras(StateBundle stateBundle) {
         super.readExtras(stateBundle);
-        pages = stateBundle.getList(StringDecoder.decode(""));
-        tags = stateBundle.getList(StringDecoder.decode(""));
+        pages = stateBundle.getArrayList(StringDecoder.decode(""));
+        tags = stateBundle.getArrayList(StringDecoder.decode(""));
     }
 
     public final ArrayList getPages() {

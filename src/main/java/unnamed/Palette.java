@@ -42,7 +42,7 @@ public final class Palette {
         mSwatches = swatches;
         mTargets = targets;
         mUsedColors = new SparseBooleanArray();
-        mTargetSwatches = new CompactMap();
+        mTargetSwatches = new androidx.collection.ArrayMap();
         mDominantSwatch = findDominantSwatch();
     }
     
@@ -157,12 +157,12 @@ public final class Palette {
             filters.add(DEFAULT_FILTER);
             this.bitmap = bitmap;
             swatches = null;
-            targets.add(ColorWeights.LIGHT_VIBRANT);
-            targets.add(ColorWeights.VIBRANT);
-            targets.add(ColorWeights.DARK_VIBRANT);
-            targets.add(ColorWeights.LIGHT_MUTED);
-            targets.add(ColorWeights.MUTED);
-            targets.add(ColorWeights.DARK_MUTED);
+            targets.add(ColorWeights.DEFAULT);
+            targets.add(ColorWeights.HIGH_FOCUS);
+            targets.add(ColorWeights.LOW_FOCUS);
+            targets.add(ColorWeights.MID_BOOST);
+            targets.add(ColorWeights.MID_LOW);
+            targets.add(ColorWeights.ENABLED_PRESET);
         }
         
         public Palette generate() {
@@ -275,24 +275,24 @@ public final class Palette {
         // Prefers white text colors and falls back to black ones
         public final void ensureTextColorsGenerated() {
             if (!generatedTextColors) {
-                int lightBodyAlpha = ColorMath.minimumAlpha(-1, rgb, 4.5F);
-                int lightTitleAlpha = ColorMath.minimumAlpha(-1, rgb, 3.0F);
+                int lightBodyAlpha = androidx.core.graphics.ColorUtils.calculateMinimumAlpha(-1, rgb, 4.5F);
+                int lightTitleAlpha = androidx.core.graphics.ColorUtils.calculateMinimumAlpha(-1, rgb, 3.0F);
                 if (lightBodyAlpha != -1 && lightTitleAlpha != -1) {
-                    bodyTextColor = ColorMath.withAlpha(-1, lightBodyAlpha);
-                    titleTextColor = ColorMath.withAlpha(-1, lightTitleAlpha);
+                    bodyTextColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-1, lightBodyAlpha);
+                    titleTextColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-1, lightTitleAlpha);
                     generatedTextColors = true;
                     return;
                 }
-                int darkBodyAlpha = ColorMath.minimumAlpha(-16777216, rgb, 4.5F);
-                int darkTitleAlpha = ColorMath.minimumAlpha(-16777216, rgb, 3.0F);
+                int darkBodyAlpha = androidx.core.graphics.ColorUtils.calculateMinimumAlpha(-16777216, rgb, 4.5F);
+                int darkTitleAlpha = androidx.core.graphics.ColorUtils.calculateMinimumAlpha(-16777216, rgb, 3.0F);
                 if (darkBodyAlpha != -1 && darkTitleAlpha != -1) {
-                    bodyTextColor = ColorMath.withAlpha(-16777216, darkBodyAlpha);
-                    titleTextColor = ColorMath.withAlpha(-16777216, darkTitleAlpha);
+                    bodyTextColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, darkBodyAlpha);
+                    titleTextColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, darkTitleAlpha);
                     generatedTextColors = true;
                     return;
                 }
-                bodyTextColor = lightBodyAlpha != -1 ? ColorMath.withAlpha(-1, lightBodyAlpha) : ColorMath.withAlpha(-16777216, darkBodyAlpha);
-                titleTextColor = lightTitleAlpha != -1 ? ColorMath.withAlpha(-1, lightTitleAlpha) : ColorMath.withAlpha(-16777216, darkTitleAlpha);
+                bodyTextColor = lightBodyAlpha != -1 ? androidx.core.graphics.ColorUtils.setAlphaComponent(-1, lightBodyAlpha) : androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, darkBodyAlpha);
+                titleTextColor = lightTitleAlpha != -1 ? androidx.core.graphics.ColorUtils.setAlphaComponent(-1, lightTitleAlpha) : androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, darkTitleAlpha);
                 generatedTextColors = true;
             }
         }
@@ -306,7 +306,7 @@ public final class Palette {
             if (hsl == null) {
                 hsl = new float[3];
             }
-            ColorMath.rgbToHsl(red, green, blue, hsl);
+            androidx.core.graphics.ColorUtils.RGBToHSL(red, green, blue, hsl);
             return hsl;
         }
         

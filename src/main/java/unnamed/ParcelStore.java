@@ -52,7 +52,7 @@ public final class ParcelStore extends InitializableBase {
 
    public final List loadEntries(int recordType) {
       String logTag = StringDecoder.decode("");
-      this.ensureInitialized();
+      this.assertOnWorkerThread();
       if(this.disabled) {
          return null;
       } else {
@@ -100,7 +100,7 @@ public final class ParcelStore extends InitializableBase {
                            parcel.setDataPosition(0);
                            event = CachedEvent.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException e) {
-                           this.getLogger().error().log(StringDecoder.decode(""));
+                           this.getLogger().error().logMessage(StringDecoder.decode(""));
                            event = null;
                         } finally {
                            parcel.recycle();
@@ -118,7 +118,7 @@ public final class ParcelStore extends InitializableBase {
                            parcel.setDataPosition(0);
                            session = CachedSession.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException e) {
-                           this.getLogger().error().log(StringDecoder.decode(""));
+                           this.getLogger().error().logMessage(StringDecoder.decode(""));
                            session = null;
                         } finally {
                            parcel.recycle();
@@ -136,7 +136,7 @@ public final class ParcelStore extends InitializableBase {
                            parcel.setDataPosition(0);
                            hit = CachedHit.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException e) {
-                           this.getLogger().error().log(StringDecoder.decode(""));
+                           this.getLogger().error().logMessage(StringDecoder.decode(""));
                            hit = null;
                         } finally {
                            parcel.recycle();
@@ -146,22 +146,22 @@ public final class ParcelStore extends InitializableBase {
                            entries.add(hit);
                         }
                      } else if(recordType == 3) {
-                        this.getLogger().warn().log(StringDecoder.decode(""));
+                        this.getLogger().warn().logMessage(StringDecoder.decode(""));
                      } else {
-                        this.getLogger().error().log(StringDecoder.decode(""));
+                        this.getLogger().error().logMessage(StringDecoder.decode(""));
                      }
                   }
 
                   int deleted = db.delete(StringDecoder.decode(""), StringDecoder.decode(""), new String[]{Long.toString(maxRecordId)});
                   if(deleted < entries.size()) {
-                     this.getLogger().error().log(StringDecoder.decode(""));
+                     this.getLogger().error().logMessage(StringDecoder.decode(""));
                   }
 
                   db.setTransactionSuccessful();
                   db.endTransaction();
                   return entries;
                } catch (SQLiteFullException e) {
-                  this.getLogger().error().log(logTag, e);
+                  this.getLogger().error().logWithArg(logTag, e);
                   this.disabled = true;
                } catch (SQLiteDatabaseLockedException e) {
                   shouldRetry = true;
@@ -170,7 +170,7 @@ public final class ParcelStore extends InitializableBase {
                      db.endTransaction();
                   }
 
-                  this.getLogger().error().log(logTag, e);
+                  this.getLogger().error().logWithArg(logTag, e);
                   this.disabled = true;
                } finally {
                   if(shouldRetry) {
@@ -189,14 +189,14 @@ public final class ParcelStore extends InitializableBase {
                }
             }
 
-            this.getLogger().warn().log(StringDecoder.decode(""));
+            this.getLogger().warn().logMessage(StringDecoder.decode(""));
             return null;
          }
       }
    }
 
    public final boolean insertEntry(int recordType, byte[] data) {
-      this.ensureInitialized();
+      this.assertOnWorkerThread();
       if(this.disabled) {
          return false;
       } else {
@@ -228,11 +228,11 @@ public final class ParcelStore extends InitializableBase {
                   String tableName = StringDecoder.decode("");
                   long maxRows = 100000L;
                   if(totalBytes >= maxRows) {
-                     this.getLogger().error().log(StringDecoder.decode(""));
+                     this.getLogger().error().logMessage(StringDecoder.decode(""));
                      long excess = 100001L - totalBytes;
                      int count = db.delete(tableName, StringDecoder.decode(""), new String[]{Long.toString(excess)});
                      if((long)count != excess) {
-                        this.getLogger().error().log(StringDecoder.decode(""), excess, (long)count, excess - (long)count);
+                        this.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), excess, (long)count, excess - (long)count);
                      }
                   }
 
@@ -242,7 +242,7 @@ public final class ParcelStore extends InitializableBase {
                   return true;
                }
             } catch (SQLiteFullException fullException) {
-               this.getLogger().error().log(StringDecoder.decode(""), fullException);
+               this.getLogger().error().logWithArg(StringDecoder.decode(""), fullException);
                this.disabled = true;
             } catch (SQLiteDatabaseLockedException lockedException) {
                shouldRetry = true;
@@ -251,7 +251,7 @@ public final class ParcelStore extends InitializableBase {
                   db.endTransaction();
                }
 
-               this.getLogger().error().log(StringDecoder.decode(""), sqlException);
+               this.getLogger().error().logWithArg(StringDecoder.decode(""), sqlException);
                this.disabled = true;
             } finally {
                if(shouldRetry) {
@@ -272,16 +272,16 @@ public final class ParcelStore extends InitializableBase {
             ++attempt;
          }
 
-         this.getLogger().debug().log(StringDecoder.decode(""));
+         this.getLogger().debug().logMessage(StringDecoder.decode(""));
          return false;
       }
    }
 
    public final boolean addType2Record(CachedHit record) {
-      this.ensureReady();
+      this.assertOnWorkerThread();
       byte[] serialized = MeasurementUtils.parcelToBytes(record);
       if(serialized.length > 131072) {
-         this.getLogger().info().log(StringDecoder.decode(""));
+         this.getLogger().info().logMessage(StringDecoder.decode(""));
          return false;
       } else {
          return this.insertEntry(2, serialized);
@@ -294,7 +294,7 @@ public final class ParcelStore extends InitializableBase {
       byte[] bytes = parcel.marshall();
       parcel.recycle();
       if(bytes.length > 131072) {
-         this.getLogger().info().log(StringDecoder.decode(""));
+         this.getLogger().info().logMessage(StringDecoder.decode(""));
          return false;
       } else {
          return this.insertEntry(0, bytes);
@@ -307,7 +307,7 @@ public final class ParcelStore extends InitializableBase {
       byte[] bytes = parcel.marshall();
       parcel.recycle();
       if(bytes.length > 131072) {
-         this.getLogger().info().log(StringDecoder.decode(""));
+         this.getLogger().info().logMessage(StringDecoder.decode(""));
          return false;
       } else {
          return this.insertEntry(1, bytes);
@@ -315,18 +315,18 @@ public final class ParcelStore extends InitializableBase {
    }
 
    public final void clearAll() {
-      this.ensureInitialized();
+      this.assertOnWorkerThread();
 
       try {
          SQLiteDatabase db = this.getWritableDb();
          if(db != null) {
             int rows = db.delete(StringDecoder.decode(""), null, null);
             if(rows > 0) {
-               this.getLogger().debug().log(StringDecoder.decode(""), Integer.valueOf(rows));
+               this.getLogger().debug().logWithArg(StringDecoder.decode(""), Integer.valueOf(rows));
             }
          }
       } catch (SQLiteException e) {
-         this.getLogger().error().log(StringDecoder.decode(""), e);
+         this.getLogger().error().logWithArg(StringDecoder.decode(""), e);
       }
 
    }
@@ -337,7 +337,7 @@ public final class ParcelStore extends InitializableBase {
 
    public final boolean deleteEmptyRecords() {
       String logTag = StringDecoder.decode("");
-      this.ensureInitialized();
+      this.assertOnWorkerThread();
       if(this.disabled) {
          return false;
       } else if(!this.databaseExists()) {
@@ -363,7 +363,7 @@ public final class ParcelStore extends InitializableBase {
                db.endTransaction();
                return true;
             } catch (SQLiteFullException fullException) {
-               this.getLogger().error().log(logTag, fullException);
+               this.getLogger().error().logWithArg(logTag, fullException);
                this.disabled = true;
             } catch (SQLiteDatabaseLockedException lockedException) {
                shouldRetry = true;
@@ -372,7 +372,7 @@ public final class ParcelStore extends InitializableBase {
                   db.endTransaction();
                }
 
-               this.getLogger().error().log(logTag, sqlException);
+               this.getLogger().error().logWithArg(logTag, sqlException);
                this.disabled = true;
             } finally {
                if(shouldRetry) {
@@ -387,7 +387,7 @@ public final class ParcelStore extends InitializableBase {
             }
          }
 
-         this.getLogger().warn().log(StringDecoder.decode(""));
+         this.getLogger().warn().logMessage(StringDecoder.decode(""));
          return false;
       }
    }

@@ -29,7 +29,7 @@ public abstract class PerfFileUtils {
             }
             return range;
         } catch (Exception e) {
-            AppLogger.logError(e);
+            AppLogger.logErrorThrowable(e);
             return null;
         }
     }
@@ -71,7 +71,7 @@ public abstract class PerfFileUtils {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.logError(e);
+                AppLogger.logErrorThrowable(e);
             } finally {
                 IoUtils3.closeQuietly(reader);
             }
@@ -89,7 +89,7 @@ public abstract class PerfFileUtils {
             try {
                 // A sibling lock file guards the data file against concurrent access
                 lockFile = new File(path + StringDecoder.decode(""));
-                IoUtils3.prepareFile(lockFile);
+                IoUtils3.ensureParentDirs(lockFile);
                 lockAccess = new RandomAccessFile(lockFile, StringDecoder.decode(""));
                 lock = lockAccess.getChannel().lock();
                 reader = new BufferedReader(new FileReader(path));
@@ -105,13 +105,13 @@ public abstract class PerfFileUtils {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.logError(e);
+                AppLogger.logErrorThrowable(e);
             } finally {
                 if (lock != null && lock.isValid()) {
                     try {
                         lock.release();
                     } catch (IOException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logErrorThrowable(e);
                     }
                 }
                 IoUtils3.closeQuietly(lockAccess);
@@ -130,7 +130,7 @@ public abstract class PerfFileUtils {
             RandomAccessFile lockAccess = null;
             try {
                 File lockFile = new File(path + StringDecoder.decode(""));
-                IoUtils3.prepareFile(lockFile);
+                IoUtils3.ensureParentDirs(lockFile);
                 lockAccess = new RandomAccessFile(lockFile, StringDecoder.decode(""));
                 lock = lockAccess.getChannel().lock();
                 HashMap<String, String> map = loadPerfMap(path);
@@ -146,13 +146,13 @@ public abstract class PerfFileUtils {
                 }
                 writePerfMap(path, map);
             } catch (Throwable e) {
-                AppLogger.logWarning("failed to write perf to file ");
+                AppLogger.log(3, "failed to write perf to file ");
             } finally {
                 if (lock != null && lock.isValid()) {
                     try {
                         lock.release();
                     } catch (IOException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logErrorThrowable(e);
                     }
                 }
                 IoUtils3.closeQuietly(lockAccess);
@@ -175,7 +175,7 @@ public abstract class PerfFileUtils {
                     writer.newLine();
                 }
             } catch (Exception e) {
-                AppLogger.logError(e);
+                AppLogger.logErrorThrowable(e);
             } finally {
                 IoUtils3.closeQuietly(writer);
             }
@@ -196,7 +196,7 @@ public abstract class PerfFileUtils {
             }
             return entry;
         } catch (Exception e) {
-            AppLogger.logWarning("parse per key error");
+            AppLogger.log(3, "parse per key error");
             return entry;
         }
     }

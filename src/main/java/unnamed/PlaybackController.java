@@ -6,5 +6,5 @@ public interface PlaybackController extends TargetProvider {
 
     int getCount();
 
-    void setSettings(com.google.android.gms.internal.cast.pwl settings);
+    void setSettings(com.google.android.gms.internal.cast.pwl settings) throws java.io.IOException;
 }

@@ -35,7 +35,7 @@ public final class PreferenceStore2 implements PreferenceAccessor {
         SharedPreferences.Editor editor = this.preferences.edit();
         if (editor != null) {
             editor.putString(key, value);
-            BaseSettings.applyChanges(editor);
+            androidx.core.content.SharedPreferencesCompat.EditorCompat.getInstance().apply(editor);
 
             StringBuilder message = new StringBuilder();
             message.append(StringDecoder.decode(""));
@@ -53,7 +53,7 @@ public final class PreferenceStore2 implements PreferenceAccessor {
         SharedPreferences.Editor editor = this.preferences.edit();
         if (editor != null) {
             editor.clear();
-            BaseSettings.applyChanges(editor);
+            androidx.core.content.SharedPreferencesCompat.EditorCompat.getInstance().apply(editor);
         }
         LogUtil.logOnly(logTag, StringDecoder.decode(""));
     }

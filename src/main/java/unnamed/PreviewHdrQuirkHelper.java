@@ -14,9 +14,9 @@ public abstract class PreviewHdrQuirkHelper {
         if (((PreviewPixelHDRnetQuirk) ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class)) == null || isAspectRatio(size, ASPECT_16_9)) {
             return;
         }
-        ir.b0k builder = new ir.b0k();
-        builder.g4t(CaptureRequest.TONEMAP_MODE, 2);
-        sessionBuilder.h8z(builder.d7q());
+        CameraRequestConfig.Builder builder = new CameraRequestConfig.Builder();
+        builder.setCaptureRequestOption(CaptureRequest.TONEMAP_MODE, 2, androidx.camera.core.impl.Config.OptionPriority.OPTIONAL);
+        sessionBuilder.h8z(builder.build());
     }
 
     public static boolean isAspectRatio(Size size, Rational rational) {

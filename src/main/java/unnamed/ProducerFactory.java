@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProducerFactory {
-    ImageReaderHandle create(int width, int height, int format, int maxImages, long usage);
+    ImageReaderProxy create(int width, int height, int format, int maxImages, long usage);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
 
 import core.text.codec.StringDecoder;
 
-public final class ProtoClassNames extends ProtoDescriptorBase {
+public final class ProtoClassNames extends SerializerExtensionProtocol {
     public static final ProtoClassNames INSTANCE;
 
     public final String getSimpleClassName(AnnotationTarget descriptor) {
@@ -14,39 +16,39 @@ public final class ProtoClassNames extends ProtoDescriptorBase {
 
     public final String getFqClassName(AnnotationTarget descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.d(""));
-        return TextUtilKt.replace(descriptor.asString(), '.', '/', false, 4, null) + "" + this.getSimpleClassName(descriptor);
+        return TextUtilKt.replace$default(descriptor.asString(), '.', '/', false, 4, null) + "" + this.getSimpleClassName(descriptor);
     }
 
     public final String getOuterClassName(AnnotationTarget descriptor) {
         if (descriptor.isRoot()) {
             return "";
         }
-        String name = descriptor.shortName().asString();
+        String name = descriptor.shortName().getPath();
         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.d(""));
         return name;
     }
 
     public ProtoClassNames() {
-        super(createExtensionRegistry(), BuiltInsExtensions.packageFqName, BuiltInsExtensions.constructorAnnotation, BuiltInsExtensions.classAnnotation, BuiltInsExtensions.functionAnnotation, null, BuiltInsExtensions.propertyAnnotation, BuiltInsExtensions.propertyGetterAnnotation, BuiltInsExtensions.propertySetterAnnotation, null, null, null, BuiltInsExtensions.enumEntryAnnotation, BuiltInsExtensions.compileTimeValue, BuiltInsExtensions.parameterAnnotation, BuiltInsExtensions.typeAnnotation, BuiltInsExtensions.typeParameterAnnotation);
+        super(createExtensionRegistry(), BuiltInsProtoBuf.packageFqName, BuiltInsProtoBuf.constructorAnnotation, BuiltInsProtoBuf.classAnnotation, BuiltInsProtoBuf.functionAnnotation, null, BuiltInsProtoBuf.propertyAnnotation, BuiltInsProtoBuf.propertyGetterAnnotation, BuiltInsProtoBuf.propertySetterAnnotation, null, null, null, BuiltInsProtoBuf.enumEntryAnnotation, BuiltInsProtoBuf.compileTimeValue, BuiltInsProtoBuf.parameterAnnotation, BuiltInsProtoBuf.typeAnnotation, BuiltInsProtoBuf.typeParameterAnnotation);
     }
 
     // Registers the extensions and checks every value before the base constructor receives them.
     private static ExtensionRegistryLite createExtensionRegistry() {
         ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
-        BuiltInsExtensions.registerAllExtensions(registry);
+        BuiltInsProtoBuf.registerAllExtensions(registry);
         Intrinsics.checkNotNullExpressionValue(registry, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.packageFqName, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.constructorAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.classAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.functionAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.propertyAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.propertyGetterAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.propertySetterAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.enumEntryAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.compileTimeValue, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.parameterAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.typeAnnotation, StringDecoder.d(""));
-        Intrinsics.checkNotNullExpressionValue(BuiltInsExtensions.typeParameterAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.packageFqName, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.constructorAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.classAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.functionAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.propertyAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.propertyGetterAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.propertySetterAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.enumEntryAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.compileTimeValue, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.parameterAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.typeAnnotation, StringDecoder.d(""));
+        Intrinsics.checkNotNullExpressionValue(BuiltInsProtoBuf.typeParameterAnnotation, StringDecoder.d(""));
         return registry;
     }
 

@@ -60,7 +60,7 @@ public interface ProtoExtensionLoader {
         public static final List<ProtoExtensionLoader> loadServices() {
             ServiceLoader load = ServiceLoader.load(ProtoExtensionLoader.class, ProtoExtensionLoader.class.getClassLoader());
             Preconditions4.checkNotNullExpressionValue(load, StringDecoder.decode(""));
-            List loaded = CollectionUtils.toList(load);
+            List loaded = kotlin.collections.CollectionsKt.toList(load);
             if (!loaded.isEmpty()) {
                 return (List<ProtoExtensionLoader>) loaded;
             }

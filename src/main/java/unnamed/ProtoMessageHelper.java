@@ -23,7 +23,7 @@ public final class ProtoMessageHelper implements MessageSchema {
         if (message instanceof com.google.android.gms.internal.cast.qxz) {
             return ((com.google.android.gms.internal.cast.qxz) message).x0m();
         }
-        return message.newBuilder().build();
+        return message.getState().build();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ProtoToByteArray implements Applier {
 
   @Override
   public final Object apply(Object obj) {
-    MediaSession2 mediaSession2 = (n2s) obj;
+    PlaybackController mediaSession2 = (n2s) obj;
     try {
       int size = mediaSession2.getCount();
       byte[] arrayOfByte = new byte[size];

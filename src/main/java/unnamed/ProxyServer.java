@@ -103,7 +103,7 @@ public class ProxyServer {
         return new File(cacheDir, hash);
     }
 
-    public final ProxyCacheHolder getProxyCache(String url) {
+    public final ProxyCacheHolder getProxyCache(String url) throws ProxyCacheException {
         synchronized (lock) {
             ProxyCacheHolder cache = proxyCaches.get(url);
             if (cache == null) {

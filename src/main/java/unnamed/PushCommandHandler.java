@@ -21,12 +21,12 @@ public final class PushCommandHandler extends BaseOperation {
             HashMap<String, String> extra = new HashMap<>();
             String messageId = String.valueOf(cmd.getMessageId());
             extra.put(StringDecoder.decode(""), messageId);
-            String packageName = InstallerSource.getInstallerPackage(context,
+            String packageName = InstallerSource.getInstaller(context,
                     context.getPackageName());
             if(!TextUtils.isEmpty(packageName)) {
                 extra.put(StringDecoder.decode(""), packageName);
             }
-            message.setExtra(extra);
+            message.setParams(extra);
             PushClient2.getInstance().sendCommand(message);
             return;
         }

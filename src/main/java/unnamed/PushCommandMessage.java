@@ -146,6 +146,6 @@ public final class PushCommandMessage extends MessageBase {
     }
 
     public static PushCommandMessage parseFrom(byte[] data) throws com.xiaomi.push.d {
-        return (PushCommandMessage) (new PushCommandMessage()).mergeFromBytes(data);
+        return (PushCommandMessage) (new PushCommandMessage()).mergeFrom(data);
     }
 }

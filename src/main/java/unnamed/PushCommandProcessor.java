@@ -11,18 +11,18 @@ public final class PushCommandProcessor extends ContextualTask {
 
         PushTargetInfo info = PushTargetSelector.pickBestInfo(context);
         if (info == null) {
-            xPushClient.getInstance().reportResult(intentState.getName(), 1005);
+            PushClient2.getInstance().notifyState(intentState.getName(), 1005);
             return;
         }
 
         String packageName = info.getPackageName();
         if (info.isEnabled()) {
-            xPushClient.getInstance().reportResult(intentState.getName(), 1004);
-            item = new DefaultIntentState();
+            PushClient2.getInstance().notifyState(intentState.getName(), 1004);
+            item = new NoOpCallback4();
         } else {
             int code = RateLimitChecker.checkRateLimit(intentState);
             if (code != 0) {
-                xPushClient.getInstance().reportResult(intentState.getName(), code);
+                PushClient2.getInstance().notifyState(intentState.getName(), code);
                 return;
             }
         }

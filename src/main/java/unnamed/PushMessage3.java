@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class PushMessage3 extends ProtoMessage {
+public final class PushMessage3 extends MessageBase {
   
   
   public boolean hasMessageId() {
@@ -195,6 +195,6 @@ public final class PushMessage3 extends ProtoMessage {
 
   public static PushMessage3 parseFrom(byte[] data)
       throws com.xiaomi.push.d {
-    return (PushMessage3) new PushMessage3().mergeFromBytes(data);
+    return (PushMessage3) new PushMessage3().mergeFrom(data);
   }
 }

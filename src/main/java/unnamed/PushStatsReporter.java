@@ -22,7 +22,7 @@ public final class PushStatsReporter implements Runnable {
             String deviceIdWaitNonNull = DeviceIdUtils.getDeviceIdWaitNonNull(com.xiaomi.mipush.sdk.c2x.b0k());
             String identifiers = "";
             if(!TextUtils.isEmpty(deviceIdWaitNonNull)) {
-                identifiers = identifiers + StringUtils3.digestHex(deviceIdWaitNonNull);
+                identifiers = identifiers + StringUtils3.digest(deviceIdWaitNonNull);
             }
 
             String deviceIdsWait = DeviceIdUtils.getDeviceIdsWait(com.xiaomi.mipush.sdk.c2x.b0k());

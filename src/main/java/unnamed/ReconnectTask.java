@@ -17,8 +17,8 @@ public final class ReconnectTask implements Runnable {
         synchronized (this.client) {
             BoundServiceConnection.clearConnecting(this.client, false);
             if (!this.client.owner.isConnected()) {
-                this.client.owner.getSession().getLogger().log(StringDecoder.decode(""));
-                this.client.owner.addCallback(this.callback);
+                this.client.owner.getLogger().verbose().logMessage(StringDecoder.decode(""));
+                this.client.owner.setService(this.callback);
             }
         }
     }

@@ -139,7 +139,7 @@ public abstract class ReflectJavaMember extends ReflectElement implements Annota
             } else {
                 name = null;
             }
-            boolean lastIsVararg = isVararg && index == TypeArrayConverter.lastIndex(types);
+            boolean lastIsVararg = isVararg && index == kotlin.collections.ArraysKt.getLastIndex(types);
             list.add(new ReflectValueParameter(type, annotations[index], name, lastIsVararg));
         }
         return list;

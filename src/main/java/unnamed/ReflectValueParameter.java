@@ -50,7 +50,7 @@ public final class ReflectValueParameter extends ReflectElement implements Value
     }
 
     @Override
-    public AnnotationInstance resolveAnnotation(AnnotationFqName name) {
+    public AnnotationInstance resolveAnnotation(AnnotationTarget name) {
         Preconditions4.checkNotNull(name, StringDecoder.decode(""));
         return AnnotationUtils.findAnnotation(this.annotationArray, name);
     }

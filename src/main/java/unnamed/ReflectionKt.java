@@ -30,7 +30,7 @@ public abstract class ReflectionKt {
             cls = resource.substring(1);
             Preconditions3.checkNotNullExpressionValue(cls, StringDecoder.decode(""));
         }
-        AnnotationTarget packageFqName = new AnnotationTarget(TextUtilKt.replace(StringIndexUtils.substringBeforeLast(cls, '/', ""), '/', '.', false, 4, null));
+        AnnotationTarget packageFqName = new AnnotationTarget(TextUtilKt.replace$default(StringIndexUtils.substringBeforeLast(cls, '/', ""), '/', '.', false, 4, null));
         AnnotationTarget relativeClassName = new AnnotationTarget(StringIndexUtils.substringAfterLast(cls, '/', null, 2, null));
         return new ClassId2(packageFqName, relativeClassName, local);
     }

@@ -16,17 +16,17 @@ public abstract class ReflectionProbe {
     static {
         Object value;
         try {
-            value = Result.constructor_impl(Class.forName(StringDecoder.decode("")));
+            value = Class.forName(StringDecoder.decode(""));
         } catch (Throwable e) {
-            value = Result.constructor_impl(ResultKt.createFailure(e));
+            value = ResultKt.createFailure(e);
         }
 
-        if (Result.isSuccess_impl(value)) {
+        if (!(value instanceof Result.Failure)) {
             value = Boolean.TRUE;
         }
 
-        Object checked = Result.constructor_impl(value);
+        Object checked = value;
         Boolean fallback = Boolean.FALSE;
-        ((Boolean) (Result.isFailure_impl(checked) ? fallback : checked)).getClass();
+        ((Boolean) (checked instanceof Result.Failure ? fallback : checked)).getClass();
     }
 }

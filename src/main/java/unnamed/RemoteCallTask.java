@@ -32,12 +32,12 @@ public final class RemoteCallTask implements Runnable {
         if (remoteService != null) {
           ArgumentChecks.checkNotNull(request);
           resultRef.set(remoteService.getFeatures(request, args));
-          MeasurementServiceManager.scheduleDisconnectStatic(service);
+          MeasurementServiceManager.restartDisconnectTimer(service);
           return;
         }
-        service.getMonitor().getLogger().warn(StringDecoder.decode(""));
+        service.getLogger().warn().logMessage(StringDecoder.decode(""));
       } catch (RemoteException remote) {
-        service.getMonitor().getLogger().error(StringDecoder.decode(""), remote);
+        service.getLogger().error().logWithArg(StringDecoder.decode(""), remote);
       } finally {
         // Wake the thread waiting for the result
         resultRef.notify();

@@ -11,11 +11,11 @@ public final class RemoteCallTask2 implements Runnable {
     public final RemoteRequest2 callback;
     public final MeasurementServiceManager service;
     public final boolean useNullPayload;
-    public final RemoteRequest payload;
-    public final RemoteRequest appInfo;
+    public final CachedHit payload;
+    public final CachedHit appInfo;
 
     public RemoteCallTask2(MeasurementServiceManager service, boolean directFlag, RemoteRequest2 callback, boolean useNullPayload,
-            RemoteRequest payload, RemoteRequest appInfo) {
+            CachedHit payload, CachedHit appInfo) {
         this.callback = callback;
         this.useNullPayload = useNullPayload;
         this.payload = payload;
@@ -25,29 +25,29 @@ public final class RemoteCallTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RemoteService remote = MeasurementServiceManager.getService(service);
+        ICastService remote = MeasurementServiceManager.getService(service);
         if (remote == null) {
-            service.getLogger().warning().log(StringDecoder.decode("")); 
+            service.getLogger().error().logMessage(StringDecoder.decode(""));
             return;
         }
         
         if (directMode) {
             Preconditions3.checkNotNull(callback);
             // If useNullPayload is true, payload is null, else payload
-            service.drainEventQueue(remote, useNullPayload ? null : payload, callback);
+            service.dispatchCachedItems(remote, useNullPayload ? null : payload, callback);
         } else {
             try {
-                if (TextUtils.isEmpty(appInfo.value)) {
+                if (TextUtils.isEmpty(appInfo.name)) {
                     Preconditions3.checkNotNull(callback);
                     remote.detach(payload, callback);
                 } else {
                     remote.attach(payload);
                 }
             } catch (RemoteException e) {
-                 service.getLogger().warning().log(StringDecoder.decode(""), e);
+                 service.getLogger().error().logWithArg(StringDecoder.decode(""), e);
             }
         }
         
-        MeasurementServiceManager.scheduleDisconnectStatic(service);
+        MeasurementServiceManager.restartDisconnectTimer(service);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteServiceApi {
+public final class RemoteServiceProxy extends BaseBinderProxy implements DynamiteCreator {
     
     public RemoteServiceProxy(IBinder remote) {
         super(remote, StringDecoder.decode(""));
@@ -19,10 +19,10 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     public final ChatServiceCallback createSession(CastOptions castOptions, IObjectWrapper options, BinderInterface callback) throws RemoteException {
         final Parcel data = this.obtainParcel();
         ParcelUtils3.writeParcelable(data, castOptions);
-        ParcelUtils3.writeParcelable(data, options);
-        ParcelUtils3.writeParcelable(data, callback);
+        ParcelUtils3.writeStrongInterface(data, options);
+        ParcelUtils3.writeStrongInterface(data, callback);
         Parcel reply = this.transactAndRead(3, data);
-        ChatServiceCallback result = ChatCallbackStub.asInterface(reply.readStrongBinder());
+        ChatServiceCallback result = AbstractRemoteBinder.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -37,14 +37,14 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     }
 
     @Override
-    public final RemoteService4 registerClient(IObjectWrapper event, CastOptions options, ServiceSettings settings, Map extras) throws RemoteException {
+    public final RemoteService4 registerClient(IObjectWrapper event, CastOptions options, RemoteConfig settings, Map extras) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils3.writeParcelable(data, event);
+        ParcelUtils3.writeStrongInterface(data, event);
         ParcelUtils3.writeParcelable(data, options);
-        ParcelUtils3.writeParcelable(data, settings);
+        ParcelUtils3.writeStrongInterface(data, settings);
         data.writeMap(extras);
         Parcel reply = this.transactAndRead(1, data);
-        RemoteService4 result = RemoteService4Stub.asInterface(reply.readStrongBinder());
+        RemoteService4 result = ChatCallbackStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -52,11 +52,12 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     @Override
     public final IRemoteService openChannel(IObjectWrapper options, IObjectWrapper userData, IObjectWrapper flags) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils3.writeParcelable(data, options);
-        ParcelUtils3.writeParcelable(data, userData);
-        ParcelUtils3.writeParcelable(data, flags);
+        ParcelUtils3.writeStrongInterface(data, options);
+        ParcelUtils3.writeStrongInterface(data, userData);
+        ParcelUtils3.writeStrongInterface(data, flags);
         Parcel reply = this.transactAndRead(5, data);
-        IRemoteService result = RemoteServiceStub.asInterface(reply.readStrongBinder());
+        IBinder binder = reply.readStrongBinder();
+        IRemoteService result = binder == null ? null : new RemoteServiceProxy5(binder);
         reply.recycle();
         return result;
     }
@@ -65,8 +66,8 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     @Override
     public final ImageLoader3 createDecoder(IObjectWrapper flags, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils3.writeParcelable(data, flags);
-        ParcelUtils3.writeParcelable(data, listener);
+        ParcelUtils3.writeStrongInterface(data, flags);
+        ParcelUtils3.writeStrongInterface(data, listener);
         data.writeInt(width);
         data.writeInt(height);
         data.writeInt(0);
@@ -84,9 +85,9 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     @Override
     public final ImageLoader3 createEncoder(IObjectWrapper context, IObjectWrapper extraData, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
-        ParcelUtils3.writeParcelable(data, context);
-        ParcelUtils3.writeParcelable(data, extraData);
-        ParcelUtils3.writeParcelable(data, listener);
+        ParcelUtils3.writeStrongInterface(data, context);
+        ParcelUtils3.writeStrongInterface(data, extraData);
+        ParcelUtils3.writeStrongInterface(data, listener);
         data.writeInt(width);
         data.writeInt(height);
         data.writeInt(0);
@@ -101,11 +102,11 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteS
     }
 
     @Override
-    public final RemoteStatusService connectTo(String username, String password, Annotated2 loginExtras) throws RemoteException {
+    public final RemoteStatusService connectTo(String username, String password, DiscoveryCallback loginExtras) throws RemoteException {
         final Parcel data = this.obtainParcel();
         data.writeString(username);
         data.writeString(password);
-        ParcelUtils3.writeParcelable(data, loginExtras);
+        ParcelUtils3.writeStrongInterface(data, loginExtras);
         Parcel reply = this.transactAndRead(2, data);
         RemoteStatusService result = RemoteStatusStub.asInterface(reply.readStrongBinder());
         reply.recycle();

@@ -20,7 +20,7 @@ public final class ReportEventHandler extends BaseOperation {
     @Override
     public final void execute(IntentStateItem intentStateItem) {
         final IdHolder idHolder = (IdHolder) intentStateItem;
-        StringStateItem stringStateItem = new StringStateItem(String.valueOf(idHolder.getInnerValue()));
+        StringStateItem stringStateItem = new StringStateItem(String.valueOf(idHolder.getMessageId()));
         PushClient2.getInstance().sendCommand(stringStateItem);
 
         boolean serviceEnabled = ServiceProvider2.getInstance(context).isEnabled();
@@ -32,23 +32,23 @@ public final class ReportEventHandler extends BaseOperation {
             LogUtil.logOnly(tag, StringDecoder.d("") + intentStateItem + "");
             ReportMessage reportMessage = new ReportMessage(1020L);
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(idKey, String.valueOf(idHolder.getInnerValue()));
-            String vendorPackage = InstallerSource.getInstallerPackage(context, context.getPackageName());
+            hashMap.put(idKey, String.valueOf(idHolder.getMessageId()));
+            String vendorPackage = InstallerSource.getInstaller(context, context.getPackageName());
             if (!TextUtils.isEmpty(vendorPackage)) {
                 hashMap.put(installerKey, vendorPackage);
             }
-            reportMessage.setParameters(hashMap);
+            reportMessage.setParams(hashMap);
             PushClient2.getInstance().sendCommand(reportMessage);
             return;
         } else if (PushClient2.getInstance().isEnabled() && !verifyIdentity(InstallerSource.getAppContext(context), idHolder.getValueString(), idHolder.getSecret())) {
             ReportMessage reportMessage = new ReportMessage(1021L);
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(idKey, String.valueOf(idHolder.getInnerValue()));
-            String vendorPackage = InstallerSource.getInstallerPackage(context, context.getPackageName());
+            hashMap.put(idKey, String.valueOf(idHolder.getMessageId()));
+            String vendorPackage = InstallerSource.getInstaller(context, context.getPackageName());
             if (!TextUtils.isEmpty(vendorPackage)) {
                 hashMap.put(installerKey, vendorPackage);
             }
-            reportMessage.setParameters(hashMap);
+            reportMessage.setParams(hashMap);
             PushClient2.getInstance().sendCommand(reportMessage);
             return;
         }

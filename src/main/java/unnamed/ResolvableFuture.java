@@ -14,7 +14,7 @@ public final class ResolvableFuture extends AbstractResolvableFuture {
     }
 
     @Override
-    public boolean setFuture(Disposable2 future) {
+    public boolean setFuture(com.google.common.util.concurrent.ListenableFuture future) {
         return super.setFuture(future);
     }
 

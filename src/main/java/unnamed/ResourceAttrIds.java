@@ -90,4 +90,8 @@ public abstract class ResourceAttrIds {
 
     public ResourceAttrIds() {
     }
+    public static final int resourceAttr24 = com.google.android.material.R.attr.elevationOverlayEnabled;
+    public static final int resourceAttr17 = com.google.android.material.R.attr.elevationOverlayColor;
+    public static final int resourceAttr8 = com.test.demo2.R.attr.elevationOverlayAccentColor;
+    public static final int resourceAttr81 = com.google.android.material.R.attr.colorSurface;
 }

@@ -26,4 +26,5 @@ public abstract class ResourceDrawables {
     public static final int RES_7F0803BF = 0x7f0803bf;
     public static final int RES_7F0803C0 = 0x7f0803c0;
     public static final int textBackground = com.test.demo2.R.drawable.chat_text_background;
+    public static final int defaultDivider = com.test.demo2.R.drawable.widgets_default_divider;
 }

@@ -16,4 +16,6 @@ public abstract class ResourceIdTableOne {
   public static final int resourceId13 = 2131166096;
   public static final int resourceId14 = 2131166098;
   public static final int resourceId15 = 2131166099;
+    public static final int maxDimension = androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height;
+    public static final int statusBarHeight = androidx.appcompat.R.dimen.abc_action_bar_stacked_tab_max_width;
 }

@@ -41,4 +41,14 @@ public abstract class ResourceIds15 {
     public static final int textGray = R.color.account_text_gray;
     public static final int resId28 = com.test.demo2.R.color.chat_robot_gif_background;
     public static final int confirmTextColor = R.color.account_confirm;
+    public static final int resId11 = com.test.demo2.R.color.account_text_gray;
+    public static final int resId14 = com.test.demo2.R.color.account_text_black;
+    public static final int resId23 = com.test.demo2.R.color.wkuikit_white;
+    public static final int c_text_gray = com.test.demo2.R.color.account_text_gray;
+    public static final int c_text_black = com.test.demo2.R.color.account_text_black;
+    public static final int color_BG_2 = com.test.demo2.R.color.account_background2;
+    public static final int color_DIVIDER = com.test.demo2.R.color.chat_divider;
+    public static final int sheetBackground = com.test.demo2.R.color.widgets_sheet_background;
+    public static final int sheetText = com.test.demo2.R.color.widgets_sheet_text;
+    public static final int sheetLoadingText = com.test.demo2.R.color.widgets_sheet_loading_text;
 }

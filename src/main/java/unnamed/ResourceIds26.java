@@ -20,4 +20,6 @@ public abstract class ResourceIds26 {
     
     public static final int RES_ID_9 = 2131165876;
     
+    public static final int PORTRAIT_DIMEN = com.test.demo2.R.fraction.widgets_width_portrait;
+    public static final int LANDSCAPE_DIMEN = com.test.demo2.R.fraction.widgets_width_landscape;
 }

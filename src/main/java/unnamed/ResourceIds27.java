@@ -783,4 +783,13 @@ public abstract class ResourceIds27{
     public static final int clearImageId = R.id.clearImageId;
     public static final int emptyTextId = R.id.emptyTextId;
     public static final int enableSwitch = R.id.enableSwitch;
+    public static final int contentEt = R.id.content_et;
+    public static final int sendMask = R.id.send_mask;
+    public static final int sendPanel = R.id.send_panel;
+    public static final int captionInput = R.id.caption_input;
+    public static final int sendButton = R.id.send_button;
+    public static final int previewList = R.id.preview_list;
+    public static final int previewThumbnail = R.id.preview_thumbnail;
+    public static final int previewPlayIcon = R.id.preview_play_icon;
+    public static final int previewRemove = R.id.preview_remove;
 }

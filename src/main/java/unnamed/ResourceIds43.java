@@ -39,4 +39,6 @@ public abstract class ResourceIds43 {
     public static final int settingsPanelLayout = R.layout.account_settings_panel_binding;
     public static final int sideBarLayout = R.layout.account_side_bar_layout_binding;
     public static final int switchRowLayout = R.layout.account_switch_row_binding;
+    public static final int mediaSendDialog = com.test.demo2.R.layout.chat_media_send_dialog;
+    public static final int mediaPreviewItem = com.test.demo2.R.layout.chat_media_preview_item;
 }

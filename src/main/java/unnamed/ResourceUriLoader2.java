@@ -12,26 +12,26 @@ import guard.strings.text.StringDecoder;
 /**
  * 根据 Uri 解析成相应数据类型的模型加载器
  */
-public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
+public class ResourceUriLoader2 implements ModelLoader {
     public final Resources resources;
-    public final ModelLoader<Uri, Data> uriLoader;
+    public final ModelLoader uriLoader;
 
-    public ResourceUriLoader2(Resources resources, ModelLoader<Uri, Data> uriLoader) {
+    public ResourceUriLoader2(Resources resources, ModelLoader uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }
 
     @Override
-    public boolean canHandle(Integer model) {
-        return handlesModel(model);
+    public boolean canHandle(Object model) {
+        return handlesModel((Integer) model);
     }
 
     @Override
-    public LoadData<Data> buildLoadData(Integer model, int width, int height, KeyValueDigest options) {
-        return buildData(model, width, height, options);
+    public LoadData buildLoadData(Object model, int width, int height, KeyValueDigest options) {
+        return buildData((Integer) model, width, height, options);
     }
 
-    public LoadData<Data> buildData(Integer resourceId, int width, int height,
+    public LoadData buildData(Integer resourceId, int width, int height,
             KeyValueDigest options) {
         Uri uri = resourceUri(resourceId);
         return uri == null ? null : uriLoader.buildLoadData(uri, width, height, options);
@@ -55,7 +55,7 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
         return true;
     }
 
-    public static final class AssetFileFactory implements SessionListener<Integer, AssetFileDescriptor> {
+    public static final class AssetFileFactory implements SessionListener {
         public final Resources resources;
 
         public AssetFileFactory(Resources resources) {
@@ -63,8 +63,8 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, AssetFileDescriptor> createSession(ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2<>(resources,
+        public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
+            return new ResourceUriLoader2(resources,
                     multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
@@ -74,7 +74,7 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
         }
     }
 
-    public static class StreamFactory implements SessionListener<Integer, InputStream> {
+    public static class StreamFactory implements SessionListener {
         public final Resources resources;
 
         public StreamFactory(Resources resources) {
@@ -82,8 +82,8 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, InputStream> createSession(ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2<>(resources,
+        public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
+            return new ResourceUriLoader2(resources,
                     multiFactory.build(Uri.class, InputStream.class));
         }
 
@@ -97,7 +97,7 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
      * Factory for loading {@link Uri}s from Integer resource ids.
      */
     public static class ResourceFileFactory
-            implements SessionListener<Integer, Uri> {
+            implements SessionListener {
         public final Resources resources;
 
         public ResourceFileFactory(Resources resources) {
@@ -105,9 +105,9 @@ public class ResourceUriLoader2<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, Uri> createSession(
+        public ModelLoader createSession(
                 ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2<>(resources, UriModelLoaders.getInstance());
+            return new ResourceUriLoader2(resources, UriModelLoaders.getInstance());
         }
 
         @Override

@@ -12,6 +12,6 @@ public final class ResultDispatcher3 implements Runnable {
     @Override
     public final void run() {
         UpdateOperation operation = this.onResult;
-        operation.manager.dispatch(UpdateOperation.getContext(operation), this.event.getEventId(), this.event.getPayload());
+        operation.callbacks.deleteRecord(UpdateOperation.getContext(operation), this.event.getCount(), this.event.getName());
     }
 }

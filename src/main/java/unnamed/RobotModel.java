@@ -38,7 +38,7 @@ public class RobotModel extends WKBaseModel {
     }
 
 
-    public void fetchRobotInfo(String robotId, ResultCallback callback) {
+    public void fetchRobotInfo(String robotId, ResultCallback6 callback) {
         RobotApi service = createService(RobotApi.class);
         request(service.getDeployableGroups(robotId), callback);
     }
@@ -60,14 +60,14 @@ public class RobotModel extends WKBaseModel {
             }
         } else {
             List<WKChannelMember> list = WKIM.getInstance().getChannelMembersManager().getRobotMembers(channelID, channelType);
-            if (ListUtils.isNotEmpty(list)) {
+            if (ListUtils5.isNotEmpty(list)) {
                 List<String> robotIDs = new ArrayList<>();
                 for (WKChannelMember member : list) {
                     if (!TextUtils.isEmpty(member.memberUID) && member.robot == 1) {
                         robotIDs.add(member.memberUID);
                     }
                 }
-                if (ListUtils.isNotEmpty(robotIDs)) {
+                if (ListUtils5.isNotEmpty(robotIDs)) {
                     HashMap<String, List<WKRobotMenuEntity>> map = new HashMap<>();
                     List<WKRobot> robots = WKIM.getInstance().getRobotManager().getWithRobotIds(robotIDs);
                     List<WKRobotMenu> menus = WKIM.getInstance().getRobotManager().getRobotMenus(robotIDs);
@@ -76,7 +76,7 @@ public class RobotModel extends WKBaseModel {
                             continue;
                         // menus of a known robot with status 0 are skipped
                         boolean isC = true;
-                        if (ListUtils.isNotEmpty(robots)) {
+                        if (ListUtils5.isNotEmpty(robots)) {
                             for (WKRobot cRobot : robots) {
                                 if (menu.robotID.equals(cRobot.robotID)) {
                                     isC = cRobot.status != 0;
@@ -117,7 +117,7 @@ public class RobotModel extends WKBaseModel {
         jsonObject.put("channel_id", channelID);
         jsonObject.put("offset", offset);
         jsonObject.put("channel_type", channelType);
-        ResultCallback<WKRobotInlineQueryResult> robotInlineQueryResultResultCallback = new ResultCallback<WKRobotInlineQueryResult>() {
+        ResultCallback6<WKRobotInlineQueryResult> robotInlineQueryResultResultCallback = new ResultCallback6<WKRobotInlineQueryResult>() {
             @Override
             public void onSuccess(WKRobotInlineQueryResult result) {
                 callback.onResult(200, "", result);
@@ -147,14 +147,14 @@ public class RobotModel extends WKBaseModel {
         }
         if (channel.channelType == 2) {
             List<WKChannelMember> memberList = WKIM.getInstance().getChannelMembersManager().getRobotMembers(channel.channelID, channel.channelType);
-            if (ListUtils.isNotEmpty(memberList)) {
+            if (ListUtils5.isNotEmpty(memberList)) {
                 isUpdate = true;
                 List<String> ids = new ArrayList<>();
                 for (WKChannelMember member : memberList) {
                     ids.add(member.memberUID);
                 }
                 List<WKRobot> dbRobots = WKIM.getInstance().getRobotManager().getWithRobotIds(ids);
-                if (ListUtils.isNotEmpty(dbRobots)) {
+                if (ListUtils5.isNotEmpty(dbRobots)) {
                     for (String id : ids) {
                         long version = 0;
                         for (WKRobot robot : dbRobots) {
@@ -177,7 +177,7 @@ public class RobotModel extends WKBaseModel {
 
         }
         if (isUpdate) {
-            if (ListUtils.isNotEmpty(entityList))
+            if (ListUtils5.isNotEmpty(entityList))
                 getInstance().syncRobotEntities(1, entityList);
         }
     }
@@ -195,7 +195,7 @@ public class RobotModel extends WKBaseModel {
             jsonObject.put("message_id", messageId);
             jsonObject.put("message_seq", messageSeq);
         }
-        ResultCallback<JSONObject> callback = new ResultCallback<JSONObject>() {
+        ResultCallback6<JSONObject> callback = new ResultCallback6<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 handleRobotData(result);
@@ -216,7 +216,7 @@ public class RobotModel extends WKBaseModel {
         }
     }
 
-    public void requestRobotAction(String url, String action, ResultCallback callback) {
+    public void requestRobotAction(String url, String action, ResultCallback6 callback) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), action);
         request(createService(RobotApi.class).deployRobot(url, jsonObject), callback);
@@ -237,7 +237,7 @@ public class RobotModel extends WKBaseModel {
             object.put(StringDecoder.decode(""), entity.version);
             array.add(object);
         }
-        ResultCallback<List<WKSyncRobotEntity>> callback = new ResultCallback<List<WKSyncRobotEntity>>() {
+        ResultCallback6<List<WKSyncRobotEntity>> callback = new ResultCallback6<List<WKSyncRobotEntity>>() {
             @Override
             public void onSuccess(List<WKSyncRobotEntity> result) {
                 handleSyncResult(result);
@@ -254,7 +254,7 @@ public class RobotModel extends WKBaseModel {
     private void handleSyncResult(List<WKSyncRobotEntity> result) {
         List<WKRobot> robotList = new ArrayList<>();
         List<WKRobotMenu> robotMenuList = new ArrayList<>();
-        if (ListUtils.isNotEmpty(result)) {
+        if (ListUtils5.isNotEmpty(result)) {
             for (WKSyncRobotEntity robot : result) {
                 WKRobot robotDb = new WKRobot();
                 robotDb.username = robot.username;
@@ -266,7 +266,7 @@ public class RobotModel extends WKBaseModel {
                 robotDb.updatedAT = robot.updated_at;
                 robotDb.createdAT = robot.created_at;
                 robotList.add(robotDb);
-                if (ListUtils.isNotEmpty(robot.menus)) {
+                if (ListUtils5.isNotEmpty(robot.menus)) {
                     for (WKRobotMenuEntity menu : robot.menus) {
                         WKRobotMenu robotMenu = new WKRobotMenu();
                         robotMenu.cmd = menu.cmd;

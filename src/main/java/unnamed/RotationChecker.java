@@ -1,7 +1,6 @@
 package unnamed;
 
+// Written from its callers for the camera part: whether a captured image's rotation is taken from its EXIF data.
 public class RotationChecker {
-    public static class DEFAULT {
-    }
+    public static final ImageCaptureCompat DEFAULT = new ImageCaptureCompat();
 }
-

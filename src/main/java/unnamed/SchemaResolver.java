@@ -9,7 +9,7 @@ public final class SchemaResolver implements ServiceFactory2 {
     public static final ClassLookup fallbackFactory = new NoOpProvider();
     public final ClassLookup factory;
 
-    public SchemaResolver() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public SchemaResolver() {
         MessageInfoFactory instance = MessageInfoFactory.getInstance();
         ClassLookup classLookup;
         try {
@@ -19,7 +19,7 @@ public final class SchemaResolver implements ServiceFactory2 {
         }
         ClassLookup[] factories = {instance, classLookup};
         CompositeMessageInfoFactory delegate = new CompositeMessageInfoFactory(factories);
-        Charset charset = ProviderUtils.charset;
+        Charset charset = ProviderUtils.UTF_8;
         this.factory = delegate;
     }
 
@@ -33,9 +33,9 @@ public final class SchemaResolver implements ServiceFactory2 {
         MessageInfo info = this.factory.findFactory(cls);
         if (info.isMessageSet()) {
             if (com.google.android.gms.internal.cast.qxz.class.isAssignableFrom(cls)) {
-                return ProtoMessageHelper.create(SyntaxTypes.proto3(), ExtensionSchemas.lite(), info.getObjectInfo());
+                return ProtoMessageHelper.create(SyntaxTypes.proto3(), ExtensionSchemas.lite(), info.getDefaultInstance());
             }
-            return ProtoMessageHelper.create(SyntaxTypes.proto2(), ExtensionSchemas.full(), info.getObjectInfo());
+            return ProtoMessageHelper.create(SyntaxTypes.proto2(), ExtensionSchemas.full(), info.getDefaultInstance());
         } else if (com.google.android.gms.internal.cast.qxz.class.isAssignableFrom(cls)) {
             if (isLegacySyntax(info)) {
                 return MessageInfoBuilder.build(cls, info, ServiceLocator.getFallbackService(), FieldFactory.proto2Fields(), SyntaxTypes.proto3(), ExtensionSchemas.lite(), ServiceLocator2.getDefaultInstance());

@@ -13,7 +13,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
 
     public final CastSeekBar seekBar;
 
-    public SeekBarAccessibilityDelegate(CastSeekBar seekBar, SeekBarOptions seekBarOptions) {
+    public SeekBarAccessibilityDelegate(CastSeekBar seekBar, BuilderMarker seekBarOptions) {
         this.seekBar = seekBar;
     }
 

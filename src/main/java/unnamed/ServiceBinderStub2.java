@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.text.codec.StringDecoder;
 
-public abstract class ServiceBinderStub2 extends BinderStubBase implements BinderInterface {
+public abstract class ServiceBinderStub2 extends RemoteStub implements BinderInterface {
     public ServiceBinderStub2() {
         super(StringDecoder.decode(""));
     }

@@ -80,7 +80,7 @@ public abstract class ServiceClient {
     public long lastConnectedTime;
 
     public ServiceClient(Context context, Looper looper, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String clientTag) {
-        this(context, looper, ConnectionManagerBase.getInstance(context), PlayServicesUtil.getInstance(), clientVersion, ArgumentChecks.checkNotNull(connectionCallbacks), ArgumentChecks.checkNotNull(connectionFailedListener), clientTag);
+        this(context, looper, ConnectionManagerBase.getInstance(context), PlayServicesUtil.getInstance(), clientVersion, (ConnectionCallbacks) ArgumentChecks.checkNotNull(connectionCallbacks), (ConnectionFailedListener) ArgumentChecks.checkNotNull(connectionFailedListener), clientTag);
     }
 
     public ServiceClient(Context context, Looper looper, ConnectionManagerBase connectionManagerBase, PlayServicesUtil playServicesUtil, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String str) {
@@ -135,7 +135,7 @@ public abstract class ServiceClient {
     public static void setConnectionResponse(ServiceClient serviceClient, ParcelableResult parcelableResult) {
         serviceClient.connectionResponse = parcelableResult;
         if (serviceClient.requiresResponseNotification()) {
-            ErrorDetails errorDetails = parcelableResult.error;
+            ConnectionInfo errorDetails = parcelableResult.error;
             String str = null;
             if (errorDetails != null)
                 str = errorDetails.getMessage();
@@ -270,7 +270,7 @@ public abstract class ServiceClient {
         return StringDecoder.decode("");
     }
 
-    public ErrorDetails getResponseStatus() {
+    public ConnectionInfo getResponseStatus() {
         ParcelableResult parcelableResult = this.connectionResponse;
         if (parcelableResult == null)
             return null;
@@ -437,7 +437,7 @@ public abstract class ServiceClient {
     }
 
     public void postConnectionCallback(int statusCode, IBinder binder, Bundle bundle, int sequence) {
-        ConnectionCallback callback = new ConnectionCallback(this, statusCode, binder, bundle);
+        BindingTask callback = new BindingTask(this, statusCode, binder, bundle);
         Message msg = this.mainHandler.obtainMessage(1, sequence, -1, callback);
         this.mainHandler.sendMessage(msg);
     }

@@ -55,12 +55,12 @@ public final class ServiceConnectionManager extends ConnectionManagerBase {
     public final boolean bindService(ConnectionTarget connectionTarget, ServiceConnection serviceConnection, String logging, Executor executor) {
         Preconditions3.checkNotNullWithMessage(serviceConnection, StringDecoder.decode(""));
         synchronized(connections) {
-            ConnectionState connectionState = (ConnectionState)connections.get(connectionTarget);
+            ServiceBinding connectionState = (ServiceBinding)connections.get(connectionTarget);
             if (executor == null) {
                 executor = this.executor;
             }
             if (connectionState == null) {
-                connectionState = new ConnectionState(this, connectionTarget);
+                connectionState = new ServiceBinding(this, connectionTarget);
                 connectionState.addConnection(serviceConnection, serviceConnection, logging);
                 connectionState.bind(logging, executor);
                 connections.put(connectionTarget, connectionState);
@@ -85,7 +85,7 @@ public final class ServiceConnectionManager extends ConnectionManagerBase {
     public final void unbindService(ConnectionTarget connectionTarget, ServiceConnection serviceConnection, String message) {
         Preconditions3.checkNotNullWithMessage(serviceConnection, StringDecoder.decode(""));
         synchronized(connections) {
-            ConnectionState connectionState = (ConnectionState)connections.get(connectionTarget);
+            ServiceBinding connectionState = (ServiceBinding)connections.get(connectionTarget);
             if (connectionState == null) {
                 throw new IllegalStateException(StringDecoder.decode("") + connectionTarget.toString());
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ServiceFactory2 {
-    ClassSchema create(Class cls);
+    MessageSchema create(Class cls);
 }

@@ -72,7 +72,7 @@ public final class SessionTracker {
 
     CastContextHolder.initialize(context);
 
-    Loader loader = CastContextHolder.getComponents().get(ConfigKeys.LOADER_KEY);
+    LoaderBuilder loader = CastContextHolder.getComponents().get(ConfigKeys.LOADER_KEY);
     listener = loader.build(
         StringDecoder.decode(""),
         com.google.android.gms.internal.cast.n2s.class,
@@ -135,7 +135,7 @@ public final class SessionTracker {
   public final void submitRecord(com.google.android.gms.internal.cast.n2s inputRecord, int streamNumber) {
     executor.execute(
         () -> {
-          RecordBuilder metriscsEventBuilder =
+          ReportBuilder metriscsEventBuilder =
               com.google.android.gms.internal.cast.n2s.ef1(inputRecord);
 
           metriscsEventBuilder.setInstanceId(instanceId);

@@ -20,7 +20,7 @@ public class SharedPrefsStore {
     }
 
     public SharedPrefsStore() {
-        Context context = ContextProvider.getInstance().getContext();
+        Context context = AppManager.getInstance().getContext();
         if (context != null) {
             appContext = resolveContext(context);
         }

@@ -19,7 +19,7 @@ public abstract class SignInCallbacksStub extends BinderStub2 implements SignInC
         switch (i) {
             case 3:
                 ConnectionResult outcome = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
-                ConnectionDetails details = (ConnectionDetails) ParcelUtils.readParcelable(parcel, ConnectionDetails.CREATOR);
+                com.google.android.gms.signin.internal.zaa details = (com.google.android.gms.signin.internal.zaa) ParcelUtils.readParcelable(parcel, com.google.android.gms.signin.internal.zaa.CREATOR);
                 ParcelUtils.enforceAllRead(parcel);
                 break;
             case 4:
@@ -36,7 +36,7 @@ public abstract class SignInCallbacksStub extends BinderStub2 implements SignInC
                 ParcelUtils.enforceAllRead(parcel);
                 break;
             case 8:
-                SignInResponseData response = (SignInResponseData) ParcelUtils.readParcelable(parcel, SignInResponseData.CREATOR);
+                com.google.android.gms.signin.internal.zak response = (com.google.android.gms.signin.internal.zak) ParcelUtils.readParcelable(parcel, com.google.android.gms.signin.internal.zak.CREATOR);
                 ParcelUtils.enforceAllRead(parcel);
                 onConnectionEvent(response);
                 break;

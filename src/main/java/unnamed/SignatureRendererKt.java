@@ -97,7 +97,7 @@ public abstract class SignatureRendererKt {
         List valueParameters = function.getOriginal().getValueParameters();
         String listMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(valueParameters, listMessage);
-        AbstractKotlinType type = ((ValueParameterDescriptor) BuiltinsHelper.first(valueParameters)).getType();
+        AbstractKotlinType type = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(valueParameters)).getType();
         String typeMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
         JvmType jvmType = mapToJvmType(type);
@@ -114,7 +114,7 @@ public abstract class SignatureRendererKt {
         }
         List counterpartParameters = counterpart.getOriginal().getValueParameters();
         Preconditions3.checkExpressionValueIsNotNull(counterpartParameters, listMessage);
-        AbstractKotlinType counterpartType = ((ValueParameterDescriptor) BuiltinsHelper.first(counterpartParameters)).getType();
+        AbstractKotlinType counterpartType = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
         Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
         Transformable sourceDescriptor = counterpart.c2x_5();

@@ -15,10 +15,10 @@ public final class SignatureToken {
     public final List<List<byte[]>> chunks;
 
     public SignatureToken(String part1, String part2, String part3, List<List<byte[]>> chunks) {
-        this.part1 = Preconditions2.checkNotNull(part1);
-        this.part2 = Preconditions2.checkNotNull(part2);
-        this.part3 = Preconditions2.checkNotNull(part3);
-        this.chunks = Preconditions2.checkNotNull(chunks);
+        this.part1 = (String) Preconditions2.checkNotNull(part1);
+        this.part2 = (String) Preconditions2.checkNotNull(part2);
+        this.part3 = (String) Preconditions2.checkNotNull(part3);
+        this.chunks = (List<List<byte[]>>) Preconditions2.checkNotNull(chunks);
         this.version = 0;
         this.digest = join(part1, part2, part3);
     }

@@ -18,8 +18,8 @@ public final class SpecialSignatureResolver {
     }
 
     public final String getBuiltinSignature(CallableMemberDescriptor descriptor) {
-        BuiltInChecks.isBuiltIn(descriptor);
-        CallableMemberDescriptor overridden = DescriptorUtilsKt.firstOverridden$default(DescriptorUtilsKt.getPropertyIfAccessor(descriptor), false, BuiltinOverridePredicate.INSTANCE, 1, null);
+        kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor);
+        CallableMemberDescriptor overridden = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(descriptor), false, BuiltinOverridePredicate.INSTANCE);
         if (overridden == null) {
             return null;
         }
@@ -40,10 +40,10 @@ public final class SpecialSignatureResolver {
 
     // True when the descriptor itself is a listed parameterless member, or a built-in overriding one with a special name
     public final boolean hasSpecialOverride(CallableMemberDescriptor descriptor) {
-        if (BuiltinsHelper.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.fqNameOrNull(descriptor)) && descriptor.getValueParameters().isEmpty()) {
+        if (kotlin.collections.CollectionsKt.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.fqNameOrNull(descriptor)) && descriptor.getValueParameters().isEmpty()) {
             return true;
         }
-        if (!BuiltInChecks.isBuiltIn(descriptor)) {
+        if (!kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)) {
             return false;
         }
         Collection overriddenDescriptors = descriptor.getOverriddenDescriptors();

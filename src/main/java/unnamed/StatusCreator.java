@@ -37,7 +37,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, gh6);
-        return new Status(i, str, pendingIntent, connectionResult);
+        return connectionResult != null ? new Status(connectionResult, str, i) : new Status(i, str, pendingIntent);
     }
 
     @Override 

@@ -4,7 +4,7 @@ import java.io.File;
 
 import org.telegram.ui.Components.RLottieImageView;
 
-public final class StickerDownloadCallback implements CallbackHub.ProgressListener {
+public final class StickerDownloadCallback implements ListenerRegistry.Listener {
     public final String filePath;
     public final StickerMsgProvider2 provider;
     public final RLottieImageView view;
@@ -13,11 +13,11 @@ public final class StickerDownloadCallback implements CallbackHub.ProgressListen
     public final int height;
 
     @Override
-    public void onStart(Object obj, String taskId) {
+    public void onAdded(Object obj, String taskId) {
     }
 
     @Override
-    public void onComplete(Object obj, String taskId) {
+    public void onRemoved(Object obj, String taskId) {
         File file = new File(this.filePath);
         if (file.exists() && file.length() > 0L) {
             StickerMsgProvider2.loadAnimation(this.provider, this.view, file, this.url, this.width, this.height);

@@ -10,17 +10,17 @@ public class StorageChannel extends BaseInfo {
     }
 
     @Override
-    public int getChannelType() {
+    public int getJobId() {
         return 23;
     }
 
     @Override
-    public com.xiaomi.push.ho getCategory() {
+    public com.xiaomi.push.ho getCollectionType() {
         return com.xiaomi.push.ho.Storage;
     }
 
     @Override
-    public String buildDescription() {
+    public String collectInfo() {
         return StringDecoder.decode("") +
                 DeviceIdUtils.getFormattedCounter() +
                 StringDecoder.decode("") +

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import app.support.text.StringDecoder;
 
-public abstract class StreamConfigWrapper implements StreamConfigMapCompat.StreamConfigAccess {
+public abstract class StreamConfigWrapper implements CameraSizeCache.StreamConfigAccess {
     public final StreamConfigurationMap streamConfigMap;
 
     public StreamConfigWrapper(StreamConfigurationMap streamConfigMap) {

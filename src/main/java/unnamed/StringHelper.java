@@ -219,7 +219,7 @@ public abstract class StringHelper {
     }
 
     // 查找文本中所有不重复的匹配项
-    public static List extractUniqueTokens(String str) {
+    public static List<String> extractUniqueTokens(String str) {
         List<String> result = new ArrayList<>();
         if (TextUtils.isEmpty(str)) {
             return result;

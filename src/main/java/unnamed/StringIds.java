@@ -25,4 +25,6 @@ public abstract class StringIds {
     public static final int emptyStickers = com.test.demo2.R.string.chat_empty_stickers;
     public static final int uploading = com.test.demo2.R.string.chat_uploading;
     public static final int uploadFailed = com.test.demo2.R.string.chat_upload_failed;
+    public static final int sharedMediaTitle = com.test.demo2.R.string.account_shared_media;
+    public static final int popupOption = com.test.demo2.R.string.account_show_in_chat;
 }

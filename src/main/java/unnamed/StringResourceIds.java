@@ -152,4 +152,5 @@ public abstract class StringResourceIds {
     public static final int recoverySuccess = R.string.login_recoverySuccess;
     public static final int perfectUserInfoTitle = R.string.login_perfectUserInfoTitle;
     public static final int perfectUserInfoSave = R.string.login_perfectUserInfoSave;
+    public static final int weekdayDescriptionFormat = com.google.android.material.R.string.mtrl_picker_day_of_week_column_header;
 }

@@ -14,7 +14,7 @@ public final class SyncReporter implements RequestHelper.ReportTask {
     }
 
     @Override
-    public final void reportVersion() {
+    public final void onSuccess() {
         long versionCode = PushClient2.getInstance().getVersionCode();
         // Versions below 1400 only log and skip the report, except 1340.
         if (versionCode < 1400) {
@@ -27,24 +27,24 @@ public final class SyncReporter implements RequestHelper.ReportTask {
         String flagKey = StringDecoder.decode("");
         String flagValue = StringDecoder.decode("");
         params.put(flagKey, flagValue);
-        params.put(StringDecoder.decode(""), String.valueOf(chatContext.result.getValue()));
-        String installer = InstallerSource.getInstaller(RequestHelper.getContext(chatContext.owner), RequestHelper.getActivity(chatContext.owner).getPackageName());
+        params.put(StringDecoder.decode(""), String.valueOf(chatContext.result.getMessageId()));
+        String installer = InstallerSource.getInstaller(RequestHelper.getContext(chatContext.owner), RequestHelper.getContext(chatContext.owner).getPackageName());
         if (!TextUtils.isEmpty(installer)) {
             params.put(StringDecoder.decode(""), installer);
         }
         params.put(StringDecoder.decode(""), flagValue);
         params.put(StringDecoder.decode(""), flagValue);
-        UserData.sendReport(6L, params);
+        MessageHelper.sendWithParams(6L, params);
     }
 
     @Override
-    public final void reportUser() {
+    public final void onFailure() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringDecoder.decode(""), String.valueOf(chatContext.result.getValue()));
-        String installer = InstallerSource.getInstaller(RequestHelper.getReportContext(chatContext.owner), RequestHelper.getReportActivity(chatContext.owner).getPackageName());
+        params.put(StringDecoder.decode(""), String.valueOf(chatContext.result.getMessageId()));
+        String installer = InstallerSource.getInstaller(RequestHelper.getContext(chatContext.owner), RequestHelper.getContext(chatContext.owner).getPackageName());
         if (!TextUtils.isEmpty(installer)) {
             params.put(StringDecoder.decode(""), installer);
         }
-        UserData.sendReport(2122L, params);
+        MessageHelper.sendWithParams(2122L, params);
     }
 }

@@ -18,14 +18,14 @@ public class ThumbnailAdapter extends BaseQuickAdapter {
   }
 
   public void bindItem(BaseViewHolder helper, StringTriple item) {
-    FilterImageView iconView = (FilterImageView) helper.getView(ResourceIds19.iconView);
+    FilterImageView iconView = (FilterImageView) helper.getView(ViewIds.iconView);
     iconView.setStrokeWidth(0);
-    int mIconSize = ScreenUtils.dpToPxCeil(30.0F);
+    int mIconSize = UiUtils.dpToPxCeil(30.0F);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(mIconSize, mIconSize);
     params.setMargins(itemSize / 14, itemSize / 14, itemSize / 14, itemSize / 14);
     iconView.setLayoutParams(params);
     // Load icon
-    Drawable icon = IconCache.getInstance().loadIcon(kl2(), item.getValue());
+    Drawable icon = EmoticonCatalog.getInstance().getDrawable(getContext(), item.getValue());
     iconView.setImageDrawable(icon);
   }
 

@@ -19,7 +19,7 @@ import app.support.text.StringDecoder;
 /**
  * 用于获取缩略图的“数据抓取”实现
  */
-public class ThumbnailFetcher implements ResourceFetcher {
+public class ThumbnailFetcher implements DataFetcher {
     public final Uri uri;
     public final ThumbnailOpener thumbnailOpener;
     public InputStream stream;
@@ -38,8 +38,8 @@ public class ThumbnailFetcher implements ResourceFetcher {
     }
 
     public static ThumbnailFetcher create(Context context, Uri uri, ThumbnailQuery thumbnailQuery) {
-        ObjectPool3 objectPool3 = com.bumptech.glide.b0k.d7q(context).f9m();
-        ThumbnailOpener thumbnailOpener = new ThumbnailOpener(com.bumptech.glide.b0k.d7q(context).l6r().h8z(), thumbnailQuery, objectPool3, context.getContentResolver());
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool objectPool3 = com.bumptech.glide.Glide.get(context).getArrayPool();
+        ThumbnailOpener thumbnailOpener = new ThumbnailOpener(com.bumptech.glide.Glide.get(context).getRegistry().getImageHeaderParsers(), thumbnailQuery, objectPool3, context.getContentResolver());
         return new ThumbnailFetcher(uri, thumbnailOpener);
     }
 
@@ -69,7 +69,7 @@ public class ThumbnailFetcher implements ResourceFetcher {
     }
 
     @Override
-    public void loadData(Priority priority, ResourceFetcher.Callback callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
             stream = openStream();
             callback.onDataReady(stream);
@@ -85,7 +85,7 @@ public class ThumbnailFetcher implements ResourceFetcher {
         InputStream opened = thumbnailOpener.openInputStream(uri);
         int orientation = opened != null ? thumbnailOpener.getOrientation(uri) : -1;
         if (orientation != -1) {
-            opened = new RotatingInputStream(opened, orientation);
+            opened = new com.bumptech.glide.load.data.ExifOrientationStream(opened, orientation);
         }
         return opened;
     }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+
 import app.protect.strings.StringDecoder;
 
-public class TimeoutCachedLoader implements DataLoader {
-    public static final LoaderOption TIMEOUT = LoaderOption.of(StringDecoder.decode(""), 2500);
-    public final ObjectPool4 cache;
+public class TimeoutCachedLoader implements ModelLoader {
+    public static final Option TIMEOUT = Option.memory(StringDecoder.decode(""), 2500);
+    public final ModelCache cache;
 
-    public TimeoutCachedLoader(ObjectPool4 cache) {
+    public TimeoutCachedLoader(ModelCache cache) {
         this.cache = cache;
     }
 
-    public boolean isSupported(ImageUrl url) {
+    public boolean isSupported(GlideUrl url) {
         return true;
     }
 
-    public DataLoader.LoadResult buildLoadDataFor(ImageUrl url, int width, int height, KeyValueDigest options) {
-        ObjectPool4 pool = this.cache;
+    public ModelLoader.LoadData buildLoadDataFor(GlideUrl url, int width, int height, KeyValueDigest options) {
+        ModelCache pool = this.cache;
         if(pool != null) {
-            ImageUrl cached = (ImageUrl)pool.acquire(url, 0, 0);
+            GlideUrl cached = (GlideUrl)pool.get(url, 0, 0);
             if(cached == null) {
                 this.cache.put(url, 0, 0, url);
             } else {
@@ -26,24 +30,24 @@ public class TimeoutCachedLoader implements DataLoader {
         }
 
         int timeout = ((Integer)options.getValue(TIMEOUT)).intValue();
-        return new DataLoader.LoadResult(url, new UrlStreamFetcher(url, timeout));
+        return new ModelLoader.LoadData(new ObjectWrapper(url), new HttpUrlFetcher(url, timeout));
     }
 
     @Override
     public boolean canHandle(Object model) {
-        return this.isSupported((ImageUrl)model);
+        return this.isSupported((GlideUrl)model);
     }
 
     @Override
-    public DataLoader.LoadResult buildLoadData(Object model, int width, int height, KeyValueDigest options) {
-        return this.buildLoadDataFor((ImageUrl)model, width, height, options);
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, KeyValueDigest options) {
+        return this.buildLoadDataFor((GlideUrl)model, width, height, options);
     }
 
     public static class CacheFactory implements SessionListener {
-        public final ObjectPool4 cache = new ObjectPool4(500L);
+        public final ModelCache cache = new ModelCache(500L);
 
         @Override
-        public DataLoader createSession(LoaderRegistry registry) {
+        public ModelLoader createSession(ModelLoaderRegistry registry) {
             return new TimeoutCachedLoader(this.cache);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
@@ -22,10 +23,10 @@ public class TransformWrapper implements Transformation3 {
     public Resource transform(
             Context context, Resource resource, int outWidth, int outHeight) {
         ResourceHolder drawableResource = (ResourceHolder) resource.get();
-        BitmapPool bitmapPool = com.bumptech.glide.b0k.d7q(context).g4t();
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap first = drawableResource.getBitmap();
 
-        Resource initialBitmapResource = new BitmapResource(first, bitmapPool);
+        Resource initialBitmapResource = new com.bumptech.glide.load.resource.bitmap.BitmapResource(first, bitmapPool);
         Resource transformed = wrapped.transform(context, initialBitmapResource, outWidth, outHeight);
         if (!initialBitmapResource.equals(transformed)) {
             initialBitmapResource.recycle();

@@ -26,7 +26,7 @@ public final class TypeBundle {
     }
 
     public static final class Companion {
-        public Companion(kz0 marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 

@@ -42,7 +42,7 @@ public abstract class TypeCaptureUtils {
             if (captured) {
                 Preconditions3.checkNotNullState(
                         typeConstructor, StringDecoder.decode(""));
-                CacheSource projection = ((TypeProvider) typeConstructor).getType2();
+                kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = ((TypeProvider) typeConstructor).getType2();
                 AbstractKotlinType projectionType = projection.getType();
                 Preconditions3.checkNotNullExpressionValue(projectionType,
                         StringDecoder.decode(""));
@@ -73,7 +73,7 @@ public abstract class TypeCaptureUtils {
                 List parameters = typeConstructor.getParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, StringDecoder.decode(""));
                 for (Pair pair : (List<Pair>) CollectionOps.zip(arguments, (Iterable) parameters)) {
-                    CacheSource projection = (CacheSource) pair.component1();
+                    kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) pair.component1();
                     TypeParameterDescriptor parameter = (TypeParameterDescriptor) pair.component2();
                     Preconditions3.checkNotNullParameter(parameter);
                     CapturedArgument capturedPair = createCapturedPair(projection, parameter);
@@ -121,7 +121,7 @@ public abstract class TypeCaptureUtils {
         return res;
     }
 
-    public static final CacheSource approximateTypeArgument(CacheSource projection,
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection approximateTypeArgument(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection,
                                                             boolean isSubType) {
         if (projection == null)
             return null;
@@ -181,28 +181,28 @@ public abstract class TypeCaptureUtils {
         return KotlinTypeFactory2.create$default(abstractKotlinType, argumentList, null, null, 6, null);
     }
 
-    public static final CacheSource substituteCaptured(CacheSource projection) {
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection substituteCaptured(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         TypeSubstitutor substitutor = TypeSubstitutor.create(
                 new ConstructorSubstitution() {
                     @Override
-                    public CacheSource get(TypeConstructor key) {
+                    public kotlin.reflect.jvm.internal.impl.types.TypeProjection get(TypeConstructor key) {
                         Preconditions3.checkNotNull(key, StringDecoder.decode(""));
                         TypeProvider capturedType =
                                 key instanceof TypeProvider ? (TypeProvider) key : null;
                         if (capturedType == null)
                             return null;
-                        CacheSource typeArgument = capturedType.getType2();
+                        kotlin.reflect.jvm.internal.impl.types.TypeProjection typeArgument = capturedType.getType2();
                         if (typeArgument.isStarProjection()) {
-                            typeArgument = (CacheSource) new TypeProjection(Variance.OUT_VARIANCE, capturedType.getType2().getType());
+                            typeArgument = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) new TypeProjection(Variance.OUT_VARIANCE, capturedType.getType2().getType());
                         }
                         return typeArgument;
                     }
                 });
         Preconditions3.checkNotNullExpressionValue(substitutor, StringDecoder.decode(""));
-        return (CacheSource) substitutor.substituteWithoutApproximation(projection);
+        return (kotlin.reflect.jvm.internal.impl.types.TypeProjection) substitutor.substituteWithoutApproximation(projection);
     }
 
-    public static final CapturedArgument createCapturedPair(CacheSource cacheSource,
+    public static final CapturedArgument createCapturedPair(kotlin.reflect.jvm.internal.impl.types.TypeProjection cacheSource,
                                                             TypeParameterDescriptor typeParameterDescriptor) {
         Variance projectionKind =
                 TypeSubstitutor.combine(typeParameterDescriptor.getVariance(), cacheSource);
@@ -237,7 +237,7 @@ public abstract class TypeCaptureUtils {
         }
     }
 
-    public static final CacheSource toTypeProjection(CapturedArgument capturedArgument) {
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection toTypeProjection(CapturedArgument capturedArgument) {
         capturedArgument.isTrivial();
         if (!Preconditions3.areEqual(capturedArgument.getFirstType(),
                 capturedArgument.getSecondType())

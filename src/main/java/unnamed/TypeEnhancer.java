@@ -210,12 +210,12 @@ public abstract class TypeEnhancer {
                             filtered.add(qualifier);
                         }
                     }
-                    annotations = (Iterable) BuiltinsHelper.concat(filtered, annotations);
+                    annotations = (Iterable) kotlin.collections.CollectionsKt.plus(filtered, annotations);
                 } else {
-                    annotations = (Iterable) BuiltinsHelper.plus(getDefaultTypeQualifiers(), annotations);
+                    annotations = (Iterable) kotlin.collections.CollectionsKt.plus(getDefaultTypeQualifiers(), annotations);
                 }
             } else {
-                annotations = (Iterable) BuiltinsHelper.plus(getDefaultTypeQualifiers(), annotations);
+                annotations = (Iterable) kotlin.collections.CollectionsKt.plus(getDefaultTypeQualifiers(), annotations);
             }
         }
         MutabilityQualifier mutability = getSignatureSettings().extractMutability(annotations);

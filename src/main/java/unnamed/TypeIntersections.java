@@ -54,6 +54,6 @@ public abstract class TypeIntersections {
          TypeIntersector intersector = TypeIntersector.b0k_4;
          return KotlinTypeFactory.flexibleType(intersector.e3w(lowerBounds), intersector.e3w(upperBounds));
       }
-      return (KotlinType) BuiltinsHelper.single((Iterable) types);
+      return (KotlinType) kotlin.collections.CollectionsKt.single((Iterable) types);
    }
 }

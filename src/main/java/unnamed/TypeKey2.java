@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import guard.strings.runtime.StringDecoder;
 
 public final class TypeKey2 {
-    public final SerializableMessage value;
+    public final kotlin.reflect.KClass value;
 
-    public TypeKey2(@NonNull SerializableMessage value) {
+    public TypeKey2(@NonNull kotlin.reflect.KClass value) {
         Preconditions3.checkNotNull(value, StringDecoder.decode(""));
         this.value = value;
     }

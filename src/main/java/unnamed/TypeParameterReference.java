@@ -10,7 +10,7 @@ import java.util.List;
 import app.security.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
-public final class TypeParameterReference extends ReflectElement implements TypeParameterMarker, UpperBoundedType {
+public final class TypeParameterReference extends ReflectElement implements TypeParameterMarker, UpperBoundedType, AnnotationOwner {
     public final TypeVariable typeVariable;
     
     public TypeParameterReference(final TypeVariable typeVariable) {
@@ -31,10 +31,10 @@ public final class TypeParameterReference extends ReflectElement implements Type
         final Type[] array = upperBounds;
         final ArrayList destination = new ArrayList(array.length);
         for (final Type element : array) {
-            destination.add(new ReflectType(element));
+            destination.add(new JavaTypeImpl(element));
         }
         final List values = destination;
-        final ReflectType lastReflectType = (ReflectType)BuiltinsHelper.lastOrNull(values);
+        final JavaTypeImpl lastReflectType = (JavaTypeImpl)kotlin.collections.CollectionsKt.lastOrNull(values);
         final Type lastType = (lastReflectType != null) ? lastReflectType.getType() : null;
         return Preconditions3.areEqual(lastType, Object.class) ? Collections2.emptyList() : values;
     }
@@ -73,7 +73,7 @@ public final class TypeParameterReference extends ReflectElement implements Type
         if (element != null) {
             final Annotation[] declaredAnnotations = element.getDeclaredAnnotations();
             if (declaredAnnotations != null) {
-                final List annotations = JavaAnnotations.toAnnotationList(declaredAnnotations);
+                final List annotations = AnnotationUtils.wrapAnnotations(declaredAnnotations);
                 if (annotations != null) {
                     return annotations;
                 }
@@ -83,13 +83,13 @@ public final class TypeParameterReference extends ReflectElement implements Type
     }
 
     @Override
-    public ReflectAnnotation findAnnotation(final vz1 fqName) {
+    public AnnotationInstance resolveAnnotation(final AnnotationTarget fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         final AnnotatedElement element = this.getElement();
         if (element != null) {
             final Annotation[] declaredAnnotations = element.getDeclaredAnnotations();
             if (declaredAnnotations != null) {
-                return JavaAnnotations.findAnnotation(declaredAnnotations, fqName);
+                return AnnotationUtils.findAnnotation(declaredAnnotations, fqName);
             }
         }
         return null;

@@ -45,7 +45,7 @@ public final class TypeParameterSubstitution extends TypeProjectionBase {
    }
 
    @Override
-   public CacheSource refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+   public kotlin.reflect.jvm.internal.impl.types.TypeProjection refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
       Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
       return this;
    }

@@ -88,13 +88,13 @@ public abstract class TypeParameterUtils {
             Preconditions3.checkValueNotNull(typeParameters2, message);
             return typeParameters2;
         }
-        Iterable allParams = (Iterable) BuiltinsHelper.concat((Collection) outerClassesTypeParams, (Iterable) parentTypeParams);
+        Iterable allParams = (Iterable) kotlin.collections.CollectionsKt.plus((Collection) outerClassesTypeParams, (Iterable) parentTypeParams);
         Collection capturedParams = new ArrayList<>(IterableSizes.sizeOrDefault(allParams, 10));
         for (TypeParameterNode it : (Iterable<TypeParameterNode>) allParams) {
             Preconditions3.checkNotNull(it);
             capturedParams.add(createTypeParamRef(it, decl, localTypeParams.size()));
         }
-        return BuiltinsHelper.concat((Collection) localTypeParams, capturedParams);
+        return kotlin.collections.CollectionsKt.plus((Collection) localTypeParams, capturedParams);
     }
 
     public static final boolean isClassDescriptorType(DeclarationNode declaration) {
@@ -111,6 +111,6 @@ public abstract class TypeParameterUtils {
         Preconditions3.checkParameterNotNull(declaration, StringDecoder.decode(""));
         List typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) declaration).getTypeParameters();
         Preconditions3.checkValueNotNull(typeParameters, StringDecoder.decode(""));
-        return BuiltinsHelper.toLazySequence((Iterable) typeParameters);
+        return kotlin.collections.CollectionsKt.asSequence((Iterable) typeParameters);
     }
 }

@@ -4,22 +4,22 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import protection.strings.text.StringDecoder;
 
-public abstract class TypeProjectionBase implements CacheSource {
+public abstract class TypeProjectionBase implements kotlin.reflect.jvm.internal.impl.types.TypeProjection {
     @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CacheSource)) {
+        if (!(other instanceof kotlin.reflect.jvm.internal.impl.types.TypeProjection)) {
             return false;
         }
-        if (isStarProjection() != ((CacheSource) other).isStarProjection()) {
+        if (isStarProjection() != ((kotlin.reflect.jvm.internal.impl.types.TypeProjection) other).isStarProjection()) {
             return false;
         }
-        if (getProjectionKind() != ((CacheSource) other).getProjectionKind()) {
+        if (getProjectionKind() != ((kotlin.reflect.jvm.internal.impl.types.TypeProjection) other).getProjectionKind()) {
             return false;
         }
-        if (!getType().equals(((CacheSource) other).getType())) {
+        if (!getType().equals(((kotlin.reflect.jvm.internal.impl.types.TypeProjection) other).getType())) {
             return false;
         }
         return true;
@@ -28,7 +28,7 @@ public abstract class TypeProjectionBase implements CacheSource {
     @Override
     public int hashCode() {
         int result = getProjectionKind().hashCode();
-        if (TypeUtils3.isErrorType(getType())) {
+        if (kotlin.reflect.jvm.internal.impl.types.TypeUtils.noExpectedType(getType())) {
             return (result * 31) + 19;
         }
         return (result * 31) + (isStarProjection() ? 17 : getType().hashCode());

@@ -20,9 +20,9 @@ public abstract class TypeProjections {
             Iterable pairs = (Iterable) TypeArrayConverter.zip(indexedParametersSubstitution.getArguments(), indexedParametersSubstitution.getParameters());
             Collection destination = new ArrayList<>(IterableUtils.sizeOrDefault(pairs, 10));
             for (Pair pair : (Iterable<Pair>) pairs) {
-                destination.add(projectArgument((CacheSource) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
+                destination.add(projectArgument((kotlin.reflect.jvm.internal.impl.types.TypeProjection) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
             }
-            CacheSource[] newArguments = (CacheSource[]) destination.toArray(new CacheSource[0]);
+            kotlin.reflect.jvm.internal.impl.types.TypeProjection[] newArguments = (kotlin.reflect.jvm.internal.impl.types.TypeProjection[]) destination.toArray(new kotlin.reflect.jvm.internal.impl.types.TypeProjection[0]);
             return new IndexedSubstitution(parameters, newArguments, allowEmpty);
         } else {
             return new DelegatingTypeProjection(substitution) {
@@ -32,9 +32,9 @@ public abstract class TypeProjections {
                 }
 
                 @Override
-                public CacheSource shouldLoadAlways(AbstractKotlinType type) {
+                public kotlin.reflect.jvm.internal.impl.types.TypeProjection shouldLoadAlways(AbstractKotlinType type) {
                     Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
-                    CacheSource projection = super.shouldLoadAlways(type);
+                    kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = super.shouldLoadAlways(type);
                     TypeParameterDescriptor none = null;
                     if (projection != null) {
                         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
@@ -51,15 +51,15 @@ public abstract class TypeProjections {
         return wrapSubstitution(substitution, (mask & 1) != 0 ? true : allowEmpty);
     }
 
-    public static final CacheSource projectType(CacheSource projection, TypeParameterDescriptor typeParameter) {
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection projectType(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection, TypeParameterDescriptor typeParameter) {
         return projectArgument(projection, typeParameter);
     }
 
-    public static AbstractKotlinType typeOf(CacheSource projection) {
+    public static AbstractKotlinType typeOf(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         return requireType(projection);
     }
 
-    public static final CacheSource projectArgument(CacheSource projection, TypeParameterDescriptor typeParameter) {
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection projectArgument(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection, TypeParameterDescriptor typeParameter) {
         if (typeParameter != null && projection.getProjectionKind() != Variance.INVARIANT) {
             if (typeParameter.getVariance() == projection.getProjectionKind()) {
                 if (projection.isStarProjection()) {
@@ -79,13 +79,13 @@ public abstract class TypeProjections {
         }
     }
 
-    public static final AbstractKotlinType requireType(CacheSource projection) {
+    public static final AbstractKotlinType requireType(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         AbstractKotlinType type = projection.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
         return type;
     }
 
-    public static final AbstractKotlinType createErrorTypeWithArguments(CacheSource projection) {
+    public static final AbstractKotlinType createErrorTypeWithArguments(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         Preconditions3.checkNotNullParameter(projection, StringDecoder.decode(""));
         return new ErrorSimpleType(projection, null, false, null, 14, null);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface TypeProvider extends TypeConstructor, Marker2 {
-    CacheSource getType2();
+public interface TypeProvider extends TypeConstructor, kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker {
+    kotlin.reflect.jvm.internal.impl.types.TypeProjection getType2();
 }

@@ -45,9 +45,9 @@ public abstract class TypeQualifierUtils {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         if (size != 1) {
-            return new ChainedSequence(BuiltinsHelper.copyOf((Iterable) types));
+            return new ChainedSequence(kotlin.collections.CollectionsKt.toList((Iterable) types));
         }
-        return (LookupSet) BuiltinsHelper.singleElement(types);
+        return (LookupSet) kotlin.collections.CollectionsKt.single(types);
     }
 
     public static final ClassifierDescriptor enhanceMutability(ClassifierDescriptor classifier, Copyable mutabilityQualifier, TypeComponentPosition position) {

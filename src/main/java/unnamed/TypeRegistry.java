@@ -97,7 +97,7 @@ public final class TypeRegistry {
 
         Map groupedLists = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-            groupedLists.put(entry.getKey(), BuiltinsHelper.toUnmodifiableList((Iterable) entry.getValue()));
+            groupedLists.put(entry.getKey(), kotlin.collections.CollectionsKt.toList((Iterable) entry.getValue()));
         }
         mappingsByType = groupedLists;
 
@@ -115,6 +115,6 @@ public final class TypeRegistry {
         while (iterator.hasNext()) {
             names.add(((ClassId3) iterator.next()).getRelativePath());
         }
-        keyNames = BuiltinsHelper.toUnmodifiableSet(names);
+        keyNames = kotlin.collections.CollectionsKt.toSet(names);
     }
 }

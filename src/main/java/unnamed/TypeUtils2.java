@@ -26,18 +26,18 @@ public abstract class TypeUtils2 {
         return ownerType instanceof ParameterizedType ? (ParameterizedType)ownerType : null;
     }
     
-    public static final Flow getTypeArgumentsOrNull(ParameterizedType $this$typeArguments) {
+    public static final kotlin.sequences.Sequence getTypeArgumentsOrNull(ParameterizedType $this$typeArguments) {
         Preconditions3.checkNotNullParameter($this$typeArguments, StringDecoder.decode(""));
         Type[] typeArguments = $this$typeArguments.getActualTypeArguments();
         Preconditions3.checkNotNullExpressionValue(typeArguments, StringDecoder.decode(""));
-        return TypeArrayConverter.toFlow(typeArguments);
+        return kotlin.collections.ArraysKt.asSequence(typeArguments);
     }
 
     public static ParameterizedType ownerTypeOf(ParameterizedType $this$ownerType) {
         return getOwnerTypeOrNull($this$ownerType);
     }
 
-    public static Flow typeArgumentsOf(ParameterizedType $this$typeArguments) {
+    public static kotlin.sequences.Sequence typeArgumentsOf(ParameterizedType $this$typeArguments) {
         return getTypeArgumentsOrNull($this$typeArguments);
     }
     
@@ -70,14 +70,14 @@ public abstract class TypeUtils2 {
                 }
                 final String name = $this$classId.getName();
                 Preconditions3.checkNotNullExpressionValue(name, nameMessage);
-                return ClassId2.FACTORY.create(new vz1(name));
+                return ClassId2.Companion.topLevel(new AnnotationTarget(name));
             }
         }
         final String name = $this$classId.getName();
         Preconditions3.checkNotNullExpressionValue(name, nameMessage);
-        final vz1 fqName = new vz1(name);
-        final vz1 parentName = fqName.parent();
-        final vz1 relativeName = vz1.Companion.of(fqName.shortName());
+        final AnnotationTarget fqName = new AnnotationTarget(name);
+        final AnnotationTarget parentName = fqName.parent();
+        final AnnotationTarget relativeName = AnnotationTarget.Companion.create(fqName.shortName());
         return new ClassId2(parentName, relativeName, true);
     }
     
@@ -158,9 +158,9 @@ public abstract class TypeUtils2 {
         if (((ParameterizedType)$this$typeArgumentsList).getOwnerType() == null) {
             final Type[] typeArguments = ((ParameterizedType)$this$typeArgumentsList).getActualTypeArguments();
             Preconditions3.checkNotNullExpressionValue(typeArguments, StringDecoder.decode(""));
-            return TypeArrayConverter.toList(typeArguments);
+            return kotlin.collections.ArraysKt.toList(typeArguments);
         }
-        return SequencesKt.toList(SequencesKt.flatMap(of5.sequenceOfNullable($this$typeArgumentsList, PropertyTypeFunction.INSTANCE), OwnerTypeFunction.INSTANCE));
+        return SequencesKt.toList(SequencesKt.flatMap(SequencesKt.generateSequence($this$typeArgumentsList, PropertyTypeFunction.INSTANCE), OwnerTypeFunction.INSTANCE));
     }
     
     public static final Class toJavaPrimitiveType(Class $this$javaPrimitiveType) {
@@ -195,19 +195,19 @@ public abstract class TypeUtils2 {
     }
     
     static {
-        primitiveClasses = Collections2.listOf((SerializableMessage[])new SerializableMessage[] { q05.kClassOf(boolean.class), q05.kClassOf(byte.class), q05.kClassOf(char.class), q05.kClassOf(double.class), q05.kClassOf(float.class), q05.kClassOf(int.class), q05.kClassOf(long.class), q05.kClassOf(short.class) });
+        primitiveClasses = Collections2.listOf((kotlin.reflect.KClass[])new kotlin.reflect.KClass[] { kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(char.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(short.class) });
         final Iterable primitiveClasses = TypeUtils2.primitiveClasses;
         final Collection collection = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses, 10));
         for (final Object o : primitiveClasses) {
-            final SerializableMessage kotlinClass = (SerializableMessage)o;
-            collection.add(PairsKt.pairOf(ClassMapper.boxedClassOf(kotlinClass), ClassMapper.primitiveClassOf(kotlinClass)));
+            final kotlin.reflect.KClass kotlinClass = (kotlin.reflect.KClass)o;
+            collection.add(PairsKt.pairOf(kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlinClass), kotlin.jvm.JvmClassMappingKt.getJavaPrimitiveType(kotlinClass)));
         }
         kotlinToJavaPrimitive = kotlin.collections.MapsKt.toMap(collection);
         final Iterable primitiveClasses2 = TypeUtils2.primitiveClasses;
         final Collection collection2 = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses2, 10));
         for (final Object o2 : primitiveClasses2) {
-            final SerializableMessage kotlinClass2 = (SerializableMessage)o2;
-            collection2.add(PairsKt.pairOf(ClassMapper.primitiveClassOf(kotlinClass2), ClassMapper.boxedClassOf(kotlinClass2)));
+            final kotlin.reflect.KClass kotlinClass2 = (kotlin.reflect.KClass)o2;
+            collection2.add(PairsKt.pairOf(kotlin.jvm.JvmClassMappingKt.getJavaPrimitiveType(kotlinClass2), kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlinClass2)));
         }
         javaToKotlinPrimitive = kotlin.collections.MapsKt.toMap(collection2);
         final Iterable iterable = Collections2.listOf((Class[])new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, HexaFunction.class, kotlin.jvm.functions.Function7.class, FunctionAlias.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class, kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, Callback4.class, ValueFunction.class, Producer.class, kotlin.jvm.functions.Function17.class, ValueFunction2.class, kotlin.jvm.functions.Function19.class, Callback5.class, Callback6.class, InvokableFunction.class });

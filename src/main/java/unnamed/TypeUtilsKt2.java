@@ -61,7 +61,7 @@ public abstract class TypeUtilsKt2 {
                     boolean allInvariant = true;
                     if (!isCollection || !((Collection) arguments).isEmpty()) {
                         for (Object obj : arguments) {
-                            if (((CacheSource) obj).getProjectionKind() != Variance.INVARIANT) {
+                            if (((kotlin.reflect.jvm.internal.impl.types.TypeProjection) obj).getProjectionKind() != Variance.INVARIANT) {
                                 allInvariant = false;
                                 break;
                             }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TypedItem implements TypeKeyMarker {
     public static final CompanionHolder Companion = new CompanionHolder();
-    public static final TypeKey2 TYPE = new TypeKey2(TypeReflection.classOf(TypedItem.class));
+    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedItem.class));
     public final List items = new ArrayList(0);
 
     public int count;

@@ -5,7 +5,7 @@ import app.text.decode.StringDecoder;
 public abstract class TypedRequestHelper {
     public static final TypedItem fetchTypedItem(PropertyHolder fetch) {
         Intrinsics3.checkNotNullParameter(fetch, StringDecoder.decode(""));
-        TypeKeyMarker property = DescriptorFinder.findProperty(fetch, TypedItem.Companion.getClassType());
+        TypeKeyMarker property = DescriptorFinder.findProperty(fetch, TypedItem.Companion.getTypeFromCompanion());
         Intrinsics3.checkNotNullWithMessage(property, StringDecoder.decode(""));
         return (TypedItem) property;
     }
@@ -19,7 +19,7 @@ public abstract class TypedRequestHelper {
 
     public static final CarouselItemInfo fetchCarouselItemInfo(ConversationState fetch) {
         Intrinsics3.checkNotNullParameter(fetch, StringDecoder.decode(""));
-        ReceiverHolder receiver = DescriptorFinder.findReceiver(fetch, CarouselItemInfo.type);
+        Marker receiver = DescriptorFinder.findReceiver(fetch, CarouselItemInfo.type);
         Intrinsics3.checkNotNullWithMessage(receiver, StringDecoder.decode(""));
         return (CarouselItemInfo) receiver;
     }

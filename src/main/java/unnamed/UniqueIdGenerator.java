@@ -30,7 +30,7 @@ public abstract class UniqueIdGenerator {
      */
     public static String nextId() {
         if (TextUtils.isEmpty(idPrefix)) {
-            idPrefix = Hash.randomString(4);
+            idPrefix = StringUtils3.randomString(4);
         }
         return idPrefix + counter++;
     }

@@ -22,7 +22,7 @@ public class UniqueIdRoute extends ForwardingCameraInfo {
 
     @Override
     public int getSensorRotationDegrees() {
-        return getSensorOrientation(0);
+        return getSensorRotationDegrees(0);
     }
 
     @Override
@@ -31,8 +31,8 @@ public class UniqueIdRoute extends ForwardingCameraInfo {
     }
 
     @Override
-    public int getSensorOrientation(int displayRotation) {
-        int sensorOrientation = super.getSensorOrientation(displayRotation);
+    public int getSensorRotationDegrees(int displayRotation) {
+        int sensorOrientation = super.getSensorRotationDegrees(displayRotation);
         return GeometryUtils.normalizeDegrees(sensorOrientation - offset);
     }
 

@@ -12,10 +12,10 @@ public final class UpdateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ContextProvider owner = this.owner;
-        owner.listener.onUpdate(
+        owner.callbacks.queueMessages(
                 ContextProvider.getContext(owner),
-                this.source.getTag(),
+                this.source.getCount(),
                 this.source.getItems(),
-                this.source.getPayload());
+                this.source.getName());
     }
 }

@@ -28,7 +28,7 @@ public final class UploadProgressListener implements ListenerRegistry.Listener {
 
 
   @Override
-  public void onStart(Object data, String msg) {
+  public void onAdded(Object data, String msg) {
   }
 
   @Override
@@ -59,12 +59,12 @@ public final class UploadProgressListener implements ListenerRegistry.Listener {
   }
 
   @Override
-  public void onComplete(Object target, String msg) {
+  public void onRemoved(Object target, String msg) {
     statusText.setVisibility(View.GONE);
     progressView.setVisibility(View.GONE);
     contentView.setVisibility(View.VISIBLE);
     if (target != null) {
-      ListenerRegistry.Listener.getInstance().unregister(target);
+      ListenerRegistry.companion.getInstance().unregister(target);
     }
 
   }

@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 
 import text.StringDecoder;
 
-public final class UriFileLoader implements ModelLoader<Uri, File> {
+public final class UriFileLoader implements ModelLoader {
   public final Context context;
 
   public UriFileLoader(Context context) {
@@ -21,21 +21,21 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
   }
 
   @Override
-  public ModelLoader.LoadData<File> buildLoadData(Uri uri, int width, int height, KeyValueDigest options) {
-    return createLoadData(uri, width, height, options);
+  public ModelLoader.LoadData buildLoadData(Object uri, int width, int height, KeyValueDigest options) {
+    return createLoadData((Uri) uri, width, height, options);
   }
 
   @Override
-  public boolean handles(Uri model) {
-    return handlesUri(model);
+  public boolean canHandle(Object model) {
+    return handlesUri((Uri) model);
   }
 
-  public ModelLoader.LoadData<File> createLoadData(Uri uri, int width, int height, KeyValueDigest options) {
-    return new ModelLoader.LoadData<>(new ObjectWrapper(uri), new LocalUriFetcher(context, uri));
+  public ModelLoader.LoadData createLoadData(Uri uri, int width, int height, KeyValueDigest options) {
+    return new ModelLoader.LoadData(new ObjectWrapper(uri), new LocalUriFetcher(context, uri));
   }
 
   
-  public static final class UriFileLoaderFactory implements SessionListener<Uri, File> {
+  public static final class UriFileLoaderFactory implements SessionListener {
     public final Context context;
 
     public UriFileLoaderFactory(Context context) {
@@ -47,7 +47,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
       return new UriFileLoader(context);
     }
   }
@@ -57,7 +57,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
   }
 
   
-  public static class LocalUriFetcher implements DataFetcher<File> {
+  public static class LocalUriFetcher implements DataFetcher {
     public static final String[] PROJECTION = {StringDecoder.decode("")};
     public final Context context;
     public final Uri uri;
@@ -68,7 +68,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public Class<File> getDataClass() {
+    public Class getDataClass() {
       return File.class;
     }
 
@@ -78,7 +78,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public void loadData(Priority priority, DataCallback<? super File> callback) {
+    public void loadData(Priority priority, DataCallback callback) {
       String path = null;
       Cursor cursor = context.getContentResolver().query(uri, PROJECTION, null, null, null);
       if (cursor != null) {

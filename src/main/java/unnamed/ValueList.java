@@ -15,7 +15,7 @@ public final class ValueList extends IndexedListIterator {
   }
 
   @Override
-  public final Object get(int which) {
+  public final Object getItem(int which) {
     return values.get(which);
   }
 }

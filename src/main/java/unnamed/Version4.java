@@ -17,16 +17,16 @@ public abstract class Version4 {
     public Version4(int... numbers) {
         Preconditions3.checkNotNullParameter(numbers, StringDecoder.decode(""));
         this.values = numbers;
-        Integer first = TypeArrayConverter.getOrNull(numbers, 0);
+        Integer first = kotlin.collections.ArraysKt.getOrNull(numbers, 0);
         this.major = first != null ? first : -1;
-        Integer second = TypeArrayConverter.getOrNull(numbers, 1);
+        Integer second = kotlin.collections.ArraysKt.getOrNull(numbers, 1);
         this.minor = second != null ? second : -1;
-        Integer third = TypeArrayConverter.getOrNull(numbers, 2);
+        Integer third = kotlin.collections.ArraysKt.getOrNull(numbers, 2);
         this.patch = third != null ? third : -1;
         List list;
         if (numbers.length > 3) {
             if (numbers.length <= 1024) {
-                list = BuiltinsHelper.toList((Iterable) ArrayOps.asList(numbers).subList(3, numbers.length));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.ArraysKt.asList(numbers).subList(3, numbers.length));
             } else {
                 throw new IllegalArgumentException(StringDecoder.decode("") + numbers.length + "");
             }

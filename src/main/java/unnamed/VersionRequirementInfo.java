@@ -148,10 +148,10 @@ public final class VersionRequirementInfo {
 		/**
 		 * Returns null when the table has no requirement for the given id.
 		 */
-		public final VersionRequirementInfo create(int id, StringResolver resolver, ContainerSource table) {
+		public final VersionRequirementInfo create(int id, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver resolver, kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable table) {
 			Preconditions4.checkNotNullParameter(resolver, StringDecoder.decode(""));
 			Preconditions4.checkNotNullParameter(table, StringDecoder.decode(""));
-			ProtoBuf.VersionRequirement info = table.getRequirement(id);
+			ProtoBuf.VersionRequirement info = table.get(id);
 			if (info == null) return null;
 
 			VersionRequirementInfo.Version version = VersionRequirementInfo.Version.Companion.decode(info.hasVersion() ? info.getVersion() : null, info.hasVersionFull() ? info.getVersionFull() : null);

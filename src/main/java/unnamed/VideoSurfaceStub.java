@@ -16,13 +16,13 @@ public abstract class VideoSurfaceStub extends RemoteStub implements SurfaceEven
             case 1:
                 int width = data.readInt();
                 int height = data.readInt();
-                Surface surface = (Surface) ParcelUtils2.readParcelable(data, Surface.CREATOR);
-                ParcelUtils2.enforceNoDataAvail(data);
+                Surface surface = (Surface) ParcelUtils3.readParcelable(data, Surface.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onSurfaceChanged(width, height, surface);
                 break;
             case 2:
                 int format = data.readInt();
-                ParcelUtils2.enforceNoDataAvail(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onFormatChanged(format);
                 break;
             case 3:
@@ -32,8 +32,8 @@ public abstract class VideoSurfaceStub extends RemoteStub implements SurfaceEven
                 onStart();
                 break;
             case 5:
-                boolean visible = ParcelUtils2.readBoolean(data);
-                ParcelUtils2.enforceNoDataAvail(data);
+                boolean visible = ParcelUtils3.readBoolean(data);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onVisibilityChanged(visible);
                 break;
             default:

@@ -113,4 +113,9 @@ public abstract class ViewIds {
     public static final int tv_status = com.test.demo2.R.id.chat_transfer_status;
     public static final int tv_remark = com.test.demo2.R.id.chat_transfer_remark;
     public static final int tagBackground = com.test.demo2.R.id.tag_background;
+    public static final int checkBox = com.test.demo2.R.id.check_box;
+    public static final int primaryList = com.test.demo2.R.id.primary_list;
+    public static final int secondaryList = com.test.demo2.R.id.secondary_list;
+    public static final int stateTagId = com.test.demo2.R.id.widgets_pooling_listener_holder;
+    public static final int flagTagId = com.test.demo2.R.id.widgets_is_pooling_container;
 }

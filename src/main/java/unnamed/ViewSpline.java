@@ -4,6 +4,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.core.motion.utils.TimeCycleSplineSet;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
@@ -13,8 +16,8 @@ import java.lang.reflect.Method;
 
 import app.util.text.StringDecoder;
 
-public abstract class ViewSpline extends MotionKeyBase {
-    public abstract boolean applyValue(View view, float f, long j, ViewProperties viewProperties);
+public abstract class ViewSpline extends TimeCycleSplineSet {
+    public abstract boolean applyValue(View view, float f, long j, KeyCache viewProperties);
 
     public static ViewSpline create(String attribute, long time) {
         char c;
@@ -158,118 +161,118 @@ public abstract class ViewSpline extends MotionKeyBase {
         return new CustomAttributeSpline(attribute, constraintSet);
     }
 
-    public float computeValue(float last_time, long event_time, View view, ViewProperties attrs) {
-        this.curve.getPos(last_time, this.waveParams);
-        float period = this.waveParams[1];
+    public float computeValue(float last_time, long event_time, View view, KeyCache attrs) {
+        this.mCurveFit.getPos(last_time, this.mCache);
+        float period = this.mCache[1];
         if (period == 0.0f) {
-            this.changed = false;
-            return this.waveParams[2];
+            this.mContinue = false;
+            return this.mCache[2];
         }
-        if (Float.isNaN(this.phase)) {
-            this.phase = attrs.get(view, this.type, 0);
-            if (Float.isNaN(this.phase)) {
-                this.phase = 0.0f;
+        if (Float.isNaN(this.last_cycle)) {
+            this.last_cycle = attrs.getFloatValue(view, this.mType, 0);
+            if (Float.isNaN(this.last_cycle)) {
+                this.last_cycle = 0.0f;
             }
         }
-        float tp = this.phase;
-        this.phase = (float) ((((double) tp) + ((((double) (event_time - this.lastTime)) * 1.0E-9d) * ((double) period))) % 1.0d);
-        attrs.set(view, this.type, 0, this.phase);
-        this.lastTime = event_time;
-        float waveOffset = this.waveParams[0];
-        float computeCurve = (getCurveValue(this.phase) * waveOffset) + this.waveParams[2];
-        this.changed = waveOffset != 0.0f || period != 0.0f;
+        float tp = this.last_cycle;
+        this.last_cycle = (float) ((((double) tp) + ((((double) (event_time - this.last_time)) * 1.0E-9d) * ((double) period))) % 1.0d);
+        attrs.setFloatValue(view, this.mType, 0, this.last_cycle);
+        this.last_time = event_time;
+        float waveOffset = this.mCache[0];
+        float computeCurve = (calcWave(this.last_cycle) * waveOffset) + this.mCache[2];
+        this.mContinue = waveOffset != 0.0f || period != 0.0f;
         return computeCurve;
     }
 
     public static class RotationXSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setRotationX(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class RotationYSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setRotationY(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class RotationSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setRotation(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class ElevationSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setElevation(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class ScaleXSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setScaleX(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class ScaleYSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setScaleY(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class TranslationXSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setTranslationX(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class TranslationYSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setTranslationY(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class TranslationZSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setTranslationZ(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class AlphaSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             view.setAlpha(computeValue(last_time, event_time, view, attrs));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
     public static class PathRotateSpline extends ViewSpline {
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
-            return this.changed;
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
+            return this.mContinue;
         }
 
-        public boolean applyPathRotation(View view, ViewProperties attrs, float last_time, long event_time, double rotdx, double rotdy) {
+        public boolean applyPathRotation(View view, KeyCache attrs, float last_time, long event_time, double rotdx, double rotdy) {
             view.setRotation(computeValue(last_time, event_time, view, attrs) + ((float) Math.toDegrees(Math.atan2(rotdy, rotdx))));
-            return this.changed;
+            return this.mContinue;
         }
     }
 
@@ -288,7 +291,7 @@ public abstract class ViewSpline extends MotionKeyBase {
         @Override
         public void setup(int curveType) {
             int size = this.attributes.size();
-            int dimensionality = ((ConstraintAttribute) this.attributes.valueAt(0)).h8z();
+            int dimensionality = ((ConstraintAttribute) this.attributes.valueAt(0)).noOfInterpValues();
             double[] ts = new double[size];
             this.values = new float[(dimensionality + 2)];
             this.output = new float[dimensionality];
@@ -298,7 +301,7 @@ public abstract class ViewSpline extends MotionKeyBase {
                 ConstraintAttribute customAttribute = (ConstraintAttribute) this.attributes.valueAt(i);
                 float[] waveData = (float[]) this.extras.valueAt(i);
                 ts[i] = ((double) time_point) * 0.01d;
-                customAttribute.f9m(this.values);
+                customAttribute.getValuesToInterpolate(this.values);
                 int j = 0;
                 while (j < this.values.length) {
                     y[i][j] = (double) this.values[j];
@@ -307,35 +310,35 @@ public abstract class ViewSpline extends MotionKeyBase {
                 y[i][dimensionality] = (double) waveData[0];
                 y[i][dimensionality + 1] = (double) waveData[1];
             }
-            this.curve = CurveFit.get(curveType, ts, y);
+            this.mCurveFit = CurveFit.get(curveType, ts, y);
         }
 
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
-            this.curve.getPos(last_time, this.values);
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
+            this.mCurveFit.getPos(last_time, this.values);
             float[] fArr = this.values;
             float wave_period = fArr[fArr.length - 2];
             float offset = fArr[fArr.length - 1];
-            long dt = event_time - this.lastTime;
-            if (Float.isNaN(this.phase)) {
-                this.phase = attrs.get(view, this.attributeName, 0);
-                if (Float.isNaN(this.phase)) {
-                    this.phase = 0.0f;
+            long dt = event_time - this.last_time;
+            if (Float.isNaN(this.last_cycle)) {
+                this.last_cycle = attrs.getFloatValue(view, this.attributeName, 0);
+                if (Float.isNaN(this.last_cycle)) {
+                    this.last_cycle = 0.0f;
                 }
             }
-            this.phase = (float) ((((double) this.phase) + ((((double) dt) * 1.0E-9d) * ((double) wave_period))) % 1.0d);
-            this.lastTime = event_time;
-            float waveOffset = getCurveValue(this.phase);
-            this.changed = false;
+            this.last_cycle = (float) ((((double) this.last_cycle) + ((((double) dt) * 1.0E-9d) * ((double) wave_period))) % 1.0d);
+            this.last_time = event_time;
+            float waveOffset = calcWave(this.last_cycle);
+            this.mContinue = false;
             for (int i = 0; i < this.output.length; i++) {
-                this.changed |= ((double) this.values[i]) != 0.0d;
+                this.mContinue |= ((double) this.values[i]) != 0.0d;
                 this.output[i] = (this.values[i] * waveOffset) + offset;
             }
-            ViewUpdater.apply((ConstraintAttribute) this.attributes.valueAt(0), view, this.output);
+            ((ConstraintAttribute) this.attributes.valueAt(0)).setInterpolatedValue(view, this.output);
             if (wave_period != 0.0f) {
-                this.changed = true;
+                this.mContinue = true;
             }
-            return this.changed;
+            return this.mContinue;
         }
     }
 
@@ -344,7 +347,7 @@ public abstract class ViewSpline extends MotionKeyBase {
         public boolean warned = false;
 
         @Override
-        public boolean applyValue(View view, float last_time, long event_time, ViewProperties attrs) {
+        public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             Method method;
             String message = StringDecoder.d("");
             String logTag = StringDecoder.d("");
@@ -370,7 +373,7 @@ public abstract class ViewSpline extends MotionKeyBase {
                     }
                 }
             }
-            return this.changed;
+            return this.mContinue;
         }
     }
 }

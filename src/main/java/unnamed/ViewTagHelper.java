@@ -19,7 +19,7 @@ public abstract class ViewTagHelper {
 
     public static final void resetTree(View $this$resetTree) {
         Preconditions3.checkNotNullParameter($this$resetTree, StringDecoder.d(""));
-        for (Iterator iterator = ViewKt.b0k($this$resetTree).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewKt.getAllViews($this$resetTree).iterator(); iterator.hasNext();) {
             View it = (View) iterator.next();
             ItemNotifier tagState = getTagState(it);
             tagState.notifyLast();
@@ -30,7 +30,7 @@ public abstract class ViewTagHelper {
 
     public static final void resetChildren(ViewGroup $this$resetChildren) {
         Preconditions3.checkNotNullParameter($this$resetChildren, StringDecoder.d(""));
-        for (Iterator iterator = ViewGroupKt.b0k($this$resetChildren).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren($this$resetChildren).iterator(); iterator.hasNext();) {
             View it = (View) iterator.next();
             ItemNotifier tagState = getTagState(it);
             tagState.notifyLast();

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ZoomController {
     public interface HeightListener {
-        void applyCaptureRequest(unnamed.CaptureOptions.Builder a0);
+        void applyCaptureRequest(unnamed.CameraRequestConfig.Builder a0);
         float getMaxZoomRatio();
         float getMinZoomRatio();
         android.graphics.Rect getZoomCropRect();

@@ -1,20 +1,24 @@
-// Stand-in for androidx.camera.core.m0p from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.m0p (the camera library's image proxy; androidx.camera, not served): only the members the project calls.
 package androidx.camera.core;
 
-public interface m0p {
+public interface m0p extends AutoCloseable {
     java.lang.Object b0k = null;
     default java.lang.Object b0k() { return null; }
     default java.lang.Object c2x() { return null; }
-    default void close() { }
-    default java.lang.Object exf() { return null; }
-    default java.nio.ByteBuffer getBuffer() { return null; }
-    default Object getFormat() { return null; }
-    default Object getHeight() { return null; }
-    default java.lang.Object getTimestamp() { return null; }
-    default androidx.camera.core.m0p.b0k[] k34() { return null; }
-    default int n2s() { return 0; }
-    default void uv8(android.graphics.Rect a0) { }
-    public static class b0k {
+    void close();
+    unnamed.ExifSource exf();
+    default java.nio.ByteBuffer getBuffer() { return k34().length == 0 ? null : k34()[0].getBuffer(); }
+    int getFormat();
+    int getHeight();
+    default long getTimestamp() { return exf() == null ? 0 : exf().getTimestamp(); }
+    m0p.b0k[] k34();
+    int n2s();
+    void uv8(android.graphics.Rect a0);
+
+    /** One plane of the image: its bytes, row stride and pixel stride. */
+    interface b0k {
+        java.nio.ByteBuffer getBuffer();
+        int b0k();
+        int c2x();
     }
 }
-

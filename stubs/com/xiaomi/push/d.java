@@ -1,6 +1,11 @@
-// Stand-in for com.xiaomi.push.d from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.d from the Xiaomi push SDK (not served): the SDK's protobuf copy's error for bytes
+// that are no valid message.
 package com.xiaomi.push;
 
-public class d {
-}
+import java.io.IOException;
 
+public class d extends IOException {
+    public d(String message) {
+        super(message);
+    }
+}

@@ -1,9 +1,21 @@
-// Stand-in for com.xiaomi.push.g from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.g from the Xiaomi push SDK (not served): the process and permission checks the
+// project calls: this process's name, whether it is the app's main process, whether a permission is granted.
 package com.xiaomi.push;
 
-public class g {
-    public static java.lang.Object d7q(android.content.Context a0) { return null; }
-    public static boolean f9m(android.content.Context a0) { return false; }
-    public static java.lang.Object l6r(android.content.Context a0, String a1) { return null; }
-}
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
+public class g {
+    public static String d7q(Context context) {
+        return Application.getProcessName();
+    }
+
+    public static boolean f9m(Context context) {
+        return context.getPackageName().equals(d7q(context));
+    }
+
+    public static boolean l6r(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}

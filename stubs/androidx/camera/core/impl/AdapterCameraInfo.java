@@ -1,11 +1,21 @@
-// Stand-in for androidx.camera.core.impl.AdapterCameraInfo from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.AdapterCameraInfo from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.impl;
 
 public class AdapterCameraInfo {
-    public AdapterCameraInfo(unnamed.PushConnection a0, Object a1) {}
-    public AdapterCameraInfo() {}
-    public java.lang.Object b0k() { return null; }
-    public java.lang.Object cd8() { return null; }
-    public String g4t() { return null; }
-}
+    public final unnamed.CameraInfoImpl cameraInfo;
+    public final Object cameraConfig;
 
+    public AdapterCameraInfo(unnamed.CameraInfoImpl cameraInfo, Object cameraConfig) {
+        this.cameraInfo = cameraInfo;
+        this.cameraConfig = cameraConfig;
+    }
+
+    public AdapterCameraInfo() { this(null, null); }
+
+    /** The camera config the info is adapted with. */
+    public java.lang.Object b0k() { return cameraConfig; }
+    /** The camera info that is adapted. */
+    public unnamed.CameraInfoImpl cd8() { return cameraInfo; }
+    /** The camera id. */
+    public String g4t() { return cameraInfo == null ? null : cameraInfo.getCameraId(); }
+}

@@ -3,5 +3,8 @@
 package androidx.camera.core.impl;
 
 public enum CameraCaptureMetaData$FlashState {
-    UNKNOWN, NONE, READY, FIRED
+    UNKNOWN, NONE, READY, FIRED;
+
+    /** The image info's flash state number: unknown 0, unavailable 1, ready 2, fired 3. */
+    public int toFlashState() { return ordinal(); }
 }

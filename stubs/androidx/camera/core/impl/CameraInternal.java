@@ -1,9 +1,8 @@
-// Stand-in for androidx.camera.core.impl.CameraInternal from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.CameraInternal from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.impl;
 
-public class CameraInternal {
-    public unnamed.PushConnection m0p() { return null; }
-    public static class State {
-    }
+public interface CameraInternal {
+    /** The info of this camera. */
+    unnamed.CameraInfoImpl m0p();
+    enum State { PENDING_OPEN, OPENING, OPEN, CONFIGURED, CLOSING, CLOSED, RELEASING, RELEASED }
 }
-

@@ -1,6 +1,5 @@
-// Stand-in for androidx.camera.core.impl.MutableConfig from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.MutableConfig from the camera library (androidx.camera, not served): the mutable config under its plain name (see s6d).
 package androidx.camera.core.impl;
 
-public class MutableConfig {
+public interface MutableConfig extends s6d {
 }
-

@@ -1,8 +1,13 @@
-// Stand-in for androidx.camera.core.impl.ReadableConfig from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.ReadableConfig from the camera library (androidx.camera, not served): a config that reads from the config it holds.
 package androidx.camera.core.impl;
 
-public interface ReadableConfig {
-    java.lang.Object getConfig();
-    default androidx.camera.core.impl.MutableConfig getSession() { return null; }
-}
+public interface ReadableConfig extends x0m {
+    Config getConfig();
 
+    default boolean containsOption(Option<?> id) { return getConfig().containsOption(id); }
+    default <T> T retrieveOption(Option<T> id) { return getConfig().retrieveOption(id); }
+    default <T> T retrieveOption(Option<T> id, T valueIfMissing) { return getConfig().retrieveOption(id, valueIfMissing); }
+    default void findOptions(String idSearchString, OptionMatcher matcher) { getConfig().findOptions(idSearchString, matcher); }
+    default java.util.Set<Option<?>> listOptions() { return getConfig().listOptions(); }
+    default OptionPriority getOptionPriority(Option<?> id) { return getConfig().getOptionPriority(id); }
+}

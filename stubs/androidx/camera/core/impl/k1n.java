@@ -1,6 +1,10 @@
-// Stand-in for androidx.camera.core.impl.k1n from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.k1n (the camera library's camera state registry; androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.impl;
 
 public class k1n {
-}
+    /** The last known state of each camera. */
+    public final java.util.Map<Object, CameraInternal.State> states = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** Whether a camera is closing. */
+    public boolean d7q() { return states.containsValue(CameraInternal.State.CLOSING); }
+}

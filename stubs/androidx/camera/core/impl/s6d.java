@@ -1,9 +1,11 @@
-// Stand-in for androidx.camera.core.impl.s6d from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.s6d (the camera library's mutable config, under its obfuscated name; androidx.camera, not served).
+// w7b is the obfuscated name callers use for insertOption.
 package androidx.camera.core.impl;
 
-public class s6d {
-    public java.lang.Object h8z(java.lang.Object a0, java.lang.Object a1) { return null; }
-    public java.lang.Object w7b(java.lang.Object a0, String a1) { return null; }
-    public java.lang.Object w7b(java.lang.Object a0, java.lang.Class a1) { return null; }
-}
+public interface s6d extends Config {
+    <T> void insertOption(Option<T> id, T value);
+    <T> void insertOption(Option<T> id, OptionPriority priority, T value);
+    <T> T removeOption(Option<T> id);
 
+    default void w7b(Object option, Object value) { insertOption((Option<Object>) option, value); }
+}

@@ -1,8 +1,9 @@
-// Stand-in for androidx.camera.core.impl.u1x from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.u1x (the camera library's options bundle, under its obfuscated name; androidx.camera, not served).
 package androidx.camera.core.impl;
 
 public class u1x {
-    public static androidx.camera.core.impl.Config bqp(androidx.camera.core.impl.t9g a0) { return null; }
-    public static androidx.camera.core.impl.Config z46() { return null; }
+    /** A fixed copy of the bundle. */
+    public static androidx.camera.core.impl.Config bqp(androidx.camera.core.impl.t9g a0) { return OptionsBundle.from(a0); }
+    /** An empty config. */
+    public static androidx.camera.core.impl.Config z46() { return OptionsBundle.emptyBundle(); }
 }
-

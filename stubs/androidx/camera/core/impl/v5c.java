@@ -1,6 +1,10 @@
-// Stand-in for androidx.camera.core.impl.v5c from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.v5c (the camera library's preview config, under its obfuscated name; androidx.camera, not served).
 package androidx.camera.core.impl;
 
-public class v5c {
-}
+public class v5c implements ab3, ReadableConfig {
+    public final Config config;
 
+    public v5c(Config config) { this.config = config; }
+
+    public Config getConfig() { return config; }
+}

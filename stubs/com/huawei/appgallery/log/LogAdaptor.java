@@ -1,10 +1,12 @@
-// Stand-in for com.huawei.appgallery.log.LogAdaptor from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.huawei.appgallery.log.LogAdaptor from the Huawei push SDK (not served): writes the SDK's log lines
+// to the Android log; only the members the project calls.
 package com.huawei.appgallery.log;
 
-public class LogAdaptor {
-    public java.lang.Object e(String a0, String a1) { return null; }
-    public java.lang.Object e(String a0, String a1, Throwable a2) { return null; }
-    public java.lang.Object i(String a0, String a1) { return null; }
-    public java.lang.Object w(String a0, String a1) { return null; }
-}
+import android.util.Log;
 
+public class LogAdaptor {
+    public void e(String tag, String message) { Log.e(tag, message); }
+    public void e(String tag, String message, Throwable throwable) { Log.e(tag, message, throwable); }
+    public void i(String tag, String message) { Log.i(tag, message); }
+    public void w(String tag, String message) { Log.w(tag, message); }
+}

@@ -25,6 +25,7 @@ import unnamed.AppManager;
 import unnamed.ChatApi;
 import unnamed.LinkPreviewModel;
 import unnamed.LoginRouter;
+import unnamed.PushManager2;
 import unnamed.ReconnectManager;
 import unnamed.ResultCallback6;
 import unnamed.UrlUtils;
@@ -38,6 +39,7 @@ public class WKApplication extends Application {
         super.onCreate();
         AppManager.getInstance().init(getPackageName(), this);
         UrlUtils.init();
+        PushManager2.getInstance().init(getPackageName(), this);
         registerMessageContents(WKIM.getInstance().getMsgManager());
         registerImListeners();
         String uid = UserSession.getInstance().getUid();

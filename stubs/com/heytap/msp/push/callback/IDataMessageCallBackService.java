@@ -1,7 +1,7 @@
-// Stand-in for com.heytap.msp.push.callback.IDataMessageCallBackService from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.heytap.msp.push.callback.IDataMessageCallBackService from the OPPO/Heytap push SDK (not served):
+// the app's handler of data messages; only the members the project calls.
 package com.heytap.msp.push.callback;
 
-public class IDataMessageCallBackService {
-    public java.lang.Object processMessage(android.content.Context a0, com.heytap.msp.push.mode.DataMessage a1) { return null; }
+public interface IDataMessageCallBackService {
+    void processMessage(android.content.Context context, com.heytap.msp.push.mode.DataMessage message);
 }
-

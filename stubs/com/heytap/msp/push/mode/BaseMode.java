@@ -1,7 +1,7 @@
-// Stand-in for com.heytap.msp.push.mode.BaseMode from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.heytap.msp.push.mode.BaseMode from the OPPO/Heytap push SDK (not served): a message the push
+// service handed over, known by its type; only the members the project calls.
 package com.heytap.msp.push.mode;
 
-public class BaseMode extends com.heytap.msp.push.mode.DataMessage {
-    public java.lang.Object getType() { return null; }
+public abstract class BaseMode {
+    public abstract int getType();
 }
-

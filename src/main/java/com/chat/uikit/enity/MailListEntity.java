@@ -8,4 +8,5 @@ public class MailListEntity {
     public String uid;
     public String vercode;
     public int is_friend;
+    public String pying = "";
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.base.base.WKBaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.chat.uikit.contacts.FriendSelectAdapter;
 import com.chat.uikit.contacts.FriendUIEntity;
 import com.lorvevan.wukongim.WKIM;
@@ -25,7 +27,6 @@ import java.util.List;
 
 import protect.strings.runtime.StringDecoder;
 
-import unnamed.CombinedSource;
 import unnamed.GroupMemberAdapter3;
 import unnamed.KeyboardUtils;
 import unnamed.ListUtils5;
@@ -34,7 +35,6 @@ import unnamed.ResourceIds27;
 import unnamed.StringFilters;
 import unnamed.StringResourceIds3;
 import unnamed.UserSession;
-import unnamed.ViewHost;
 
 public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding> {
 
@@ -69,15 +69,15 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
     @Override
     public void initListener() {
         wkVBinding.refreshLayout.setEnableRefresh(false);
-        wkVBinding.refreshLayout.setOnRefreshLoadMoreListener(new CombinedSource() {
+        wkVBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(ViewHost refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onLoadMore(ViewHost refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 loadMembers();
             }
@@ -90,8 +90,8 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
             }
             return false;
         });
-        selectedAdapter.lqs((adapter, view, position) -> {
-            FriendUIEntity entity = (FriendUIEntity) selectedAdapter.d78(position);
+        selectedAdapter.setOnItemClickListener((adapter, view, position) -> {
+            FriendUIEntity entity = (FriendUIEntity) selectedAdapter.getItem(position);
             if (entity == null) return;
             if (entity.itemType == 0) {
                 if (!entity.isSetDelete) {
@@ -106,15 +106,15 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
                         for (int j = 0, size = selectedAdapter.getData().size(); j < size; j++) {
                             selectedAdapter.getData().get(j).isSetDelete = false;
                         }
-                        selectedAdapter.y13(position);
+                        selectedAdapter.removeAt(position);
                         updateRightButton();
                         break;
                     }
                 }
             }
         });
-        memberAdapter.lqs((adapter, view, position) -> {
-            GroupMemberEntity entity = (GroupMemberEntity) adapter.d78(position);
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> {
+            GroupMemberEntity entity = (GroupMemberEntity) adapter.getItem(position);
             if (entity == null) return;
             if (entity.isCanCheck == 1) {
                 entity.checked = entity.checked == 1 ? 0 : 1;
@@ -125,12 +125,12 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
                     channel.channelRemark = entity.member.memberRemark;
                     FriendUIEntity entity1 = new FriendUIEntity(channel);
                     entity1.isSetDelete = false;
-                    selectedAdapter.j5v(selectedAdapter.getData().size() - 1, entity1);
+                    selectedAdapter.addData(selectedAdapter.getData().size() - 1, entity1);
                     wkVBinding.secondaryList.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else {
                     for (int i = 0, size = selectedAdapter.getData().size(); i < size; i++) {
                         if (selectedAdapter.getData().get(i).channel.channelID.equalsIgnoreCase(entity.member.memberUID)) {
-                            selectedAdapter.y13(i);
+                            selectedAdapter.removeAt(i);
                             break;
                         }
                     }
@@ -199,7 +199,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
         wkVBinding.secondaryList.setAdapter(selectedAdapter);
         FriendUIEntity entity = new FriendUIEntity(new WKChannel("", WKChannelType.PERSONAL));
         entity.itemType = 1;
-        selectedAdapter.l6r(entity);
+        selectedAdapter.addData(entity);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
         for (int i = 0, size = list.size(); i < size; i++) {
             WKChannelMember member = (WKChannelMember) list.get(i);
             if (member.memberUID.equals(myUid)) continue;
-            if (StringFilters.isSystemUid(member.memberUID)) continue;
+            if (StringFilters.isReservedName(member.memberUID)) continue;
             if (member.role != 0) continue;
             if (member.status == 2) continue;
             if (member.robot == 1) continue;
@@ -267,9 +267,9 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
         wkVBinding.refreshLayout.finishRefresh();
         wkVBinding.refreshLayout.finishLoadMore();
         if (page == 1) {
-            memberAdapter.exf(members);
+            memberAdapter.setList(members);
         } else {
-            memberAdapter.m0p(members);
+            memberAdapter.addData(members);
         }
         if (ListUtils5.isNullOrEmpty(members)) {
             wkVBinding.refreshLayout.setEnableLoadMore(false);

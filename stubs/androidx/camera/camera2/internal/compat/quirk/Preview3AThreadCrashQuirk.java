@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.camera2.internal.compat.quirk.Preview3AThreadCrashQuirk from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
 package androidx.camera.camera2.internal.compat.quirk;
 
-public class Preview3AThreadCrashQuirk {
+public class Preview3AThreadCrashQuirk implements unnamed.Component {
 }
 

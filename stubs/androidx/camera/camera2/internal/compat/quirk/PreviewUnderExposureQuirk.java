@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
 package androidx.camera.camera2.internal.compat.quirk;
 
-public class PreviewUnderExposureQuirk {
+public class PreviewUnderExposureQuirk implements unnamed.Component {
 }
 

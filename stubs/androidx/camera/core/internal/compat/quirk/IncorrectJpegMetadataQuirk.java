@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
 package androidx.camera.core.internal.compat.quirk;
 
-public class IncorrectJpegMetadataQuirk {
+public class IncorrectJpegMetadataQuirk implements unnamed.Component {
 }
 

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.internal.cast.tvd, the cast library's UTF-8 helper (play-services-cast is
-// not served): b0k tells the state of a UTF-8 sequence cut off at the end of the given range.
+// not served): b0k tells the state of a UTF-8 sequence cut off at the end of the given range; e3w whether bytes
+// are well-formed UTF-8.
 package com.google.android.gms.internal.cast;
 
 public final class tvd {
@@ -18,6 +19,18 @@ public final class tvd {
                 return state(first, bytes[index], bytes[index + 1]);
             default:
                 throw new AssertionError();
+        }
+    }
+
+    public static boolean e3w(byte[] bytes) {
+        try {
+            java.nio.charset.StandardCharsets.UTF_8.newDecoder()
+                    .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT)
+                    .decode(java.nio.ByteBuffer.wrap(bytes));
+            return true;
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return false;
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.internal.cast.zzsu, the cast library's copy of an immutable byte string
-// (play-services-cast is not served): zzd() is its size, zzb(i) its byte at i.
+// (play-services-cast is not served): zzd() is its size, zzb(i) its byte at i, zzl(c) its text in charset c,
+// zzi() whether it is valid UTF-8.
 package com.google.android.gms.internal.cast;
 
 public class zzsu {
@@ -15,5 +16,13 @@ public class zzsu {
 
     public byte zzb(int index) {
         return this.bytes[index];
+    }
+
+    public String zzl(java.nio.charset.Charset charset) {
+        return new String(this.bytes, charset);
+    }
+
+    public boolean zzi() {
+        return tvd.e3w(this.bytes);
     }
 }

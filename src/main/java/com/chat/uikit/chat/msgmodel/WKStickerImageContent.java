@@ -16,6 +16,10 @@ public class WKStickerImageContent extends WKImageContent {
     public WKStickerImageContent() {
     }
 
+    public WKStickerImageContent(String localPath) {
+        super(localPath);
+    }
+
     public WKStickerImageContent(Parcel in) {
         super(in);
         thumb = in.readString();

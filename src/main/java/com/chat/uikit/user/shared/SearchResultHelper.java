@@ -20,6 +20,8 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.chat.base.entity.GlobalMessage;
 import com.chat.base.entity.GlobalSearch;
 import com.chat.base.entity.GlobalSearchReq;
@@ -45,19 +47,17 @@ import unnamed.TaskManager;
 import unnamed.ChatUiUtils;
 import unnamed.FileSizeUtils;
 import unnamed.ImageLoader;
-import unnamed.ImageTarget;
 import unnamed.LayoutParamsFactory;
 import unnamed.ListUtils5;
 import unnamed.MessageBanner;
 import unnamed.PermissionRequest;
-import unnamed.RequestListener;
 import unnamed.ResourceIds14;
 import unnamed.ResourceIds15;
 import unnamed.SearchModel;
 import unnamed.StringResourceIds3;
 import unnamed.TimeFormatter;
 import unnamed.UiUtils;
-import unnamed.UrlMediaContent;
+import unnamed.WKGifContent;
 import unnamed.UrlUtils;
 
 /**
@@ -157,8 +157,8 @@ public abstract class SearchResultHelper {
                 break;
 
             case 5:
-                if (content instanceof UrlMediaContent) {
-                    WKMediaMessageContent mediaContent = (UrlMediaContent) content;
+                if (content instanceof WKGifContent) {
+                    WKMediaMessageContent mediaContent = (WKGifContent) content;
                     SearchResultItem item = new SearchResultItem();
                     item.message = msg;
                     item.mediaUrl = UrlUtils.resolveUrl(mediaContent.url);
@@ -360,13 +360,13 @@ public abstract class SearchResultHelper {
                 .load(faviconUrl)
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> imageTarget, DataSource dataSource, boolean isFirst) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirst) {
                         target.setVisibility(View.VISIBLE);
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> imageTarget, boolean isFirst) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirst) {
                         target.setVisibility(View.GONE);
                         return false;
                     }
@@ -523,7 +523,7 @@ public abstract class SearchResultHelper {
             return;
         }
         long matchMsgSeq = WKIM.getInstance().getMsgManager()
-                .getMessageOrderSeq(result.getMessage_seq(), channelId, channelType);
+                .getMessageOrderSeq(result.message_seq, channelId, channelType);
         TaskManager.getInstance().startChat(new PermissionRequest(activity, channelId, channelType, matchMsgSeq, false));
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.base.base.WKBaseActivity;
+import com.chat.base.entity.GlobalMessage;
 import com.chat.base.entity.ImagePopupBottomSheetItem;
 
 import java.util.ArrayList;
@@ -89,8 +90,8 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
 
     @Override
     public void initListener() {
-        wkVBinding.refreshLayout.ij9(false);
-        wkVBinding.refreshLayout.mn5((refreshLayout) -> {
+        wkVBinding.refreshLayout.setEnableRefresh(false);
+        wkVBinding.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             loadMore();
         });
     }
@@ -159,13 +160,13 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
         hasMore = true;
         mediaAdapter.notifyDataSetChanged();
         wkVBinding.titleText.setVisibility(View.GONE);
-        wkVBinding.refreshLayout.kl2(false);
+        wkVBinding.refreshLayout.setNoMoreData(false);
         loadMore();
     }
 
     private void loadMore() {
         if (loading || !hasMore) {
-            wkVBinding.refreshLayout.l6r();
+            wkVBinding.refreshLayout.finishLoadMore();
             return;
         }
         loading = true;
@@ -175,7 +176,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
                 21, (items) -> onPageLoaded(targetTab, targetPage, items));
     }
 
-    private void onPageLoaded(int targetTab, int targetPage, List<?> items) {
+    private void onPageLoaded(int targetTab, int targetPage, List<GlobalMessage> items) {
         loading = false;
         // Drop results that arrive after the screen closed or the tab changed
         if (isFinishing() || isDestroyed() || targetTab != tab) {
@@ -194,9 +195,9 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
         }
         wkVBinding.titleText.setVisibility(mediaList.isEmpty() ? View.VISIBLE : View.GONE);
         if (hasMore) {
-            wkVBinding.refreshLayout.l6r();
+            wkVBinding.refreshLayout.finishLoadMore();
         } else {
-            wkVBinding.refreshLayout.q8h();
+            wkVBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.cast.framework.media.widget.CastSeekBar (cast-framework is not served):
-// the seek bar view of the cast controls; the project only passes it to its listeners.
+// the seek bar view of the cast controls. q8h holds its range (c2x, the largest progress) and position; c2x(bar)
+// and d7q(bar) start and end a seek made by the user, b0k(bar, p) moves the position within the range.
 package com.google.android.gms.cast.framework.media.widget;
 
 import android.content.Context;
@@ -7,11 +8,36 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CastSeekBar extends View {
+    public final Range q8h = new Range();
+    public boolean seeking;
+
     public CastSeekBar(Context context) {
         super(context);
     }
 
     public CastSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public int getProgress() {
+        return q8h.progress;
+    }
+
+    public static void c2x(CastSeekBar bar) {
+        bar.seeking = true;
+    }
+
+    public static void b0k(CastSeekBar bar, int progress) {
+        bar.q8h.progress = Math.max(0, Math.min(progress, bar.q8h.c2x));
+        bar.invalidate();
+    }
+
+    public static void d7q(CastSeekBar bar) {
+        bar.seeking = false;
+    }
+
+    public static final class Range {
+        public int c2x = 1;
+        public int progress;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of configuration values. */
+public interface ConfigSource {
+}

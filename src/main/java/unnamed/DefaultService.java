@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates new message instances for a message schema. */
+public class DefaultService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The binder the cast module reports discovered devices to. */
+public interface DiscoveryCallback extends IInterface {
+}

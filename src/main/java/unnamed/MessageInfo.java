@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MessageInfo {
+    int getSyntax();
+
+    boolean isMessageSet();
+
+    PlaybackController getDefaultInstance();
+}

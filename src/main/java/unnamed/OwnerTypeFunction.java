@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+
+/** The type arguments of one parameterized type in the owner chain (TypeUtils2.getTypeArgumentsList). */
+public class OwnerTypeFunction implements ValueMapper {
+    public static final OwnerTypeFunction INSTANCE = new OwnerTypeFunction();
+
+    @Override
+    public Object invoke(Object type) {
+        return TypeUtils2.getTypeArgumentsOrNull((ParameterizedType) type);
+    }
+}

@@ -1,0 +1,58 @@
+package com.chat.uikit.user.shared;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chat.uikit.user.AccountTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+
+import static com.chat.uikit.user.AccountTestSupport.click;
+import static org.junit.Assert.assertEquals;
+
+/** Shared media of a chat: one tab a kind (media, files, voice, links, GIFs), the first selected; a tap selects another. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedMediaTest {
+    ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTestSupport.start();
+        AccountTestSupport.signIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        AccountTestSupport.stop(server);
+    }
+
+    static boolean selected(View tab) {
+        return ((LinearLayout) tab).getChildAt(1).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void tabsAndSwitching() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharedMediaActivity.class).putExtra("", "c1");
+        SharedMediaActivity activity = Robolectric.buildActivity(SharedMediaActivity.class, intent).setup().get();
+        LinearLayout tabs = activity.wkVBinding.contentLayout;
+        assertEquals(5, tabs.getChildCount());
+        assertEquals(activity.getString(unnamed.StringResourceIds3.mediaTitle), ((TextView) ((LinearLayout) tabs.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals(true, selected(tabs.getChildAt(0)));
+        assertEquals(false, selected(tabs.getChildAt(2)));
+        click(tabs.getChildAt(2));
+        assertEquals(false, selected(tabs.getChildAt(0)));
+        assertEquals(true, selected(tabs.getChildAt(2)));
+        // while the tab's page is requested from search/global the empty text stays hidden
+        assertEquals(View.GONE, activity.wkVBinding.titleText.getVisibility());
+    }
+}

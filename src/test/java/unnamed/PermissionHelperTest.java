@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.chat.base.utils.rxpermissions.RxPermissionsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runtime permissions: a granted one answers at once; a refused one is asked through the fragment and explained. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionHelperTest {
+    final List<Boolean> results = new ArrayList<>();
+    final PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
+        public void onResult(boolean granted) {
+            results.add(granted);
+        }
+
+        public void onFinished(boolean result) {
+        }
+    };
+
+    @Test
+    public void grantedAndRefused() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PermissionHelper.getInstance().checkPermissions(callback, activity, "camera", Manifest.permission.CAMERA);
+        assertEquals(List.of(true), results);
+
+        String[] audio = {Manifest.permission.RECORD_AUDIO};
+        PermissionHelper.getInstance().checkPermissions(callback, activity, "microphone", audio);
+        assertEquals(1, results.size());
+        RxPermissionsFragment fragment = (RxPermissionsFragment) activity.getSupportFragmentManager().findFragmentByTag(RxPermissionHelper.fragmentTag);
+        fragment.onRequestPermissionsResult(42, audio, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(List.of(true, false), results);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+    }
+}
