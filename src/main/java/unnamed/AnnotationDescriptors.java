@@ -87,14 +87,14 @@ public abstract class AnnotationDescriptors {
         return createAnnotation(classDescriptor, target, retention, retentionAndroid, isContainerAnnotation);
     }
 
-    public static final AbstractKotlinType buildInvariantType(ClassDescriptor2 classDescriptor, DataSource2 dataSource) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildInvariantType(ClassDescriptor2 classDescriptor, DataSource2 dataSource) {
         Preconditions3.checkParameterNotNull(dataSource, StringDecoder.decode(""));
         SimpleKotlinType defaultTypeWithEmptyArguments = dataSource.getTypeProvider().createType(Variance.INVARIANT, classDescriptor.getDefaultType());
         Preconditions3.checkExpressionNotNull(defaultTypeWithEmptyArguments, "");
         return defaultTypeWithEmptyArguments;
     }
 
-    public static AbstractKotlinType createInvariantType(
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType createInvariantType(
             ClassDescriptor2 classDescriptor,
             DataSource2 dataSource
     ) {

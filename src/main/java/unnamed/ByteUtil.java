@@ -7,7 +7,7 @@ public abstract class ByteUtil {
         if (!SettingsStore.forContext(ctx).getBoolean(com.xiaomi.push.hr.DCJobMutualSwitch.a(), false)) {
             return false;
         }
-        return !ThrottleUtils.acquireAndCheck(ctx, channel, minInterval);
+        return !ThrottleUtils.查重(ctx, channel, minInterval);
     }
 
     public static void scramble(byte[] arr) {

@@ -22,10 +22,6 @@ public abstract class CameraCompat {
 
     public abstract void configureSession(SessionConfigurationCompat sessionConfigurationCompat) throws CameraAccessExceptionCompat;
 
-    public CameraDevice unwrap() {
-        return cameraDevice;
-    }
-
     public static void checkPreconditions(CameraDevice device, SessionConfigurationCompat config) {
         Preconditions2.checkNotNull(device);
         Preconditions2.checkNotNull(config);

@@ -127,8 +127,8 @@ public final class CameraKey {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        builder.append(BuiltinsHelper.joinToString$default((Iterable) this.ids, StringDecoder.decode(""),
-                null, null, 0, null, null, 62, null));
+        builder.append(kotlin.collections.CollectionsKt.joinToString((Iterable) this.ids, StringDecoder.decode(""),
+                "", "", -1, "...", null));
         CameraFilter extras = this.extras;
         String suffix;
         if (extras != null) {

@@ -31,8 +31,8 @@ public final class CastClient extends GmsClientBase {
         String sessionId,
         com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
         com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, 10, clientSettings, (ConnectionCallbacksBase) connectionCallbacks,
-                (ConnectionFailedListenerBase) connectionFailedListener);
+        super(context, looper, 10, clientSettings, connectionCallbacks,
+                connectionFailedListener);
 
         this.castDevice = castDevice;
         this.connectionFlags = connectionFlags;
@@ -62,10 +62,10 @@ public final class CastClient extends GmsClientBase {
         }
 
         IInterface iface = service.queryLocalInterface(rse.d(""));
-        if (iface instanceof DeviceService) {
-            return (DeviceService) iface;
+        if (iface instanceof CastDeviceService) {
+            return (CastDeviceService) iface;
         } else {
-            return new DeviceService(service);
+            return new CastDeviceService(service);
         }
     }
 
@@ -101,7 +101,7 @@ public final class CastClient extends GmsClientBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            ((DeviceService) getService()).disconnectDevice();
+            ((CastDeviceService) getService()).disconnect();
         } catch (RemoteException | IllegalStateException e) {
             LOG.debugThrowable(e, rse.d(""));
         } finally {

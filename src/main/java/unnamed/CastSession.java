@@ -47,7 +47,7 @@ public final class CastSession extends GmsClientBase {
 
 
     public CastSession(Context context, Looper looper, ClientSettings clientSettings, CastDevice castDevice, long clientId, CastApi.Listener castListener, Bundle extras, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
-        super(context, looper, 10, clientSettings, (ClientConnectionCallbacks) callbacks, (ClientConnectionFailedListener) listener);
+        super(context, looper, 10, clientSettings, callbacks, listener);
         this.pendingRequests2 = new HashMap();
         this.requestIdGenerator = new AtomicLong(0L);
         this.pendingMessages = new HashMap();
@@ -142,7 +142,7 @@ public final class CastSession extends GmsClientBase {
         clearPendingRequests();
         try {
             try {
-                ((DeviceService) getRemoteService()).disconnect();
+                ((CastDeviceService) getService()).disconnect();
             } catch (RemoteException | IllegalStateException e) {
                 LOG.debugThrowable(e, StringDecoder.decode(""));
             }
@@ -152,8 +152,8 @@ public final class CastSession extends GmsClientBase {
     }
 
     @Override
-    public final void recordError(ConnectionResult connectionResult) {
-        super.recordError(connectionResult);
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        super.onConnectionFailed(connectionResult);
         clearPendingRequests();
     }
 
@@ -194,10 +194,10 @@ public final class CastSession extends GmsClientBase {
             return null;
         }
         IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
-        if (iInterface instanceof DeviceService) {
-            return (DeviceService) iInterface;
+        if (iInterface instanceof CastDeviceService) {
+            return (CastDeviceService) iInterface;
         }
-        return new DeviceService(iBinder);
+        return new CastDeviceService(iBinder);
     }
 
     public final void resetStateFields() {
@@ -214,7 +214,7 @@ public final class CastSession extends GmsClientBase {
 
     public final void removePendingMessage(long id, int error) {
         synchronized (pendingMessages) {
-            CallbackCleanup.removeFrom(pendingMessages.remove(Long.valueOf(id)));
+            NullCheckUtils.requireNull(pendingMessages.remove(Long.valueOf(id)));
         }
     }
 

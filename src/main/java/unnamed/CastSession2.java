@@ -109,7 +109,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
             final CallbackResult callbackResult = (CallbackResult)callback;
             this.checkNotConnecting();
             if (messageCallback != null) {
-                ((DeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
+                ((CastDeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
             }
             callbackResult.setResult(null);
         }).setFeatureId(8414).build());
@@ -165,7 +165,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     
     public final void launchApplication(final String s, final CastClient castClient, final CallbackResult pendingStatusCallback) {
         this.checkConnected();
-        ((DeviceService)castClient.getService()).launchApplication(s);
+        ((CastDeviceService)castClient.getService()).launchApplication(s);
         synchronized (this.statusLock) {
             if (this.pendingStatusCallback == null) {
                 this.pendingStatusCallback = pendingStatusCallback;
@@ -196,9 +196,9 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         return this.r3j(RequestBuilder.builder().setCall((clientKey, callback) -> {
             final CallbackResult callbackResult = (CallbackResult)callback;
             this.checkNotConnecting();
-            ((DeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
+            ((CastDeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
             if (messageCallback != null) {
-                ((DeviceService)((CastClient)clientKey).getService()).subscribeChannel(s);
+                ((CastDeviceService)((CastClient)clientKey).getService()).subscribeChannel(s);
             }
             callbackResult.setResult(null);
         }).setFeatureId(8413).build());
@@ -265,24 +265,24 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     }
     
     public final void setReceiverMute(final boolean b, final CastClient castClient, final CallbackResult callbackResult) {
-        ((DeviceService)castClient.getService()).setMuted(b, this.volume, this.muted);
+        ((CastDeviceService)castClient.getService()).setMuted(b, this.volume, this.muted);
         callbackResult.setResult(null);
     }
     
     public final void setReceiverVolume(final double volume, final CastClient castClient, final CallbackResult callbackResult) {
-        ((DeviceService)castClient.getService()).setVolume(volume, this.volume, this.muted);
+        ((CastDeviceService)castClient.getService()).setVolume(volume, this.volume, this.muted);
         callbackResult.setResult(null);
     }
     
     public final void sendCustomMessage(final String s, final String s2, final ConnectionInfo2 connectionInfo2, final CastClient castClient, final CallbackResult pendingCallback) {
         this.checkConnected();
-        ((DeviceService)castClient.getService()).sendCustomMessage(s, s2, null);
+        ((CastDeviceService)castClient.getService()).sendCustomMessage(s, s2, null);
         setPendingCallback(pendingCallback);
     }
     
     public final void sendMessageWithPayload(final String s, final ParcelableData parcelableData, final CastClient castClient, final CallbackResult pendingCallback) {
         this.checkConnected();
-        ((DeviceService)castClient.getService()).sendPayloadMessage(s, parcelableData);
+        ((CastDeviceService)castClient.getService()).sendPayloadMessage(s, parcelableData);
         setPendingCallback(pendingCallback);
     }
     
@@ -346,7 +346,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
                 throw (RemoteException) null;
             }
             this.pendingRequests.put(incrementAndGet, callbackResult);
-            ((DeviceService)castClient.getService()).sendRequest(s2, s3, incrementAndGet);
+            ((CastDeviceService)castClient.getService()).sendRequest(s2, s3, incrementAndGet);
         }
         catch (RemoteException ex) {
             this.pendingRequests.remove(incrementAndGet);

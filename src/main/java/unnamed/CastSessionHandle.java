@@ -205,6 +205,11 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         }
     }
 
+    public MediaQueueItem getLoadingQueueItem() {
+        MediaStatus status = getMediaStatus();
+        return status == null ? null : status.getQueueItemById(status.getLoadingItemId());
+    }
+
     public int getPlayerState() {
         MediaStatus status = getMediaStatus();
         return status == null ? 1 : status.getPlayerState();

@@ -4,9 +4,9 @@ import protection.runtime.strings.StringDecoder;
 
 public final class ChainNode {
     public final ChainNode parent;
-    public final AbstractKotlinType element;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType element;
 
-	public ChainNode(final AbstractKotlinType type, final ChainNode parent) {
+	public ChainNode(final kotlin.reflect.jvm.internal.impl.types.KotlinType type, final ChainNode parent) {
         super();
         Preconditions3.checkParameterNotNull(type, StringDecoder.decode(""));
         this.element = type;
@@ -17,7 +17,7 @@ public final class ChainNode {
         return this.parent;
     }
 
-    public final AbstractKotlinType getElement() {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getElement() {
         return this.element;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class ChainOpsKt {
-   public static final AbstractKotlinType extractCore(AbstractKotlinType $this$extractCore) {
+   public static final kotlin.reflect.jvm.internal.impl.types.KotlinType extractCore(kotlin.reflect.jvm.internal.impl.types.KotlinType $this$extractCore) {
       Preconditions3.checkParameterNotNull($this$extractCore, StringDecoder.d(""));
-      AbstractKotlinType core;
+      kotlin.reflect.jvm.internal.impl.types.KotlinType core;
       if ($this$extractCore instanceof CoreCarrier) {
          core = ((CoreCarrier)$this$extractCore).getCore();
       } else {
@@ -19,26 +19,26 @@ public abstract class ChainOpsKt {
       return core;
    }
 
-   public static final KotlinType attach(KotlinType $this$attach, AbstractKotlinType fromOrigin) {
+   public static final KotlinType attach(KotlinType $this$attach, kotlin.reflect.jvm.internal.impl.types.KotlinType fromOrigin) {
       Preconditions3.checkParameterNotNull($this$attach, StringDecoder.d(""));
       Preconditions3.checkParameterNotNull(fromOrigin, StringDecoder.d(""));
       return rewrap($this$attach, extractCore(fromOrigin));
    }
 
-   public static final KotlinType attachMapped(KotlinType $this$attachMapped, AbstractKotlinType fromOrigin, ValueMapper map) {
+   public static final KotlinType attachMapped(KotlinType $this$attachMapped, kotlin.reflect.jvm.internal.impl.types.KotlinType fromOrigin, ValueMapper map) {
       Preconditions3.checkParameterNotNull($this$attachMapped, StringDecoder.d(""));
       Preconditions3.checkParameterNotNull(fromOrigin, StringDecoder.d(""));
       Preconditions3.checkParameterNotNull(map, StringDecoder.d(""));
-      AbstractKotlinType mappedOrigin = null;
-      AbstractKotlinType core = extractCore(fromOrigin);
+      kotlin.reflect.jvm.internal.impl.types.KotlinType mappedOrigin = null;
+      kotlin.reflect.jvm.internal.impl.types.KotlinType core = extractCore(fromOrigin);
       if (core != null) {
-         mappedOrigin = (AbstractKotlinType)map.invoke(core);
+         mappedOrigin = (kotlin.reflect.jvm.internal.impl.types.KotlinType)map.invoke(core);
       }
 
       return rewrap($this$attachMapped, mappedOrigin);
    }
 
-   public static final KotlinType rewrap(KotlinType $this$rewrap, AbstractKotlinType newOrigin) {
+   public static final KotlinType rewrap(KotlinType $this$rewrap, kotlin.reflect.jvm.internal.impl.types.KotlinType newOrigin) {
       Preconditions3.checkParameterNotNull($this$rewrap, StringDecoder.d(""));
       if ($this$rewrap instanceof CoreCarrier) {
          return rewrap(((CoreCarrier)$this$rewrap).getBase(), newOrigin);

@@ -4,7 +4,7 @@ import app.protect.strings.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public final class ChildScope extends DelegatingType {
+public final class ChildScope extends kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl {
     public final Annotations scope;
 
     public ChildScope(SimpleType delegate, Annotations scope) {
@@ -15,14 +15,14 @@ public final class ChildScope extends DelegatingType {
     }
 
     @Override
-    public Annotations getScope() {
+    public Annotations getAnnotations() {
         return this.scope;
     }
 
     @Override
-    public ChildScope withParent(SimpleType parent) {
+    public ChildScope replaceDelegate(SimpleType parent) {
         Preconditions3.checkNotNull(parent, StringDecoder.decode(""));
-        Annotations scope = getScope();
+        Annotations scope = getAnnotations();
         return new ChildScope(parent, scope);
     }
 }

@@ -76,12 +76,12 @@ abstract public class ClassContext2 {
             classProto = classProto2;
             this.outerContext = outerContext;
             classId = ClassIdResolver.resolve(components, classProto.getFqName());
-            ProtoBuf.Class.Kind kind2 = (ProtoBuf.Class.Kind) ProtoFlags.flagField06.read(classProto.getFlags());
+            ProtoBuf.Class.Kind kind2 = (ProtoBuf.Class.Kind) ProtoFlags.flagField06.decode(classProto.getFlags());
             kind = kind2 == null ? ProtoBuf.Class.Kind.CLASS : kind2;
-            Boolean readField = ProtoFlags.flagField07.read(classProto.getFlags());
+            Boolean readField = ProtoFlags.flagField07.decode(classProto.getFlags());
             Preconditions3.checkExpressionNotNull(readField, "");
             isInner = readField;
-            Boolean readField2 = ProtoFlags.flagField08.read(classProto.getFlags());
+            Boolean readField2 = ProtoFlags.flagField08.decode(classProto.getFlags());
             Preconditions3.checkExpressionNotNull(readField2, "");
             isData = readField2.booleanValue();
         }

@@ -93,7 +93,7 @@ public abstract class ClassDescriptorBase extends PropertyAccessor {
     }
 
     @Override
-    public AbstractKotlinType getStaticScope() {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getStaticScope() {
         if (ClassDescriptor2.isSpecialClassWithNoSupertypes(getClassDescriptor())) {
             return null;
         }

@@ -9,18 +9,23 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import guard.strings.runtime.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
 
-public final class ClassProtoIndex implements Converter4 {
-    public final DeserializationComponents moduleNameResolver;
-    public final Version4 typeTable;
+public final class ClassProtoIndex implements ClassDataFinder {
+    public final NameResolver moduleNameResolver;
+    public final BinaryVersion typeTable;
     public final ValueMapper classSource;
     public final Map classesByName;
 
     public ClassProtoIndex(
             ProtoBuf.PackageFragment packageProto,
-            DeserializationComponents moduleNameResolver,
-            Version4 typeTable,
+            NameResolver moduleNameResolver,
+            BinaryVersion typeTable,
             ValueMapper classSource) {
         Preconditions3.checkNotNullParameter(packageProto, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(moduleNameResolver, StringDecoder.decode(""));
@@ -38,17 +43,17 @@ public final class ClassProtoIndex implements Converter4 {
 
         Map destination = new LinkedHashMap<>(capacity);
         for (ProtoBuf.Class classProto : classes) {
-            destination.put(ClassIdResolver.getClassId(this.moduleNameResolver, classProto.getFqName()), classProto);
+            destination.put(NameResolverUtilKt.getClassId(this.moduleNameResolver, classProto.getFqName()), classProto);
         }
 
         this.classesByName = destination;
     }
 
     @Override
-    public ClassData convert(ClassId2 classId) {
+    public ClassData findClassData(ClassId classId) {
         Preconditions3.checkNotNullParameter(classId, StringDecoder.decode(""));
         ProtoBuf.Class classProto = (ProtoBuf.Class)this.classesByName.get(classId);
-        return classProto == null ? null : new ClassData(moduleNameResolver, classProto, typeTable, (NonNullSupplier)this.classSource.invoke(classId));
+        return classProto == null ? null : new ClassData(moduleNameResolver, classProto, typeTable, (SourceElement)this.classSource.invoke(classId));
     }
 
     public final Collection getClassNames() {

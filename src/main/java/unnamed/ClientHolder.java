@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class ClientHolder {
-    public final ClientRegistry.ClientKey settings;
+    public final com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey settings;
 
-    public ClientHolder(ClientRegistry.ClientKey clientkey)
+    public ClientHolder(com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey clientkey)
     {
         settings = clientkey;
     }
 
-    public abstract void handleResult(com.google.android.gms.common.api.Api.AnyClient client, CompletionSource source);
+    public abstract void handleResult(com.google.android.gms.common.api.Api.AnyClient client, com.google.android.gms.tasks.TaskCompletionSource source);
 
-    public ClientRegistry.ClientKey getSettings()
+    public com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey getSettings()
     {
         return settings;
     }

@@ -13,7 +13,7 @@ public final class ComponentContext {
     public final CastConfigProvider nameResolver;
     public final DataSource2 classDataSource;
     public final PackageFragmentProvider packageProvider;
-    public final Converter4 classifierFactory;
+    public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder classifierFactory;
     public final AnnotationResolver annotationResolver;
     public final ItemQuery constantFactory;
     public final ExternalAnnotations externalAnnotations;
@@ -44,7 +44,7 @@ public final class ComponentContext {
     }
 
     public ComponentContext(CastConfigProvider fr, DataSource2 dt, PackageFragmentProvider p,
-                            Converter4 id, AnnotationResolver h, ItemQuery nb, ExternalAnnotations u,
+                            kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder id, AnnotationResolver h, ItemQuery nb, ExternalAnnotations u,
                             TypeAttributeTranslator fm, SupertypeLoader cc, ErrorReporter yu,
                             Iterable iterable, SourceElementFactory d, ReflectionTypes np,
                             CollectionProvider n, DeserializationConfig nf,
@@ -82,7 +82,7 @@ public final class ComponentContext {
         return this.annotationResolver;
     }
 
-    public final Converter4 getClassifierFactory() {
+    public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder getClassifierFactory() {
         return this.classifierFactory;
     }
 
@@ -155,7 +155,7 @@ public final class ComponentContext {
     }
 
     // Default-argument constructor: each bit set in defaults selects the default value for that parameter.
-    public ComponentContext(CastConfigProvider fr, DataSource2 dt, PackageFragmentProvider p, Converter4 id,
+    public ComponentContext(CastConfigProvider fr, DataSource2 dt, PackageFragmentProvider p, kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder id,
                             AnnotationResolver h, ItemQuery nb, ExternalAnnotations u, TypeAttributeTranslator fm,
                             SupertypeLoader cc, ErrorReporter yu, Iterable iterable, SourceElementFactory d,
                             ReflectionTypes np, CollectionProvider n, DeserializationConfig nf,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
 import androidx.camera.camera2.internal.compat.quirk.PreviewPixelHDRnetQuirk;
 import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
@@ -23,6 +24,7 @@ public final class ComponentLoader {
         if (settings.b0k(RepeatingStreamConstraintForVideoRecordingQuirk.class, RepeatingStreamConstraintForVideoRecordingQuirk.e3w())) quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
         if (settings.b0k(StillCaptureFlashStopRepeatingQuirk.class, false)) quirks.add(new StillCaptureFlashStopRepeatingQuirk());
         if (settings.b0k(ExtraSupportedSurfaceCombinationsQuirk.class, false)) quirks.add(new ExtraSupportedSurfaceCombinationsQuirk());
+        if (settings.b0k(ImageCapturePixelHDRPlusQuirk.class, false)) quirks.add(new ImageCapturePixelHDRPlusQuirk());
         return quirks;
     }
 }

@@ -62,14 +62,14 @@ public final class CompositeType extends TypeProjection2 {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(AbstractKotlinType key) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType key) {
         Preconditions3.checkNotNullParameter(key, StringDecoder.decode(""));
         kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = this.first.getProjection(key);
         return projection == null ? this.second.getProjection(key) : projection;
     }
 
     @Override
-    public AbstractKotlinType project(AbstractKotlinType topLevelType, Variance position) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType project(kotlin.reflect.jvm.internal.impl.types.KotlinType topLevelType, Variance position) {
         Preconditions3.checkNotNullParameter(topLevelType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(position, StringDecoder.decode(""));
         return this.second.project(this.first.project(topLevelType, position), position);

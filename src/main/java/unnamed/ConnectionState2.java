@@ -59,7 +59,7 @@ public final class ConnectionState2 {
     }
 
     // Bits 2 and 4 of mask make mode and token fall back to null
-    public ConnectionState2(boolean connected, ProfileRecord mode, String token, int mask, DefaultArgsMarker marker) {
+    public ConnectionState2(boolean connected, ProfileRecord mode, String token, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(connected, (mask & 2) != 0 ? null : mode, (mask & 4) != 0 ? null : token);
     }
 }

@@ -4,11 +4,11 @@ public final class ConsumerAction implements BiAction {
     public static final ConsumerAction INSTANCE = new ConsumerAction();
 
     @Override
-    public final void accept(Object obj, Object callbackResult) {
+    public final void accept(Object obj, Object callbackResult) throws android.os.RemoteException {
         CastClient client = (CastClient) obj;
         CallbackResult result = (CallbackResult) callbackResult;
-        CastLogger logger = CastSession2.logger;
-        DeviceService deviceService = (DeviceService) client.getRemoteService();
+        TagLogger logger = CastSession2.logger;
+        CastDeviceService deviceService = (CastDeviceService) client.getService();
         deviceService.flush();
         result.setResult(Boolean.TRUE);
     }

@@ -6,5 +6,5 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 public interface CopyableDescriptor extends CallableMemberDescriptor {
-    CopyableDescriptor copy(AbstractKotlinType abstractKotlinType, List list, AbstractKotlinType abstractKotlinType2, Pair pair);
+    CopyableDescriptor copy(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType2, Pair pair);
 }

@@ -6,11 +6,13 @@ import com.chat.login.entity.CountryCodeEntity;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import text.StringDecoder;
 
 public final class CountryCodeAdapter extends BaseQuickAdapter {
     public CountryCodeAdapter() {
-        super(DialogLayoutIds.layoutRes, null, 2, null);
+        super(DialogLayoutIds.layoutRes);
     }
 
     private final int findPinyinPosition(String str) {
@@ -20,7 +22,7 @@ public final class CountryCodeAdapter extends BaseQuickAdapter {
             Preconditions4.checkNotNull(pinyin, StringDecoder.d(""));
             String firstLetter = pinyin.substring(0, 1);
             Preconditions4.checkNotNull(firstLetter, StringDecoder.d(""));
-            if (StringExtensions.stringEquals(str, firstLetter, true)) {
+            if (StringsKt.equals(str, firstLetter, true)) {
                 return i;
             }
         }
@@ -34,7 +36,7 @@ public final class CountryCodeAdapter extends BaseQuickAdapter {
         String str = countryCodeEntity.code;
         String codeMessage = StringDecoder.d("");
         Preconditions4.checkNotNull(str, codeMessage);
-        boolean hasPrefix = StringExtensions.startsWith(str, StringDecoder.d(""), false, 2, null);
+        boolean hasPrefix = StringsKt.startsWith(str, StringDecoder.d(""), false);
         String substringMessage = StringDecoder.d("");
         if (hasPrefix) {
             String fullCode = countryCodeEntity.code;

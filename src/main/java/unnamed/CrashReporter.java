@@ -70,7 +70,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         if (!TextUtils.isEmpty(report)) {
             String summarizeStack = summarizeStack(throwable);
             if (!TextUtils.isEmpty(summarizeStack)) {
-                FileRotator.getInstance(this.context).save(report, summarizeStack);
+                FileRotator.getInstance(this.context).writeRotated(report, summarizeStack);
                 if (shouldUpload()) {
                     scheduleUpload();
                 }

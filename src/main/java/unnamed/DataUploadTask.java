@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.text.StringDecoder;
 
-public class DataUploadTask extends TaskScheduler.Task {
+public class DataUploadTask extends Scheduler.Job {
     public Context context;
     public SharedPreferences sharedPreferences;
     public SettingsStore configManager;

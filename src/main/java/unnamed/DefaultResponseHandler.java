@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultResponseHandler implements ResultHandler {
+public class DefaultResponseHandler implements ResultCallback4 {
     @Override
     public void onResult(String data, StringCallback callback) {
         if (callback != null) {

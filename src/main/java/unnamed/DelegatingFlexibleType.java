@@ -10,9 +10,9 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class DelegatingFlexibleType extends AbstractFlexibleType implements FlexibleTypeMarker {
     public final AbstractFlexibleType delegate;
-    public final AbstractKotlinType enhancement;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhancement;
 
-    public DelegatingFlexibleType(final AbstractFlexibleType delegate, final AbstractKotlinType enhancement) {
+    public DelegatingFlexibleType(final AbstractFlexibleType delegate, final kotlin.reflect.jvm.internal.impl.types.KotlinType enhancement) {
         super(delegate.getLowerBound(), delegate.getUpperBound());
         Preconditions3.checkParameterNotNull(delegate, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(enhancement, StringDecoder.decode(""));
@@ -26,17 +26,17 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
     }
 
     @Override
-	public AbstractKotlinType getEnhancement() {
+	public kotlin.reflect.jvm.internal.impl.types.KotlinType getEnhancement() {
         return this.enhancement;
     }
 
     @Override
 	public DelegatingFlexibleType refineFlexibleType(final KotlinTypeRefiner typeRefiner) {
         Preconditions3.checkParameterNotNull(typeRefiner, StringDecoder.decode(""));
-        final AbstractKotlinType refinedDelegate = typeRefiner.j5v_3(this.getDelegate2());
+        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedDelegate = typeRefiner.j5v_3(this.getDelegate2());
         Preconditions3.checkResultNotNull(refinedDelegate, StringDecoder.decode(""));
         final AbstractFlexibleType abstractFlexibleType = (AbstractFlexibleType)refinedDelegate;
-        final AbstractKotlinType refinedEnhancement = typeRefiner.j5v_3(this.getEnhancement());
+        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedEnhancement = typeRefiner.j5v_3(this.getEnhancement());
         return new DelegatingFlexibleType(abstractFlexibleType, refinedEnhancement);
     }
 
@@ -50,7 +50,7 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
         Preconditions3.checkParameterNotNull(rp, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(options, StringDecoder.decode(""));
         if (options.isEnhancementEnabled()) {
-            AbstractKotlinType abstractKotlinType = this.getEnhancement();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = this.getEnhancement();
             return rp.render(abstractKotlinType);
         }
         return this.getDelegate2().renderType(rp, options);
@@ -63,7 +63,7 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
 
     @Override
 	public KotlinType getFlexibleMemberScope(final boolean b) {
-        return ScopeDecorator.wrap(this.getDelegate2().getFlexibleMemberScope(b), this.getEnhancement().getKotlinTypeConstructor().getFlexibleMemberScope(b));
+        return ScopeDecorator.wrap(this.getDelegate2().getFlexibleMemberScope(b), this.getEnhancement().unwrap().getFlexibleMemberScope(b));
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public AbstractKotlinType getReturnType() {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType() {
         return this.delegate.getReturnType();
     }
 
@@ -122,8 +122,8 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public AbstractKotlinType getType() {
-        AbstractKotlinType result = this.delegate.getType();
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
+        kotlin.reflect.jvm.internal.impl.types.KotlinType result = this.delegate.getType();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }

@@ -44,7 +44,7 @@ public abstract class DelegatingSimpleType extends SimpleType {
     @Override
     public SimpleType refineSimpleType(KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
-        AbstractKotlinType kotlinType = kotlinTypeRefiner.refineType(getDelegate());
+        kotlin.reflect.jvm.internal.impl.types.KotlinType kotlinType = kotlinTypeRefiner.refineType(getDelegate());
         Preconditions3.checkNotNull(kotlinType, StringDecoder.decode(""));
         SimpleType refined = replaceDelegate((SimpleType) kotlinType);
         return refined;

@@ -19,7 +19,7 @@ public abstract class DelegatingTypeProjection extends TypeProjection2 {
     }
 
     @Override
-    public AbstractKotlinType projectType(AbstractKotlinType contextClass, Variance contextMethod) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType projectType(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass, Variance contextMethod) {
         Preconditions3.checkNotNull(contextClass, StringDecoder.decode(""));
         Preconditions3.checkNotNull(contextMethod, StringDecoder.decode(""));
         return delegate.projectType(contextClass, contextMethod);
@@ -31,7 +31,7 @@ public abstract class DelegatingTypeProjection extends TypeProjection2 {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.TypeProjection approximate(AbstractKotlinType contextClass) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection approximate(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass) {
         Preconditions3.checkNotNull(contextClass, StringDecoder.decode(""));
         return delegate.approximate(contextClass);
     }

@@ -24,9 +24,9 @@ public final class DescriptorNameProvider implements FunctionCheck {
         ParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) functionDescriptor.getValueParameters().get(1);
         PropertyTypes.Companion companion = PropertyTypes.Companion;
         Preconditions4.checkNotNull(valueParameterDescriptor);
-        AbstractKotlinType propertyType = companion.createPropertyType(DescriptorUtilsKt.getModule(valueParameterDescriptor));
+        kotlin.reflect.jvm.internal.impl.types.KotlinType propertyType = companion.createPropertyType(DescriptorUtilsKt.getModule(valueParameterDescriptor));
         if (propertyType != null) {
-            AbstractKotlinType type = valueParameterDescriptor.getType();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType type = valueParameterDescriptor.getType();
             Preconditions4.checkNotNullExpressionValue(type, StringDecoder.d(""));
             return TypeUtilsKt.isSubtype(propertyType, TypeUtilsKt.getClassSupertype(type));
         }

@@ -6,7 +6,7 @@ public class DescriptorType extends TypedDelegateBase implements TypedValue2 {
 
     public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
 
-    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, AbstractKotlinType type, TypedValue2 original) {
+    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType type, TypedValue2 original) {
         super(type, original);
         if (descriptor == null) {
             reportNull(0);

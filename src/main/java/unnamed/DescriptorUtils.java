@@ -34,14 +34,14 @@ public abstract class DescriptorUtils {
       if (value != null) {
         SimpleType underlyingType;
         if ((underlyingType = value.getDefaultType()) != null) {
-          AbstractKotlinType underlyingPropertyType;
+          kotlin.reflect.jvm.internal.impl.types.KotlinType underlyingPropertyType;
           if ((underlyingPropertyType = KotlinTypeHelpers.approximateCapturedTypes(underlyingType)) != null) {
-            AbstractKotlinType returnType = functionDescriptor.getReturnType();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = functionDescriptor.getReturnType();
             if (returnType != null) {
               if (!Preconditions3.areEqual(functionDescriptor.getName(), TagRegistry.secondaryTagA) || (!KotlinTypeHelpers.isAnyType(returnType) && !KotlinTypeHelpers.isUnitType(returnType)) || functionDescriptor.getValueParameters().size() != 1) {
                 return false;
               }
-              AbstractKotlinType parameterType = ((ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
+              kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
               Preconditions3.checkNotNullExpressionValue(parameterType, StringDecoder.decode(""));
               if (Preconditions3.areEqual(KotlinTypeHelpers.approximateCapturedTypes(parameterType), underlyingPropertyType)
                   && functionDescriptor.pwl().isEmpty() && functionDescriptor.yz3() == null) {

@@ -5,16 +5,16 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class DescriptorUtils2 {
 
-    public static final FrameProcessor getEnabledOrNull(AbstractKotlinType type) {
+    public static final FrameProcessor getEnabledOrNull(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
-        KotlinType constructor = type.getKotlinTypeConstructor();
+        KotlinType constructor = type.unwrap();
         FrameProcessor processor = constructor instanceof FrameProcessor ? (FrameProcessor)constructor : null;
         return processor != null && processor.isReady() ? processor : null;
     }
 
-    public static final boolean isEnabled(AbstractKotlinType type) {
+    public static final boolean isEnabled(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
-        KotlinType constructor = type.getKotlinTypeConstructor();
+        KotlinType constructor = type.unwrap();
         return constructor instanceof FrameProcessor ? ((FrameProcessor)constructor).isReady() : false;
     }
 

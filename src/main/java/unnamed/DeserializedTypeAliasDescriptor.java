@@ -170,7 +170,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
                       this.getVersionRequirementTable(), this.getContainerSource(),
                       this.getTypeTable());
       List declaredTypeParameters = this.getSupertypes();
-      AbstractKotlinType substituted = substitutor.substitute(this.getUnderlyingType(),
+      kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = substitutor.substitute(this.getUnderlyingType(),
               Variance.INVARIANT);
       String message = StringDecoder.decode("");
       Preconditions3.checkExpressionValueIsNotNull(substituted, message);

@@ -9,4 +9,6 @@ public abstract class DialogLayoutIds {
     public static final int formDialog = R.layout.account_form_dialog_binding;
     public static final int layout = R.layout.account_layout_binding;
     public static final int listItem = R.layout.account_list_item_binding;
+    public static final int layoutRes = R.layout.account_item_country_code;
+    public static final int memberRow = R.layout.account_member_row_binding;
 }

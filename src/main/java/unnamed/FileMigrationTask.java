@@ -19,23 +19,23 @@ public class FileMigrationTask implements Runnable {
     public void run() {
         File progressFile = null;
         try {
-            ArrayList<File> pendingFiles = FileRotator.getInstance(CrashReporter.getContext(this.owner)).listVersionedFiles();
+            ArrayList<File> pendingFiles = FileRotator.getInstance(CrashReporter.contextOf(this.owner)).listVersionedFiles();
             if (pendingFiles == null || pendingFiles.size() < 1) {
                 AppLogger.logInfoWithThread(StringDecoder.decode(""));
                 return;
             }
-            HashMap<String, String> deviceInfo = DeviceInfoCollector.collectDeviceInfo(CrashReporter.getContext(this.owner), StringDecoder.decode(""));
+            HashMap<String, String> deviceInfo = DeviceInfoCollector.collectDeviceInfo(CrashReporter.contextOf(this.owner), StringDecoder.decode(""));
             for (int i = 0; i < pendingFiles.size(); i++) {
                 File sourceFile = pendingFiles.get(i);
-                String baseName = FileRotator.getInstance(CrashReporter.getContext(this.owner)).getBaseName(sourceFile);
-                progressFile = new File(CrashReporter.getContext(this.owner).getFilesDir() + StringDecoder.decode("")
+                String baseName = FileRotator.getInstance(CrashReporter.contextOf(this.owner)).getBaseName(sourceFile);
+                progressFile = new File(CrashReporter.contextOf(this.owner).getFilesDir() + StringDecoder.decode("")
                         + StringDecoder.decode("") + sourceFile.getName() + StringDecoder.decode(""));
                 FileIo.copy(progressFile, sourceFile);
                 if (progressFile.exists()) {
                     NetworkUtils.uploadFile("" + progressFile.getName(), deviceInfo, progressFile, StringDecoder.decode(""));
-                    sourceFile.renameTo(new File(CrashReporter.getContext(this.owner).getFilesDir() + StringDecoder.decode(""),
+                    sourceFile.renameTo(new File(CrashReporter.contextOf(this.owner).getFilesDir() + StringDecoder.decode(""),
                             baseName + StringDecoder.decode("") + StringDecoder.decode("")));
-                    CrashReporter.saveUploadTimeOf(this.owner);
+                    CrashReporter.recordUploadTimeOf(this.owner);
                 } else {
                     AppLogger.logInfoWithThread(StringDecoder.decode(""));
                 }

@@ -45,11 +45,11 @@ public final class FlexibleType extends DelegatingSimpleType {
     @Override
     public FlexibleType refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
-        AbstractKotlinType refinedLower = kotlinTypeRefiner.j5v_3(this.getDelegate());
+        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedLower = kotlinTypeRefiner.j5v_3(this.getDelegate());
         String message = StringDecoder.decode("");
         Preconditions3.checkValid(refinedLower, message);
         SimpleType lower = (SimpleType)refinedLower;
-        AbstractKotlinType refinedUpper = kotlinTypeRefiner.j5v_3(this.upperBound);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedUpper = kotlinTypeRefiner.j5v_3(this.upperBound);
         Preconditions3.checkValid(refinedUpper, message);
         return new FlexibleType(lower, (SimpleType)refinedUpper);
     }

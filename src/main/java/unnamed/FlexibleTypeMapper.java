@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public final class FlexibleTypeMapper extends AbstractTypeMapper {
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.TypeProjection mapType(TypeParameterDescriptor parameter, TypeAttributes typeAttr, TypeBounds typeParameterUpperBoundEraser, AbstractKotlinType erasedUpperBound) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection mapType(TypeParameterDescriptor parameter, TypeAttributes typeAttr, TypeBounds typeParameterUpperBoundEraser, kotlin.reflect.jvm.internal.impl.types.KotlinType erasedUpperBound) {
         Preconditions3.checkNotNullParameter(parameter, EncodedString.decode(""));
         Preconditions3.checkNotNullParameter(typeAttr, EncodedString.decode(""));
         Preconditions3.checkNotNullParameter(typeParameterUpperBoundEraser, EncodedString.decode(""));

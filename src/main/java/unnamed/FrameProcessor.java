@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface FrameProcessor {
-    AbstractKotlinType transform(AbstractKotlinType bitmapTexture);
+    kotlin.reflect.jvm.internal.impl.types.KotlinType transform(kotlin.reflect.jvm.internal.impl.types.KotlinType bitmapTexture);
 
     boolean isReady();
 }

@@ -15,17 +15,17 @@ public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier
   }
 
   @Override
-  public void applyConfig(
+  public void b0k(
       ab3 mutableConfig,
       l6r.b0k sessionConfigBuilder) {
-    super.applyConfig(mutableConfig, sessionConfigBuilder);
+    super.b0k(mutableConfig, sessionConfigBuilder);
 
     if (!(mutableConfig instanceof q8h)) {
       throw new IllegalArgumentException("config is not ImageCaptureConfig");
     }
 
     q8h imageCaptureConfig = (q8h) mutableConfig;
-    RequestOptionBundle.Builder builder2 = new RequestOptionBundle.Builder();
+    CameraRequestConfig.Builder builder2 = new CameraRequestConfig.Builder();
     if (imageCaptureConfig.gyh()) {
       helper.apply(
           imageCaptureConfig.y13(),

@@ -21,7 +21,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 	}
 
 	@Override
-	public kotlin.reflect.jvm.internal.impl.types.TypeProjection getReplacement(AbstractKotlinType abstractKotlinType) {
+	public kotlin.reflect.jvm.internal.impl.types.TypeProjection getReplacement(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
 		Preconditions3.checkNotNull(abstractKotlinType, StringDecoder.decode(""));
 		ClassifierInfo classifier = abstractKotlinType.getConstructor().getDeclarationDescriptor();
 		TypeParameterInfo parameter = null;

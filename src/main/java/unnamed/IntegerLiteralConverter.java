@@ -8,6 +8,6 @@ public class IntegerLiteralConverter implements ValueMapper {
 
     @Override
     public Object invoke(Object value) {
-        return IntegerLiteralTypeConstructor.k1n((AbstractKotlinType) value);
+        return IntegerLiteralTypeConstructor.k1n((kotlin.reflect.jvm.internal.impl.types.KotlinType) value);
     }
 }

@@ -22,7 +22,7 @@ public final class ItemListCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               tokens = SafeParcelReader.createTypedList(parcel, header, Token.CREATOR);
+               tokens = SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.MethodInvocation.CREATOR);
             }
          } else {
             value = SafeParcelReader.readInt(parcel, header);
@@ -30,11 +30,11 @@ public final class ItemListCreator implements Parcelable.Creator {
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new RequestParams(value, tokens);
+      return new com.google.android.gms.common.internal.TelemetryData(value, tokens);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new RequestParams[size];
+      return new com.google.android.gms.common.internal.TelemetryData[size];
    }
 }

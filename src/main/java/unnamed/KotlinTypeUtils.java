@@ -29,32 +29,32 @@ public abstract class KotlinTypeUtils {
         return isTypeAliasClassifier(type);
     }
 
-    public static final boolean isNullable(AbstractKotlinType c) {
+    public static final boolean isNullable(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return TypeUtils3.isNullableType(c);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(c);
     }
 
     public static boolean isTypeParameterLike(UnwrappedKotlinType type) {
         return isTypeParameterOrAlias(type);
     }
 
-    public static final TypeProjectionBase asTypeProjection(AbstractKotlinType c) {
+    public static final TypeProjectionBase asTypeProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return new DefaultTypeProjection(c);
     }
 
-    public static final boolean isErrorType(AbstractKotlinType c) {
+    public static final boolean isErrorType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return (c instanceof ErrorKotlinType) && ((ErrorKotlinType) c).getErrorTypeConstructor().isUnresolved();
     }
 
-    public static final boolean containsFqName(AbstractKotlinType c, ValueMapper mapper) {
+    public static final boolean containsFqName(kotlin.reflect.jvm.internal.impl.types.KotlinType c, ValueMapper mapper) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(mapper, StringDecoder.decode(""));
-        return TypeUtils3.contains(c, mapper);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, mapper);
     }
 
-    public static final boolean containsTypeConstructor(AbstractKotlinType abstractKotlinType, TypeConstructorInfo typeConstructor, Set set) {
+    public static final boolean containsTypeConstructor(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, TypeConstructorInfo typeConstructor, Set set) {
         if (Preconditions3.areEqual(abstractKotlinType.getConstructor(), typeConstructor)) {
             return true;
         }
@@ -73,7 +73,7 @@ public abstract class KotlinTypeUtils {
             if (orNull != null && set != null && set.contains(orNull) || projection.isStarProjection()) {
                 found = false;
             } else {
-                AbstractKotlinType type = projection.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                 Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
                 found = containsTypeConstructor(type, typeConstructor, set);
             }
@@ -84,21 +84,21 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final AbstractKotlinType getClassSupertype(AbstractKotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getClassSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        AbstractKotlinType classSupertype = TypeUtils3.classSupertype(c);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType classSupertype = TypeUtils3.classSupertype(c);
         Preconditions3.checkNotNullExpressionValue(classSupertype, StringDecoder.decode(""));
         return classSupertype;
     }
 
-    public static final boolean isNothingType(AbstractKotlinType c) {
+    public static final boolean isNothingType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return containsFqName(c, ResultTransformer.INSTANCE);
     }
 
-    public static final AbstractKotlinType getSubstitutedType(AbstractKotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getSubstitutedType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        AbstractKotlinType substituted = TypeUtils3.substitutedType(c);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = TypeUtils3.substitutedType(c);
         Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
         return substituted;
     }
@@ -112,30 +112,30 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final boolean isFunctionType(AbstractKotlinType c) {
+    public static final boolean isFunctionType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return TypeUtils3.contains(c, TypePredicatesB.INSTANCE);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, TypePredicatesB.INSTANCE);
     }
 
-    public static final AbstractKotlinType withAnnotations(AbstractKotlinType c, AnnotationSet annotations) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType withAnnotations(kotlin.reflect.jvm.internal.impl.types.KotlinType c, AnnotationSet annotations) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(annotations, StringDecoder.decode(""));
-        return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.getKotlinTypeConstructor().replaceAnnotations(TypeAttributeUtils.withAnnotations(c.getAnnotationsSource(), annotations)) : c;
+        return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.unwrap().replaceAnnotations(TypeAttributeUtils.withAnnotations(c.getAnnotationsSource(), annotations)) : c;
     }
 
     public static final Boolean isNullableUnwrapped(UnwrappedKotlinType type) {
-        return TypeUtils3.isNullableType(type);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type);
     }
 
-    public static final TypeProjectionBase createProjection(AbstractKotlinType c, Variance variance, TypeParameterDeclaration typeParameter) {
+    public static final TypeProjectionBase createProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Variance variance, TypeParameterDeclaration typeParameter) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(variance, StringDecoder.decode(""));
         return new DefaultTypeProjection(typeParameter != null && typeParameter.getVariance() == variance ? Variance.INVARIANT : variance, c);
     }
 
-    public static final AbstractKotlinType approximateCapturedTypes(AbstractKotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        UnwrappedKotlinType kotlinTypeConstructor = c.getKotlinTypeConstructor();
+        UnwrappedKotlinType kotlinTypeConstructor = c.unwrap();
         UnwrappedKotlinType simpleTypeB;
         if (kotlinTypeConstructor instanceof AbstractFlexibleType) {
             AbstractFlexibleType flexibleType = (AbstractFlexibleType) kotlinTypeConstructor;
@@ -184,19 +184,19 @@ public abstract class KotlinTypeUtils {
         return ChainOpsKt.attach(simpleTypeB, kotlinTypeConstructor);
     }
 
-    public static final Set getTypeParameters(AbstractKotlinType c, Set set) {
+    public static final Set getTypeParameters(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Set set) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         collectClassifiers(c, c, linkedHashSet, set);
         return linkedHashSet;
     }
 
-    public static final boolean isPrimitiveType(AbstractKotlinType c) {
+    public static final boolean isPrimitiveType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return containsFqName(c, MapperFunction.INSTANCE);
     }
 
-    public static final void collectClassifiers(AbstractKotlinType abstractKotlinType, AbstractKotlinType abstractKotlinType2, Set set, Set set2) {
+    public static final void collectClassifiers(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType2, Set set, Set set2) {
         ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
         if (!(declarationDescriptor instanceof TypeParameterDeclaration)) {
             ClassifierDeclaration declarationDescriptor2 = abstractKotlinType.getConstructor().getDeclarationDescriptor();
@@ -208,7 +208,7 @@ public abstract class KotlinTypeUtils {
                 TypeProjectionBase projection = (TypeProjectionBase) obj;
                 TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, i) : null;
                 if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !kotlin.collections.CollectionsKt.contains(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
-                    AbstractKotlinType type = projection.getType();
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                     Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
                     collectClassifiers(type, abstractKotlinType2, set, set2);
                 }
@@ -220,14 +220,14 @@ public abstract class KotlinTypeUtils {
             set.add(declarationDescriptor);
             return;
         }
-        List<AbstractKotlinType> upperBounds = (List<AbstractKotlinType>) ((TypeParameterDeclaration) declarationDescriptor).getUpperBounds();
-        for (AbstractKotlinType abstractKotlinType3 : upperBounds) {
+        List<kotlin.reflect.jvm.internal.impl.types.KotlinType> upperBounds = (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) ((TypeParameterDeclaration) declarationDescriptor).getUpperBounds();
+        for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType3 : upperBounds) {
             Preconditions3.checkNotNull(abstractKotlinType3);
             collectClassifiers(abstractKotlinType3, abstractKotlinType2, set, set2);
         }
     }
 
-    public static final MemberScopeRef getBuiltIns(AbstractKotlinType c) {
+    public static final MemberScopeRef getBuiltIns(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         MemberScopeRef builtIns = c.getConstructor().getBuiltIns();
         Preconditions3.checkNotNullExpressionValue(builtIns, StringDecoder.decode(""));
@@ -243,7 +243,7 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final AbstractKotlinType getPrimaryUpperBound(TypeParameterDeclaration typeParameter) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getPrimaryUpperBound(TypeParameterDeclaration typeParameter) {
         Object next;
         Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
         List upperBounds = typeParameter.getUpperBounds();
@@ -258,20 +258,20 @@ public abstract class KotlinTypeUtils {
                 break;
             }
             next = it.next();
-            AbstractKotlinType abstractKotlinType = (AbstractKotlinType) next;
+            kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) next;
             ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
             ClassDeclaration classDeclaration = declarationDescriptor instanceof ClassDeclaration ? (ClassDeclaration) declarationDescriptor : null;
             if (classDeclaration != null && classDeclaration.getKind() != ClassKind.INTERFACE && classDeclaration.getKind() != ClassKind.ANNOTATION_CLASS) {
                 break;
             }
         }
-        AbstractKotlinType abstractKotlinType2 = (AbstractKotlinType) next;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType2 = (kotlin.reflect.jvm.internal.impl.types.KotlinType) next;
         if (abstractKotlinType2 == null) {
             List upperBounds3 = typeParameter.getUpperBounds();
             Preconditions3.checkNotNullExpressionValue(upperBounds3, StringDecoder.decode(""));
             Object objFirstOf = kotlin.collections.CollectionsKt.first((List) upperBounds3);
             Preconditions3.checkNotNullExpressionValue(objFirstOf, StringDecoder.decode(""));
-            return (AbstractKotlinType) objFirstOf;
+            return (kotlin.reflect.jvm.internal.impl.types.KotlinType) objFirstOf;
         }
         return abstractKotlinType2;
     }
@@ -289,7 +289,7 @@ public abstract class KotlinTypeUtils {
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
         }
-        for (AbstractKotlinType abstractKotlinType : (Iterable<AbstractKotlinType>) iterable) {
+        for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) iterable) {
             Preconditions3.checkNotNull(abstractKotlinType);
             if (containsTypeConstructor(abstractKotlinType, typeParameter.getDefaultType().getConstructor(), set)
                     && (typeConstructor == null || Preconditions3.areEqual(abstractKotlinType.getConstructor(), typeConstructor))) {
@@ -309,17 +309,17 @@ public abstract class KotlinTypeUtils {
         return hasUpperBoundOf(typeParameter, typeConstructor, set);
     }
 
-    public static final boolean isAnyType(AbstractKotlinType c) {
+    public static final boolean isAnyType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return MemberScopeRef.isAny(c);
     }
 
-    public static final boolean isUnitType(AbstractKotlinType c) {
+    public static final boolean isUnitType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return MemberScopeRef.isUnit(c);
     }
 
-    public static final boolean isDefinitelyNotNull(AbstractKotlinType c) {
+    public static final boolean isDefinitelyNotNull(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         if (c instanceof CapturedType2) {
             ((CapturedType2) c).ensureInitialized();
@@ -327,7 +327,7 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final boolean isCapturedNotNull(AbstractKotlinType c) {
+    public static final boolean isCapturedNotNull(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         if (c instanceof CapturedType2) {
             ((CapturedType2) c).ensureInitialized();
@@ -335,7 +335,7 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final boolean isSubtype(AbstractKotlinType c, AbstractKotlinType c2) {
+    public static final boolean isSubtype(kotlin.reflect.jvm.internal.impl.types.KotlinType c, kotlin.reflect.jvm.internal.impl.types.KotlinType c2) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(c2, StringDecoder.decode(""));
         return KotlinTypeChecker.DEFAULT.isSubtypeOf(c, c2);

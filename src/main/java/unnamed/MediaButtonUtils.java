@@ -13,7 +13,7 @@ public abstract class MediaButtonUtils {
     
     
     
-    public static int getForwardIconResId(t44 options, long skipStep) {
+    public static int getForwardIconResId(NotificationOptions options, long skipStep) {
         int forwardId = options.getForwardDrawableResId();
         if ( skipStep == 10000 ) {
             forwardId = options.getForward10DrawableResId();
@@ -26,7 +26,7 @@ public abstract class MediaButtonUtils {
     
     
     
-    public static int getCompactForwardIconResId(t44 options, long skipStep) {
+    public static int getCompactForwardIconResId(NotificationOptions options, long skipStep) {
         int forwardId = options.zzd();
         if ( skipStep == 10000 ) {
             forwardId = options.zzb();
@@ -39,7 +39,7 @@ public abstract class MediaButtonUtils {
     
     
     
-    public static int getRewindIconResId(t44 options, long skipStep) {
+    public static int getRewindIconResId(NotificationOptions options, long skipStep) {
         int rewindId = options.getRewindDrawableResId();
         if ( skipStep == 10000 ) {
             rewindId = options.getRewind10DrawableResId();
@@ -52,7 +52,7 @@ public abstract class MediaButtonUtils {
     
     
     
-    public static int getCompactRewindIconResId(t44 options, long skipStep) {
+    public static int getCompactRewindIconResId(NotificationOptions options, long skipStep) {
         int rewindId = options.zzj();
         if ( skipStep == 10000 ) {
             rewindId = options.zzh();

@@ -34,7 +34,7 @@ public final class MergingScope extends DelegatingScope {
 
             Collection items = new ArrayList<>(IterableUtils.sizeOrDefault(typeItems, 10));
             for (Object item : typeItems) {
-                AbstractKotlinType type = (AbstractKotlinType) item;
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = (kotlin.reflect.jvm.internal.impl.types.KotlinType) item;
                 items.add(type.getDeclarationDescriptor());
             }
             CompactList scopes = TypeListFactory.create(items);

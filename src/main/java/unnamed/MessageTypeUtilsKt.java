@@ -5,14 +5,14 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class MessageTypeUtilsKt  {
-    public static final boolean isPlainMessage(AbstractKotlinType $this$isPlainMessage) {
+    public static final boolean isPlainMessage(kotlin.reflect.jvm.internal.impl.types.KotlinType $this$isPlainMessage) {
         Preconditions3.checkNotNull($this$isPlainMessage, StringDecoder.decode(""));
-        KotlinType var1 = $this$isPlainMessage.getKotlinTypeConstructor();
+        KotlinType var1 = $this$isPlainMessage.unwrap();
         return var1 instanceof ErrorType || var1 instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType && ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) var1).getDelegate() instanceof ErrorType;
     }
 
-    public static final boolean isPassthroughMessage(AbstractKotlinType $this$isPassthroughMessage) {
+    public static final boolean isPassthroughMessage(kotlin.reflect.jvm.internal.impl.types.KotlinType $this$isPassthroughMessage) {
         Preconditions3.checkNotNull($this$isPassthroughMessage, StringDecoder.decode(""));
-        return TypeUtils3.isPassthrough($this$isPassthroughMessage);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType($this$isPassthroughMessage);
     }
 }

@@ -94,17 +94,17 @@ public abstract class MessagingUtils
     
     public static PerfEntry newDefaultStatsItem() {
         final PerfEntry perfEntry = new PerfEntry();
-        perfEntry.category = 1000;
-        perfEntry.eventType = 1000;
-        perfEntry.eventName = StringDecoder.decode("");
+        perfEntry.typeId = 1000;
+        perfEntry.categoryId = 1000;
+        perfEntry.label = StringDecoder.decode("");
         return perfEntry;
     }
     
     public static PerfEntry newStatsItem(final Context context, final int itemIndex, final long execLatencyMs, final long extraValue) {
         final PerfEntry defaultStatsItem = newDefaultStatsItem();
-        defaultStatsItem.itemIndex = itemIndex;
-        defaultStatsItem.execLatencyMs = execLatencyMs;
-        defaultStatsItem.extraValue = extraValue;
+        defaultStatsItem.statusCode = itemIndex;
+        defaultStatsItem.total = execLatencyMs;
+        defaultStatsItem.count = extraValue;
         return defaultStatsItem;
     }
     

@@ -22,7 +22,7 @@ public final class MetadataTextUpdater extends Bindable {
         if (castSessionHandle == null || !castSessionHandle.isPlaybackActive()) {
             return;
         }
-        com.google.android.gms.cast.e3w mediaStatus = (com.google.android.gms.cast.e3w) ArgumentChecks.checkNotNull(castSessionHandle.getMediaStatus());
+        com.google.android.gms.cast.MediaStatus mediaStatus = (com.google.android.gms.cast.MediaStatus) ArgumentChecks.checkNotNull(castSessionHandle.getMediaStatus());
         MediaInfo mediaInfo = mediaStatus.getMediaInfo();
         if (mediaInfo != null) {
             MediaMetadataWrapper mediaMetadataWrapper = mediaInfo.getMetadata();

@@ -36,7 +36,7 @@ public final class MethodCaller implements Callable3 {
                     if (receiver == null) {
                         receiver = descriptor.st4();
                     }
-                    AbstractKotlinType resolvedReceiver = (receiver != null) ? receiver.getType() : null;
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType resolvedReceiver = (receiver != null) ? receiver.getType() : null;
 
                     if (resolvedReceiver != null && InlineClassUtils.isInlineClassType(resolvedReceiver)) {
                         // A receiver of an inline class type is replaced by its unboxed values, bound through a fixed caller.
@@ -86,12 +86,12 @@ public final class MethodCaller implements Callable3 {
 
             this.delegate = delegate;
             member = delegate.getMember();
-            AbstractKotlinType returnType = descriptor.getReturnType();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = descriptor.getReturnType();
             Preconditions4.checkNotNull(returnType);
 
             // Resolve optional boxing method for the return type.
             boolean isFunction = descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
-            AbstractKotlinType functionType;
+            kotlin.reflect.jvm.internal.impl.types.KotlinType functionType;
             Method boxMethod;
             Class boxClass;
             if ((!isFunction || !((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor).isSuspend()
@@ -137,7 +137,7 @@ public final class MethodCaller implements Callable3 {
                 int paramCount = 0;
                 List parameterTypes = MethodSignatures.parameterTypesOf(descriptor, delegate.getMember(), ParameterMode.DEFAULT);
 
-                for (AbstractKotlinType parameterType : (List<AbstractKotlinType>) parameterTypes) {
+                for (kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType : (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) parameterTypes) {
                     List unboxList = MethodSignatures.unboxMethodsOf(ImageReaders2.toFlat(parameterType));
                     int slotCount = (unboxList != null) ? unboxList.size() : 1;
 
@@ -164,7 +164,7 @@ public final class MethodCaller implements Callable3 {
 
                     if (paramIndex) {
                         unboxMethodList[index] = MethodSignatures.unboxMethodsFor(
-                                ImageReaders2.toFlat((AbstractKotlinType) parameterTypes.get(index - startIndex)), descriptor);
+                                ImageReaders2.toFlat((kotlin.reflect.jvm.internal.impl.types.KotlinType) parameterTypes.get(index - startIndex)), descriptor);
                     } else {
                         unboxMethodList[index] = null;
                     }
@@ -440,7 +440,7 @@ public final class MethodCaller implements Callable3 {
             ArrayList boxerList = new ArrayList<>(IterableUtils.sizeOrDefault(arguments, 10));
 
             for (TypeDescriptorBase argument : (Iterable<TypeDescriptorBase>) arguments) {
-                AbstractKotlinType argumentType = argument.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType argumentType = argument.getType();
                 Preconditions4.checkNotNullExpressionValue(argumentType, StringDecoder.decode(""));
                 boxerList.add(MethodSignatures.unboxMethodsFor(ImageReaders2.toFlat(argumentType), descriptor));
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.xiaomi.push.hm;
 import com.xiaomi.push.il;
 
-public final class NotifyTask extends JobQueue.Job
+public final class NotifyTask extends Scheduler.Job
 {
 	public final il listener;
 	public final Context context;

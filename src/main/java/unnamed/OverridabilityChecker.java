@@ -11,13 +11,13 @@ public final class OverridabilityChecker implements ExternalOverridabilityCondit
 
         Preconditions3.checkNotNullParameter(superDescriptor, "superDescriptor");
         Preconditions3.checkNotNullParameter(subDescriptor, "subDescriptor");
-        if (subDescriptor instanceof NameHolder && superDescriptor instanceof NameHolder) {
-            NameHolder subHolder = (NameHolder) subDescriptor;
-            if (!Preconditions3.areEqual(subHolder.getName(), ((NameHolder) superDescriptor).getName())) {
+        if (subDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor && superDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) {
+            kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor subHolder = (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) subDescriptor;
+            if (!Preconditions3.areEqual(subHolder.getName(), ((kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) superDescriptor).getName())) {
                 result = ExternalOverridabilityCondition.Result.UNKNOWN;
-            } else if (DescriptorUtils2.isMarked(subHolder) && DescriptorUtils2.isMarked((NameHolder) superDescriptor)) {
+            } else if (kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField(subHolder) && kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField((kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) superDescriptor)) {
                 result = ExternalOverridabilityCondition.Result.OVERRIDABLE;
-            } else if (DescriptorUtils2.isMarked(subHolder) || DescriptorUtils2.isMarked((NameHolder) superDescriptor)) {
+            } else if (kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField(subHolder) || kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField((kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) superDescriptor)) {
                 result = ExternalOverridabilityCondition.Result.INCOMPATIBLE;
             } else {
                 result = ExternalOverridabilityCondition.Result.UNKNOWN;

@@ -10,9 +10,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public interface OverrideMerger {
     class MergeResult {
-        public final AbstractKotlinType returnType;
+        public final kotlin.reflect.jvm.internal.impl.types.KotlinType returnType;
 
-        public final AbstractKotlinType receiverType;
+        public final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType;
 
         public final List typeParameters;
 
@@ -22,8 +22,8 @@ public interface OverrideMerger {
         public final boolean suspend;
 
         public MergeResult(
-            AbstractKotlinType returnType,
-            AbstractKotlinType receiverType,
+            kotlin.reflect.jvm.internal.impl.types.KotlinType returnType,
+            kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType,
             List typeParameters,
             List valueParameters,
             List errors,
@@ -116,12 +116,12 @@ public interface OverrideMerger {
             return res;
         }
 
-        public AbstractKotlinType getReceiverType() {
+        public kotlin.reflect.jvm.internal.impl.types.KotlinType getReceiverType() {
             return receiverType;
         }
 
-        public AbstractKotlinType getReturnType() {
-            AbstractKotlinType res = returnType;
+        public kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType() {
+            kotlin.reflect.jvm.internal.impl.types.KotlinType res = returnType;
             if (res == null) {
                 reportNull(4);
             }
@@ -153,8 +153,8 @@ public interface OverrideMerger {
 
     MergeResult createMergeResult(MemberSource context,
                                   ClassDescriptor classDescriptor,
-                                  AbstractKotlinType returnType,
-                                  AbstractKotlinType receiverType,
+                                  kotlin.reflect.jvm.internal.impl.types.KotlinType returnType,
+                                  kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType,
                                   List typeParameters,
                                   List valueParameters);
 
@@ -207,8 +207,8 @@ public interface OverrideMerger {
         @Override
         public MergeResult createMergeResult(MemberSource context,
                                              ClassDescriptor classDescriptor,
-                                             AbstractKotlinType returnType,
-                                             AbstractKotlinType receiverType,
+                                             kotlin.reflect.jvm.internal.impl.types.KotlinType returnType,
+                                             kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType,
                                              List typeParams,
                                              List valueParams) {
             if (context == null) reportNull(0);

@@ -2,14 +2,14 @@ package unnamed;
 
 public class OwnerResultSupplier implements ValueSupplier2 {
 
-    public final ResultOwner owner;
+    public final ReportLevelSettings owner;
 
-    public OwnerResultSupplier(ResultOwner owner) {
+    public OwnerResultSupplier(ReportLevelSettings owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ResultOwner.computeResult(owner);
+        return ReportLevelSettings.describe(owner);
     }
 }

@@ -22,7 +22,7 @@ public class Pair2 {
          return false;
       } else {
          Pair2 p = (Pair2)o;
-         return ObjectsUtil.equals(p.first, this.first) && ObjectsUtil.equals(p.second, this.second);
+         return ObjectUtils2.equalsSafe(p.first, this.first) && ObjectUtils2.equalsSafe(p.second, this.second);
       }
    }
 

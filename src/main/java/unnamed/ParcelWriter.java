@@ -25,12 +25,12 @@ public class ParcelWriter extends VersionedParcel {
      * @param p The parcel to wrap.
      */
     public ParcelWriter(Parcel p) {
-        this(p, p.dataPosition(), p.dataSize(), "", new ArrayMap2(), new ArrayMap2(),
-                new ArrayMap2());
+        this(p, p.dataPosition(), p.dataSize(), "", new androidx.collection.ArrayMap(), new androidx.collection.ArrayMap(),
+                new androidx.collection.ArrayMap());
     }
 
     public ParcelWriter(Parcel p, int start, int end, String prefix,
-                        ArrayMap2 readCache, ArrayMap2 writeCache, ArrayMap2 parcelCaches) {
+                        androidx.collection.ArrayMap readCache, androidx.collection.ArrayMap writeCache, androidx.collection.ArrayMap parcelCaches) {
         super(readCache, writeCache, parcelCaches);
         this.parcel = p;
         this.startPosition = start;
@@ -40,7 +40,7 @@ public class ParcelWriter extends VersionedParcel {
     }
 
     @Override
-    public void b0k() {
+    public void closeField() {
         if (this.currentFieldId >= 0) {
             int currentPosition = this.offsets.get(this.currentFieldId);
             int currentRepresentation = this.parcel.dataPosition();
@@ -51,19 +51,19 @@ public class ParcelWriter extends VersionedParcel {
     }
 
     @Override
-    public VersionedParcel c2x() {
+    public VersionedParcel createSubParcel() {
         return new ParcelWriter(this.parcel, this.parcel.dataPosition(),
                 this.position == this.startPosition ? this.endPosition : this.position,
-                this.prefix + StringDecoder.decode(""), b0k, c2x, d7q);
+                this.prefix + StringDecoder.decode(""), mReadCache, mWriteCache, mParcelizerCache);
     }
 
     @Override
-    public void cd8(boolean value) {
+    public void writeBoolean(boolean value) {
         this.parcel.writeInt(value ? 1 : 0);
     }
 
     @Override
-    public void gh6(byte[] blob) {
+    public void writeByteArray(byte[] blob) {
         if (blob != null) {
             this.parcel.writeInt(blob.length);
             this.parcel.writeByteArray(blob);
@@ -73,12 +73,12 @@ public class ParcelWriter extends VersionedParcel {
     }
 
     @Override
-    public boolean h8z() {
+    public boolean readBoolean() {
         return this.parcel.readInt() != 0;
     }
 
     @Override
-    public byte[] k1n() {
+    public byte[] readByteArray() {
         byte[] bytes = null;
         int length = this.parcel.readInt();
         if (length >= 0) {
@@ -89,22 +89,22 @@ public class ParcelWriter extends VersionedParcel {
     }
 
     @Override
-    public void kl2(CharSequence in) {
+    public void writeCharSequence(CharSequence in) {
         TextUtils.writeToParcel(in, this.parcel, 0);
     }
 
     @Override
-    public CharSequence m0p() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
     }
 
     @Override
-    public void op0(int i) {
+    public void writeInt(int i) {
         this.parcel.writeInt(i);
     }
 
     @Override
-    public boolean p4f(int fieldId) {
+    public boolean readField(int fieldId) {
         while (this.position < this.endPosition) {
             if (this.currentTag == fieldId) {
                 return true;
@@ -124,36 +124,101 @@ public class ParcelWriter extends VersionedParcel {
     }
 
     @Override
-    public int r3j() {
+    public int readInt() {
         return this.parcel.readInt();
     }
 
     @Override
-    public void st4(Parcelable p) {
+    public void writeParcelable(Parcelable p) {
         this.parcel.writeParcelable(p, 0);
     }
 
     @Override
-    public Parcelable t9g() {
+    public <T extends Parcelable> T readParcelable() {
         return this.parcel.readParcelable(this.getClass().getClassLoader());
     }
 
     @Override
-    public String v5c() {
+    public String readString() {
         return this.parcel.readString();
     }
 
     @Override
-    public void wx1(String val) {
+    public void writeString(String val) {
         this.parcel.writeString(val);
     }
 
     @Override
-    public void z4q(int field) {
-        this.b0k();
+    public void setOutputField(int field) {
+        this.closeField();
         this.currentFieldId = field;
         this.offsets.put(this.currentFieldId, this.parcel.dataPosition());
-        this.op0(0);
-        this.op0(this.currentFieldId);
+        this.writeInt(0);
+        this.writeInt(this.currentFieldId);
+    }
+
+    @Override
+    public void writeByteArray(byte[] b, int offset, int len) {
+        if (b != null) {
+            this.parcel.writeInt(b.length);
+            this.parcel.writeByteArray(b, offset, len);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public void writeLong(long val) {
+        this.parcel.writeLong(val);
+    }
+
+    @Override
+    public void writeFloat(float val) {
+        this.parcel.writeFloat(val);
+    }
+
+    @Override
+    public void writeDouble(double val) {
+        this.parcel.writeDouble(val);
+    }
+
+    @Override
+    public void writeStrongBinder(android.os.IBinder val) {
+        this.parcel.writeStrongBinder(val);
+    }
+
+    @Override
+    public void writeStrongInterface(android.os.IInterface val) {
+        this.parcel.writeStrongInterface(val);
+    }
+
+    @Override
+    public void writeBundle(android.os.Bundle val) {
+        this.parcel.writeBundle(val);
+    }
+
+    @Override
+    public long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override
+    public float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override
+    public double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override
+    public android.os.IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override
+    public android.os.Bundle readBundle() {
+        return this.parcel.readBundle(this.getClass().getClassLoader());
     }
 }

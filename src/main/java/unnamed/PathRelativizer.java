@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import kotlin.text.StringsKt;
+
 import protection.strings.runtime.StringDecoder;
 
 public final class PathRelativizer {
@@ -32,11 +34,11 @@ public final class PathRelativizer {
             String relPath = relativized.toString();
             String separator = relativized.getFileSystem().getSeparator();
             Preconditions4.checkNotNullExpressionValue(separator, StringDecoder.decode(""));
-            boolean isAbsolute = StringExtensions.startsWith(relPath, separator, false, 2, null);
+            boolean isAbsolute = StringsKt.startsWith(relPath, separator, false);
             if (isAbsolute) {
                 // Strip the leading separator from the relative path.
                 result = relativized.getFileSystem().getPath(
-                        StringSlices.drop(relPath, relativized.getFileSystem().getSeparator().length()));
+                        StringsKt.drop(relPath, relativized.getFileSystem().getSeparator().length()));
             } else {
                 result = relativized;
             }

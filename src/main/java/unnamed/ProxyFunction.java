@@ -9,6 +9,6 @@ public class ProxyFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object proxy) {
-        return PropertyAccessor.accessProperty(this.owner, (AbstractKotlinType)proxy);
+        return PropertyAccessor.accessProperty(this.owner, (kotlin.reflect.jvm.internal.impl.types.KotlinType)proxy);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface RequestApi extends com.google.android.gms.common.api.e3w {
-    TaskHandle request(RequestParams params);
+public interface RequestApi extends com.google.android.gms.common.api.HasApiKey {
+    com.google.android.gms.tasks.Task request(com.google.android.gms.common.internal.TelemetryData params);
 }

@@ -121,4 +121,10 @@ public abstract class ResourceIds21 {
     public static final int subtitleText = R.id.subtitleText;
     public static final int searchInput = R.id.searchInput;
     public static final int actionButton = R.id.actionButton;
+    public static final int iconId = R.id.iconId;
+    public static final int nameId = R.id.nameId;
+    public static final int codeId = R.id.codeId;
+    public static final int letterId = R.id.letterId;
+    public static final int separator = R.id.separator;
+    public static final int divider = R.id.divider;
 }

@@ -792,4 +792,5 @@ public abstract class ResourceIds27{
     public static final int previewThumbnail = R.id.preview_thumbnail;
     public static final int previewPlayIcon = R.id.preview_play_icon;
     public static final int previewRemove = R.id.preview_remove;
+    public static final int divider = R.id.divider;
 }

@@ -7,6 +7,6 @@ import app.strings.text.StringDecoder;
 public abstract class ResultCollections {
     public static final Collection collectAll(DataSource2 dt) {
         Preconditions3.checkNotNullParameter(dt, StringDecoder.decode(""));
-        return (Collection) Collections2.asList(new SimpleType2[]{dt.getSource().getItems(), dt.getSource().getLabels(), dt.getSource().getFooters(), dt.getSource().getHeaders()});
+        return (Collection) Collections2.asList(new kotlin.reflect.jvm.internal.impl.types.SimpleType[]{dt.getBuiltIns().getIntType(), dt.getBuiltIns().getLongType(), dt.getBuiltIns().getByteType(), dt.getBuiltIns().getShortType()});
     }
 }

@@ -5,6 +5,6 @@ public class ResultMapper implements ValueMapper {
 
    @Override
    public Object invoke(Object type) {
-      return DeclarationLookup.declarationOf((AbstractKotlinType) type);
+      return DeclarationLookup.declarationOf((kotlin.reflect.jvm.internal.impl.types.KotlinType) type);
    }
 }

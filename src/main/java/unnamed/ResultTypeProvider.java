@@ -11,7 +11,7 @@ public final class ResultTypeProvider extends ValueHolder {
     @Override
     public SimpleType evaluate(DataSource2 module) {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
-        SimpleType value = module.getModule().getDefaultType();
+        SimpleType value = module.getBuiltIns().getNullableNothingType();
         Preconditions3.checkNotNullExpressionValue(value, StringDecoder.decode(""));
         return value;
     }

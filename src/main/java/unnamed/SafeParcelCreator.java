@@ -15,14 +15,14 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int read = SafeParcelReader.validateObjectHeader(parcel);
-        com.google.android.gms.cast.c2x transferInfo = null;
+        com.google.android.gms.cast.MediaLoadRequestData transferInfo = null;
         String id = null;
         while (parcel.dataPosition() < read) {
             int nextField = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(nextField)) {
                 case 2:
-                    transferInfo = (com.google.android.gms.cast.c2x) SafeParcelReader.createParcelable(parcel, nextField,
-                            com.google.android.gms.cast.c2x.CREATOR);
+                    transferInfo = (com.google.android.gms.cast.MediaLoadRequestData) SafeParcelReader.createParcelable(parcel, nextField,
+                            com.google.android.gms.cast.MediaLoadRequestData.CREATOR);
                     break;
                 case 3:
                     id = SafeParcelReader.createString(parcel, nextField);

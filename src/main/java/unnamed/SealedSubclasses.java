@@ -15,11 +15,11 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
-public final class SealedSubclasses extends DescriptorCollector {
+public final class SealedSubclasses extends kotlin.reflect.jvm.internal.impl.resolve.SealedClassInheritorsProvider {
     public static final SealedSubclasses CREATOR = new SealedSubclasses();
 
     public static final void collectSealedSubclasses(ClassDescriptor classDescriptor, LinkedHashSet<ClassDescriptor> linkedHashSet, MemberScope memberScope, boolean recursive) {
-        for (DeclarationDescriptor declarationDescriptor : (Collection<DeclarationDescriptor>) DescriptorResolver.INSTANCE.getContributedDescriptors(memberScope, Query2.groupAFlags, null, 2, null)) {
+        for (DeclarationDescriptor declarationDescriptor : (Collection<DeclarationDescriptor>) memberScope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.CLASSIFIERS, MemberScope.Companion.getALL_NAME_FILTER())) {
             if (declarationDescriptor instanceof ClassDescriptor) {
                 ClassDescriptor subclass = (ClassDescriptor) declarationDescriptor;
                 boolean isExpect = subclass.isExpect();
@@ -27,18 +27,18 @@ public final class SealedSubclasses extends DescriptorCollector {
                     // Resolve an expect class to its actual classifier in the same scope.
                     Name name = subclass.getName();
                     Preconditions4.checkNotNullExpressionValue(name, StringDecoder.decode(""));
-                    Descriptor contributed = memberScope.getContributedClassifier(name, NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor contributed = memberScope.getContributedClassifier(name, NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
                     if (contributed instanceof ClassDescriptor) {
                         subclass = (ClassDescriptor) contributed;
                     } else {
                         boolean isTypeAlias = contributed instanceof TypeAliasDescriptor;
-                        subclass = isTypeAlias ? ((TypeAliasDescriptor) contributed).getExpandedClass() : null;
+                        subclass = isTypeAlias ? ((TypeAliasDescriptor) contributed).getClassDescriptor() : null;
                     }
                 }
                 if (subclass == null) {
                     continue;
                 }
-                boolean isSubclassOf = DescriptorUtils.isSubclassOf(subclass, classDescriptor);
+                boolean isSubclassOf = kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isDirectSubclass(subclass, classDescriptor);
                 if (isSubclassOf) {
                     linkedHashSet.add(subclass);
                 }
@@ -55,17 +55,17 @@ public final class SealedSubclasses extends DescriptorCollector {
         Preconditions4.checkNotNullParameter(classDescriptor, StringDecoder.decode(""));
         Modality modality = classDescriptor.getModality();
         if (modality != Modality.SEALED) {
-            return (Collection) EmptyLists.emptyList();
+            return (Collection) kotlin.collections.CollectionsKt.emptyList();
         }
         LinkedHashSet<ClassDescriptor> descriptors = new LinkedHashSet<>();
         DeclarationDescriptor declarationDescriptor;
         if (searchPackage) {
-            // First parent that is a sealed declaration, if any.
+            // First parent that is a package fragment, if any.
             declarationDescriptor = null;
             Iterator iterator = DescriptorUtilsKt.getParents(classDescriptor).iterator();
             while (iterator.hasNext()) {
                 DeclarationDescriptor parent = (DeclarationDescriptor) iterator.next();
-                if (parent instanceof SealedDeclaration) {
+                if (parent instanceof kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor) {
                     declarationDescriptor = parent;
                     break;
                 }
@@ -73,14 +73,14 @@ public final class SealedSubclasses extends DescriptorCollector {
         } else {
             declarationDescriptor = classDescriptor.getContainingDeclaration();
         }
-        if (declarationDescriptor instanceof SealedDeclaration) {
-            SealedDeclaration sealedDeclaration = (SealedDeclaration) declarationDescriptor;
+        if (declarationDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor) {
+            kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor sealedDeclaration = (kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor) declarationDescriptor;
             MemberScope memberScope = sealedDeclaration.getMemberScope();
             collectSealedSubclasses(classDescriptor, descriptors, memberScope, searchPackage);
         }
         MemberScope it = classDescriptor.getUnsubstitutedInnerClassesScope();
         Preconditions4.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         collectSealedSubclasses(classDescriptor, descriptors, it, true);
-        return (Collection) CollectionUtils.sortedWith(descriptors, new SubclassComparator());
+        return (Collection) kotlin.collections.CollectionsKt.sortedWith(descriptors, new SubclassComparator());
     }
 }

@@ -217,7 +217,7 @@ public final class SearchHistory {
         Preconditions3.checkNotNullParameter(idArg, StringDecoder.decode(""));
         synchronized (this) {
             load();
-            boolean removed = ReversedListBase.removeIf(SearchHistory.history,
+            boolean removed = kotlin.collections.CollectionsKt.removeAll(SearchHistory.history,
                     given -> matchesName$lambda$2(idArg, (ProfileRecord) given));
             if (removed) {
                 save();
@@ -330,7 +330,7 @@ public final class SearchHistory {
             }
 
             if (parsed.size() > 1) {
-                ListSorter.sort(parsed, new ProfileCountComparator());
+                kotlin.collections.CollectionsKt.sortWith(parsed, new ProfileCountComparator());
             }
 
             Iterator it = parsed.iterator();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ServiceCallAction implements BiAction {
-    public final RequestParams request;
+    public final com.google.android.gms.common.internal.TelemetryData request;
 
-    public ServiceCallAction(RequestParams request) {
+    public ServiceCallAction(com.google.android.gms.common.internal.TelemetryData request) {
         this.request = request;
     }
 

@@ -11,7 +11,7 @@ public final class SignInClient extends BinderProxy implements IInterface {
         super(remote, StringDecoder.decode(""));
     }
 
-    public final void sendRequest(RequestParams request) {
+    public final void sendRequest(com.google.android.gms.common.internal.TelemetryData request) {
         Parcel parcel = newRequestParcel();
         ParcelUtils.writeParcelable(parcel, request);
         transactOneway(1, parcel);

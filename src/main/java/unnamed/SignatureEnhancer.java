@@ -25,15 +25,15 @@ public final class SignatureEnhancer {
         this.context = typeEnhancer;
     }
 
-    public static AbstractKotlinType receiverType(CallableMemberDescriptor callableMemberDescriptor) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType(CallableMemberDescriptor callableMemberDescriptor) {
         return receiverType_Application(callableMemberDescriptor);
     }
 
-    public static AbstractKotlinType valueParameterType(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType valueParameterType(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
         return valueParameterTypeOf(valueParameterDescriptor, callableMemberDescriptor);
     }
 
-    public static AbstractKotlinType returnType(CallableMemberDescriptor callableMemberDescriptor) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType returnType(CallableMemberDescriptor callableMemberDescriptor) {
         return returnType$_Application(callableMemberDescriptor);
     }
 
@@ -45,15 +45,15 @@ public final class SignatureEnhancer {
         return isEnumEntryClass(kotlinType);
     }
 
-    public final boolean hasNullabilityMark(AbstractKotlinType abstractKotlinType) {
-        return TypeUtils3.contains(abstractKotlinType, DescriptorMapper5.INSTANCE);
+    public final boolean hasNullabilityMark(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(abstractKotlinType, DescriptorMapper5.INSTANCE);
     }
 
-    public final AbstractKotlinType enhanceType(EnhancementContext enhancementContext, AbstractKotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z) {
         return this.context.enhance(abstractKotlinType, enhancementContext.resolveArguments(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.isNullable());
     }
 
-    public static AbstractKotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, AbstractKotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             fieldMap = null;
         }
@@ -63,28 +63,28 @@ public final class SignatureEnhancer {
         return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, fieldMap, z);
     }
 
-    public final AbstractKotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
         EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
-        AbstractKotlinType invoke = (AbstractKotlinType) ValueMapper5.invoke(callableMemberDescriptor);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType invoke = (kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor);
         Collection e3w = callableMemberDescriptor.getOverriddenDescriptors();
         Preconditions3.checkNotNullExpressionValue(e3w, "");
         Iterable iterable = (Iterable) e3w;
         Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (CallableMemberDescriptor callableMemberDescriptor2 : (Iterable<CallableMemberDescriptor>) iterable) {
             Preconditions3.checkNotNull(callableMemberDescriptor2);
-            arrayList.add((AbstractKotlinType) ValueMapper5.invoke(callableMemberDescriptor2));
+            arrayList.add((kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor2));
         }
         return enhanceType(enhancementContext, invoke, (List) arrayList, fieldMap, z2);
     }
 
-    public static AbstractKotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
         if ((i & 32) != 0) {
             z2 = false;
         }
         return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, fieldMap, z2, ValueMapper5);
     }
 
-    public final AbstractKotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, ClassContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, ClassContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
         ClassContext parameterContext;
         if (valueParameterDescriptor == null || (parameterContext = TypeContextKt.addAnnotations(classContext, valueParameterDescriptor.getAnnotations())) == null) {
             parameterContext = classContext;
@@ -112,7 +112,7 @@ public final class SignatureEnhancer {
             }
         }
         ReceiverParameter receiverParameter = callableMemberDescriptor.yz3();
-        AbstractKotlinType enhancedReceiverType;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhancedReceiverType;
         if (receiverParameter != null) {
             kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor functionOwner;
             if (annotationOwner instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) {
@@ -165,25 +165,25 @@ public final class SignatureEnhancer {
             }
             arrayList2.add(enhanceValueParameter(callableMemberDescriptor, valueParameterDescriptor, addAnnotations, fieldMap, z, new DescriptorInvoker(valueParameterDescriptor)));
         }
-        NameHolder nameHolder = callableMemberDescriptor instanceof NameHolder ? (NameHolder) callableMemberDescriptor : null;
-        AbstractKotlinType enhanceSignature$default = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
-                nameHolder != null && DescriptorUtils2.isJavaField(nameHolder) ? AnnotationQualifierApplicabilityType.FIELD
+        kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor nameHolder = callableMemberDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) callableMemberDescriptor : null;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
+                nameHolder != null && kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField(nameHolder) ? AnnotationQualifierApplicabilityType.FIELD
                 : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, signatureBuildingComponents != null ? signatureBuildingComponents.getNode() : null, false,
                 ReturnTypeTransformer.INSTANCE, 32, null);
-        AbstractKotlinType returnType = callableMemberDescriptor.getReturnType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = callableMemberDescriptor.getReturnType();
         Preconditions3.checkNotNull(returnType);
         boolean hasMark = hasNullabilityMark(returnType);
         String typeMessage = StringDecoder.d("");
         if (!hasMark) {
             TypedDeclaration receiver = callableMemberDescriptor.yz3();
-            AbstractKotlinType receiverParameterType;
+            kotlin.reflect.jvm.internal.impl.types.KotlinType receiverParameterType;
             if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
                 hasMark = true;
             } else {
                 List parameters = callableMemberDescriptor.getValueParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, valueParametersMessage);
                 for (Object parameter : (Iterable) parameters) {
-                    AbstractKotlinType parameterType = ((ValueParameterDescriptor) parameter).getType();
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((ValueParameterDescriptor) parameter).getType();
                     Preconditions3.checkNotNullExpressionValue(parameterType, typeMessage);
                     if (hasNullabilityMark(parameterType)) {
                         hasMark = true;
@@ -197,7 +197,7 @@ public final class SignatureEnhancer {
         if (enhancedReceiverType == null && enhanceSignature$default == null) {
             boolean anyParameterEnhanced = false;
             for (Object enhancedType : arrayList2) {
-                if ((AbstractKotlinType) enhancedType != null) {
+                if ((kotlin.reflect.jvm.internal.impl.types.KotlinType) enhancedType != null) {
                     anyParameterEnhanced = true;
                     break;
                 }
@@ -207,7 +207,7 @@ public final class SignatureEnhancer {
             }
         }
         CopyableDescriptor copyable = (CopyableDescriptor) callableMemberDescriptor;
-        AbstractKotlinType newReceiverType = null;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType newReceiverType = null;
         if (enhancedReceiverType == null) {
             TypedDeclaration receiver = callableMemberDescriptor.yz3();
             if (receiver != null) {
@@ -223,7 +223,7 @@ public final class SignatureEnhancer {
             if (i < 0) {
                 EmptyLists.onIndexOverflow();
             }
-            AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj2;
+            kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj2;
             if (abstractKotlinType == null) {
                 abstractKotlinType = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(i)).getType();
                 Preconditions3.checkNotNullExpressionValue(abstractKotlinType, typeMessage);
@@ -251,10 +251,10 @@ public final class SignatureEnhancer {
         return arrayList;
     }
 
-    public final AbstractKotlinType enhanceTypeUse(AbstractKotlinType abstractKotlinType, ClassContext classContext) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceTypeUse(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, ClassContext classContext) {
         Preconditions3.checkNotNullParameter(abstractKotlinType, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
-        AbstractKotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null);
         return enhanceType$default == null ? abstractKotlinType : enhanceType$default;
     }
 
@@ -264,8 +264,8 @@ public final class SignatureEnhancer {
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
         Iterable iterable = (Iterable) list;
         ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-        for (AbstractKotlinType abstractKotlinType : (Iterable<AbstractKotlinType>) iterable) {
-            AbstractKotlinType enhanced;
+        for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) iterable) {
+            kotlin.reflect.jvm.internal.impl.types.KotlinType enhanced;
             if (TypeUtilsKt.containsAny(abstractKotlinType, FqNameFilter.INSTANCE) || (enhanced = enhanceType$default(this,
                     new EnhancementContext(typeParameterDescriptor, false, classContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false, 16, null),
                     abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null)) == null) {
@@ -295,18 +295,18 @@ public final class SignatureEnhancer {
         return callableMemberDescriptor.getAnnotations();
     }
 
-    public static final AbstractKotlinType valueParameterTypeOf(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType valueParameterTypeOf(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        AbstractKotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(valueParameterDescriptor.getIndex())).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(valueParameterDescriptor.getIndex())).getType();
         Preconditions3.checkNotNullExpressionValue(type, "");
         return type;
     }
 
-    public static final AbstractKotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
         TypedDeclaration yz3 = callableMemberDescriptor.yz3();
         Preconditions3.checkNotNull(yz3);
-        AbstractKotlinType type = yz3.getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = yz3.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.d(""));
         return type;
     }
@@ -326,9 +326,9 @@ public final class SignatureEnhancer {
         return kotlinType instanceof FunctionKotlinType;
     }
 
-    public static final AbstractKotlinType returnType$_Application(CallableMemberDescriptor callableMemberDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType returnType$_Application(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        AbstractKotlinType returnType = callableMemberDescriptor.getReturnType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = callableMemberDescriptor.getReturnType();
         Preconditions3.checkNotNull(returnType);
         return returnType;
     }

@@ -10,7 +10,7 @@ import app.support.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class SignatureRendererKt {
-    public static final void appendType(StringBuilder sb, AbstractKotlinType type) {
+    public static final void appendType(StringBuilder sb, kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         sb.append(mapToJvmType(type));
     }
 
@@ -31,12 +31,12 @@ public abstract class SignatureRendererKt {
         TypedDeclaration extensionReceiver = function.yz3();
         String typeMessage = StringDecoder.decode("");
         if (extensionReceiver != null) {
-            AbstractKotlinType type = extensionReceiver.getType();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType type = extensionReceiver.getType();
             Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
             appendType(sb, type);
         }
         for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.getValueParameters()) {
-            AbstractKotlinType parameterType = parameter.getType();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = parameter.getType();
             Preconditions3.checkExpressionValueIsNotNull(parameterType, typeMessage);
             appendType(sb, parameterType);
         }
@@ -45,7 +45,7 @@ public abstract class SignatureRendererKt {
             if (RenderUtils.isUnit(function)) {
                 sb.append("");
             } else {
-                AbstractKotlinType returnType = function.getReturnType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = function.getReturnType();
                 Preconditions3.checkNotNull(returnType);
                 appendType(sb, returnType);
             }
@@ -97,7 +97,7 @@ public abstract class SignatureRendererKt {
         List valueParameters = function.getOriginal().getValueParameters();
         String listMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(valueParameters, listMessage);
-        AbstractKotlinType type = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(valueParameters)).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(valueParameters)).getType();
         String typeMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
         JvmType jvmType = mapToJvmType(type);
@@ -114,7 +114,7 @@ public abstract class SignatureRendererKt {
         }
         List counterpartParameters = counterpart.getOriginal().getValueParameters();
         Preconditions3.checkExpressionValueIsNotNull(counterpartParameters, listMessage);
-        AbstractKotlinType counterpartType = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType counterpartType = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
         Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
         Transformable sourceDescriptor = counterpart.c2x_5();
@@ -133,7 +133,7 @@ public abstract class SignatureRendererKt {
         return RenderUtils.renderName$default(classDescriptor, null, 2, null);
     }
 
-    public static final JvmType mapToJvmType(AbstractKotlinType type) {
+    public static final JvmType mapToJvmType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
         return (JvmType) RenderUtils.renderType(type, DescriptorRenderer.TYPE_RENDERER, TypeFlags.DEFAULT_WITH_SUPER, ResolverImpl.instance, null, null, 32, null);
     }

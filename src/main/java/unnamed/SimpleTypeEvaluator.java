@@ -9,9 +9,9 @@ public final class SimpleTypeEvaluator extends ValueHolder {
 	}
 
 	@Override
-	public SimpleTypeModel evaluate(DataSource2 dataSource2) {
+	public kotlin.reflect.jvm.internal.impl.types.SimpleType evaluate(DataSource2 dataSource2) {
 		Preconditions3.checkNotNull(dataSource2, StringDecoder.decode(""));
-		SimpleTypeModel simpleType = dataSource2.getSource().getSimpleType();
+		kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = dataSource2.getBuiltIns().getBooleanType();
 		Preconditions3.checkNotNullResult(simpleType, StringDecoder.decode(""));
 		return simpleType;
 	}

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SourceInvoker implements ValueMapper {
-    public final AbstractKotlinType source;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType source;
 
-    public SourceInvoker(AbstractKotlinType abstractKotlinType) {
+    public SourceInvoker(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
         this.source = abstractKotlinType;
     }
 

@@ -108,7 +108,7 @@ public abstract class StatsCache implements StatsRecorder {
         String key;
         HashMap  hashMap;
         key = StatsCache.keyOf(perfEntry);
-        extraData = PerfFileUtils.encodePerfEntry(perfEntry);
+        extraData = PerfFileUtils.encodePerfEntry4(perfEntry);
         hashMap = (HashMap) this.cache.get(key);
 
         hashMap = hashMap == null ? new HashMap() : hashMap;
@@ -116,7 +116,7 @@ public abstract class StatsCache implements StatsRecorder {
         // Merge with an entry already cached under the same encoding.
         if (perfEntry1 != null) {
             perfEntry.count += perfEntry1.count;
-            perfEntry.totalTime += perfEntry1.totalTime;
+            perfEntry.total += perfEntry1.total;
         }
 
         hashMap.put(extraData ,perfEntry);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.cast.mrf;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
@@ -15,7 +16,7 @@ public abstract class TaskExecutorService2 extends AbstractExecutorService imple
 
     @Override
     public final Future submit(Runnable task) {
-        return (TaskFuture) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 
     @Override
@@ -25,11 +26,11 @@ public abstract class TaskExecutorService2 extends AbstractExecutorService imple
 
     @Override
     public final Future submit(Runnable task, Object result) {
-        return (TaskFuture) super.submit(task, result);
+        return (ListenableFuture) super.submit(task, result);
     }
 
     @Override
     public final Future submit(Callable task) {
-        return (TaskFuture) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 }

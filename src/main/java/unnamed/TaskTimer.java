@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.obfuscation.runtime.StringDecoder;
+
 /** Warns when tasks have waited for the measurement service too long. */
 public final class TaskTimer extends TimeoutScheduler {
     public final MeasurementServiceManager manager;
@@ -11,6 +13,6 @@ public final class TaskTimer extends TimeoutScheduler {
 
     @Override
     public void onTimeout() {
-        manager.getLogger().warn().logMessage("Tasks have been queued for a long time");
+        manager.getLogger().warn().logMessage(StringDecoder.decode(""));
     }
 }

@@ -61,7 +61,7 @@ public abstract class TextFormatter {
     public static final boolean needsQuoting(QualifiedName fqNameUnsafe) {
         String path = fqNameUnsafe.getPath();
         Preconditions3.checkNotNullExpressionValue(path, StringDecoder.d(""));
-        if (ReservedKeywords.names.contains(path)) {
+        if (kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated.KEYWORDS.contains(path)) {
             return true;
         }
         for (int i = 0; i < path.length(); i++) {

@@ -8,9 +8,9 @@ public class TransformingList extends ValueHolder {
     public final ValueMapper mapper;
 
     @Override
-    public AbstractKotlinType evaluate(DataSource2 context) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType evaluate(DataSource2 context) {
         Preconditions3.checkNotNull(context, StringDecoder.decode(""));
-        AbstractKotlinType result = (AbstractKotlinType) this.mapper.invoke(context);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType result = (kotlin.reflect.jvm.internal.impl.types.KotlinType) this.mapper.invoke(context);
         if (!(ClassDescriptor2.isErrorType(result) || ClassDescriptor2.isNothingType(result))) {
             ClassDescriptor2.recordAccess(result);
         }

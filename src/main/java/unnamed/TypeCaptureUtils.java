@@ -19,7 +19,7 @@ public abstract class TypeCaptureUtils {
         return isCapturedType(kotlinType);
     }
 
-    public static final ObjectPair approximateCapturedTypes(AbstractKotlinType type) {
+    public static final ObjectPair approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         if (ValueAccessors.isFlexible(type)) {
             ObjectPair approxLow =
@@ -28,12 +28,12 @@ public abstract class TypeCaptureUtils {
                     approximateCapturedTypes(ValueAccessors.getUpperBound(type));
             KotlinType approximateFlexible =
                     ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
-                            ValueAccessors.getLowerBound((AbstractKotlinType) approxLow.firstValue()),
-                            ValueAccessors.getUpperBound((AbstractKotlinType) approxHigh.firstValue())), type);
+                            ValueAccessors.getLowerBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.firstValue()),
+                            ValueAccessors.getUpperBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.firstValue())), type);
             KotlinType capturedFlexible =
                     ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
-                            ValueAccessors.getLowerBound((AbstractKotlinType) approxLow.secondValue()),
-                            ValueAccessors.getUpperBound((AbstractKotlinType) approxHigh.secondValue())), type);
+                            ValueAccessors.getLowerBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.secondValue()),
+                            ValueAccessors.getUpperBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.secondValue())), type);
             return new ObjectPair(approximateFlexible, capturedFlexible);
         } else {
             TypeConstructor typeConstructor = type.getConstructor();
@@ -43,10 +43,10 @@ public abstract class TypeCaptureUtils {
                 Preconditions3.checkNotNullState(
                         typeConstructor, StringDecoder.decode(""));
                 kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = ((TypeProvider) typeConstructor).getType2();
-                AbstractKotlinType projectionType = projection.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType projectionType = projection.getType();
                 Preconditions3.checkNotNullExpressionValue(projectionType,
                         StringDecoder.decode(""));
-                AbstractKotlinType substituted = withNullabilityOf(projectionType, type);
+                kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = withNullabilityOf(projectionType, type);
                 Variance variance = projection.getVariance();
                 switch (variance) {
                     case IN_VARIANCE: {
@@ -56,7 +56,7 @@ public abstract class TypeCaptureUtils {
                     case OUT_VARIANCE: {
                         SimpleKotlinType nothingType = TypeBuiltIns.getBuiltIns(type).wx1();
                         Preconditions3.checkNotNullExpressionValue(nothingType, checkMessage);
-                        AbstractKotlinType lower = withNullabilityOf(nothingType, type);
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType lower = withNullabilityOf(nothingType, type);
                         return new ObjectPair(lower, substituted);
                     }
                     default: {
@@ -98,7 +98,7 @@ public abstract class TypeCaptureUtils {
                         }
                     } while (((CapturedArgument) iterator.next()).isTrivial());
                 }
-                AbstractKotlinType capturedType;
+                kotlin.reflect.jvm.internal.impl.types.KotlinType capturedType;
                 if (anyNotTrivial) {
                     capturedType = TypeBuiltIns.getBuiltIns(type).wx1();
                     Preconditions3.checkNotNullExpressionValue(capturedType, checkMessage);
@@ -113,10 +113,10 @@ public abstract class TypeCaptureUtils {
         }
     }
 
-    public static final AbstractKotlinType withNullabilityOf(AbstractKotlinType type,
-                                                             AbstractKotlinType kotlinType) {
-        AbstractKotlinType res =
-                TypeUtils3.withNullability(type, kotlinType.isMarkedNullable());
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType withNullabilityOf(kotlin.reflect.jvm.internal.impl.types.KotlinType type,
+                                                             kotlin.reflect.jvm.internal.impl.types.KotlinType kotlinType) {
+        kotlin.reflect.jvm.internal.impl.types.KotlinType res =
+                kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullableIfNeeded(type, kotlinType.isMarkedNullable());
         Preconditions3.checkNotNullExpressionValue(res, "");
         return res;
     }
@@ -128,19 +128,19 @@ public abstract class TypeCaptureUtils {
         if(projection.isStarProjection()) {
             return projection;
         }
-        AbstractKotlinType type = projection.getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
-        if (!TypeUtils3.matchesClassifier(type, RecordFunction.instance)) {
+        if (!kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(type, RecordFunction.instance)) {
             return projection;
         }
         Variance projectionKind = projection.getVariance();
         Preconditions3.checkNotNullExpressionValue(projectionKind, StringDecoder.decode(""));
         if (projectionKind == Variance.OUT_VARIANCE) {
             ObjectPair pair = approximateCapturedTypes(type);
-            return new TypeProjection(projectionKind, (AbstractKotlinType) pair.secondValue());
+            return new TypeProjection(projectionKind, (kotlin.reflect.jvm.internal.impl.types.KotlinType) pair.secondValue());
         } else {
             if (isSubType) {
-                AbstractKotlinType approximated = (AbstractKotlinType) approximateCapturedTypes(
+                kotlin.reflect.jvm.internal.impl.types.KotlinType approximated = (kotlin.reflect.jvm.internal.impl.types.KotlinType) approximateCapturedTypes(
                         type).firstValue();
                 return new TypeProjection(projectionKind, approximated);
             }
@@ -157,19 +157,19 @@ public abstract class TypeCaptureUtils {
             CapturedArgument capturedPair) {
         ObjectPair firstPairObj =
                 approximateCapturedTypes(capturedPair.getFirstType());
-        AbstractKotlinType firstPairFirst = (AbstractKotlinType) firstPairObj.getFirst();
-        AbstractKotlinType firstPairSecond = (AbstractKotlinType) firstPairObj.getSecond();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType firstPairFirst = (kotlin.reflect.jvm.internal.impl.types.KotlinType) firstPairObj.getFirst();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType firstPairSecond = (kotlin.reflect.jvm.internal.impl.types.KotlinType) firstPairObj.getSecond();
         ObjectPair secondPairObj =
                 approximateCapturedTypes(capturedPair.getSecondType());
-        AbstractKotlinType secondPairFirst = (AbstractKotlinType) secondPairObj.getFirst();
-        AbstractKotlinType secondPairSecond = (AbstractKotlinType) secondPairObj.getSecond();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType secondPairFirst = (kotlin.reflect.jvm.internal.impl.types.KotlinType) secondPairObj.getFirst();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType secondPairSecond = (kotlin.reflect.jvm.internal.impl.types.KotlinType) secondPairObj.getSecond();
         return new ObjectPair(new CapturedArgument(capturedPair.getTypeParameter(),
                 firstPairSecond, secondPairFirst),
                 new CapturedArgument(capturedPair.getTypeParameter(),
                         firstPairFirst, secondPairSecond));
     }
 
-    public static final AbstractKotlinType createApproximatedType(AbstractKotlinType abstractKotlinType,
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType createApproximatedType(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType,
                                                                   List<CapturedArgument> capturedArgumentList) {
         abstractKotlinType.getArguments().size();
         capturedArgumentList.size();
@@ -210,14 +210,14 @@ public abstract class TypeCaptureUtils {
         String checkMessage = StringDecoder.decode("");
         switch (ordinal) {
             case 0: {
-                AbstractKotlinType inType = cacheSource.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType inType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
-                AbstractKotlinType outType = cacheSource.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType outType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(outType, checkMessage);
                 return new CapturedArgument(typeParameterDescriptor, inType, outType);
             }
             case 1: {
-                AbstractKotlinType inType = cacheSource.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType inType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
                 SimpleKotlinType outType =
                         DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).yz3();
@@ -228,7 +228,7 @@ public abstract class TypeCaptureUtils {
                 SimpleKotlinType inType =
                         DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).wx1();
                 Preconditions3.checkNotNullExpressionValue(inType, StringDecoder.decode(""));
-                AbstractKotlinType outType = cacheSource.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType outType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(outType, checkMessage);
                 return new CapturedArgument(typeParameterDescriptor, inType, outType);
             }

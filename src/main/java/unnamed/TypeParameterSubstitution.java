@@ -6,21 +6,21 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import app.text.decoder.StringDecoder;
 
 public final class TypeParameterSubstitution extends TypeProjectionBase {
-   public final TypeParameterDescriptor typeParameter;
+   public final kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter;
    public final kotlin.Lazy lazyType$delegate;
 
-   public TypeParameterSubstitution(final TypeParameterDescriptor typeParameter) {
+   public TypeParameterSubstitution(final kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter) {
       super();
       Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
       this.typeParameter = typeParameter;
       this.lazyType$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyStarTypeSupplier(this));
    }
 
-   public static final AbstractKotlinType computeType(TypeParameterSubstitution substitution) {
-      return StarProjections.starProjectionType(substitution.typeParameter);
+   public static final kotlin.reflect.jvm.internal.impl.types.KotlinType computeType(TypeParameterSubstitution substitution) {
+      return kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType(substitution.typeParameter);
    }
 
-   public static AbstractKotlinType access$computeType(TypeParameterSubstitution substitution) {
+   public static kotlin.reflect.jvm.internal.impl.types.KotlinType access$computeType(TypeParameterSubstitution substitution) {
       return computeType(substitution);
    }
 
@@ -35,13 +35,13 @@ public final class TypeParameterSubstitution extends TypeProjectionBase {
    }
 
    @Override
-   public AbstractKotlinType getType() {
+   public kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
       return this.resolveType();
    }
 
-   public final AbstractKotlinType resolveType() {
+   public final kotlin.reflect.jvm.internal.impl.types.KotlinType resolveType() {
       kotlin.Lazy delegate = this.lazyType$delegate;
-      return (AbstractKotlinType)delegate.getValue();
+      return (kotlin.reflect.jvm.internal.impl.types.KotlinType)delegate.getValue();
    }
 
    @Override

@@ -23,13 +23,13 @@ public abstract class TypeParameterUtils {
         return getTypeParametersOf(declaration);
     }
 
-    public static final NestedTypeContext buildNestedContext(AbstractKotlinType type) {
+    public static final NestedTypeContext buildNestedContext(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkParameterNotNull(type, StringDecoder.decode(""));
         TypeClassifier descriptor = type.getConstructor().getDeclarationDescriptor();
         return buildNestedContextFrom(type, (DeclarationWithParams) (!(descriptor instanceof DeclarationWithParams) ? null : descriptor), 0);
     }
 
-    public static final NestedTypeContext buildNestedContextFrom(AbstractKotlinType type, DeclarationWithParams descriptor, int index) {
+    public static final NestedTypeContext buildNestedContextFrom(kotlin.reflect.jvm.internal.impl.types.KotlinType type, DeclarationWithParams descriptor, int index) {
         if (descriptor == null || ErrorScopes.isError(descriptor)) {
             return null;
         }

@@ -32,7 +32,7 @@ public abstract class TypeProjections {
                 }
 
                 @Override
-                public kotlin.reflect.jvm.internal.impl.types.TypeProjection shouldLoadAlways(AbstractKotlinType type) {
+                public kotlin.reflect.jvm.internal.impl.types.TypeProjection shouldLoadAlways(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
                     Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
                     kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = super.shouldLoadAlways(type);
                     TypeParameterDescriptor none = null;
@@ -55,7 +55,7 @@ public abstract class TypeProjections {
         return projectArgument(projection, typeParameter);
     }
 
-    public static AbstractKotlinType typeOf(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType typeOf(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         return requireType(projection);
     }
 
@@ -69,28 +69,28 @@ public abstract class TypeProjections {
                     LazyType lazyType = new LazyType(storageManager, invoker);
                     return new TypeProjection(lazyType);
                 }
-                AbstractKotlinType type = projection.getType();
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                 return new TypeProjection(type);
             }
-            AbstractKotlinType capturedType = createErrorTypeWithArguments(projection);
+            kotlin.reflect.jvm.internal.impl.types.KotlinType capturedType = createErrorTypeWithArguments(projection);
             return new TypeProjection(capturedType);
         } else {
             return projection;
         }
     }
 
-    public static final AbstractKotlinType requireType(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
-        AbstractKotlinType type = projection.getType();
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType requireType(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
         return type;
     }
 
-    public static final AbstractKotlinType createErrorTypeWithArguments(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType createErrorTypeWithArguments(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         Preconditions3.checkNotNullParameter(projection, StringDecoder.decode(""));
         return new ErrorSimpleType(projection, null, false, null, 14, null);
     }
 
-    public static final boolean isClassType(AbstractKotlinType type) {
+    public static final boolean isClassType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         return type.getConstructor() instanceof TypeProvider;
     }

@@ -87,7 +87,7 @@ public abstract class TypeQualifierUtils {
         return null;
     }
 
-    public static final boolean isMutableCollectionType(AbstractKotlinType type) {
+    public static final boolean isMutableCollectionType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.requireNotNull(type, StringDecoder.decode(""));
         return EnhancedTypeFactory.isMutable(TypeCheckerImpl.INSTANCE, type);
     }

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import protection.runtime.strings.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public final class TypeUsageAttributes extends ErasureAttributes {
+public final class TypeUsageAttributes extends kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes {
     public final boolean forAnnotationParameter;
     public final boolean markedNullable;
     public final TypeUsage usage;
@@ -74,7 +74,7 @@ public final class TypeUsageAttributes extends ErasureAttributes {
     }
 
     @Override // unnamed.ErasureAttributes
-    public TypeUsage getUsage() {
+    public TypeUsage getHowThisTypeIsUsed() {
         return this.usage;
     }
 
@@ -84,9 +84,9 @@ public final class TypeUsageAttributes extends ErasureAttributes {
     }
 
     @Override // unnamed.ErasureAttributes
-    public TypeUsageAttributes withNewVisitedTypeParameter(TypeParameterDescriptor typeParameterDescriptor) {
+    public TypeUsageAttributes withNewVisitedTypeParameter(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameterDescriptor) {
         Preconditions3.checkNotNullParameter(typeParameterDescriptor, StringDecoder.decode(""));
-        return copyWithDefaults(this, null, null, false, false, getVisitedTypeParameters() != null ? SetOps.plus(getVisitedTypeParameters(), typeParameterDescriptor) : SingletonSets.setOf(typeParameterDescriptor), null, 47, null);
+        return copyWithDefaults(this, null, null, false, false, getVisitedTypeParameters() != null ? kotlin.collections.SetsKt.plus(getVisitedTypeParameters(), typeParameterDescriptor) : SingletonSets.setOf(typeParameterDescriptor), null, 47, null);
     }
 
     @Override
@@ -95,14 +95,14 @@ public final class TypeUsageAttributes extends ErasureAttributes {
             return false;
         }
         TypeUsageAttributes typeUsageAttributes = (TypeUsageAttributes) obj;
-        return Preconditions3.areEqual(typeUsageAttributes.getDefaultType(), getDefaultType()) && typeUsageAttributes.getUsage() == getUsage() && typeUsageAttributes.flexibility == this.flexibility && typeUsageAttributes.forAnnotationParameter == this.forAnnotationParameter && typeUsageAttributes.markedNullable == this.markedNullable;
+        return Preconditions3.areEqual(typeUsageAttributes.getDefaultType(), getDefaultType()) && typeUsageAttributes.getHowThisTypeIsUsed() == getHowThisTypeIsUsed() && typeUsageAttributes.flexibility == this.flexibility && typeUsageAttributes.forAnnotationParameter == this.forAnnotationParameter && typeUsageAttributes.markedNullable == this.markedNullable;
     }
 
     @Override
     public int hashCode() {
         SimpleType type = getDefaultType();
         int hashCode = type != null ? type.hashCode() : 0;
-        int hashCode2 = hashCode + (hashCode * 31) + getUsage().hashCode();
+        int hashCode2 = hashCode + (hashCode * 31) + getHowThisTypeIsUsed().hashCode();
         int hashCode3 = hashCode2 + (hashCode2 * 31) + this.flexibility.hashCode();
         int i = hashCode3 + (hashCode3 * 31) + (this.forAnnotationParameter ? 1 : 0);
         return i + (i * 31) + (this.markedNullable ? 1 : 0);

@@ -14,9 +14,9 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class TypeUtils4
 {
-    public static final AbstractKotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final ClassDescriptor2 classDescriptor2) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final ClassDescriptor2 classDescriptor2) {
         // Substitutes the listed type constructors inside the first upper bound; falls back to the default type.
-        AbstractKotlinType type = TypeSubstitutor.create(new Substitution() {
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = TypeSubstitutor.create(new Substitution() {
             @Override
             public TypeProjection getProjection(final TypeConstructor typeConstructor) {
                 Preconditions3.checkParameterIsNotNull(typeConstructor, StringDecoder.decode(""));
@@ -27,7 +27,7 @@ public abstract class TypeUtils4
                 }
                 return null;
             }
-        }).substitute((AbstractKotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+        }).substitute((kotlin.reflect.jvm.internal.impl.types.KotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
         if (type == null) {
             type = classDescriptor2.getDefaultType();
             Preconditions3.checkExpressionValueIsNotNull(type, "");
@@ -35,7 +35,7 @@ public abstract class TypeUtils4
         return type;
     }
     
-    public static final AbstractKotlinType getTypeWithParameters(final TypeParameterDescriptor typeParameterDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getTypeWithParameters(final TypeParameterDescriptor typeParameterDescriptor) {
         Preconditions3.checkParameterIsNotNull(typeParameterDescriptor, StringDecoder.decode(""));
         final DeclarationDescriptor sourceDescriptor = typeParameterDescriptor.getSourceDescriptor();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));

@@ -9,8 +9,8 @@ import app.util.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public abstract class TypeUtilsKt2 {
-    public static final AbstractKotlinType getOriginalType(AbstractKotlinType abstractType) {
-        return (AbstractKotlinType) TypeCaptureUtils.approximateCapturedTypes(abstractType).getUpper();
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getOriginalType(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractType) {
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) TypeCaptureUtils.approximateCapturedTypes(abstractType).getUpper();
     }
 
     public static final String renderTypeDescription(TypeConstructor typeConstructor) {
@@ -37,7 +37,7 @@ public abstract class TypeUtilsKt2 {
         return builder;
     }
 
-    public static final AbstractKotlinType findMatchingSupertype(AbstractKotlinType receiverType, AbstractKotlinType selfType, SubtypeChecker subtypeChecker) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType findMatchingSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType, kotlin.reflect.jvm.internal.impl.types.KotlinType selfType, SubtypeChecker subtypeChecker) {
         Preconditions3.checkNotNullParameter(receiverType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(selfType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(subtypeChecker, StringDecoder.decode(""));
@@ -47,15 +47,15 @@ public abstract class TypeUtilsKt2 {
         // Breadth-first search over supertypes until one matches selfType
         while (!stack.isEmpty()) {
             ChainNode chainNode = (ChainNode) stack.poll();
-            AbstractKotlinType element = chainNode.getElement();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType element = chainNode.getElement();
             TypeConstructor superType = element.getConstructor();
             if (subtypeChecker.isSubtype(superType, selfConstructor)) {
                 boolean markedNullable = element.isMarkedNullable();
-                AbstractKotlinType substituteTypesWithDefault = element;
+                kotlin.reflect.jvm.internal.impl.types.KotlinType substituteTypesWithDefault = element;
                 ChainNode node = chainNode;
                 // Walk back to the receiver, substituting the found type through each step of the path
                 while ((node = node.getParent()) != null) {
-                    AbstractKotlinType subtypesOfOldNode = node.getElement();
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType subtypesOfOldNode = node.getElement();
                     Iterable arguments = (Iterable) subtypesOfOldNode.getArguments();
                     boolean isCollection = arguments instanceof Collection;
                     boolean allInvariant = true;
@@ -71,7 +71,7 @@ public abstract class TypeUtilsKt2 {
                         substituteTypesWithDefault = TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
                         Preconditions3.checkNotNull(substituteTypesWithDefault);
                     } else {
-                        AbstractKotlinType substituted = TypeProjections.substituteTypesWithDefault(TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode), false, 1, null).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = TypeProjections.substituteTypesWithDefault(TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode), false, 1, null).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
                         Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
                         substituteTypesWithDefault = getOriginalType(substituted);
                     }
@@ -79,7 +79,7 @@ public abstract class TypeUtilsKt2 {
                 }
                 TypeConstructor result = substituteTypesWithDefault.getConstructor();
                 if (subtypeChecker.isSubtype(result, selfConstructor)) {
-                    return TypeUtils3.makeNullableAsSpecified(substituteTypesWithDefault, markedNullable);
+                    return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullableAsSpecified(substituteTypesWithDefault, markedNullable);
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append(renderTypeDescription(result));
@@ -88,7 +88,7 @@ public abstract class TypeUtilsKt2 {
                 sb.append(subtypeChecker.isSubtype(result, selfConstructor));
                 throw new AssertionError(sb.toString());
             }
-            for (AbstractKotlinType supertypesOfNode : (Collection<AbstractKotlinType>) superType.getSupertypes()) {
+            for (kotlin.reflect.jvm.internal.impl.types.KotlinType supertypesOfNode : (Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>) superType.getSupertypes()) {
                 Preconditions3.checkNotNull(supertypesOfNode);
                 stack.add(new ChainNode(supertypesOfNode, chainNode));
             }

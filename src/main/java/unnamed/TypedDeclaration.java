@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TypedDeclaration extends kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor {
   @Override
-  Transformable c2x_5();
+  kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor getContainingDeclaration();
 
-  AbstractKotlinType getType();
+  kotlin.reflect.jvm.internal.impl.types.KotlinType getType();
 }

@@ -4,19 +4,19 @@ import protection.strings.runtime.StringDecoder;
 
 public abstract class TypedDelegateBase implements TypedValue2 {
 
-    public final AbstractKotlinType type;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType type;
 
     public final TypedValue2 delegate;
 
-    public TypedDelegateBase(AbstractKotlinType type, TypedValue2 delegate) {
+    public TypedDelegateBase(kotlin.reflect.jvm.internal.impl.types.KotlinType type, TypedValue2 delegate) {
         if (type == null) reportError(0);
         this.type = type;
         this.delegate = (delegate != null ? delegate : this);
     }
 
     @Override
-    public AbstractKotlinType getType() {
-        AbstractKotlinType tmp = type;
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
+        kotlin.reflect.jvm.internal.impl.types.KotlinType tmp = type;
         if (tmp == null) reportError(1);
         return tmp;
     }

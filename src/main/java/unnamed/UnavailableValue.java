@@ -31,7 +31,7 @@ public final class UnavailableValue implements ValueHolder {
    }
 
    @Override
-   public AbstractKotlinType getType() {
+   public kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
       this.fail();
       throw new KotlinNothingValueException();
    }

@@ -21,7 +21,7 @@ public final class UnresolvedEnumType extends ValueHolder {
     }
 
     @Override
-    public AbstractKotlinType evaluate(DataSource2 module) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType evaluate(DataSource2 module) {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
         ClassDescriptor enumClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, this.classId);
         if (enumClass != null) {

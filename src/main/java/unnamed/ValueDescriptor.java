@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueDescriptor {
-    AbstractKotlinType getType();
+    kotlin.reflect.jvm.internal.impl.types.KotlinType getType();
 }

@@ -7,7 +7,7 @@ public interface ValueParameterDescriptor extends TypeDescriptorBase, BaseAvaila
 
    int getIndex();
 
-   AbstractKotlinType getVisibility2();
+   kotlin.reflect.jvm.internal.impl.types.KotlinType getVisibility2();
 
    boolean isInline();
 

@@ -118,4 +118,5 @@ public abstract class ViewIds {
     public static final int secondaryList = com.test.demo2.R.id.secondary_list;
     public static final int stateTagId = com.test.demo2.R.id.widgets_pooling_listener_holder;
     public static final int flagTagId = com.test.demo2.R.id.widgets_is_pooling_container;
+    public static final int navigationBarView = android.R.id.navigationBarBackground;
 }

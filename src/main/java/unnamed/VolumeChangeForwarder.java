@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VolumeChangeForwarder extends VolumeObserver.Callback {
+public final class VolumeChangeForwarder extends CastApi.Listener {
   public final VolumeOwner owner;
 
   public VolumeChangeForwarder(VolumeOwner owner) {

@@ -2,15 +2,10 @@
 package androidx.camera.core;
 
 public interface m0p extends AutoCloseable {
-    java.lang.Object b0k = null;
-    default java.lang.Object b0k() { return null; }
-    default java.lang.Object c2x() { return null; }
     void close();
     unnamed.ExifSource exf();
-    default java.nio.ByteBuffer getBuffer() { return k34().length == 0 ? null : k34()[0].getBuffer(); }
     int getFormat();
     int getHeight();
-    default long getTimestamp() { return exf() == null ? 0 : exf().getTimestamp(); }
     m0p.b0k[] k34();
     int n2s();
     void uv8(android.graphics.Rect a0);

@@ -3,6 +3,6 @@ package com.xiaomi.push;
 
 public enum hw {
     Invalid, EnablePushMessage, DisablePushMessage, ThirdPartyRegUpdate, ClientABTest, DailyCheckClientConfig, DataCollection;
-    public java.lang.Object a_4;
+    public final String a_4 = name();
 }
 

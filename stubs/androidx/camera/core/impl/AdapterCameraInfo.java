@@ -13,7 +13,7 @@ public class AdapterCameraInfo {
     public AdapterCameraInfo() { this(null, null); }
 
     /** The camera config the info is adapted with. */
-    public java.lang.Object b0k() { return cameraConfig; }
+    public CameraConfig b0k() { return (CameraConfig) cameraConfig; }
     /** The camera info that is adapted. */
     public unnamed.CameraInfoImpl cd8() { return cameraInfo; }
     /** The camera id. */

@@ -1,8 +1,14 @@
-// Stand-in for androidx.camera.core.impl.CameraConfig from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.CameraConfig from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.impl;
 
-public class CameraConfig {
-    public interface b0k {
+public interface CameraConfig extends ReadableConfig {
+    /** Option of the compatibility id. */
+    Config.b0k<Object> COMPATIBILITY_ID = Config.Option.create("camerax.core.camera.compatibilityId", Object.class);
+
+    /** The compatibility id: cameras of equal ids can be used in place of each other. */
+    default unnamed.CameraFilter q79() { return (unnamed.CameraFilter) retrieveOption(COMPATIBILITY_ID); }
+
+    /** Gives the camera config of a camera. */
+    interface b0k {
     }
 }
-

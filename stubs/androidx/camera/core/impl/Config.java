@@ -34,8 +34,6 @@ public interface Config {
 
         public String getId() { return id; }
 
-        public Object getToken() { return token; }
-
         public Object e3w() { return token; }
 
         @Override

@@ -17,8 +17,4 @@ public class MutableOptionsBundle extends OptionsBundle implements MutableConfig
         values.put(priority, value);
     }
 
-    public <T> T removeOption(Option<T> id) {
-        java.util.Map<OptionPriority, Object> values = options.remove(id);
-        return values == null ? null : (T) values.get(java.util.Collections.min(values.keySet()));
-    }
 }

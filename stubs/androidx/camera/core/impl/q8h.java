@@ -1,14 +1,31 @@
-// Stand-in for androidx.camera.core.impl.q8h from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.q8h (the camera library's image capture config, under its obfuscated name; androidx.camera, not served):
+// only the members the project calls.
 package androidx.camera.core.impl;
 
-public class q8h {
-    public static java.lang.Object l67;
-    public androidx.camera.core.impl.t9g cwk() { return null; }
-    public java.util.concurrent.Executor dzj(Object a0) { return null; }
-    public boolean gyh() { return false; }
-    public java.lang.Object h8z(Object a0, java.lang.Object a1) { return null; }
-    public java.lang.Object n13() { return null; }
-    public java.lang.Object r3j() { return null; }
-    public java.lang.Object y13() { return null; }
-}
+public class q8h implements ab3, ReadableConfig {
+    /** Option of the buffer format. */
+    public static final Config.b0k<Object> l67 = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
+    public static final Config.b0k<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);
+    public static final Config.b0k<Object> IO_EXECUTOR = Config.Option.create("camerax.core.io.ioExecutor", Object.class);
+    public static final Config.b0k<Object> OUTPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.outputFormat", Object.class);
+    public static final Config.b0k<Object> IMAGE_READER_PROXY_PROVIDER = Config.Option.create("camerax.core.imageCapture.imageReaderProxyProvider", Object.class);
 
+    public final Config config;
+
+    public q8h(Config config) { this.config = config; }
+
+    public Config getConfig() { return config; }
+
+    /** The image reader provider, or null. */
+    public java.lang.Object cwk() { return retrieveOption(IMAGE_READER_PROXY_PROVIDER, null); }
+    /** The executor of file work, or the given one. */
+    public java.util.concurrent.Executor dzj(Object valueIfMissing) { return (java.util.concurrent.Executor) retrieveOption(IO_EXECUTOR, valueIfMissing); }
+    /** Whether a capture mode is set. */
+    public boolean gyh() { return containsOption(CAPTURE_MODE); }
+    /** The output format (0 JPEG), 0 when none is set. */
+    public int n13() { return (Integer) retrieveOption(OUTPUT_FORMAT, 0); }
+    /** The input format. */
+    public int r3j() { return (Integer) retrieveOption(r3j.q8h); }
+    /** The capture mode. */
+    public int y13() { return (Integer) retrieveOption(CAPTURE_MODE); }
+}

@@ -1,7 +1,7 @@
-// Stand-in for androidx.camera.core.impl.r3j from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.r3j (the camera library's image input config, under its obfuscated name; androidx.camera, not served).
 package androidx.camera.core.impl;
 
 public class r3j {
-    public static java.lang.Object q8h;
+    /** Option of the input format. */
+    public static final Config.b0k<Object> q8h = Config.Option.create("camerax.core.imageInput.inputFormat", Object.class);
 }
-

@@ -5,7 +5,6 @@ package androidx.camera.core.impl;
 public interface s6d extends Config {
     <T> void insertOption(Option<T> id, T value);
     <T> void insertOption(Option<T> id, OptionPriority priority, T value);
-    <T> T removeOption(Option<T> id);
 
     default void w7b(Object option, Object value) { insertOption((Option<Object>) option, value); }
 }

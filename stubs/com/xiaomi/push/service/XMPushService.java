@@ -15,10 +15,15 @@ public class XMPushService extends android.app.Service {
     public boolean v24() { return false; }
     public java.lang.Object w7b(int a0, com.xiaomi.push.gd a1) { return null; }
     public java.lang.Object w7b(int a0, java.lang.Object a1) { return null; }
+    /** A job of the service: its id, a description b0k() and its work c2x(). */
     public static class k1n {
-        public java.lang.Object b0k() { return null; }
+        public final int id;
+        public k1n(int id) { this.id = id; }
+        public String b0k() { return getClass().getSimpleName() + " " + id; }
         public void c2x() { }
     }
+    /** Sends a message packet for the package; the stand-in sends nothing. */
+    public void st4(String packageName, byte[] payload, boolean retry) { }
     public interface n2s {
         void a();
         java.lang.Object getUploader();

@@ -108,4 +108,10 @@ public class CastDevice extends AbstractSafeParcelable {
         extras.setClassLoader(CastDevice.class.getClassLoader());
         return extras.getParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE");
     }
+
+    public void putInBundle(Bundle extras) {
+        if (extras != null) {
+            extras.putParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE", this);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaInfo (play-services-cast is not served):
-// a plain data holder that only lets the code run; it keeps the content id, the stream type and duration.
+// a plain data holder that only lets the code run; it keeps the content id, the stream type and duration, the
+// metadata and the absolute start time of a live stream.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -8,6 +9,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import unnamed.MediaMetadataWrapper;
 
 public class MediaInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
@@ -36,6 +39,8 @@ public class MediaInfo extends AbstractSafeParcelable {
     public final String contentId;
     public final int streamType;
     public final long streamDuration;
+    public MediaMetadataWrapper metadata;
+    public long startAbsoluteTime = -1L;
 
     public MediaInfo(String contentId) {
         this(contentId, 1);
@@ -54,6 +59,15 @@ public class MediaInfo extends AbstractSafeParcelable {
     /** Duration in milliseconds, -1 when not known. */
     public long getStreamDuration() {
         return streamDuration;
+    }
+
+    public MediaMetadataWrapper getMetadata() {
+        return metadata;
+    }
+
+    /** Start of a live stream in milliseconds since the epoch, -1 when not known. */
+    public long getStartAbsoluteTime() {
+        return startAbsoluteTime;
     }
 
     /** 1 buffered, 2 live. */

@@ -1,11 +1,46 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaLoadRequestData (play-services-cast is not
-// served): what a load request asks the device to play, as the JSON the request carries; it only lets the code run.
+// served): what a load request asks the device to play, as the JSON the request carries (and as a parcel, the media
+// in field 2, the queue in field 3); it only lets the code run.
 package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediaLoadRequestData {
+public class MediaLoadRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MediaLoadRequestData> CREATOR = new Parcelable.Creator<MediaLoadRequestData>() {
+        @Override
+        public MediaLoadRequestData createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            MediaInfo media = null;
+            MediaQueueData queue = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                int field = SafeParcelReader.getFieldId(header);
+                if (field == 2) {
+                    media = SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
+                } else if (field == 3) {
+                    queue = SafeParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new MediaLoadRequestData(media, queue);
+        }
+
+        @Override
+        public MediaLoadRequestData[] newArray(int size) {
+            return new MediaLoadRequestData[size];
+        }
+    };
+
     private final MediaInfo mediaInfo;
     private final MediaQueueData queueData;
 
@@ -32,5 +67,13 @@ public class MediaLoadRequestData {
             throw new IllegalStateException(e);
         }
         return json;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, mediaInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, queueData, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

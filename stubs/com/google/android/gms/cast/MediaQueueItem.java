@@ -1,5 +1,5 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaQueueItem (play-services-cast is not served):
-// a plain data holder that only lets the code run; it keeps the item id (and writes it to / reads it from the device's JSON).
+// a plain data holder that only lets the code run; it keeps the item id and its media (and writes it to / reads it from the device's JSON).
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -37,9 +37,19 @@ public class MediaQueueItem extends AbstractSafeParcelable {
     };
 
     public final int itemId;
+    public final MediaInfo media;
 
     public MediaQueueItem(int itemId) {
+        this(itemId, null);
+    }
+
+    public MediaQueueItem(int itemId, MediaInfo media) {
         this.itemId = itemId;
+        this.media = media;
+    }
+
+    public MediaInfo getMedia() {
+        return media;
     }
 
     public JSONObject toJson() {

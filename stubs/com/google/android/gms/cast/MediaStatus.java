@@ -2,10 +2,16 @@
 // the playback state a cast device reports in its status message; it only lets the code run.
 package com.google.android.gms.cast;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import unnamed.AdBreakStatus;
 import unnamed.LiveSeekableRange;
+import unnamed.MediaMetadataWrapper;
 
 public class MediaStatus {
     private long mediaSessionId;
@@ -16,6 +22,8 @@ public class MediaStatus {
     private MediaInfo mediaInfo;
     private AdBreakStatus adBreakStatus;
     private LiveSeekableRange liveSeekableRange;
+    private int loadingItemId;
+    private final List<MediaQueueItem> queueItems = new ArrayList<>();
 
     public MediaStatus(JSONObject json) {
         read(json);
@@ -27,15 +35,37 @@ public class MediaStatus {
         idleReason = json.optInt("idleReason");
         playbackRate = json.optDouble("playbackRate", 1.0d);
         streamPosition = seconds(json.optDouble("currentTime"));
-        JSONObject media = json.optJSONObject("media");
-        mediaInfo = media == null ? null : new MediaInfo(media.optString("contentId", null),
-                "LIVE".equals(media.optString("streamType")) ? 2 : 1,
-                media.has("duration") ? seconds(media.optDouble("duration")) : -1L);
+        mediaInfo = readMedia(json.optJSONObject("media"));
+        loadingItemId = json.optInt("loadingItemId");
+        queueItems.clear();
+        JSONArray items = json.optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item != null) queueItems.add(new MediaQueueItem(item.optInt("itemId"), readMedia(item.optJSONObject("media"))));
+        }
         JSONObject adBreak = json.optJSONObject("breakStatus");
         adBreakStatus = adBreak == null ? null : new AdBreakStatus(seconds(adBreak.optDouble("currentBreakClipTime")));
         JSONObject range = json.optJSONObject("liveSeekableRange");
         liveSeekableRange = range == null ? null : new LiveSeekableRange(seconds(range.optDouble("start")),
                 seconds(range.optDouble("end")), range.optBoolean("isMovingWindow"), range.optBoolean("isLiveDone"));
+    }
+
+    private static MediaInfo readMedia(JSONObject media) {
+        if (media == null) return null;
+        MediaInfo info = new MediaInfo(media.optString("contentId", null), "LIVE".equals(media.optString("streamType")) ? 2 : 1,
+                media.has("duration") ? seconds(media.optDouble("duration")) : -1L);
+        if (media.has("startAbsoluteTime")) info.startAbsoluteTime = seconds(media.optDouble("startAbsoluteTime"));
+        JSONObject values = media.optJSONObject("metadata");
+        if (values != null) {
+            info.metadata = new MediaMetadataWrapper(values.optInt("metadataType"));
+            for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = values.opt(key);
+                if (value instanceof Number) info.metadata.values.putLong(key, ((Number) value).longValue());
+                else if (value instanceof String) info.metadata.values.putString(key, (String) value);
+            }
+        }
+        return info;
     }
 
     private static long seconds(double value) {
@@ -98,5 +128,17 @@ public class MediaStatus {
 
     public LiveSeekableRange getLiveSeekableRange() {
         return liveSeekableRange;
+    }
+
+    public int getLoadingItemId() {
+        return loadingItemId;
+    }
+
+    /** The queue item with the given id, null when the queue holds none. */
+    public MediaQueueItem getQueueItemById(int itemId) {
+        for (MediaQueueItem item : queueItems) {
+            if (item.itemId == itemId) return item;
+        }
+        return null;
     }
 }

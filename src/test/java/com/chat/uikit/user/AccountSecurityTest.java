@@ -137,4 +137,25 @@ public class AccountSecurityTest {
         assertFalse(activity.isFinishing());
         assertFalse(server.state.users.get(alice.getString("uid")).containsKey("two_step_pwd"));
     }
+
+    /** Two-step reset and turn off: both want the current two-step password; turning off is confirmed first. */
+    @Test
+    public void twoStepResetAndTurnOff() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TwoStepVerifyActivity.class).putExtra("", true);
+        TwoStepVerifyActivity activity = Robolectric.buildActivity(TwoStepVerifyActivity.class, intent).setup().get();
+        assertEquals(android.view.View.VISIBLE, activity.wkVBinding.oldPasswordLayout.getVisibility());
+        activity.wkVBinding.newPasswordInput.setText("5678");
+        activity.wkVBinding.confirmPasswordInput.setText("5678");
+        click(activity.wkVBinding.submitButton);
+        assertEquals(activity.getString(StringResourceIds3.passwordRequired), banner());
+        clearBanner();
+        click(activity.wkVBinding.forgotButton);
+        assertEquals(activity.getString(StringResourceIds3.passwordRequired), banner());
+        activity.wkVBinding.oldPasswordInput.setText("1234");
+        click(activity.wkVBinding.forgotButton);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountTestSupport.runUntil(() -> activity.loadingPopup.isShow(), 1000);
+        assertTrue(activity.loadingPopup.isShow());
+    }
 }

@@ -55,4 +55,25 @@ public class SharedMediaTest {
         // while the tab's page is requested from search/global the empty text stays hidden
         assertEquals(View.GONE, activity.wkVBinding.titleText.getVisibility());
     }
+
+    static com.chat.base.entity.GlobalMessage found(String payload) {
+        com.chat.base.entity.GlobalMessage m = new com.chat.base.entity.GlobalMessage();
+        m.payload = com.alibaba.fastjson.JSON.parseObject(payload);
+        return m;
+    }
+
+    /** Each tab keeps its own kind of message: the files tab a file with its name and size, the GIF tab a GIF's address. */
+    @Test
+    public void resultItemsByTab() {
+        java.util.List<com.chat.base.entity.GlobalMessage> found = java.util.Arrays.asList(
+                found("{\"type\":8,\"name\":\"report.pdf\",\"size\":2048}"), found("{\"type\":1,\"content\":\"hi\"}"),
+                found("{\"type\":3,\"url\":\"file/1.gif\"}"));
+        java.util.List<SearchResultHelper.SearchResultItem> files = SearchResultHelper.buildResultItems(2, found);
+        assertEquals(1, files.size());
+        assertEquals("report.pdf", files.get(0).title);
+        assertEquals(2048, files.get(0).size);
+        java.util.List<SearchResultHelper.SearchResultItem> gifs = SearchResultHelper.buildResultItems(5, found);
+        assertEquals(1, gifs.size());
+        assertEquals(unnamed.UrlUtils.resolveUrl("file/1.gif"), gifs.get(0).mediaUrl);
+    }
 }

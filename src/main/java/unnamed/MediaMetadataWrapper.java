@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** The metadata of a cast media item: its media type and its values under their keys. */
+public class MediaMetadataWrapper {
+    public final int mediaType;
+    public final Bundle values = new Bundle();
+
+    public MediaMetadataWrapper(int mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public int getMediaType() {
+        return mediaType;
+    }
+
+    public boolean containsKey(String key) {
+        return values.containsKey(key);
+    }
+
+    public String getString(String key) {
+        return values.getString(key);
+    }
+
+    public long getTimeMillis(String key) {
+        return values.getLong(key);
+    }
+}
