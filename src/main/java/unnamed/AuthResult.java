@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AuthResult implements SessionApi.AuthResultCallback {
+public final class AuthResult implements CastApi.AuthResultCallback {
     public final Status status;
     public final ApplicationMetadata credential;
     public final String token;
@@ -20,7 +20,7 @@ public final class AuthResult implements SessionApi.AuthResultCallback {
 
 
     @Override
-    public final boolean isSuccessful() {
+    public final boolean getWasLaunched() {
         return this.successful;
     }
 
@@ -38,13 +38,13 @@ public final class AuthResult implements SessionApi.AuthResultCallback {
 
 
     @Override
-    public final String getToken() {
+    public final String getApplicationStatus() {
         return this.token;
     }
 
 
     @Override
-    public final ApplicationMetadata getCredential() {
+    public final ApplicationMetadata getApplicationMetadata() {
         return this.credential;
     }
 }

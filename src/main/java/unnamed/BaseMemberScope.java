@@ -16,7 +16,7 @@ public abstract class BaseMemberScope implements ScopeContributor {
         LinkedHashSet result = new LinkedHashSet<>();
         for (Object element : descriptors) {
             if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) {
-                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) element).getName();
+                kotlin.reflect.jvm.internal.impl.name.Name name = ((kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) element).getName();
                 Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
                 result.add(name);
             }
@@ -40,11 +40,11 @@ public abstract class BaseMemberScope implements ScopeContributor {
 
     @Override
     public Set getVariableNames() {
-        Iterable descriptors = (Iterable) getContributedDescriptors(FlagSet2.variableFlags, Functions.getSecondFunction());
+        Iterable descriptors = (Iterable) getContributedDescriptors(FlagSet2.bit5Flags, Functions.getSecondFunction());
         LinkedHashSet result = new LinkedHashSet<>();
         for (Object element : descriptors) {
-            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) {
-                QualifiedName name = ((kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) element).getName();
+            if (element instanceof kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor) {
+                kotlin.reflect.jvm.internal.impl.name.Name name = ((kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor) element).getName();
                 Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
                 result.add(name);
             }

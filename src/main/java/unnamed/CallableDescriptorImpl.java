@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public class CallableDescriptorImpl extends BaseCallableDescriptor implements CallableDescriptor
 {
-    public KotlinTypeRef returnType;
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType returnType;
     public final CallableDescriptor originalDescriptor;
 
     public CallableDescriptorImpl(NameHolder containingDeclaration, LookupSet annotations, Modality modality, Visibility visibility, boolean isSuspend, boolean isInline, boolean isExternal, CallableMemberDescriptor.Kind kind, CallableDescriptor original, NonNullSupplier source)
@@ -140,7 +140,7 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
     }
 
     @Override
-    public KotlinTypeRef getReturnType()
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType()
     {
         return this.returnType;
     }
@@ -157,7 +157,7 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
         return original;
     }
 
-    public void setReturnType(KotlinTypeRef type)
+    public void setReturnType(kotlin.reflect.jvm.internal.impl.types.KotlinType type)
     {
         this.returnType = type == null ? this.getReturnValueParameter().getType() : type;
     }

@@ -17,7 +17,7 @@ import app.support.text.StringDecoder;
 
 public final class CameraAvailabilityFetcher extends CameraAvailabilitySource {
 
-    public final CameraManagerWrapper provider;
+    public final CameraManagerSupport.Api provider;
 
     public final Executor executor;
 
@@ -25,7 +25,7 @@ public final class CameraAvailabilityFetcher extends CameraAvailabilitySource {
 
     public static final CameraListCompanion companion = new CameraListCompanion(null);
 
-    public CameraAvailabilityFetcher(List list, CameraManagerWrapper cameraManagerWrapper, Executor executor) {
+    public CameraAvailabilityFetcher(List list, CameraManagerSupport.Api cameraManagerWrapper, Executor executor) {
         super(list);
 
         Preconditions4.checkNotNullParameter(list, StringDecoder.decode(""));
@@ -53,16 +53,16 @@ public final class CameraAvailabilityFetcher extends CameraAvailabilitySource {
 
                             ArrayList arrayList = new ArrayList(cameraIdList.length);
                             for (String cameraId : cameraIdList) {
-                                CameraKey.Companion keyCompanion = CameraKey.Companion;
-                                CameraKey cameraKey = CameraKey.Companion.createDefault$default(keyCompanion, cameraId, null, null, 6, null);
+                                CameraKey.Factory keyCompanion = CameraKey.FACTORY;
+                                CameraKey cameraKey = CameraKey.Factory.createPair$default(keyCompanion, cameraId, null, null, 6, null);
                                 arrayList.add(cameraKey);
                             }
-                            Log.d(str, StringDecoder.decode("") + CollectionUtils.joinToString$default(arrayList, null, null, null, 0, null, null, 63, null));
+                            Log.d(str, StringDecoder.decode("") + BuiltinsHelper.joinToString(arrayList, null, null, null, 0, null, null, 63, null));
                             updateCameraList(arrayList);
                             completer.set(arrayList);
                         } catch (CameraAccessExceptionCompat e) {
                             Log.e(str, StringDecoder.decode(""), e);
-                            CameraUnavailableException map = ErrorMapper.map(e);
+                            CameraUnavailableException map = CameraErrorMapper.fromAccessException(e);
                             Preconditions4.checkNotNullExpressionValue(map, StringDecoder.decode(""));
                             reportError(map);
                             completer.setException(map);
@@ -122,7 +122,7 @@ public final class CameraAvailabilityFetcher extends CameraAvailabilitySource {
         if (this.availabilityCallback != null) {
             try {
                 this.provider.unregisterAvailabilityCallback(this.availabilityCallback);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Exception e) {
                 Log.w(TAG, StringDecoder.decode(""), e);
             } finally {

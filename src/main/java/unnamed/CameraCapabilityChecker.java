@@ -22,9 +22,9 @@ public abstract class CameraCapabilityChecker {
             return true;
         }
         try {
-            CameraMetadata cameraMetadata = cameraSource.getCameraMetadata(cameraId);
+            CameraCharacteristicsWrapper2 cameraMetadata = cameraSource.getCameraMetadata(cameraId);
             int[] supportedCapabilities =
-                    (int[]) cameraMetadata.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+                    (int[]) cameraMetadata.getValue(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
             if (supportedCapabilities != null) {
                 for (int capability : supportedCapabilities) {
                     if (capability
@@ -36,7 +36,7 @@ public abstract class CameraCapabilityChecker {
 
             return false;
         } catch (CameraAccessExceptionCompat e) {
-            throw new InitializationException(ErrorMapper.fromAccessException(e));
+            throw new InitializationException(CameraErrorMapper.fromAccessException(e));
         }
     }
 }

@@ -8,7 +8,7 @@ public class CameraCreator implements Transformer {
 
     public androidx.camera.core.m0p createWrapped(ProcessedFrame framePair) {
         androidx.camera.core.m0p wrappedCamera = (androidx.camera.core.m0p) framePair.getImage();
-        ImageMetadata wrappedMetadata = ImageMetadataFactory.create(wrappedCamera.exf().d7q(), wrappedCamera.exf().e3w(), framePair.getRotation(), framePair.getTransform(), wrappedCamera.exf().b0k());
+        ExifSource wrappedMetadata = RotatedImageInfo.create(wrappedCamera.exf().getExposure(), wrappedCamera.exf().getTimestamp(), framePair.getRotation(), framePair.getTransform(), wrappedCamera.exf().getDefaultFlags());
         androidx.camera.core.m0p wrappedCamera2 = new WrappedCamera(wrappedCamera, framePair.getSize(), wrappedMetadata);
         wrappedCamera2.uv8(framePair.getCropRect());
         return wrappedCamera2;

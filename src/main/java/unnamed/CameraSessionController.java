@@ -28,14 +28,14 @@ public class CameraSessionController {
       CameraCharacteristics cameraCharacteristics,
       CameraEffect effect,
       boolean isVideoCapture,
-      Builder builder) {
-    Threads.assertMainThread();
+      CapturePipeline.Builder builder) {
+    MainThreadUtils2.assertMainThread();
     this.useCase = useCase;
     config =
         androidx.camera.core.impl.l6r.b0k.k1n(useCase).j5v()
             ;
     pipeline = new CapturePipeline();
-    Executor executor = useCase.dzj(CameraExecutors.getDefaultExecutor());
+    Executor executor = useCase.dzj(ExecutorFactory.getDefaultExecutor());
     Objects.requireNonNull(executor);
     dispatcher = new CaptureProcessor(executor,
         cameraCharacteristics, null);
@@ -52,11 +52,11 @@ public class CameraSessionController {
     useCase.cwk();
     streamParams = CapturePipeline.StreamConfig.create(
         resolution, sensorFormat, outputFormat, isVideoCapture, null, builder);
-    dispatcher.initialize(pipeline.configure(streamParams));
+    dispatcher.setUp(pipeline.configure(streamParams));
   }
 
   public void close() {
-    Threads.assertMainThread();
+    MainThreadUtils2.assertMainThread();
     pipeline.release();
     dispatcher.release();
   }
@@ -83,7 +83,7 @@ public class CameraSessionController {
 
 
   public int getPipelineId() {
-    Threads.assertMainThread();
+    MainThreadUtils2.assertMainThread();
     return pipeline.getPipelineId();
   }
 
@@ -108,7 +108,7 @@ public class CameraSessionController {
   }
 
   public void addListener(androidx.camera.core.j5v.b0k listener) {
-    Threads.assertMainThread();
+    MainThreadUtils2.assertMainThread();
     pipeline.addListener(listener);
   }
 }

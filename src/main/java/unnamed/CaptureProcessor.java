@@ -67,7 +67,7 @@ public class CaptureProcessor
     public Void setUp(Request2 request)
     {
         this.request = request;
-        request.getImageSink().setListener(value -> {
+        request.getImageSink().setDelegate(value -> {
             Result2 requestWithImage = (Result2) value;
             if (requestWithImage.getRequest().isAborted())
             {
@@ -76,7 +76,7 @@ public class CaptureProcessor
             }
             backgroundExecutor.execute(() -> takePicture(requestWithImage));
         });
-        request.getImageSource().setListener(value -> {
+        request.getImageSource().setDelegate(value -> {
             Result2 requestWithImage = (Result2) value;
             if (requestWithImage.getRequest().isAborted())
             {
@@ -86,16 +86,16 @@ public class CaptureProcessor
             }
             backgroundExecutor.execute(() -> processBitmap(requestWithImage));
         });
-        imageSource = new ImageSourceTransformer();
+        imageSource = new ImageResultProcessor();
         cropTransform = new CropTransformer(quirks);
-        yuvConverter = new YuvConverterTransformer();
+        yuvConverter = new RegionCropProcessor();
         exifTransform = new ExifTransformer();
         postProcessor = new PostProcessorTransformer();
-        jpegEncoder = new JpegEncoderTransformer();
+        jpegEncoder = new CameraCreator();
         bitmapConverter = new BitmapConverterTransformer();
         if (request.getFormat() == ImageFormat.YUV_420_888 || hasIncorrectJpegMetadata)
         {
-            outputTransform = new OutputTransformer();
+            outputTransform = new ImageProcessor();
         }
         return null;
     }
@@ -264,7 +264,7 @@ public class CaptureProcessor
                     String.format(StringDecoder.decode(""),
                             Integer.valueOf(format)));
             Bitmap bitmap = (Bitmap) bitmapConverter.apply(inputFrame);
-            ExecutorFactory.getScheduledExecutor().execute(() -> request.onBitmapCreated(bitmap));
+            ExecutorFactory.getScheduledExecutor().execute(() -> request.onBitmapReady(bitmap));
             return;
         } catch (Exception e)
         {
@@ -276,7 +276,7 @@ public class CaptureProcessor
 
     public final void notifyError(CaptureRequest2 request, ImageCaptureException error)
     {
-        ExecutorFactory.getScheduledExecutor().execute(() -> request.onCaptureFailed(error));
+        ExecutorFactory.getScheduledExecutor().execute(() -> request.onCaptureError(error));
     }
 
 
@@ -304,7 +304,7 @@ public class CaptureProcessor
             return new ResultPair(request, image);
         }
 
-        public abstract ImageProxy getImage();
+        public abstract androidx.camera.core.m0p getImage();
 
         public abstract CaptureRequest2 getRequest();
     }

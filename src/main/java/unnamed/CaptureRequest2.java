@@ -24,6 +24,8 @@ public abstract class CaptureRequest2 {
     public abstract List getSupportedSizes();
     public abstract String getFilePath();
     public abstract boolean isProcessing();
+    public abstract boolean isAborted();
+    public abstract Object getOutputOptions();
     public abstract TimestampInfo getTimestampInfo();
 
     public abstract void onCaptureCompleted();

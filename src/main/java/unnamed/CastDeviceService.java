@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,6 +16,12 @@ public final class CastDeviceService extends BaseBinderProxy {
 
     public final void disconnect() throws RemoteException {
         transactOneWay(1, obtainParcel());
+    }
+
+    public final void registerListener(IInterface listener) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelUtils3.writeStrongInterface(data, listener);
+        transactOneWay(11, data);
     }
 
     public final void flush() throws RemoteException {

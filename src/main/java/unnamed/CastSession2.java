@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +32,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     public boolean appStatusPending;
     public final Map messageListeners;
     public final Object statusLock;
-    public CallbackResult pendingStatusCallback;
+    public TaskCompletionSource pendingStatusCallback;
     public final CastDevice castDevice;
     public final Object callbackLock;
     public boolean pendingUpdate;
@@ -35,7 +40,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     public double volume;
     public boolean muted;
     public final Map pendingRequests;
-    public CallbackResult pendingCallback;
+    public TaskCompletionSource pendingCallback;
     public DeviceState statusDetails;
     public final CastSessionHolder connectionCallbacks;
     public final CastApi.Listener listener;
@@ -56,13 +61,13 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
             CastSession2.logger.warn(StringDecoder.decode(""), new Object[0]);
             throw new IllegalArgumentException("");
         }
-        return this.r3j(RequestBuilder.builder().setCall(new StatementCallback(this, null, s, s2)).setFeatureId(8405).build());
+        return this.doWrite(TaskApiCall.builder().run(new StatementCallback(this, null, s, s2)).setMethodKey(8405).build());
     }
     
     @Override
     public final Task fetchDefault() {
-        final ListenerHandle listenerHandle = this.v5c(this.connectionCallbacks, StringDecoder.decode(""));
-        return this.p4f(ConnectionHolder.builder().setClientSettings(listenerHandle).setFirstCallback(new SessionAction(this)).setSecondCallback(ConsumerAction.INSTANCE).setScopes(ConstantTable.SECOND_CONSTANT).setFlags(8428).build());
+        final ListenerHolder listenerHandle = this.registerListener(this.connectionCallbacks, StringDecoder.decode(""));
+        return this.doRegisterEventListener(RegistrationMethods.builder().withHolder(listenerHandle).register(new SessionAction(this)).unregister(ConsumerAction.INSTANCE).setFeatures(ConstantTable.SECOND_CONSTANT).setMethodKey(8428).build());
     }
     
     @Override
@@ -73,10 +78,10 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
 
     @Override
     public final Task fetchAll() {
-        final Task submitRequest = this.r3j(
-                RequestBuilder.builder()
-                        .setCall(ResetAction.INSTANCE)
-                        .setFeatureId(8403)
+        final Task submitRequest = this.doWrite(
+                TaskApiCall.builder()
+                        .run(ResetAction.INSTANCE)
+                        .setMethodKey(8403)
                         .build());
         this.removeAllMessageListeners();
         this.requestStatusAsync(this.connectionCallbacks);
@@ -84,9 +89,9 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     }
     
     public final Task requestStatusAsync(final IAnalyticsService serviceListener) {
-        return this.q8h(
-                (ListenerHandle.Key) ArgumentChecks.checkNotNullWithMessage(
-                        this.v5c(serviceListener, StringDecoder.decode("")).getKey(),
+        return this.doUnregisterEventListener(
+                (ListenerHolder.ListenerKey) ArgumentChecks.checkNotNullWithMessage(
+                        this.registerListener(serviceListener, StringDecoder.decode("")).getListenerKey(),
                         StringDecoder.decode("")),
                 8415
         );
@@ -105,14 +110,14 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         synchronized (this.messageListeners) {
             messageCallback = (CastApi.MessageCallback)this.messageListeners.remove(s);
         }
-        return this.r3j(RequestBuilder.builder().setCall((clientKey, callback) -> {
-            final CallbackResult callbackResult = (CallbackResult)callback;
+        return this.doWrite(TaskApiCall.builder().run((clientKey, callback) -> {
+            final TaskCompletionSource callbackResult = (TaskCompletionSource)callback;
             this.checkNotConnecting();
             if (messageCallback != null) {
                 ((CastDeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
             }
             callbackResult.setResult(null);
-        }).setFeatureId(8414).build());
+        }).setMethodKey(8414).build());
     }
     
     public final void checkNotConnecting() {
@@ -144,9 +149,9 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     }
     
     public static void completeRequest(final CastSession2 castSession2, final long n, final int n2) {
-        final CallbackResult remove;
+        final TaskCompletionSource remove;
         synchronized (castSession2.pendingRequests) {
-            remove = (CallbackResult)castSession2.pendingRequests.get(n);
+            remove = (TaskCompletionSource)castSession2.pendingRequests.get(n);
             castSession2.pendingRequests.remove(n);
         }
         if (remove != null) {
@@ -163,7 +168,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         castSession2.applicationMetadata = applicationMetadata;
     }
     
-    public final void launchApplication(final String s, final CastClient castClient, final CallbackResult pendingStatusCallback) {
+    public final void launchApplication(final String s, final CastClient castClient, final TaskCompletionSource pendingStatusCallback) throws RemoteException {
         this.checkConnected();
         ((CastDeviceService)castClient.getService()).launchApplication(s);
         synchronized (this.statusLock) {
@@ -176,7 +181,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         }
     }
     
-    public final void setPendingCallback(final CallbackResult pendingCallback) {
+    public final void setPendingCallback(final TaskCompletionSource pendingCallback) {
         synchronized (this.callbackLock) {
             if (this.pendingCallback != null) {
                 this.failPendingCallbackWithStatus(2477);
@@ -193,15 +198,15 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
                 this.messageListeners.put(s, messageCallback);
             }
         }
-        return this.r3j(RequestBuilder.builder().setCall((clientKey, callback) -> {
-            final CallbackResult callbackResult = (CallbackResult)callback;
+        return this.doWrite(TaskApiCall.builder().run((clientKey, callback) -> {
+            final TaskCompletionSource callbackResult = (TaskCompletionSource)callback;
             this.checkNotConnecting();
             ((CastDeviceService)((CastClient)clientKey).getService()).unsubscribeChannel(s);
             if (messageCallback != null) {
                 ((CastDeviceService)((CastClient)clientKey).getService()).subscribeChannel(s);
             }
             callbackResult.setResult(null);
-        }).setFeatureId(8413).build());
+        }).setMethodKey(8413).build());
     }
     
     public final double computeVolumeStep() {
@@ -233,7 +238,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     
     public static Handler getHandler(final CastSession2 castSession2) {
         if (castSession2.handler == null) {
-            castSession2.handler = new MainHandler(castSession2.u1x());
+            castSession2.handler = new MainHandler(castSession2.getLooper());
         }
         return castSession2.handler;
     }
@@ -264,23 +269,23 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         return CastSession2.logger;
     }
     
-    public final void setReceiverMute(final boolean b, final CastClient castClient, final CallbackResult callbackResult) {
+    public final void setReceiverMute(final boolean b, final CastClient castClient, final TaskCompletionSource callbackResult) throws RemoteException {
         ((CastDeviceService)castClient.getService()).setMuted(b, this.volume, this.muted);
         callbackResult.setResult(null);
     }
     
-    public final void setReceiverVolume(final double volume, final CastClient castClient, final CallbackResult callbackResult) {
+    public final void setReceiverVolume(final double volume, final CastClient castClient, final TaskCompletionSource callbackResult) throws RemoteException {
         ((CastDeviceService)castClient.getService()).setVolume(volume, this.volume, this.muted);
         callbackResult.setResult(null);
     }
     
-    public final void sendCustomMessage(final String s, final String s2, final ConnectionInfo2 connectionInfo2, final CastClient castClient, final CallbackResult pendingCallback) {
+    public final void sendCustomMessage(final String s, final String s2, final ConnectionInfo2 connectionInfo2, final CastClient castClient, final TaskCompletionSource pendingCallback) throws RemoteException {
         this.checkConnected();
         ((CastDeviceService)castClient.getService()).sendCustomMessage(s, s2, null);
         setPendingCallback(pendingCallback);
     }
     
-    public final void sendMessageWithPayload(final String s, final ParcelableData parcelableData, final CastClient castClient, final CallbackResult pendingCallback) {
+    public final void sendMessageWithPayload(final String s, final ParcelableData parcelableData, final CastClient castClient, final TaskCompletionSource pendingCallback) throws RemoteException {
         this.checkConnected();
         ((CastDeviceService)castClient.getService()).sendPayloadMessage(s, parcelableData);
         setPendingCallback(pendingCallback);
@@ -338,7 +343,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
         castSession2.pendingUpdate = false;
     }
     
-    public final void sendRequest(final String s, final String s2, final String s3, final CastClient castClient, final CallbackResult callbackResult) {
+    public final void sendRequest(final String s, final String s2, final String s3, final CastClient castClient, final TaskCompletionSource callbackResult) {
         final long incrementAndGet = this.requestIdCounter.incrementAndGet();
         this.checkConnected();
         try {
@@ -371,7 +376,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     
     public static void completeStatusRequest(final CastSession2 castSession2, final int n) {
         synchronized (castSession2.statusLock) {
-            final CallbackResult pendingStatusCallback = castSession2.pendingStatusCallback;
+            final TaskCompletionSource pendingStatusCallback = castSession2.pendingStatusCallback;
             if (pendingStatusCallback != null) {
                 if (n == 0) {
                     pendingStatusCallback.setResult(new Status(0));
@@ -394,7 +399,7 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
     
     public static void completeCallbackResult(final CastSession2 castSession2, final CastApi.AuthResultCallback result) {
         synchronized (castSession2.callbackLock) {
-            final CallbackResult pendingCallback = castSession2.pendingCallback;
+            final TaskCompletionSource pendingCallback = castSession2.pendingCallback;
             if (pendingCallback != null) {
                 pendingCallback.setResult(result);
             }

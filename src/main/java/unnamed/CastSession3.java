@@ -7,6 +7,9 @@ import android.text.TextUtils;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -69,7 +72,7 @@ public class CastSession3 extends BaseCastSession {
     public static void releaseResources(CastSession3 castsession3, int i) {
         castsession3.sessionManager.onSessionEnded(i);
         if (castsession3.remoteMediaClient != null) {
-            castsession3.remoteMediaClient.disconnect();
+            castsession3.remoteMediaClient.fetchAll();
             castsession3.remoteMediaClient = null;
         }
         castsession3.castDevice = null;
@@ -95,8 +98,8 @@ public class CastSession3 extends BaseCastSession {
                     castsession3.mediaChannel.setListener(new MediaChannelListener(castsession3));
                     castsession3.mediaChannel.requestStatus();
                     castsession3.sessionManager.onSessionStarted(castsession3.mediaChannel, castsession3.getCastDevice());
-                    castsession3.serviceProxy.onApplicationConnected(
-                            (AppMetadata) ArgumentChecks.checkNotNull(result.getApplicationMetadata()),
+                    castsession3.serviceProxy.onConnected(
+                            (ApplicationMetadata) ArgumentChecks.checkNotNull(result.getApplicationMetadata()),
                             result.getApplicationStatus(),
                             (String) ArgumentChecks.checkNotNull(result.getSessionId()),
                             result.getWasLaunched()
@@ -105,17 +108,17 @@ public class CastSession3 extends BaseCastSession {
                 }
                 if (result.getStatus() != null) {
                     logger.debug(StringDecoder.d(""), s);
-                    castsession3.serviceProxy.onApplicationConnectionFailed(result.getStatus().getStatusCode());
+                    castsession3.serviceProxy.onProgress(result.getStatus().getStatusCode());
                     return;
                 }
             } else {
                 Exception e = task.getException();
                 if (e instanceof ApiException) {
-                    castsession3.serviceProxy.onApplicationConnectionFailed(((ApiException) e).getStatusCode());
+                    castsession3.serviceProxy.onProgress(((ApiException) e).getStatusCode());
                     return;
                 }
             }
-            castsession3.serviceProxy.onApplicationConnectionFailed(2476);
+            castsession3.serviceProxy.onProgress(2476);
             return;
         } catch (RemoteException e) {
             logger.debugThrowable(e, StringDecoder.d(""), new Object[]{StringDecoder.d(""), ChatServiceCallback.class.getSimpleName()});
@@ -127,7 +130,7 @@ public class CastSession3 extends BaseCastSession {
     {
         if (serviceProxy != null) {
             try {
-                serviceProxy.endSession(flag, 0);
+                serviceProxy.onResult(flag, 0);
             } catch (RemoteException e) {
                 logger.debugThrowable(e, StringDecoder.d(""), new Object[]{StringDecoder.d(""), ChatServiceCallback.class.getSimpleName()});
             }
@@ -249,8 +252,8 @@ public class CastSession3 extends BaseCastSession {
     {
         RemoteConfigClient remoteclient;
         CastMediaOptions castmediaoptions;
-        CastApi.ClientOptions castremoteconfigclientoptions;
-        CastApi.ClientOptions.Builder castremoteconfigclientoptions_builder;
+        CastApi.CastOptions castremoteconfigclientoptions;
+        CastApi.CastOptions.Builder castremoteconfigclientoptions_builder;
         NotificationOptions notificationoptions;
         boolean flag;
         boolean flag1;
@@ -269,7 +272,7 @@ public class CastSession3 extends BaseCastSession {
         }
         if (remoteMediaClient != null)
         {
-            remoteMediaClient.disconnect();
+            remoteMediaClient.fetchAll();
             remoteMediaClient = null;
         }
         logger.debug(StringDecoder.d(""), new Object[] {
@@ -308,10 +311,10 @@ public class CastSession3 extends BaseCastSession {
         extras.putBoolean(StringDecoder.d(""), flag1);
         extras.putBoolean(StringDecoder.d(""), flag);
         extras.putBoolean(StringDecoder.d(""), sessionFeatures.getRecoveryEnabled());
-        castremoteconfigclientoptions_builder = new CastApi.ClientOptions.Builder(device, new DeviceListener(this, null));
+        castremoteconfigclientoptions_builder = new CastApi.CastOptions.Builder(device, new DeviceListener(this, null));
         castremoteconfigclientoptions_builder.setExtras(extras);
         castremoteconfigclientoptions = castremoteconfigclientoptions_builder.build();
-        remoteclient = CastApi.createClient(applicationContext, castremoteconfigclientoptions);
+        remoteclient = new CastSession2(applicationContext, castremoteconfigclientoptions);
         remoteclient.setListener(new ConnectionListener(this, null));
         remoteMediaClient = remoteclient;
         remoteclient.fetchDefault();
@@ -352,9 +355,8 @@ public class CastSession3 extends BaseCastSession {
         RemoteConfigClient client = remoteMediaClient;
         if (client != null && client.isEnabled())
         {
-            RemoteCall.Builder builder = RemoteCall.builder();
-            CastClient castClient = (CastClient) client;
-            castClient.execute(builder.setExecutor((connection, source) -> castClient.sendMute(flag, (ClientConnection) connection, (ResultSource) source)).setMethodKey(8412).build());
+            CastSession2 castClient = (CastSession2) client;
+            castClient.doWrite(TaskApiCall.builder().run((connection, source) -> castClient.setReceiverMute(flag, (CastClient) connection, (TaskCompletionSource) source)).setMethodKey(8412).build());
         }
     }
 
@@ -369,9 +371,8 @@ public class CastSession3 extends BaseCastSession {
                 throw new IllegalArgumentException((new StringBuilder()).append(StringDecoder.d("")).append(volume).toString());
             } else
             {
-                RemoteCall.Builder builder = RemoteCall.builder();
-                CastClient castClient = (CastClient) client;
-                castClient.execute(builder.setExecutor((connection, source) -> castClient.sendVolume(volume, (ClientConnection) connection, (ResultSource) source)).setMethodKey(8411).build());
+                CastSession2 castClient = (CastSession2) client;
+                castClient.doWrite(TaskApiCall.builder().run((connection, source) -> castClient.setReceiverVolume(volume, (CastClient) connection, (TaskCompletionSource) source)).setMethodKey(8411).build());
                 return;
             }
         } else

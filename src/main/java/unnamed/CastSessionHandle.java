@@ -205,6 +205,12 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         }
     }
 
+    public void setListener(MediaCallback listener) {
+        if (listener != null) {
+            callbacks.add(listener);
+        }
+    }
+
     public MediaQueueItem getLoadingQueueItem() {
         MediaStatus status = getMediaStatus();
         return status == null ? null : status.getQueueItemById(status.getLoadingItemId());

@@ -16,7 +16,7 @@ public final class CastSessionProvider extends BaseClient {
 
     @Override
     public BaseCastSession createSession(String sessionId) {
-        Object sessionLog = CastSession3.LOG;
+        Object sessionLog = CastSession3.logger;
         Object cacheLog = ImageCache.LOG;
         return new CastSession3(getContext(), getName(), sessionId, castOptions, sessionCallbacks,
                 new ImageCache(getContext(), castOptions, sessionCallbacks));

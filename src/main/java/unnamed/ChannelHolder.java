@@ -3,19 +3,19 @@ package unnamed;
 public final class ChannelHolder {
   public static final ChannelHolder INSTANCE = new ChannelHolder();
   
-  public static final FlagFields.BooleanFlagField derivedChannel;
+  public static final ProtoFlags.BooleanFlagField derivedChannel;
   
-  public static final FlagFields.BooleanFlagField emptyChannel;
+  public static final ProtoFlags.BooleanFlagField emptyChannel;
   
-  public static final FlagFields.BooleanFlagField sourceChannel;
+  public static final ProtoFlags.BooleanFlagField sourceChannel;
   
   static {
-    emptyChannel = FlagFields.Companion.zeroBitFlagField();
-    sourceChannel = FlagFields.Companion.zeroBitFlagField();
-    derivedChannel = FlagFields.Companion.booleanFlagField(sourceChannel);
+    emptyChannel = ProtoFlags.FlagField.zeroBitFlagField();
+    sourceChannel = ProtoFlags.FlagField.zeroBitFlagField();
+    derivedChannel = ProtoFlags.FlagField.booleanFlagField(sourceChannel);
   }
   
-  public final FlagFields.BooleanFlagField getEmptyChannel() {
+  public final ProtoFlags.BooleanFlagField getEmptyChannel() {
     return emptyChannel;
   }
 }

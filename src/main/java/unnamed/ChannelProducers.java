@@ -3,9 +3,9 @@ package unnamed;
 public abstract class ChannelProducers {
 
     /**
-     * Creates a new [ChannelProducer].
+     * Creates a new [CompletableJob].
      */
-    public static final ChannelProducer create(kotlinx.coroutines.Job source) {
-        return new ChannelProducerImpl(source);
+    public static final kotlinx.coroutines.CompletableJob create(kotlinx.coroutines.Job source) {
+        return kotlinx.coroutines.JobKt.Job(source);
     }
 }

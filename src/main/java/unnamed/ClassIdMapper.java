@@ -43,8 +43,8 @@ public final class ClassIdMapper {
         Map map = classMappings;
         Collection pairs = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            pairs.add(PairsKt.to(((ClassId2) entry.getKey()).getJavaFqName(), ((ClassId2) entry.getValue()).getJavaFqName()));
+            pairs.add(PairsKt.pairOf(((ClassId2) entry.getKey()).getJavaFqName(), ((ClassId2) entry.getValue()).getJavaFqName()));
         }
-        readOnlyMappings = kotlin.collections.b0k.v5c(pairs);
+        readOnlyMappings = kotlin.collections.MapsKt.toMap(pairs);
     }
 }

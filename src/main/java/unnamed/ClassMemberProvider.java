@@ -17,7 +17,7 @@ public interface ClassMemberProvider {
      */
     Collection getContributedDescriptors(FlagSet2 flags, ValueMapper nameFilter);
 
-    ClassifierDescriptor createMemberScope(QualifiedName name, LookupContext classFileScope);
+    ClassifierDescriptor createMemberScope(QualifiedName name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation classFileScope);
 
     /**
      * 默认实现类

@@ -74,7 +74,7 @@ public class ConfigManager2 {
     }
 
     public String getRegionCode() {
-        String regName = AppInfo2.getInstance(appContext).getRegion();
+        String regName = PushRegistry.getInstance(appContext).getRegion();
         if (TextUtils.isEmpty(regName)) {
             return StringDecoder.decode("");
         }
@@ -229,7 +229,7 @@ public class ConfigManager2 {
         }
         values.add(new NamedValue2("", extraInfo2));
         values.add(new NamedValue2("", StringUtils3.joinCollection(hosts, "")));
-        values.add(new NamedValue2("", AppInfo2.getInstance(appContext).getAppId()));
+        values.add(new NamedValue2("", PushRegistry.getInstance(appContext).getAppId()));
         ArrayList urls = new ArrayList();
         EndpointGroup hostCache2 = getCachedConfig(getRegionCode());
         String hostsUrls = String.format(Locale.US, "", new Object[]{getRegionCode()});

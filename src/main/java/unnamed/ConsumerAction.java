@@ -6,7 +6,7 @@ public final class ConsumerAction implements BiAction {
     @Override
     public final void accept(Object obj, Object callbackResult) throws android.os.RemoteException {
         CastClient client = (CastClient) obj;
-        CallbackResult result = (CallbackResult) callbackResult;
+        com.google.android.gms.tasks.TaskCompletionSource result = (com.google.android.gms.tasks.TaskCompletionSource) callbackResult;
         TagLogger logger = CastSession2.logger;
         CastDeviceService deviceService = (CastDeviceService) client.getService();
         deviceService.flush();

@@ -67,7 +67,7 @@ public final class ContactListModel extends WKBaseModel {
                     this.contacts = ProhibitWordDao.PROVIDER.getInstance().getAll();
                     this.loaded = true;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return this.contacts;
@@ -87,7 +87,7 @@ public final class ContactListModel extends WKBaseModel {
                     synchronized (contactListModel) {
                         contactListModel.contacts = new ArrayList();
                         contactListModel.loaded = false;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     ContactListModel.this.getContacts();
                     ListenerRegistry2.getInstance().dispatchAll(StringDecoder.decode(""), 1);

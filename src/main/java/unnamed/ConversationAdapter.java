@@ -11,7 +11,7 @@ import app.core.text.StringDecoder;
 
 public final class ConversationAdapter extends BaseQuickAdapter {
     public ConversationAdapter() {
-        super(LayoutRes.listItem, null,  2 ,  null );
+        super(LayoutRes.listItem);
     }
 
     public void convertItem(BaseViewHolder holder, ErrorInfo item) {

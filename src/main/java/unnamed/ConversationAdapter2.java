@@ -13,7 +13,7 @@ import text.StringDecoder;
 
 public final class ConversationAdapter2 extends BaseMultiItemQuickAdapter<ChannelMessageItem, BaseViewHolder> {
     public ConversationAdapter2() {
-        super(null, 1, null);
+        super(null);
         addItemType(-1, LayoutRes.itemEmpty);
         addItemType(0, LayoutRes.itemHeader);
         addItemType(1, LayoutRes.itemChannel);

@@ -18,6 +18,6 @@ public final class DelegatingFlow implements ResultHandler, Processor, FusibleFl
 
    @Override
    public Processor fuse(kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-      return FlowUtilsKt.fuse(this, context, capacity, onBufferOverflow);
+      return FlowUtilsKt.createBufferedFlow(this, context, capacity, onBufferOverflow);
    }
 }

@@ -8,7 +8,7 @@ import protection.runtime.strings.StringDecoder;
 public abstract class DescriptorChecks {
 
     public static final boolean hasMatchingAnnotation(FunctionMember function) {
-        KotlinTypeRef type;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type;
         ValueParameterMarker descriptor = (ValueParameterMarker) BuiltinsHelper.singleOrNull(function.getValueParameters());
         SimpleTypeRef simpleType = null;
         if (descriptor != null) {

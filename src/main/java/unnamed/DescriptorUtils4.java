@@ -40,7 +40,7 @@ public abstract class DescriptorUtils4 {
         int capacity = IterablesExt.collectionSizeOrDefault(pairs, 10);
         ArrayList result = new ArrayList<>(capacity);
         for (Pair pair : (Iterable<Pair>) pairs) {
-            KotlinTypeRef newType = (KotlinTypeRef) pair.component1();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType newType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) pair.component1();
             ValueParameterDescriptor oldParameter = (ValueParameterDescriptor) pair.component2();
             int index = oldParameter.getIndex();
             Annotations annotations = oldParameter.getAnnotations();
@@ -50,7 +50,7 @@ public abstract class DescriptorUtils4 {
             boolean isCrossinline = oldParameter.isCrossinline();
             boolean isNoinline = oldParameter.isNoinline();
             // 仅可变参数才有元素类型
-            KotlinTypeRef varargElementType = oldParameter.getVarargElementType() != null
+            kotlin.reflect.jvm.internal.impl.types.KotlinType varargElementType = oldParameter.getVarargElementType() != null
                     ? DescriptorUtilsKt.getModule(newOwner).m0p().m0p(newType) : null;
             SourceElement source = oldParameter.getSource();
             Preconditions4.checkNotNullExpressionValue(source, StringDecoder.decode(""));

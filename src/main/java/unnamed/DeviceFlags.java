@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class DeviceFlags {
     public static volatile boolean restricted;
+    public static volatile boolean vendorDevice;
     public static volatile int versionCode;
     public static volatile String versionName = "";
 
@@ -15,6 +16,15 @@ public final class DeviceFlags {
 
     public static boolean isSerialDisabled() {
         return restricted;
+    }
+
+    public static boolean isIdCollectionDisabled() {
+        return restricted;
+    }
+
+    /** Whether the device is of the push SDK's own maker; nothing in the tree sets it. */
+    public static boolean isVendorDevice() {
+        return vendorDevice;
     }
 
     public static boolean isDisabled() {

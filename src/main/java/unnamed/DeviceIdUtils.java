@@ -165,7 +165,7 @@ public abstract class DeviceIdUtils {
 
         String androidId = getAndroidId(context);
         String imei;
-        if (!DeviceState.isIdCollectionDisabled()) {
+        if (!DeviceFlags.isIdCollectionDisabled()) {
             if (isService) {
                 imei = getDeviceIdWaitNonNull(context);
             } else {
@@ -266,14 +266,14 @@ public abstract class DeviceIdUtils {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String buildClass = StringDecoder.decode("");
             String getMethod = StringDecoder.decode("");
-            serial = (String) ClientFactory.invokeStatic(buildClass, getMethod, null);
+            serial = (String) ReflectCalls.invokeStatic(buildClass, getMethod, null);
         }
         return serial;
     }
 
     public static int getReflectedInt() {
         Object[] args = new Object[0];
-        Object value = ClientFactory.invokeStatic(StringDecoder.decode(""), StringDecoder.decode(""), args);
+        Object value = ReflectCalls.invokeStatic(StringDecoder.decode(""), StringDecoder.decode(""), args);
         if (value == null) {
             return -1;
         }
@@ -295,20 +295,20 @@ public abstract class DeviceIdUtils {
     }
 
     public static String getDeviceId(Context context) {
-        if (DeviceState.isIdCollectionDisabled()) {
+        if (DeviceFlags.isIdCollectionDisabled()) {
             return "";
         } else if (deviceId != null) {
             return deviceId;
         }
         try {
             String id = null;
-            if (DeviceState.isVendorDevice()) {
+            if (DeviceFlags.isVendorDevice()) {
                 String className = StringDecoder.decode("");
                 String methodName = StringDecoder.decode("");
-                Object result = ClientFactory.invokeStatic(className, methodName);
+                Object result = ReflectCalls.invokeStatic(className, methodName);
                 if (result != null) {
                     String propName = StringDecoder.decode("");
-                    Object property = ClientFactory.invoke(result, propName);
+                    Object property = ReflectCalls.invoke(result, propName);
                     if (property != null && property instanceof String) {
                         id = (String) String.class.cast(property);
                     }
@@ -322,10 +322,10 @@ public abstract class DeviceIdUtils {
                     String methodName = null;
                     if (1 == manager.getPhoneType()) {
                         methodName = StringDecoder.decode("");
-                        id = (String) ClientFactory.invoke(manager, methodName, null);
+                        id = (String) ReflectCalls.invoke(manager, methodName, null);
                     } else if (2 == manager.getPhoneType()) {
                         methodName = StringDecoder.decode("");
-                        id = (String) ClientFactory.invoke(manager, methodName, null);
+                        id = (String) ReflectCalls.invoke(manager, methodName, null);
                     }
                 }
             }
@@ -361,7 +361,7 @@ public abstract class DeviceIdUtils {
     }
 
     public static String getAllDeviceIds(Context context) {
-        if (DeviceState.isIdCollectionDisabled()) {
+        if (DeviceFlags.isIdCollectionDisabled()) {
             return "";
         } else if (!TextUtils.isEmpty(deviceIds)) {
             return deviceIds;
@@ -379,7 +379,7 @@ public abstract class DeviceIdUtils {
         try {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
             methodName = StringDecoder.decode("");
-            Integer slotCount = (Integer) ClientFactory.invoke(manager, methodName);
+            Integer slotCount = (Integer) ReflectCalls.invoke(manager, methodName);
             if (slotCount == null || slotCount <= 1) {
                 return "";
             }
@@ -388,13 +388,13 @@ public abstract class DeviceIdUtils {
             for (int i = 0; i < slotCount; ++i) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     methodName = StringDecoder.decode("");
-                    imei = (String) ClientFactory.invoke(manager, methodName, i);
+                    imei = (String) ReflectCalls.invoke(manager, methodName, i);
                 } else if (1 == manager.getPhoneType()) {
                     methodName = StringDecoder.decode("");
-                    imei = (String) ClientFactory.invoke(manager, methodName, i);
+                    imei = (String) ReflectCalls.invoke(manager, methodName, i);
                 } else if (2 == manager.getPhoneType()) {
                     methodName = StringDecoder.decode("");
-                    imei = (String) ClientFactory.invoke(manager, methodName, i);
+                    imei = (String) ReflectCalls.invoke(manager, methodName, i);
                 }
                 if (!TextUtils.isEmpty(imei) && !TextUtils.equals(deviceId, imei) && isValidImei(imei)) {
                     deviceIds += imei + StringDecoder.decode("");
@@ -526,7 +526,7 @@ public abstract class DeviceIdUtils {
     public static String getOaid(Context context) {
         String oaid = null;
         try {
-            oaid = ServiceBinderHelper.fetchRemoteInfo(context).getValue();
+            oaid = ServiceBinderHelper.getInfo(context).getValue();
         } catch (Exception e) {
             AppLogger.logInfoWithThread(StringDecoder.decode("") + e.getMessage());
         }
@@ -624,7 +624,7 @@ public abstract class DeviceIdUtils {
         if (!granted) {
             return false;
         }
-        if (DeviceState.isVendorDevice()) {
+        if (DeviceFlags.isVendorDevice()) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

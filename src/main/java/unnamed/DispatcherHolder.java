@@ -4,6 +4,6 @@ public abstract class DispatcherHolder {
     public static final Marker dispatcher = new DefaultMarker();
 
     public static Callback getScheduler() {
-        return CallbackHolder.INSTANCE;
+        return NoopCallback2.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ public class ErrorInfo extends ListItem {
 
     public String message;
 
+    public int imageResId;
+
+    public String title;
+
     public ErrorInfo(String message, int type, String label, ClickListener clickListener) {
         this.type = type;
         this.label = label;

@@ -114,7 +114,7 @@ public abstract class FileUploader {
         AppLogger.logInfoWithThread(StringDecoder.decode(""));
       } else {
         createFilesDir(context);
-        byte[] encryptionKey = KeyProvider.getKey(context);
+        byte[] encryptionKey = MessageStore.getKey(context);
         RandomAccessFile randomAccessFile = null;
         FileLock fileLock = null;
 

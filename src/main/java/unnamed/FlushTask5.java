@@ -12,7 +12,7 @@ public final class FlushTask5 implements Runnable {
 
   @Override
   public final void run() {
-    CastSession2.updateApplicationStatus(session.castSession, request);
+    CastSession2.onApplicationStatusUpdated(session.session, request);
   }
 
 }

@@ -19,15 +19,15 @@ public abstract class GmsClientBase extends ServiceClient implements com.google.
     public final Set scopes;
 
     public GmsClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        this(context, looper, i, clientSettings, (ConnectionCallbacks) connectionCallbacks, (ConnectionFailedListener) onConnectionFailedListener);
+        this(context, looper, i, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) connectionCallbacks, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) onConnectionFailedListener);
     }
 
-    public GmsClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        this(context, looper, ConnectionManagerBase.getInstance(context), ClockProvider.getInstance(), i, clientSettings, (ConnectionCallbacks) ArgumentChecks.checkNotNull(connectionCallbacks), (ConnectionFailedListener) ArgumentChecks.checkNotNull(connectionFailedListener));
+    public GmsClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
+        this(context, looper, ConnectionManagerBase.getInstance(context), PlayServicesUtil.getInstance(), i, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) ArgumentChecks.checkNotNull(connectionCallbacks), (com.google.android.gms.common.api.internal.OnConnectionFailedListener) ArgumentChecks.checkNotNull(connectionFailedListener));
     }
 
-    public GmsClientBase(Context context, Looper looper, ConnectionManagerBase connectionManagerBase, ClockProvider clockProvider, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, connectionManagerBase, clockProvider, i, connectionCallbacks == null ? null : new ConnectionCallbacks2(connectionCallbacks), connectionFailedListener == null ? null : new ConsumerAdapter2(connectionFailedListener), clientSettings.getAttributionTag());
+    public GmsClientBase(Context context, Looper looper, ConnectionManagerBase connectionManagerBase, PlayServicesUtil clockProvider, int i, ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, connectionManagerBase, clockProvider, i, connectionCallbacks == null ? null : new ConnectionCallbacks2(connectionCallbacks), connectionFailedListener == null ? null : new ConsumerAdapter2(connectionFailedListener), clientSettings.getSessionId());
         this.clientSettings2 = clientSettings;
         this.account = clientSettings.getAccount();
         this.scopes = validateScopes(clientSettings.getScopes());
@@ -56,7 +56,7 @@ public abstract class GmsClientBase extends ServiceClient implements com.google.
     }
 
     @Override
-    public Set getApplicableScopes() {
+    public Set getScopesForConnectionlessNonSignIn() {
         return requiresAccount() ? this.scopes : Collections.emptySet();
     }
 
@@ -68,5 +68,79 @@ public abstract class GmsClientBase extends ServiceClient implements com.google.
     @Override
     public Executor getCallbackExecutor() {
         return null;
+    }
+
+    @Override
+    public void connect(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        connectWithCallback(callbacks::onReportServiceBinding);
+    }
+
+    @Override
+    public void disconnect(String message) {
+        setTokenValue(message);
+    }
+
+    @Override
+    public String getLastDisconnectMessage() {
+        return getTokenValue();
+    }
+
+    @Override
+    public String getEndpointPackageName() {
+        return getRemoteIdentifier();
+    }
+
+    @Override
+    public void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor accessor, Set set) {
+        sendGetServiceRequest(accessor == null ? null : new AccountService() {
+            @Override
+            public Account getAccount() throws android.os.RemoteException {
+                return accessor.zzb();
+            }
+
+            @Override
+            public android.os.IBinder asBinder() {
+                return accessor.asBinder();
+            }
+        }, set);
+    }
+
+    @Override
+    public android.os.IBinder getServiceBrokerBinder() {
+        synchronized (this.listenerLock) {
+            return this.serviceStub == null ? null : this.serviceStub.asBinder();
+        }
+    }
+
+    @Override
+    public android.content.Intent getSignInIntent() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onUserSignOut(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callbacks) {
+        callbacks.onSignOutComplete();
+    }
+
+    @Override
+    public void dump(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args) {
+        synchronized (this.stateLock) {
+            writer.append(prefix).append("state=").println(this.connectionState);
+        }
+    }
+
+    @Override
+    public boolean providesSignIn() {
+        return false;
+    }
+
+    @Override
+    public boolean requiresGooglePlayServices() {
+        return true;
+    }
+
+    @Override
+    public boolean requiresSignIn() {
+        return false;
     }
 }

@@ -130,7 +130,7 @@ public class GroupJoinPreviewDialog {
 
     public final void renderMembers(LinearLayout container, GroupJoinPreviewEntity data) {
         container.removeAllViews();
-        if (!CollectionUtils2.isNotEmpty(data.members)) {
+        if (!ListUtils5.isNotEmpty(data.members)) {
             container.setVisibility(View.GONE);
             return;
         }

@@ -16,7 +16,7 @@ import protection.strings.text.StringDecoder;
 
 public final class GroupListAdapter extends BaseQuickAdapter {
     public GroupListAdapter() {
-        super(ResourceIds43.groupItemLayout, null, 2, null);
+        super(ResourceIds43.groupItemLayout);
     }
 
     public void bindGroup(BaseViewHolder holder, GroupEntity entity) {
@@ -28,7 +28,7 @@ public final class GroupListAdapter extends BaseQuickAdapter {
         ((AvatarView) holder.getView(ResourceIds27.avatarView)).showAvatar(entity.group_no, (byte) 2, entity.avatar);
 
         List items = new ArrayList();
-        String label = kl2().getString(StringResourceIds3.groupMenuLabel);
+        String label = getContext().getString(StringResourceIds3.groupMenuLabel);
         Preconditions3.checkNotNullExpressionValue(label, StringDecoder.decode(""));
 
         GroupMenuClickListener listener = new GroupMenuClickListener(entity, this, holder);

@@ -155,7 +155,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
         showLoading();
 
         // Flagged channels delay the search so that fast typing is debounced.
-        if (ChannelChecks.isChannelFlagged(channelId)
+        if (ChannelHelper2.isChannelRemoteNumberOne(channelId)
                 && !reset) {
 
             pendingSearch = this::searchNow;
@@ -183,7 +183,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
             boolean reset
     ) {
 
-        ChannelChecks.isChannelFlagged(
+        ChannelHelper2.isChannelRemoteNumberOne(
                 channelId
         );
 
@@ -213,9 +213,9 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
     ) {
 
         // Nothing found locally: ask the server for matching members.
-        if (ListChecks.isNullOrEmpty(list)
+        if (ListUtils5.isNullOrEmpty(list)
                 && !TextUtils.isEmpty(searchKeyword)
-                && !ChannelChecks.isChannelFlagged(
+                && !ChannelHelper2.isChannelRemoteNumberOne(
                 channelId)) {
 
             GroupService.getInstance().loadMembers(
@@ -249,7 +249,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
         if (page == 1
                 && reset
-                && ChannelChecks.isAdmin(channelId)) {
+                && ChannelHelper2.isAdmin(channelId)) {
 
             entities.add(
                     new GroupMemberEntity()
@@ -272,13 +272,13 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
         }
 
         if (page == 1) {
-            exf(entities);
+            setList(entities);
         } else {
-            m0p(entities);
+            addData(entities);
         }
 
         RecyclerView view =
-                k34();
+                getRecyclerView();
 
         if (view
                 instanceof NoEventRecycleView) {
@@ -313,7 +313,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
             List<WKChannelMember> list
     ) {
 
-        if (ListChecks.isNullOrEmpty(list)) {
+        if (ListUtils5.isNullOrEmpty(list)) {
             return;
         }
 
@@ -353,7 +353,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
                 hasPrefetched = true;
 
-                ChannelChecks.isChannelFlagged(
+                ChannelHelper2.isChannelRemoteNumberOne(
                         channelId
                 );
 
@@ -402,7 +402,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
         entities.add(entity);
 
-        exf(entities);
+        setList(entities);
 
         notifyReady();
     }

@@ -20,18 +20,18 @@ public final class GroupMenuClickListener implements PopupMenuItem.IClick {
     // Removes the row on success, otherwise shows the returned message
     public static final void onRequestResult(GroupListAdapter adapter, BaseViewHolder holder, int code, String msg) {
         if (code == 200) {
-            adapter.y13(holder.getBindingAdapterPosition());
+            adapter.removeAt(holder.getBindingAdapterPosition());
             return;
         }
-        MessageToast.getInstance().show(msg);
+        MessageBanner.getInstance().showError(msg);
     }
 
     @Override
     public void onClick() {
-        GroupService.getInstance().requestGroupDetail(
+        GroupService.getInstance().updateGroupSetting(
                 this.$item.group_no,
                 StringDecoder.decode(""),
                 0,
-                (ResultCallback) (code, msg) -> onRequestResult(this.this$0, this.$helper, code, msg));
+                (GroupService.StatusCallback) (code, msg) -> onRequestResult(this.this$0, this.$helper, code, msg));
     }
 }

@@ -47,8 +47,7 @@ public final class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.
             params.width = -2;
             holder.getLabel().setLayoutParams(params);
             TextView label2 = holder.getLabel();
-            DimensionUtils.Companion dimensionUtils = DimensionUtils.Companion;
-            label2.setPadding(dimensionUtils.toPixels(8.0f), 0, dimensionUtils.toPixels(8.0f), 0);
+            label2.setPadding(LayoutParamsFactory.toPixels(8.0f), 0, LayoutParamsFactory.toPixels(8.0f), 0);
         }
         ImageView icon = holder.getIcon();
         Preconditions4.checkNotNull(iconResid);

@@ -21,4 +21,7 @@ public abstract class IdRes {
     public static final int titleView = R.id.titleView;
     public static final int actionView = R.id.actionView;
     public static final int subtitleView = R.id.subtitleView;
+    public static final int itemContainer = R.id.itemContainer;
+    public static final int itemIcon = R.id.itemIcon;
+    public static final int itemLabel = R.id.itemLabel;
 }

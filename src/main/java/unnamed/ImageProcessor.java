@@ -18,25 +18,25 @@ public class ImageProcessor implements Transformer {
         androidx.camera.core.p4f processingImageReader =
                 new androidx.camera.core.p4f(
                         ImageReaders.newReader(
-                                image.getImage().getWidth(),
-                                image.getImage().getHeight(),
+                                image.getSize().getWidth(),
+                                image.getSize().getHeight(),
                                 ImageFormat.JPEG,
                                 2));
 
         // Write the bytes into a new image from the JPEG reader
         androidx.camera.core.m0p imageProcessed = ImageProcessingUtil.f9m(
                 processingImageReader,
-                (byte[]) image.getBytes());
+                (byte[]) image.getData());
 
         // The original reader can be closed.
         processingImageReader.e3w();
 
         return ProcessedFrame.create(
                 Objects.requireNonNull(imageProcessed),
-                Objects.requireNonNull(image.getFormat()),
+                Objects.requireNonNull(image.getExif()),
+                image.getCropRect(),
                 image.getRotation(),
-                image.getTimestamp(),
-                image.getTag(),
+                image.getTransform(),
                 image.getMetadata());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.text.InputFilter;
@@ -16,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chat.base.entity.BottomSheetItem;
 import com.chat.base.entity.ImagePopupBottomSheetItem;
+import com.chat.base.entity.PopupMenuItem;
 
 import java.util.List;
 
@@ -127,5 +129,20 @@ public class ImageViewerHelper {
         dialog.setOnDismissListener(onDismiss);
         dialog.show();
         return dialog;
+    }
+
+    /** Gives view a popup menu of items, opened by a long press on it; choosing one runs its click. */
+    public void showPopupMenu(View view, List<PopupMenuItem> items) {
+        view.setOnLongClickListener(v -> {
+            android.widget.PopupMenu menu = new android.widget.PopupMenu(v.getContext(), v);
+            for (int i = 0; i < items.size(); i++) menu.getMenu().add(0, i, i, items.get(i).text);
+            menu.setOnMenuItemClickListener(mi -> {
+                PopupMenuItem item = items.get(mi.getItemId());
+                if (item.iClick != null) item.iClick.onClick();
+                return true;
+            });
+            menu.show();
+            return true;
+        });
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ItemTyped {
+public interface ItemTyped extends com.chad.library.adapter.base.entity.MultiItemEntity {
     int getItemType();
 }

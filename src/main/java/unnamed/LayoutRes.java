@@ -176,4 +176,12 @@ public abstract class LayoutRes {
     public static final int editTextLayout = R.layout.account_edit_text_layout_binding;
     public static final int dialog_simple_list = R.layout.account_image_binding;
     public static final int item_card_layout = R.layout.account_item_card_binding;
+    public static final int iconTextItem = R.layout.account_icon_text_item;
+    public static final int resourceId039 = R.layout.account_task_item;
+    public static final int itemEmpty = R.layout.account_search_item_empty;
+    public static final int itemHeader = R.layout.account_search_item_header;
+    public static final int itemChannel = R.layout.account_search_item_channel;
+    public static final int itemMessage = R.layout.account_search_item_message;
+    public static final int itemFooter = R.layout.account_search_item_footer;
+    public static final int listItem = R.layout.account_conversation_list_item;
 }

@@ -21,7 +21,7 @@ public final class ListenerNotifyTask implements Runnable {
         l.onStateChanged(index);
       }
     }
-    CastSession2.resetMessageListeners(owner.session);
-    CastSession2.requestAsTask(owner.session, owner.session.connectionCallbacks);
+    CastSession2.clearMessageListeners(owner.session);
+    CastSession2.requestSessionStatus(owner.session, owner.session.connectionCallbacks);
   }
 }

@@ -20,6 +20,6 @@ implements Runnable {
 
     public final void run() {
         ListenerHost listenerHost = this.owner;
-        listenerHost.callback.dispatch(ListenerHost.sourceOf(listenerHost), this.sessionId, this.topics, this.aliases, this.tag);
+        listenerHost.callbacks.sendBatch(ListenerHost.getHostObject(listenerHost), this.sessionId, this.topics, this.aliases, this.tag);
     }
 }

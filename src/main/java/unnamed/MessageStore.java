@@ -70,9 +70,9 @@ public abstract class MessageStore {
 			bufferedOutputStream.write(bytes);
 			bufferedOutputStream.flush();
 		} catch (IOException e) {
-			AppLogger.logError(StringDecoder.decode("") + message.d(), e);
+			AppLogger.logErrorWithThrowable(StringDecoder.decode("") + message.d(), e);
 		} catch (Exception e2) {
-			AppLogger.logError(StringDecoder.decode("") + message.d(), e2);
+			AppLogger.logErrorWithThrowable(StringDecoder.decode("") + message.d(), e2);
 		} finally {
 			IoUtils3.closeQuietly(null);
 			IoUtils3.closeQuietly(bufferedOutputStream);

@@ -158,7 +158,7 @@ public abstract class MessagingUtils
             }
         }
         else {
-            KeyProvider.sendItem(context.getApplicationContext(), message);
+            MessageStore.scheduleIfNeeded(context.getApplicationContext(), message);
         }
     }
     

@@ -26,7 +26,7 @@ import app.util.strings.StringDecoder;
  */
 public abstract class NetworkStatsHelper {
 
-    public static DelayedScheduler scheduler = new DelayedScheduler(true);
+    public static CallbackProcessor scheduler = new CallbackProcessor(true);
 
     public static volatile int networkType = -1;
 

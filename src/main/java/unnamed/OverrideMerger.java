@@ -151,7 +151,7 @@ public interface OverrideMerger {
 
     void reportConflicts(CallableMemberDescriptor callableMemberDescriptor, List list);
 
-    MergeResult createMergeResult(MemberSource context,
+    MergeResult createMergeResult(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod context,
                                   ClassDescriptor classDescriptor,
                                   kotlin.reflect.jvm.internal.impl.types.KotlinType returnType,
                                   kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType,
@@ -205,7 +205,7 @@ public interface OverrideMerger {
         }
 
         @Override
-        public MergeResult createMergeResult(MemberSource context,
+        public MergeResult createMergeResult(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod context,
                                              ClassDescriptor classDescriptor,
                                              kotlin.reflect.jvm.internal.impl.types.KotlinType returnType,
                                              kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType,

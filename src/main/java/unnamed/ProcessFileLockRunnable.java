@@ -22,7 +22,7 @@ public final class ProcessFileLockRunnable implements Runnable {
 
     @Override
     public void run() {
-        synchronized (KeyProvider.LOCK) {
+        synchronized (MessageStore.LOCK) {
             RandomAccessFile randomAccessFile = null;
             FileLock fileLock = null;
             try {
@@ -30,7 +30,7 @@ public final class ProcessFileLockRunnable implements Runnable {
                 IoUtils3.ensureExists(file);
                 randomAccessFile = new RandomAccessFile(file, StringDecoder.d(""));
                 fileLock = randomAccessFile.getChannel().lock();
-                KeyProvider.register(this.context, this.pushData);
+                MessageStore.persist(this.context, this.pushData);
             } catch (Exception e2) {
                 AppLogger.logErrorThrowable(e2);
             } finally {

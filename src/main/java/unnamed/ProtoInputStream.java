@@ -15,6 +15,17 @@ public final class ProtoInputStream {
         this.limit = offset + length;
     }
 
+    /** Reads the whole stream into a new input. */
+    public static ProtoInputStream fromStream(java.io.InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        for (int n; (n = in.read(chunk)) != -1; ) {
+            bytes.write(chunk, 0, n);
+        }
+        byte[] data = bytes.toByteArray();
+        return new ProtoInputStream(data, 0, data.length);
+    }
+
     public int readTag() throws IOException {
         if (position >= limit) return 0;
         int tag = (int) readVarint();

@@ -6,7 +6,7 @@ public abstract class ProtobufUtil {
 
     public static final ProtobufEncoder ENCODER = ProtobufEncoder
             .builder()
-            .configureWith(ProtoEncoderConfig.CONFIG)
+            .configureWith(com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder.CONFIG)
             .build();
 
     public static byte[] encode(Object obj) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-/** The push SDK copy's registration of this app: its app id and token, the registration id and the mode. */
+/** The push SDK copy's registration of this app: its app id and token, the registration id, the region and the mode. */
 public class PushRegistry {
     private static PushRegistry instance;
 
@@ -11,6 +11,7 @@ public class PushRegistry {
     public String appToken;
     public String regId;
     public int mode;
+    public String region;
 
     public static synchronized PushRegistry getInstance(Context context) {
         if (instance == null) {
@@ -29,6 +30,10 @@ public class PushRegistry {
 
     public String getRegId() {
         return regId;
+    }
+
+    public String getRegion() {
+        return region;
     }
 
     public int getMode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface RemoteConfigClient extends com.google.android.gms.common.api.HasApiKey {
 
 	Task fetchDefault();

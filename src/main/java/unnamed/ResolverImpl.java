@@ -10,7 +10,7 @@ public final class ResolverImpl implements Resolver2 {
     public static final ResolverImpl instance = new ResolverImpl();
 
     @Override
-    public void validateArguments(KotlinTypeRef expectedType,
+    public void validateArguments(kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType,
                                   ClassDescriptor classDescriptor) {
         Preconditions3.checkParameterNotNull(expectedType, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(classDescriptor, "");
@@ -23,13 +23,13 @@ public final class ResolverImpl implements Resolver2 {
     }
 
     @Override
-    public KotlinTypeRef normalize(KotlinTypeRef expectedType) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType normalize(kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType) {
         Preconditions3.checkParameterNotNull(expectedType, StringDecoder.decode(""));
         return null;
     }
 
     @Override
-    public KotlinTypeRef failWithList(Collection supertypes) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType failWithList(Collection supertypes) {
         Preconditions3.checkParameterNotNull(supertypes, StringDecoder.decode(""));
         throw new AssertionError(StringDecoder.decode("") +
                 BuiltinsHelper.joinToString(supertypes, null, null, null, 0, null, null, 63, null));

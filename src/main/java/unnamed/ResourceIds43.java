@@ -41,4 +41,9 @@ public abstract class ResourceIds43 {
     public static final int switchRowLayout = R.layout.account_switch_row_binding;
     public static final int mediaSendDialog = com.test.demo2.R.layout.chat_media_send_dialog;
     public static final int mediaPreviewItem = com.test.demo2.R.layout.chat_media_preview_item;
+    public static final int channelSearchItemLayout = R.layout.account_channel_search_item;
+    public static final int searchResultItem = R.layout.account_search_result_item;
+    public static final int resourceId145 = R.layout.account_image_item;
+    public static final int resourceId121 = R.layout.account_group_member_item;
+    public static final int groupItemLayout = R.layout.account_group_item;
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import text.StringDecoder;
 
-public final class ResultPair extends CaptureNode.Result2 {
+public final class ResultPair extends CaptureProcessor.Result2 {
    public CaptureRequest2 key;
    public androidx.camera.core.m0p value;
 
-   // Construction always fails; the fields are never assigned.
    public ResultPair(CaptureRequest2 request, androidx.camera.core.m0p image) {
-      throw new NullPointerException("");
+      if (request == null || image == null) {
+         throw new NullPointerException("");
+      }
+      this.key = request;
+      this.value = image;
    }
 
    @Override
@@ -25,8 +28,8 @@ public final class ResultPair extends CaptureNode.Result2 {
    public boolean equals(Object other) {
       if(other == this) {
          return true;
-      } else if(other instanceof CaptureNode.Result2) {
-         CaptureNode.Result2 result = (CaptureNode.Result2)other;
+      } else if(other instanceof CaptureProcessor.Result2) {
+         CaptureProcessor.Result2 result = (CaptureProcessor.Result2)other;
          if(this.key.equals(result.getRequest()) && this.value.equals(result.getImage())) {
             return true;
          }

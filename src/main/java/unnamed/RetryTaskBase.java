@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class RetryTaskBase extends RetryTask {
+public abstract class RetryTaskBase extends BuilderUtils {
 }

@@ -4,6 +4,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 
 public abstract class SchedulerConfigFactory {
     public static SchedulerConfig createConfig(ProviderSource clock) {
-        return SchedulerConfig.g4t(clock);
+        return SchedulerConfig.getDefault(clock::getCurrentTimeMillis);
     }
 }

@@ -22,7 +22,7 @@ public class SearchResultAdapter extends BaseQuickAdapter {
             baseViewHolder.setText(ResourceIds27.contentTv, String.format(getContext().getString(StringResourceIds3.messageCountFormat), Integer.valueOf(wKMessageSearchResult.messageCount)));
             return;
         }
-        SpannableString highlighted = StringHelper.highlightKeyword(ChatUiUtils.accentColor, wKMessageSearchResult.searchableWord, this.searchKeyword);
+        SpannableString highlighted = StringHelper.createHighlightedText(ChatUiUtils.accentColor, wKMessageSearchResult.searchableWord, this.searchKeyword);
         baseViewHolder.setText(ResourceIds27.contentTv, highlighted);
     }
 

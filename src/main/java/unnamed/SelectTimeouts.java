@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.selects.OnTimeoutKt;
 import kotlinx.coroutines.selects.SelectBuilder;
 
@@ -13,6 +12,6 @@ public abstract class SelectTimeouts
 
    public static final void onTimeoutMillis(SelectBuilder selectBuilder, long l, ValueMapper valueMapper)
    {
-      SelectTimeouts.onTimeout(selectBuilder, DelayKt.e3w(l), valueMapper);
+      DurationTimeouts.onTimeout(selectBuilder, l, valueMapper);
    }
 }

@@ -91,6 +91,6 @@ public abstract class SequenceBuilders extends FlowBuildersBase {
 
     public static Flow sequenceOf(Object... elements) {
         Preconditions3.checkNotNullParameter(elements, StringDecoder.decode(""));
-        return TypeArrayConverter.asFlow(elements);
+        return kotlin.collections.ArraysKt.asSequence(elements)::iterator;
     }
 }

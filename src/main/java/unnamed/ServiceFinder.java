@@ -31,7 +31,7 @@ public abstract class ServiceFinder {
         }
 
         try {
-            TypeChecks.requireNull(Class.forName(classToLoad, true, loader).getConstructor().newInstance());
+            NullCheckUtils.requireNull(Class.forName(classToLoad, true, loader).getConstructor().newInstance());
             throw new NullPointerException();
         } catch (ClassNotFoundException notFound) {
             // Fallthrough to load from ServiceLoader
@@ -49,7 +49,7 @@ public abstract class ServiceFinder {
         Iterator iterator = ServiceLoader.load(ServiceFinder.class, loader).iterator();
         while (iterator.hasNext()) {
             try {
-                TypeChecks.requireNull(iterator.next());
+                NullCheckUtils.requireNull(iterator.next());
             } catch (ServiceConfigurationError ignore) {
                 Logger.getLogger(zzjb.class.getName())
                         .logp(

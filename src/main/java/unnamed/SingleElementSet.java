@@ -6,15 +6,15 @@ import common.util.text.StringDecoder;
 
 public final class SingleElementSet implements LookupSet {
 
-    public final TargetKey element;
+    public final AnnotationTarget element;
 
-    public SingleElementSet(TargetKey element) {
+    public SingleElementSet(AnnotationTarget element) {
         Preconditions3.checkNotNullParameter(element, StringDecoder.decode(""));
         this.element = element;
     }
 
     @Override
-    public LookupResult find(TargetKey classId) {
+    public LookupResult find(AnnotationTarget classId) {
         Preconditions3.checkNotNullParameter(classId, StringDecoder.decode(""));
 
         if (Preconditions3.areEqual(classId, this.element)) {
@@ -24,7 +24,7 @@ public final class SingleElementSet implements LookupSet {
     }
 
     @Override
-    public boolean contains(TargetKey classId) {
+    public boolean contains(AnnotationTarget classId) {
         return LookupSet.SetHelpers.containsMatch(this, classId);
     }
 
@@ -35,6 +35,6 @@ public final class SingleElementSet implements LookupSet {
 
     @Override
     public Iterator iterator() {
-        return ListHelpers.emptyList().iterator();
+        return kotlin.collections.CollectionsKt.emptyList().iterator();
     }
 }

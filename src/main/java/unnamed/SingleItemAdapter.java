@@ -17,7 +17,7 @@ public abstract class SingleItemAdapter extends MultiItemTypeAdapter {
         super(data);
         Preconditions3.checkNotNullParameter(data, StringDecoder.d(""));
         this.itemType = itemType;
-        this.h8z(new ListItemAdapter() {
+        this.addItemDelegate(new ListItemAdapter() {
             @Override
             public int getItemCount() {
                 return SingleItemAdapter.this.resolveItemType();

@@ -8,8 +8,8 @@ public final class StatementCallback implements BiAction {
 	}
 
 	@Override
-	public final void accept(Object v0, Object v1) {
-		this.target.sendRequest(null, this.memberName, this.memberDesc, (CastClient) v0, (CallbackResult) v1);
+	public final void accept(Object v0, Object v1) throws android.os.RemoteException {
+		this.target.sendRequest(null, this.memberName, this.memberDesc, (CastClient) v0, (com.google.android.gms.tasks.TaskCompletionSource) v1);
 	}
 	
 	public final CastSession2 target;

@@ -7,6 +7,7 @@ import com.xiaomi.push.fj;
 import com.xiaomi.push.g4t;
 import com.xiaomi.push.service.XMPushService;
 import com.xiaomi.push.service.ap;
+import com.xiaomi.push.service.wq7;
 
 import java.util.Hashtable;
 

@@ -13,7 +13,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskItem, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, TaskItem item) {
         helper.setText(ResourceIds27.resIdLowerV2, item.name);
-        helper.setTextColor(ResourceIds27.resIdLowerV2, ChatColors.accentColor);
-        ChatColors.applyRippleBackground(helper.getView(ResourceIds27.resIdLowerV2));
+        helper.setTextColor(ResourceIds27.resIdLowerV2, ChatUiUtils.accentColor);
+        ChatUiUtils.applyRippleBackground(helper.getView(ResourceIds27.resIdLowerV2));
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
-public interface TypeParameterDescriptor extends ClassifierDescriptor, JavaType {
+public interface TypeParameterDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor {
 
    TypeParameterDescriptor getOriginal();
 
@@ -17,11 +15,11 @@ public interface TypeParameterDescriptor extends ClassifierDescriptor, JavaType 
    List getUpperBounds();
 
    @Override
-   TypeConstructor getContainingDeclaration();
+   kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor getContainingDeclaration();
 
    Variance getVariance();
 
-   CastConfigProvider getTypeConstructor();
+   kotlin.reflect.jvm.internal.impl.types.TypeConstructor getTypeConstructor();
 
    boolean isCaptured();
 }

@@ -51,20 +51,20 @@ public abstract class TypeQualifierUtils {
     }
 
     public static final ClassifierDescriptor enhanceMutability(ClassifierDescriptor classifier, Copyable mutabilityQualifier, TypeComponentPosition position) {
-        CollectionMapping mapping = CollectionMapping.INSTANCE;
+        kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper mapping = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE;
         if (!TypeEnhancementUtils.isFlexible(position)) {
             return null;
         }
         if (!(classifier instanceof ClassDescriptor)) {
             return null;
         }
-        if (mutabilityQualifier.getMutability() == MutabilityQualifier.READ_ONLY && position == TypeComponentPosition.FLEXIBLE_LOWER && mapping.isReadOnlyCollection((ClassDescriptor) classifier)) {
-            return mapping.mapToReadOnly((ClassDescriptor) classifier);
+        if (mutabilityQualifier.getMutability() == MutabilityQualifier.READ_ONLY && position == TypeComponentPosition.FLEXIBLE_LOWER && mapping.isMutable((ClassDescriptor) classifier)) {
+            return mapping.convertMutableToReadOnly((ClassDescriptor) classifier);
         }
-        if (mutabilityQualifier.getMutability() != MutabilityQualifier.MUTABLE || position != TypeComponentPosition.FLEXIBLE_UPPER || !mapping.isMutableCollection((ClassDescriptor) classifier)) {
+        if (mutabilityQualifier.getMutability() != MutabilityQualifier.MUTABLE || position != TypeComponentPosition.FLEXIBLE_UPPER || !mapping.isReadOnly((ClassDescriptor) classifier)) {
             return null;
         }
-        return mapping.mapToMutable((ClassDescriptor) classifier);
+        return mapping.convertReadOnlyToMutable((ClassDescriptor) classifier);
     }
 
     public static final LookupSet getDefaultCollectionType() {
@@ -89,6 +89,6 @@ public abstract class TypeQualifierUtils {
 
     public static final boolean isMutableCollectionType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.requireNotNull(type, StringDecoder.decode(""));
-        return EnhancedTypeFactory.isMutable(TypeCheckerImpl.INSTANCE, type);
+        return kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementKt.hasEnhancedNullability(type);
     }
 }

@@ -8,31 +8,31 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import runtime.strings.decode.StringDecoder;
 
 public final class TypeRefinementWrapper implements TypeProvider {
-    public final TypeConstructorRef typeConstructor;
- public ProjectedTypeRef projectedType;
+    public final kotlin.reflect.jvm.internal.impl.types.TypeProjection typeConstructor;
+ public kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor projectedType;
 
     @Override
-    public MemberScopeRef getMemberScope() {
-        MemberScopeRef memberScope = this.getType2().getType().getConstructor().getMemberScope();
+    public kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns getBuiltIns() {
+        kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns memberScope = this.getType2().getType().getConstructor().getBuiltIns();
         Preconditions4.checkNotNullResult(memberScope, StringDecoder.decode(""));
         return memberScope;
     }
 
     @Override
     public List getParameters() {
-        return EmptyLists.empty();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public Collection getSupertypes() {
-        KotlinTypeRef type = this.getType2().getVariance() == Variance.OUT_VARIANCE ? this.getType2().getType() : this.getMemberScope().getDefaultType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = this.getType2().getProjectionKind() == Variance.OUT_VARIANCE ? this.getType2().getType() : this.getBuiltIns().getNullableAnyType();
         Preconditions4.checkNotNull(type);
-        return (Collection)ListUtils2.listOfOne(type);
+        return (Collection)kotlin.collections.CollectionsKt.listOf(type);
     }
 
     @Override
-    public Void getDeclarationDescriptor() {
-        return (Void)null;
+    public kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor getDeclarationDescriptor() {
+        return null;
     }
 
     @Override
@@ -43,29 +43,29 @@ public final class TypeRefinementWrapper implements TypeProvider {
     @Override
     public TypeRefinementWrapper refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions4.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
-        TypeConstructorRef refined = this.getType2().refine(kotlinTypeRefiner);
+        kotlin.reflect.jvm.internal.impl.types.TypeProjection refined = this.getType2().refine(kotlinTypeRefiner);
         Preconditions4.checkNotNullResult(refined, StringDecoder.decode(""));
         return new TypeRefinementWrapper(refined);
     }
 
-    public TypeRefinementWrapper(TypeConstructorRef typeConstructor) {
+    public TypeRefinementWrapper(kotlin.reflect.jvm.internal.impl.types.TypeProjection typeConstructor) {
         Preconditions4.checkNotNull(typeConstructor, StringDecoder.decode(""));
         this.typeConstructor = typeConstructor;
         // The variance is read here but not checked.
-        Variance variance = this.getType2().getVariance();
+        Variance variance = this.getType2().getProjectionKind();
         Variance invariant = Variance.INVARIANT;
     }
 
     @Override
-    public TypeConstructorRef getType2() {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection getType2() {
         return this.typeConstructor;
     }
 
-    public final ProjectedTypeRef getProjectedType() {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor getProjectedType() {
         return this.projectedType;
     }
 
-    public final void setProjectedType(ProjectedTypeRef projectedType) {
+    public final void setProjectedType(kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor projectedType) {
         this.projectedType = projectedType;
     }
     

@@ -17,7 +17,7 @@ public final class TypeSubstitution {
 
     public TypeSubstitution(TypeSubstitution typeSubstitution, TypeAliasDescriptor typeAliasDescriptor,
                             List list, Map map,
-                            DefaultConstructorMarker defaultConstructorMarker) {
+                            kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(typeSubstitution, typeAliasDescriptor, list, map);
     }
 
@@ -50,11 +50,11 @@ public final class TypeSubstitution {
         }
     }
 
-    public final TypeConstructorRef getReplacement(DeclarationNode key) {
+    public final kotlin.reflect.jvm.internal.impl.types.TypeProjection getReplacement(kotlin.reflect.jvm.internal.impl.types.TypeConstructor key) {
         Preconditions4.checkNotNull(key, StringDecoder.decode(""));
-        Descriptor classifier = key.getDescriptor();
-        if (classifier instanceof TypeParameterDescriptor) {
-            return (TypeConstructorRef) substitution.get(classifier);
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = key.getDeclarationDescriptor();
+        if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
+            return (kotlin.reflect.jvm.internal.impl.types.TypeProjection) substitution.get(classifier);
         }
         return null;
     }
@@ -68,7 +68,7 @@ public final class TypeSubstitution {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -79,11 +79,11 @@ public final class TypeSubstitution {
             List parameters = descriptor.getTypeConstructor().getParameters();
             Preconditions4.checkNotNullExpression(parameters, StringDecoder.decode(""));
             Iterable iterable = (Iterable) parameters;
-            Collection originals = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-            for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
+            Collection originals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter : (Iterable<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>) iterable) {
                 originals.add(parameter.getOriginal());
             }
-            Map mapping = kotlin.collections.MapsKt.toMap((Iterable) CollectionUtils.zip(originals, (Iterable) arguments));
+            Map mapping = kotlin.collections.MapsKt.toMap((Iterable) kotlin.collections.CollectionsKt.zip(originals, (Iterable) arguments));
             return new TypeSubstitution(parent, descriptor, arguments, mapping, null);
         }
 

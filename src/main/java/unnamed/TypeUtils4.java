@@ -11,25 +11,27 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import app.core.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 public abstract class TypeUtils4
 {
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final ClassDescriptor2 classDescriptor2) {
-        // Substitutes the listed type constructors inside the first upper bound; falls back to the default type.
-        kotlin.reflect.jvm.internal.impl.types.KotlinType type = TypeSubstitutor.create(new Substitution() {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns classDescriptor2) {
+        // Substitutes the listed type constructors inside the first upper bound; falls back to the default bound.
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = TypeSubstitutor.create(new kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution() {
             @Override
-            public TypeProjection getProjection(final TypeConstructor typeConstructor) {
+            public TypeProjection get(final TypeConstructor typeConstructor) {
                 Preconditions3.checkParameterIsNotNull(typeConstructor, StringDecoder.decode(""));
                 if (typeConstructors.contains(typeConstructor)) {
-                    final ClassifierInfo declaration = typeConstructor.getDeclarationDescriptor();
+                    final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor declaration = typeConstructor.getDeclarationDescriptor();
                     Preconditions3.checkNotNull(declaration, StringDecoder.decode(""));
-                    return ProjectionFactory.projectionOf((TypeParameterDescriptor)declaration);
+                    return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection((TypeParameterDescriptor)declaration);
                 }
                 return null;
             }
-        }).substitute((kotlin.reflect.jvm.internal.impl.types.KotlinType)CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+        }).substitute((kotlin.reflect.jvm.internal.impl.types.KotlinType)kotlin.collections.CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
         if (type == null) {
-            type = classDescriptor2.getDefaultType();
+            type = classDescriptor2.getDefaultBound();
             Preconditions3.checkExpressionValueIsNotNull(type, "");
         }
         return type;
@@ -37,19 +39,19 @@ public abstract class TypeUtils4
     
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getTypeWithParameters(final TypeParameterDescriptor typeParameterDescriptor) {
         Preconditions3.checkParameterIsNotNull(typeParameterDescriptor, StringDecoder.decode(""));
-        final DeclarationDescriptor sourceDescriptor = typeParameterDescriptor.getSourceDescriptor();
+        final DeclarationDescriptor sourceDescriptor = typeParameterDescriptor.getContainingDeclaration();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
-        final boolean hasParams = sourceDescriptor instanceof DeclarationWithParams;
+        final boolean hasParams = sourceDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
         final String upperBoundsMessage = StringDecoder.decode("");
         final String typeConstructorMessage = StringDecoder.decode("");
         if (hasParams) {
-            final List parameters = ((DeclarationWithParams)sourceDescriptor).getTypeConstructor().getParameters();
+            final List parameters = ((kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters)sourceDescriptor).getTypeConstructor().getParameters();
             Preconditions3.checkExpressionValueIsNotNull(parameters, StringDecoder.decode(""));
             final Iterable iterable = (Iterable)parameters;
             final ArrayList list = new ArrayList<TypeConstructor>(IterableUtils.sizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                final TypeConstructor containingDeclaration = ((TypeParameterDescriptor)iterator.next()).getContainingDeclaration();
+                final TypeConstructor containingDeclaration = ((TypeParameterDescriptor)iterator.next()).getTypeConstructor();
                 Preconditions3.checkExpressionValueIsNotNull(containingDeclaration, typeConstructorMessage);
                 list.add(containingDeclaration);
             }
@@ -64,7 +66,7 @@ public abstract class TypeUtils4
             final ArrayList list2 = new ArrayList<TypeConstructor>(IterableUtils.sizeOrDefault(iterable2, 10));
             final Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
-                final TypeConstructor containingDeclaration2 = ((TypeParameterDescriptor)iterator2.next()).getContainingDeclaration();
+                final TypeConstructor containingDeclaration2 = ((TypeParameterDescriptor)iterator2.next()).getTypeConstructor();
                 Preconditions3.checkExpressionValueIsNotNull(containingDeclaration2, typeConstructorMessage);
                 list2.add(containingDeclaration2);
             }

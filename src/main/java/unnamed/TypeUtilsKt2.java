@@ -7,10 +7,11 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.util.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public abstract class TypeUtilsKt2 {
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getOriginalType(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractType) {
-        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) TypeCaptureUtils.approximateCapturedTypes(abstractType).getUpper();
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(abstractType).getUpper();
     }
 
     public static final String renderTypeDescription(TypeConstructor typeConstructor) {
@@ -23,9 +24,9 @@ public abstract class TypeUtilsKt2 {
         appendLine(prefix2 + typeConstructor.getClass().getCanonicalName(), builder);
         DeclarationDescriptor declarationDescriptor = typeConstructor.getDeclarationDescriptor();
         while (declarationDescriptor != null) {
-            appendLine(StringDecoder.decode("") + RequestProcessor.INSTANCE.render(declarationDescriptor), builder);
+            appendLine(StringDecoder.decode("") + kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer.FQ_NAMES_IN_TYPES.render(declarationDescriptor), builder);
             appendLine(prefix2 + declarationDescriptor.getClass().getCanonicalName(), builder);
-            declarationDescriptor = declarationDescriptor.getSourceDescriptor();
+            declarationDescriptor = declarationDescriptor.getContainingDeclaration();
         }
         return builder.toString();
     }
@@ -37,7 +38,7 @@ public abstract class TypeUtilsKt2 {
         return builder;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType findMatchingSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType, kotlin.reflect.jvm.internal.impl.types.KotlinType selfType, SubtypeChecker subtypeChecker) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType findMatchingSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType, kotlin.reflect.jvm.internal.impl.types.KotlinType selfType, kotlin.reflect.jvm.internal.impl.types.checker.TypeCheckingProcedureCallbacks subtypeChecker) {
         Preconditions3.checkNotNullParameter(receiverType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(selfType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(subtypeChecker, StringDecoder.decode(""));
@@ -49,7 +50,7 @@ public abstract class TypeUtilsKt2 {
             ChainNode chainNode = (ChainNode) stack.poll();
             kotlin.reflect.jvm.internal.impl.types.KotlinType element = chainNode.getElement();
             TypeConstructor superType = element.getConstructor();
-            if (subtypeChecker.isSubtype(superType, selfConstructor)) {
+            if (subtypeChecker.assertEqualTypeConstructors(superType, selfConstructor)) {
                 boolean markedNullable = element.isMarkedNullable();
                 kotlin.reflect.jvm.internal.impl.types.KotlinType substituteTypesWithDefault = element;
                 ChainNode node = chainNode;
@@ -68,24 +69,24 @@ public abstract class TypeUtilsKt2 {
                         }
                     }
                     if (allInvariant) {
-                        substituteTypesWithDefault = TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
+                        substituteTypesWithDefault = kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion.create(subtypesOfOldNode).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
                         Preconditions3.checkNotNull(substituteTypesWithDefault);
                     } else {
-                        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = TypeProjections.substituteTypesWithDefault(TypeSubstitutorFactory.DEFAULT.create(subtypesOfOldNode), false, 1, null).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion.create(subtypesOfOldNode), true).buildSubstitutor().safeSubstitute(substituteTypesWithDefault, Variance.INVARIANT);
                         Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
                         substituteTypesWithDefault = getOriginalType(substituted);
                     }
                     markedNullable = markedNullable || subtypesOfOldNode.isMarkedNullable();
                 }
                 TypeConstructor result = substituteTypesWithDefault.getConstructor();
-                if (subtypeChecker.isSubtype(result, selfConstructor)) {
+                if (subtypeChecker.assertEqualTypeConstructors(result, selfConstructor)) {
                     return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullableAsSpecified(substituteTypesWithDefault, markedNullable);
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append(renderTypeDescription(result));
                 sb.append(renderTypeDescription(selfConstructor));
                 sb.append(" \n");
-                sb.append(subtypeChecker.isSubtype(result, selfConstructor));
+                sb.append(subtypeChecker.assertEqualTypeConstructors(result, selfConstructor));
                 throw new AssertionError(sb.toString());
             }
             for (kotlin.reflect.jvm.internal.impl.types.KotlinType supertypesOfNode : (Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>) superType.getSupertypes()) {

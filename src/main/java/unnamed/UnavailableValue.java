@@ -6,7 +6,7 @@ import kotlin.KotlinNothingValueException;
 
 import app.strings.text.StringDecoder;
 
-public final class UnavailableValue implements ValueHolder {
+public final class UnavailableValue implements kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor {
    public static final UnavailableValue INSTANCE = new UnavailableValue();
 
    public final Void fail() {
@@ -14,18 +14,18 @@ public final class UnavailableValue implements ValueHolder {
    }
 
    @Override
-   public AnnotationOwner getScope() {
-      return ValueHolder.DefaultImpls.getScope(this);
+   public kotlin.reflect.jvm.internal.impl.name.FqName getFqName() {
+      return kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor.DefaultImpls.getFqName(this);
    }
 
    @Override
-   public Map getAttributes() {
+   public Map getAllValueArguments() {
       this.fail();
       throw new KotlinNothingValueException();
    }
 
    @Override
-   public NonNullSupplier getSource() {
+   public kotlin.reflect.jvm.internal.impl.descriptors.SourceElement getSource() {
       this.fail();
       throw new KotlinNothingValueException();
    }

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.text.codec.StringDecoder;
 
-public final class VoidCallable implements Callable3 {
+public final class VoidCallable implements kotlin.reflect.jvm.internal.calls.Caller {
 
     public static final VoidCallable INSTANCE = new VoidCallable();
 
     @Override
-    public List getParameters() {
-        return ListHelpers.emptyList();
+    public List getParameterTypes() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class VoidCallable implements Callable3 {
     }
 
     @Override
-    public boolean isSuspend() {
+    public boolean isBoundInstanceCallWithValueClasses() {
         return isSuspendDefault();
     }
 
@@ -30,7 +30,7 @@ public final class VoidCallable implements Callable3 {
     }
 
     @Override
-    public Void getDefaultValue() {
+    public java.lang.reflect.Member getMember() {
         return null;
     }
 

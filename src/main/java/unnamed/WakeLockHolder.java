@@ -47,7 +47,7 @@ public class WakeLockHolder {
   public final Set pendingReleases = new HashSet<>();
   public WorkSource workSource;
   public boolean refCounted = true;
-  public Clock2 clock = hz0.b0k();
+  public com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
   public final Map referenceCounts = new HashMap<>();
   public AtomicInteger invocationCount = new AtomicInteger(0);
 
@@ -78,10 +78,10 @@ public class WakeLockHolder {
     }
     this.wakeLock = powerManager.newWakeLock(screenOnFlags, wakeLockName);
 
-    if (WorkSourceHelper.canUseWorkSource(context)) {
+    if (com.google.android.gms.common.util.WorkSourceUtil.hasWorkSourcePermission(context)) {
       this.workSource =
-          WorkSourceHelper.createWorkSource(
-              context, StringChecks.isEmpty(packageName) ? context.getPackageName() : packageName);
+          com.google.android.gms.common.util.WorkSourceUtil.fromPackage(
+              context, com.google.android.gms.common.util.Strings.isEmptyOrWhitespace(packageName) ? context.getPackageName() : packageName);
       if (this.workSource != null) {
         setWorkSourceSafely(this.wakeLock, this.workSource);
       }
@@ -126,7 +126,7 @@ public class WakeLockHolder {
     synchronized (lock) {
 
       if (!isHeld()) {
-        this.trackingState = NoOpCloseable.create(false, null);
+        this.trackingState = NoOpCloseable.getInstance(false, null);
         this.wakeLock.acquire();
         this.clock.elapsedRealtime();
       }
@@ -138,7 +138,7 @@ public class WakeLockHolder {
 
       ReferenceCounter counter = (ReferenceCounter) this.referenceCounts.get(tag);
       if (counter == null) {
-        counter = new ReferenceCounter(null);
+        counter = new ReferenceCounter();
         this.referenceCounts.put(tag, counter);
       }
 

@@ -62,6 +62,16 @@ public class CoreHelpersTest {
         assertFalse(ListUtils5.isNotEmpty(Collections.emptyList()));
     }
 
+    @Test
+    public void textHelpersReplaceAndMatchPrefixes() {
+        assertEquals("abc", TextUtilKt.replace$default("a-b-c", "-", "", false, 4, null));
+        assertEquals("xbx", TextUtilKt.replace("abA", "a", "x", true));
+        assertEquals("a/b/c", TextUtilKt.replace$default("a.b.c", '.', '/', false, 4, null));
+        assertTrue(TextUtilKt.startsWith("/api/v1", "/api", false, 2, null));
+        assertFalse(TextUtilKt.startsWith("/API/v1", "/api", false));
+        assertTrue(TextUtilKt.startsWith("/API/v1", "/api", true));
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));

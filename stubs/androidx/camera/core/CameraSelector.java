@@ -1,8 +1,8 @@
-// Stand-in for androidx.camera.core.CameraSelector from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.CameraSelector from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core;
 
 public class CameraSelector {
     public static class Builder {
+        public CameraSelector build() { return new CameraSelector(); }
     }
 }
-

@@ -1,7 +1,23 @@
-// Stand-in for androidx.camera.core.ImageProcessingUtil from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.ImageProcessingUtil from the camera library (androidx.camera, not served): only the members the project calls.
+// The library writes the bytes into the reader's surface natively; here the JPEG image is made directly with the
+// reader's size and the bytes as its one plane.
 package androidx.camera.core;
 
 public class ImageProcessingUtil {
-    public static androidx.camera.core.m0p f9m(java.lang.Object a0, byte[] a1) { return null; }
+    public static androidx.camera.core.m0p f9m(p4f imageReader, byte[] bytes) {
+        final int width = imageReader.reader.getWidth(), height = imageReader.reader.getHeight();
+        final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(bytes);
+        final unnamed.ExifSource info = unnamed.ImmutableImageProxy.createMetadata(System.nanoTime(), 0, new android.graphics.Matrix());
+        return new androidx.camera.core.m0p() {
+            public void close() { }
+            public unnamed.ExifSource exf() { return info; }
+            public int getFormat() { return android.graphics.ImageFormat.JPEG; }
+            public int getHeight() { return height; }
+            public androidx.camera.core.m0p.b0k[] k34() {
+                return new androidx.camera.core.m0p.b0k[] {unnamed.ImmutableImageProxy.createPlane(buffer, bytes.length, 1)};
+            }
+            public int n2s() { return width; }
+            public void uv8(android.graphics.Rect rect) { }
+        };
+    }
 }
-

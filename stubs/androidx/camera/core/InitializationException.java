@@ -2,5 +2,7 @@
 package androidx.camera.core;
 
 public class InitializationException extends java.lang.RuntimeException {
+    public InitializationException(Throwable cause) {
+        super(cause);
+    }
 }
-

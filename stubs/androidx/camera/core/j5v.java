@@ -1,7 +1,7 @@
 // Stand-in for androidx.camera.core.j5v (the camera library's forwarding image proxy; androidx.camera, not served): only the members the project calls.
 package androidx.camera.core;
 
-public class j5v implements androidx.camera.core.m0p {
+public class j5v implements androidx.camera.core.ImageProxy {
     public static java.lang.Object b0k;
     public final androidx.camera.core.m0p image;
     public j5v(androidx.camera.core.m0p a0) { this.image = a0; }

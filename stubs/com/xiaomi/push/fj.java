@@ -1,6 +1,10 @@
-// Stand-in for com.xiaomi.push.fj from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.fj from the push SDK (not served): a batch of stats events.
 package com.xiaomi.push;
 
-public class fj {
-}
+import java.util.List;
 
+public class fj {
+    public final List<fi> events;
+
+    public fj(List<fi> events) { this.events = events; }
+}

@@ -43,6 +43,24 @@ public class SessionConfig {
         public final java.util.List deviceStateCallbacks = new java.util.ArrayList();
         public final java.util.List sessionStateCallbacks = new java.util.ArrayList();
         public final java.util.List repeatingCaptureCallbacks = new java.util.ArrayList();
+        public final java.util.List surfaces = new java.util.ArrayList();
+        public Object postviewSurface;
+
+        /** A builder filled from a use case's config by its session config unpacker. */
+        public static c2x t9g(ab3 config, android.util.Size resolution) {
+            f9m unpacker = (f9m) config.retrieveOption(ab3.kl2, null);
+            if (unpacker == null) {
+                throw new IllegalStateException("No session config unpacker in " + config);
+            }
+            c2x builder = new c2x();
+            unpacker.b0k(resolution, config, builder);
+            return builder;
+        }
+
+        /** Adds a surface that only single captures write to. */
+        public void j5v(Object surface) { addOnce(surfaces, surface); }
+        /** Sets the postview surface. */
+        public void y2k(Object surface) { postviewSurface = surface; }
 
         private static void addOnce(java.util.List list, Object item) { if (!list.contains(item)) list.add(item); }
 

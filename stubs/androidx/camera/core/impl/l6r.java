@@ -54,6 +54,17 @@ public class l6r {
 
     /** Builds a capture config. */
     public static class b0k {
+        /** A builder filled from a use case's config by its capture config unpacker. */
+        public static b0k k1n(ab3 config) {
+            c2x unpacker = (c2x) config.retrieveOption(ab3.mn5, null);
+            if (unpacker == null) {
+                throw new IllegalStateException("No capture config unpacker in " + config);
+            }
+            b0k builder = new b0k();
+            unpacker.b0k(config, builder);
+            return builder;
+        }
+
         public final java.util.List surfaces = new java.util.ArrayList();
         public MutableOptionsBundle implementationOptions = MutableOptionsBundle.create();
         public int templateType = -1;

@@ -1,7 +1,12 @@
-// Stand-in for androidx.camera.core.resolutionselector.ResolutionStrategy from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.resolutionselector.ResolutionStrategy from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.resolutionselector;
 
 public class ResolutionStrategy {
-    public ResolutionStrategy(android.util.Size a0, int a1) {}
-}
+    public final android.util.Size boundSize;
+    public final int fallbackRule;
 
+    public ResolutionStrategy(android.util.Size boundSize, int fallbackRule) {
+        this.boundSize = boundSize;
+        this.fallbackRule = fallbackRule;
+    }
+}

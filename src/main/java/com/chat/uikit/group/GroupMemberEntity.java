@@ -7,6 +7,10 @@ public class GroupMemberEntity {
     public WKChannelMember member;
     public int checked;
     public int isCanCheck = 1;
+    public boolean loading;
+
+    public GroupMemberEntity() {
+    }
 
     public GroupMemberEntity(WKChannelMember member) {
         this.member = member;

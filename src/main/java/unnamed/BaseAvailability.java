@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** A variable-like callable (as VariableDescriptor of kotlin-reflect): the declarations it overrides. */
+public interface BaseAvailability {
+    Collection getOverriddenDescriptors();
+}
