@@ -14,7 +14,7 @@ abstract class AbstractClassDescriptor(
 ) : AbstractTypeHolder(containingDeclaration, lookupSet, name, source), SubstitutableDescriptor {
     lateinit var declaredParameters: List<TypeParameterDescriptor>
 
-    val supertypesValue: LazyValue = context.createLazyValue(SupertypesLoader(this))
+    val supertypesValue: kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<*> = context.build(SupertypesLoader(this))
 
     override val typeConstructor: TypeConstructor = object : TypeConstructor {
         override val isDenotable: Boolean

@@ -13,9 +13,9 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    public final QualifiedName name;
-   public final LazyValue erasedType;
-   public final LazyValue typeConstructor;
-   public final LazyValue memberScope;
+   public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue erasedType;
+   public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue typeConstructor;
+   public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue memberScope;
 
    public AbstractClassifierDescriptor(CastConfigProvider storageManager, QualifiedName name) {
       if (storageManager == null)

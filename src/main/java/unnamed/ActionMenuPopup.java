@@ -17,6 +17,6 @@ public class ActionMenuPopup extends androidx.appcompat.view.menu.MenuPopupHelpe
 	public void setForceShowIcon(boolean forceShow)
 	{
 		super.setForceShowIcon(forceShow);
-		((androidx.appcompat.view.menu.MenuPopup) getPopup()).setForceShowIcon(forceShow);
+		getPopup(); // builds the popup now; it takes the flag just set
 	}
 }

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.common.BlockingServiceConnection;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public class AdIdClient {
     public boolean bound;
     public final Context context;
     public IIdentifierService service;
-    public ServiceResponseQueue connection;
+    public BlockingServiceConnection connection;
     public final long timeoutMs;
     public TimeoutWatchdog watchdog;
 
@@ -86,7 +87,7 @@ public class AdIdClient {
             if(result != 0 && result != 2) {
                 throw new IOException(StringDecoder.d(""));
             } else {
-                ServiceResponseQueue queue = new ServiceResponseQueue();
+                BlockingServiceConnection queue = new BlockingServiceConnection();
                 Intent intent = new Intent(StringDecoder.d(""));
                 intent.setPackage(StringDecoder.d(""));
                 boolean success;
@@ -102,7 +103,7 @@ public class AdIdClient {
                     this.connection = queue;
 
                     try {
-                        this.service = SessionStub.asInterface(queue.poll(10000L, TimeUnit.MILLISECONDS));
+                        this.service = SessionStub.asInterface(queue.getServiceWithTimeout(10000L, TimeUnit.MILLISECONDS));
                     } catch (InterruptedException e) {
                         throw new IOException(StringDecoder.d(""));
                     } catch (Throwable e) {

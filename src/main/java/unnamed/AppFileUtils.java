@@ -102,7 +102,7 @@ public abstract class AppFileUtils {
 
 	public static boolean isWithinSizeLimit(final Context context, final String path) {
 		final File fp = new File(path);
-		final long maxSize = AppComponents.getInstance(context).getConfig().getMaxFileSize();
+		final long maxSize = AppComponents.getInstance(context).getSettings().getMaxSizeBytes();
 
 		if (fp.exists()) {
 			try {

@@ -336,4 +336,5 @@ public abstract class AttrResourceIds {
 	public static final int[] attrTableI1 = new int[]{16842960,16842994,16842995};
 	public static final int[] styleableTable = androidx.appcompat.R.styleable.ActionBar;
 	public static final int layoutDimensionIndex = androidx.appcompat.R.styleable.ActionBar_height;
+	public static final int defaultStyleAttr = R.attr.castExpandedControllerStyle;
 }

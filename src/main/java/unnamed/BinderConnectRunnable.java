@@ -6,17 +6,17 @@ import android.os.RemoteException;
 import shield.runtime.text.StringDecoder;
 
 public final class BinderConnectRunnable implements Runnable {
-    public final MessengerConnection connection;
+    public final RequestQueue connection;
     public final IBinder binder;
 
-    public BinderConnectRunnable(MessengerConnection connection, IBinder binder) {
+    public BinderConnectRunnable(RequestQueue connection, IBinder binder) {
         this.connection = connection;
         this.binder = binder;
     }
 
     @Override
     public final void run() {
-        MessengerConnection obj = this.connection;
+        RequestQueue obj = this.connection;
         IBinder binder = this.binder;
         synchronized (obj) {
             if (binder == null) {

@@ -11,16 +11,16 @@ public final class BundleResult extends ResultBase {
     }
 
     @Override
-    public final void handleBundle(Bundle bundle) {
+    public final void handleResponse(Bundle bundle) {
         bundle = bundle.getBundle(StringDecoder.decode(""));
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
-        setBundleResult(bundle);
+        setResult(bundle);
     }
 
     @Override
-    public final boolean shouldRetry() {
+    public final boolean isOneWay() {
         return false;
     }
 }

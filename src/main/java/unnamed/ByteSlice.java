@@ -8,7 +8,7 @@ public class ByteSlice extends LiteralBytes {
     public final int offset;
     public final int length;
 
-    public class ByteIterator implements ByteSequence.ByteIterator {
+    public class ByteIterator implements ByteString.ByteIterator {
         public int position;
         public final int limit;
 
@@ -68,7 +68,7 @@ public class ByteSlice extends LiteralBytes {
     }
 
     @Override
-    public ByteSequence.ByteIterator iterator() {
+    public ByteString.ByteIterator iterator() {
         return new ByteIterator();
     }
 

@@ -170,7 +170,7 @@ public abstract class ByteString implements Iterable {
     public byte[] toByteArray() {
         int size = size();
         if (size == 0) {
-            return kotlin.reflect.jvm.internal.impl.protobuf.g4t.b0k;
+            return kotlin.reflect.jvm.internal.impl.protobuf.Internal.EMPTY_BYTE_ARRAY;
         }
         byte[] byteArray = new byte[size];
         copyToInternal(byteArray, 0, 0, size);

@@ -1,23 +1,27 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
 public interface CastConfigProvider {
-    BuildResult buildRequest(ValueSupplier2 supplier, ValueMapper mapper, ValueMapper otherMapper);
+    NotNullLazyValue buildRequest(ValueSupplier2 supplier, ValueMapper mapper, ValueMapper otherMapper);
 
-    CastConfig getConfig();
+    CacheWithNotNullValues getConfig();
 
     MemberScope getProvider();
 
-    Metadata getMetadata(ValueMapper mapper);
+    MemoizedFunctionToNotNull getMetadata(ValueMapper mapper);
 
     Object resolveValue(ValueSupplier2 supplier);
 
-    BuildResult buildWithValue(ValueSupplier2 supplier, Object value);
+    NotNullLazyValue buildWithValue(ValueSupplier2 supplier, Object value);
 
     ConfigMarker getRecord(ValueSupplier2 supplier);
 
-    ResultValue getResult(ValueMapper mapper);
+    MemoizedFunctionToNullable getResult(ValueMapper mapper);
 
-    BuildResult build(ValueSupplier2 supplier);
+    NotNullLazyValue build(ValueSupplier2 supplier);
 }

@@ -79,7 +79,7 @@ public final class CastControllerViewHolder extends Bindable implements CastSess
             iconView.setVisibility(
                     edge ? View.VISIBLE : View.GONE);
 
-            AnalyticsLogger.log(zzml.CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT);
+            CastFeatureLogger.log(zzml.CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT);
         } else {
             titleView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);

@@ -4,22 +4,22 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.core.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 abstract public class ClassContext2 {
 
-  public final DeserializationComponents components;
+  public final NameResolver components;
   public final NonNullSupplier typeTable;
   public final TypeTableList nameResolver;
 
 
-    public ClassContext2(DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable) {
+    public ClassContext2(NameResolver components, TypeTableList nameResolver, NonNullSupplier typeTable) {
         this.components = components;
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;
     }
 
-    public final DeserializationComponents getComponents() {
+    public final NameResolver getComponents() {
         return this.components;
     }
 
@@ -43,7 +43,7 @@ abstract public class ClassContext2 {
     public static final class PackageData extends ClassContext2 {
         public final AnnotationTarget descriptor;
 
-        public PackageData(AnnotationTarget annotationTarget, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable) {
+        public PackageData(AnnotationTarget annotationTarget, NameResolver components, TypeTableList nameResolver, NonNullSupplier typeTable) {
             super(components, nameResolver, typeTable);
             Preconditions3.checkNotNull(annotationTarget, StringDecoder.decode(""));
             Preconditions3.checkNotNull(components, StringDecoder.decode(""));
@@ -68,7 +68,7 @@ abstract public class ClassContext2 {
         public final boolean isData;
 
 
-        public ClassData(ProtoBuf.Class classProto2, DeserializationComponents components, TypeTableList nameResolver, NonNullSupplier typeTable, ClassData outerContext) {
+        public ClassData(ProtoBuf.Class classProto2, NameResolver components, TypeTableList nameResolver, NonNullSupplier typeTable, ClassData outerContext) {
             super(components, nameResolver, typeTable);
             Preconditions3.checkNotNull(classProto2, StringDecoder.decode(""));
             Preconditions3.checkNotNull(components, StringDecoder.decode(""));
@@ -88,7 +88,7 @@ abstract public class ClassContext2 {
 
         @Override
         public AnnotationTarget getDescriptor() {
-            return classId.getDescriptor();
+            return classId.getFqName();
         }
 
         public final ClassId2 getClassId() {

@@ -9,6 +9,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import app.util.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 public abstract class ClassDescriptorBase extends PropertyAccessor {
     public abstract ClassDescriptor getClassDescriptor();
@@ -84,8 +86,8 @@ public abstract class ClassDescriptorBase extends PropertyAccessor {
     }
 
     @Override
-    public ClassDescriptor2 getContainingPackage() {
-        ClassDescriptor2 builtIns = DescriptorUtilsKt.getBuiltIns(getClassDescriptor());
+    public KotlinBuiltIns getContainingPackage() {
+        KotlinBuiltIns builtIns = DescriptorUtilsKt.getBuiltIns(getClassDescriptor());
         if (builtIns == null) {
             $$$reportNull$$$0(1);
         }
@@ -102,7 +104,7 @@ public abstract class ClassDescriptorBase extends PropertyAccessor {
 
     @Override
     public Collection getAdditionalNeighbours(boolean withCompanion) {
-        Supplier sourceDescriptor = getClassDescriptor().getSourceDescriptor();
+        DeclarationDescriptor sourceDescriptor = getClassDescriptor().getContainingDeclaration();
         if (!(sourceDescriptor instanceof ClassDescriptor)) {
             List base = Collections.EMPTY_LIST;
             if (base == null) {

@@ -8,7 +8,7 @@ public abstract class ClientHolder {
         settings = clientkey;
     }
 
-    public abstract void handleResult(com.google.android.gms.common.api.Api.AnyClient client, com.google.android.gms.tasks.TaskCompletionSource source);
+    public abstract void handleResult(com.google.android.gms.common.api.Api.AnyClient client, CallbackResult source) throws android.os.RemoteException;
 
     public com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey getSettings()
     {

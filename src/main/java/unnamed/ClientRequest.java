@@ -38,5 +38,5 @@ public abstract class ClientRequest {
         return skipPreflight;
     }
 
-    public abstract void deliver(Api.AnyClient apiClient, CallbackResult callbackResult);
+    public abstract void deliver(Api.AnyClient apiClient, CallbackResult callbackResult) throws android.os.RemoteException;
 }

@@ -4,20 +4,20 @@ import java.nio.ByteBuffer;
 
 import text.StringDecoder;
 
-public final class ConditionalByteBuffer extends ByteBufferFilter {
+public final class ConditionalByteBuffer extends Packet {
     public ConditionalByteBuffer() {
-        setName(StringDecoder.decode(""), null);
-        setEncoding(StringDecoder.decode(""));
-        setPosition(0);
+        setHeader(StringDecoder.decode(""), null);
+        setTag(StringDecoder.decode(""));
+        setFlags(0);
     }
 
     @Override
-    public ByteBuffer filter(ByteBuffer source) {
-        return getSegments().length == 0 ? source : super.filter(source);
+    public ByteBuffer toBuffer(ByteBuffer source) {
+        return getPayload().length == 0 ? source : super.toBuffer(source);
     }
 
     @Override
-    public int getEncodedLength() {
-        return getSegments().length == 0 ? 0 : super.getEncodedLength();
+    public int getSize() {
+        return getPayload().length == 0 ? 0 : super.getSize();
     }
 }

@@ -54,7 +54,7 @@ public class ConfigManager2 {
     public static String versionName;
 
     public interface Fetcher {
-        String fetch(String url);
+        String fetch(String url) throws IOException;
     }
 
     public interface InstanceFactory {
@@ -218,7 +218,7 @@ public class ConfigManager2 {
         }
     }
 
-    public String fetchFromNetwork(ArrayList hosts, String host, String extraInfo2, boolean firstLaunch) {
+    public String fetchFromNetwork(ArrayList hosts, String host, String extraInfo2, boolean firstLaunch) throws IOException {
         List values = new ArrayList();
         values.add(new NamedValue2(StringDecoder.decode(""), host));
         if (host.equals(StringDecoder.decode(""))) {

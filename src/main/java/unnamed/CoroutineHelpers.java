@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class CoroutineHelpers {
 
-    public static final Object invokeBlock(BlockLambda block, Object obj, Property2 property) {
+    public static final Object invokeBlock(kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue block, Object obj, Property2 property) {
         Preconditions4.checkNotNullParameter(block, "<this>");
         Preconditions4.checkNotNullParameter(property, "");
         return block.invoke();

@@ -17,12 +17,12 @@ public abstract class DelegatingSimpleType extends SimpleType {
     }
 
     @Override
-    public Annotations getMemberScope() {
+    public kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getMemberScope() {
         return getDelegate().getMemberScope();
     }
 
     @Override
-    public TypeConstructor getConstructor() {
+    public kotlin.reflect.jvm.internal.impl.types.TypeConstructor getConstructor() {
         return getDelegate().getConstructor();
     }
 
@@ -32,16 +32,15 @@ public abstract class DelegatingSimpleType extends SimpleType {
     }
 
     @Override
-    public ScopeContributor getDeclarationDescriptor() {
-        return getDelegate().getDeclarationDescriptor();
+    public kotlin.reflect.jvm.internal.impl.types.TypeAttributes getAttributes() {
+        return getDelegate().getAttributes();
     }
 
     @Override
-    public KotlinType refine(KotlinTypeRefiner kotlinTypeRefiner) {
+    public SimpleType refine(KotlinTypeRefiner kotlinTypeRefiner) {
         return refineSimpleType(kotlinTypeRefiner);
     }
 
-    @Override
     public SimpleType refineSimpleType(KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
         kotlin.reflect.jvm.internal.impl.types.KotlinType kotlinType = kotlinTypeRefiner.refineType(getDelegate());

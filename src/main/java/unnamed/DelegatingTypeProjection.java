@@ -19,25 +19,25 @@ public abstract class DelegatingTypeProjection extends TypeProjection2 {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.KotlinType projectType(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass, Variance contextMethod) {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType project(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass, Variance contextMethod) {
         Preconditions3.checkNotNull(contextClass, StringDecoder.decode(""));
         Preconditions3.checkNotNull(contextMethod, StringDecoder.decode(""));
-        return delegate.projectType(contextClass, contextMethod);
+        return delegate.project(contextClass, contextMethod);
     }
 
     @Override
-    public boolean isStarProjection() {
-        return delegate.isStarProjection();
+    public boolean isNullable() {
+        return delegate.isNullable();
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.TypeProjection approximate(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType contextClass) {
         Preconditions3.checkNotNull(contextClass, StringDecoder.decode(""));
-        return delegate.approximate(contextClass);
+        return delegate.getProjection(contextClass);
     }
 
     @Override
-    public boolean isEmpty() {
-        return delegate.isEmpty();
+    public boolean isIntersection() {
+        return delegate.isIntersection();
     }
 }

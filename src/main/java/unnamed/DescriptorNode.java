@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 
-public abstract interface DescriptorNode extends Typed, Annotated {
+public abstract interface DescriptorNode extends HasName, Annotated {
     DescriptorNode getOriginal();
 
     DescriptorNode getSourceDescriptor();

@@ -2,7 +2,7 @@ package unnamed;
 
 import protect.runtime.strings.StringDecoder;
 
-public final class DescriptorWrapper extends TypedDelegateBase implements SourceProvider {
+public final class DescriptorWrapper extends TypedDelegateBase implements LabeledReceiver {
 
     public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
     public final QualifiedName source;

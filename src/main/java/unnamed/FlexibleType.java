@@ -4,6 +4,7 @@ import guard.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 public final class FlexibleType extends DelegatingSimpleType {
     public final SimpleType lowerBound;
@@ -38,40 +39,37 @@ public final class FlexibleType extends DelegatingSimpleType {
     }
 
     @Override
-    public KotlinType refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+    public SimpleType refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         return refineType(kotlinTypeRefiner);
     }
 
-    @Override
     public FlexibleType refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedLower = kotlinTypeRefiner.j5v_3(this.getDelegate());
+        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedLower = kotlinTypeRefiner.refineType(this.getDelegate());
         String message = StringDecoder.decode("");
         Preconditions3.checkValid(refinedLower, message);
         SimpleType lower = (SimpleType)refinedLower;
-        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedUpper = kotlinTypeRefiner.j5v_3(this.upperBound);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType refinedUpper = kotlinTypeRefiner.refineType(this.upperBound);
         Preconditions3.checkValid(refinedUpper, message);
         return new FlexibleType(lower, (SimpleType)refinedUpper);
     }
 
     @Override
-    public FlexibleType withNullability(boolean newNullability) {
-        return new FlexibleType(getDelegate().withNullabilityBridge(newNullability), this.upperBound.withNullabilityBridge(newNullability));
+    public FlexibleType makeNullableAsSpecified(boolean newNullability) {
+        return new FlexibleType(getDelegate().makeNullableAsSpecified(newNullability), this.upperBound.makeNullableAsSpecified(newNullability));
     }
 
-    @Override
     public SimpleType withNullabilityBridge(boolean newNullability) {
-        return withNullability(newNullability);
+        return makeNullableAsSpecified(newNullability);
+    }
+
+    public KotlinType substituteBridge(TypeAttributes newAnnotations) {
+        return replaceAttributes(newAnnotations);
     }
 
     @Override
-    public KotlinType substituteBridge(Annotations newAnnotations) {
-        return substitute(newAnnotations);
-    }
-
-    @Override
-    public SimpleType substitute(Annotations newAnnotations) {
+    public SimpleType replaceAttributes(TypeAttributes newAnnotations) {
         Preconditions3.checkNotNull(newAnnotations, StringDecoder.decode(""));
-        return new FlexibleType(getDelegate().substitute(newAnnotations), this.upperBound);
+        return new FlexibleType(getDelegate().replaceAttributes(newAnnotations), this.upperBound);
     }
 }

@@ -143,7 +143,7 @@ public class FontFamilyCreator extends TypefaceCreatorBase {
             return null;
          }
       } else {
-         Map uriBuffer = FontFileLoader.loadFontBuffers(context, fonts, cancellationSignal);
+         Map uriBuffer = androidx.core.graphics.TypefaceCompatUtil.readFontInfoIntoByteBuffer(context, fonts, cancellationSignal);
          Object family = newFontFamily();
          if(family == null) {
             return null;

@@ -110,7 +110,7 @@ public class FunctionDescriptorImpl extends ClassDescriptorBase {
 
    @Override
    public String toString() {
-      return DescriptorUtils.renderDescriptor(this.containingDeclaration).asString();
+      return kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(this.containingDeclaration).asString();
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import text.codec.runtime.StringDecoder;
 
@@ -11,24 +13,24 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 
 	public final boolean approximated;
 
-	public final TypeParameterInfo[] typeParameters;
+	public final TypeParameterDescriptor[] typeParameters;
 
 	public final kotlin.reflect.jvm.internal.impl.types.TypeProjection[] projections;
 
 	@Override
-	public boolean isApproximated() {
+	public boolean isCaptured() {
 		return this.approximated;
 	}
 
 	@Override
-	public kotlin.reflect.jvm.internal.impl.types.TypeProjection getReplacement(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
+	public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
 		Preconditions3.checkNotNull(abstractKotlinType, StringDecoder.decode(""));
-		ClassifierInfo classifier = abstractKotlinType.getConstructor().getDeclarationDescriptor();
-		TypeParameterInfo parameter = null;
-        if (classifier instanceof TypeParameterInfo) {
-            parameter = (TypeParameterInfo) classifier;
+		ClassifierDescriptor classifier = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+		TypeParameterDescriptor parameter = null;
+        if (classifier instanceof TypeParameterDescriptor) {
+            parameter = (TypeParameterDescriptor) classifier;
         }
-        TypeParameterInfo typeParameter = parameter;
+        TypeParameterDescriptor typeParameter = parameter;
 		if (typeParameter == null) {
 			return null;
 		}
@@ -40,7 +42,7 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 	}
 
 	@Override
-	public boolean isEmpty() {
+	public boolean isIntersection() {
 		return this.projections.length == 0;
 	}
 
@@ -48,11 +50,11 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 		return this.projections;
 	}
 
-	public final TypeParameterInfo[] getTypeParameters() {
+	public final TypeParameterDescriptor[] getTypeParameters() {
 		return this.typeParameters;
 	}
 
-	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated) {
+	public IndexedTypeSubstitution(TypeParameterDescriptor[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated) {
 		super();
 		Preconditions3.checkNotNull(typeParameterArr, StringDecoder.decode(""));
 		Preconditions3.checkNotNull(cacheSourceArr, StringDecoder.decode(""));
@@ -63,11 +65,11 @@ public final class IndexedTypeSubstitution extends TypeProjection2 {
 		int length1 = this.projections.length;
 	}
 
-	public IndexedTypeSubstitution(TypeParameterInfo[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated, int mask, DefaultConstructorMarker2 marker) {
+	public IndexedTypeSubstitution(TypeParameterDescriptor[] typeParameterArr, kotlin.reflect.jvm.internal.impl.types.TypeProjection[] cacheSourceArr, boolean approximated, int mask, DefaultConstructorMarker2 marker) {
 		this(typeParameterArr, cacheSourceArr, (mask & 4) != 0 ? false : approximated);
 	}
 
-	public IndexedTypeSubstitution(List<? extends TypeParameterInfo> list, List<? extends kotlin.reflect.jvm.internal.impl.types.TypeProjection> list2) {
-		this(list.toArray(new TypeParameterInfo[0]), list2.toArray(new kotlin.reflect.jvm.internal.impl.types.TypeProjection[0]), false, 4, null);
+	public IndexedTypeSubstitution(List<? extends TypeParameterDescriptor> list, List<? extends kotlin.reflect.jvm.internal.impl.types.TypeProjection> list2) {
+		this(list.toArray(new TypeParameterDescriptor[0]), list2.toArray(new kotlin.reflect.jvm.internal.impl.types.TypeProjection[0]), false, 4, null);
 	}
 }

@@ -12,6 +12,10 @@ public abstract class LinearBarcodeReader {
 
     public abstract BarcodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws ChecksumException, FormatException, NotFoundException;
 
+    /** Clears any state kept between rows; nothing by default. */
+    public void reset() {
+    }
+
     /** Counts the run lengths of alternating bars and spaces from {@code start} into {@code counters}. */
     public static void fillCounters(BitArray row, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;

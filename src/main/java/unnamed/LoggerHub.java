@@ -7,14 +7,14 @@ import app.runtime.strings.StringDecoder;
 
 public class LoggerHub implements MessageTracer {
     public static boolean verbose;
-    public MessageBus bus;
+    public Connection bus;
     public SimpleDateFormat dateFormat;
     public ConsoleLogListener timestampLogger;
     public ConsoleLogListener plainLogger;
     public LogCallback listener;
     public final String tag;
 
-    public LoggerHub(MessageBus messageBus) {
+    public LoggerHub(Connection messageBus) {
         tag = StringDecoder.decode("");
         dateFormat = new SimpleDateFormat(StringDecoder.decode(""));
         timestampLogger = null;
@@ -24,7 +24,7 @@ public class LoggerHub implements MessageTracer {
         initLoggers();
     }
 
-    public static MessageBus getBus(LoggerHub hub) {
+    public static Connection getBus(LoggerHub hub) {
         return hub.bus;
     }
 
@@ -52,7 +52,7 @@ public class LoggerHub implements MessageTracer {
             String logMessage;
             if (LoggerHub.verbose) {
                 logMessage = StringDecoder.decode("") +
-                        dateFormat.format(new Date()) + prefix + StringDecoder.decode("") + msg.messageType();
+                        dateFormat.format(new Date()) + prefix + StringDecoder.decode("") + msg.getMessageType();
             }
             else {
                 logMessage = StringDecoder.decode("") +
@@ -63,7 +63,7 @@ public class LoggerHub implements MessageTracer {
         }
 
         @Override
-        public void onSecondChange(ByteBufferFilter message) {
+        public void onSecondChange(Packet message) {
             String logMessage;
             if (LoggerHub.verbose) {
                 logMessage = StringDecoder.decode("") +
@@ -72,14 +72,14 @@ public class LoggerHub implements MessageTracer {
             else {
                 logMessage = StringDecoder.decode("") +
                         dateFormat.format(new Date()) + prefix + StringDecoder.decode("") +
-                        message.getType() + StringDecoder.decode("") + message.getId() +
-                        StringDecoder.decode("") + message.getState();
+                        message.getMetaString() + StringDecoder.decode("") + message.ensureSessionKey() +
+                        StringDecoder.decode("") + message.getMetaValue();
             }
             AppLogger.logDebugWithThread(logMessage);
         }
 
         @Override
-        public boolean accepts(BaseMessage msg) {
+        public boolean accept(BaseMessage msg) {
             return true;
         }
     }

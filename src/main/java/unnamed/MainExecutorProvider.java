@@ -13,7 +13,7 @@ public final class MainExecutorProvider implements ObjectProvider
 
     public static Executor provideExecutor()
     {
-        return (Executor) NullChecks.requireNonNullWithMessage(MainExecutor.getMainExecutor(), StringDecoder.decode(""));
+        return (Executor) Preconditions3.checkNotNullWithMessage(MainExecutor.getMainExecutor(), StringDecoder.decode(""));
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.util.text.StringDecoder;
 
 // Sends queued requests over the connection's messenger until the queue is empty.
 public final class MessageSenderLoop implements Runnable {
-    public final Connection connection;
+    public final RequestQueue connection;
 
-    public MessageSenderLoop(Connection connection) {
+    public MessageSenderLoop(RequestQueue connection) {
         this.connection = connection;
     }
 
@@ -50,14 +50,14 @@ public final class MessageSenderLoop implements Runnable {
             message.arg1 = result.requestId;
             message.replyTo = replyTo;
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringDecoder.d(""), result.isFlagged());
+            bundle.putBoolean(StringDecoder.d(""), result.isOneWay());
             bundle.putString(StringDecoder.d(""), context.getPackageName());
             bundle.putBundle(StringDecoder.d(""), result.data);
             message.setData(bundle);
             try {
-                connection.sender.send(message);
+                connection.messenger.send(message);
             } catch (RemoteException e) {
-                connection.onFailure(2, e.getMessage());
+                connection.fail(2, e.getMessage());
             }
         }
     }

@@ -32,9 +32,9 @@ public final class MethodCaller implements Callable3 {
             delegate:
             {
                 if (delegate instanceof CallerTypes.Base.Instance) {
-                    TypedDeclaration receiver = descriptor.yz3();
+                    TypedDeclaration receiver = descriptor.getExtensionReceiverParameter();
                     if (receiver == null) {
-                        receiver = descriptor.st4();
+                        receiver = descriptor.getDispatchReceiverParameter();
                     }
                     kotlin.reflect.jvm.internal.impl.types.KotlinType resolvedReceiver = (receiver != null) ? receiver.getType() : null;
 
@@ -116,8 +116,8 @@ public final class MethodCaller implements Callable3 {
                         if (!(delegate instanceof SpecialCaller)) {
                             startIndex = 0;
                         }
-                    } else if (descriptor.st4() != null && !(delegate instanceof SpecialCaller)) {
-                        DeclarationNode container = descriptor.c2x_5();
+                    } else if (descriptor.getDispatchReceiverParameter() != null && !(delegate instanceof SpecialCaller)) {
+                        DeclarationNode container = descriptor.getContainingDeclaration();
                         Preconditions4.checkNotNullExpressionValue(container, StringDecoder.decode(""));
                         if (!InlineClassUtils.isInlineClass(container)) {
                             startIndex = 1;
@@ -428,11 +428,11 @@ public final class MethodCaller implements Callable3 {
             Preconditions4.checkNotNullParameter(container, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(argumentRanges, StringDecoder.decode(""));
-            Method method = container.gh6(StringDecoder.decode(""), name);
+            Method method = container.findMethodBySignature(StringDecoder.decode(""), name);
             Preconditions4.checkNotNull(method);
             staticMethod = method;
-            String methodName = StringIndexUtils.propertyName(name, StringDecoder.decode("")) + TypeUtils2.getInternalName(container.k1n());
-            Method implCandidate = container.gh6(StringDecoder.decode(""), methodName);
+            String methodName = StringIndexUtils.propertyName(name, StringDecoder.decode("")) + TypeUtils2.getInternalName(container.getJClass());
+            Method implCandidate = container.findMethodBySignature(StringDecoder.decode(""), methodName);
             Preconditions4.checkNotNull(implCandidate);
             implMethod = implCandidate;
 

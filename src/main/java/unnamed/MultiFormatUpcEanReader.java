@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class MultiFormatUpcEanReader extends LinearReader {
+public final class MultiFormatUpcEanReader extends LinearBarcodeReader {
 	
 	public final UpcEanRowReader[] readers;
 	

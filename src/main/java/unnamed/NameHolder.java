@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A property descriptor as the copies pass it around (ValueVisitor.visitNameHolder, CallableDescriptorImpl, ProtoPropertyDescriptor); its callers use no member of it. */
-public interface NameHolder {
+/** A property descriptor as the copies pass it around (ValueVisitor.visitNameHolder, CallableDescriptorImpl, ProtoPropertyDescriptor); PropertyImplFactory reads its receivers and isVar and builds the KProperty impls from it. */
+public interface NameHolder extends kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor {
 }

@@ -164,7 +164,7 @@ public class Packet {
     public void setPayload(byte[] payload, String secretKey) {
         if (!TextUtils.isEmpty(secretKey)) {
             meta.setEncryptType(1);
-            this.payload = PayloadCipher.transform(PayloadCipher.concatWithUnderscore(secretKey, ensureSessionKey()), payload);
+            this.payload = Rc4Cipher.transform(Rc4Cipher.concatWithUnderscore(secretKey, ensureSessionKey()), payload);
         } else {
             meta.setEncryptType(0);
             this.payload = payload;
@@ -182,7 +182,7 @@ public class Packet {
 
     public byte[] getPayloadFor(String key) {
         if (meta.getEncryptType() == 1) {
-            return PayloadCipher.transform(PayloadCipher.concatWithUnderscore(key, ensureSessionKey()), payload);
+            return Rc4Cipher.transform(Rc4Cipher.concatWithUnderscore(key, ensureSessionKey()), payload);
         } else if (meta.getEncryptType() == 0) {
             return payload;
         } else {

@@ -53,7 +53,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       if (this.copyOfReal) {
          CallableDescriptor owner = this.getSourceDescriptor();
          Intrinsics.checkNotNull(owner, StringDecoder.d(""));
-         if (((CallableMemberDescriptor)owner).h8z().isReal()) {
+         if (((CallableMemberDescriptor)owner).getKind().isReal()) {
             return true;
          }
       }

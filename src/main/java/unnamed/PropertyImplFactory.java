@@ -16,48 +16,48 @@ public class PropertyImplFactory extends DescriptorVisitorBase {
 
    @Override
    public Object visitPropertyDescriptor(NameHolder event, Object data) {
-      return this.createProperty(event, (VoidResult)data);
+      return this.createProperty(event, (kotlin.Unit)data);
    }
 
    @Override
    public Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object o) {
-      return this.createFunction(descriptor, (VoidResult)o);
+      return this.createFunction(descriptor, (kotlin.Unit)o);
    }
 
-   public kotlin.reflect.jvm.internal.e3w createFunction(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, VoidResult data) {
+   public kotlin.reflect.jvm.internal.KCallableImpl createFunction(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, kotlin.Unit data) {
       Preconditions3.checkNotNullParameter(descriptor, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(data, StringDecoder.decode(""));
-      return new kotlin.reflect.jvm.internal.g4t(this.container, descriptor);
+      return new kotlin.reflect.jvm.internal.KFunctionImpl(this.container, descriptor);
    }
 
-   public kotlin.reflect.jvm.internal.e3w createProperty(NameHolder descriptor, VoidResult data) {
+   public kotlin.reflect.jvm.internal.KCallableImpl createProperty(NameHolder descriptor, kotlin.Unit data) {
       Preconditions3.checkNotNullParameter(descriptor, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(data, StringDecoder.decode(""));
       // Number of receivers the property takes: 0, 1 or 2
       int arity = (descriptor.getDispatchReceiverParameter() != null ? 1 : 0) + (descriptor.getExtensionReceiverParameter() != null ? 1 : 0);
       if (descriptor.isVar()) {
          if (arity == 0) {
-            return new kotlin.reflect.jvm.internal.h8z(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KMutableProperty0Impl(this.container, descriptor);
          }
 
          if (arity == 1) {
-            return new kotlin.reflect.jvm.internal.j5v(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KMutableProperty1Impl(this.container, descriptor);
          }
 
          if (arity == 2) {
-            return new kotlin.reflect.jvm.internal.k1n(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KMutableProperty2Impl(this.container, descriptor);
          }
       } else {
          if (arity == 0) {
-            return new kotlin.reflect.jvm.internal.n2s(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KProperty0Impl(this.container, descriptor);
          }
 
          if (arity == 1) {
-            return new kotlin.reflect.jvm.internal.p4f(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KProperty1Impl(this.container, descriptor);
          }
 
          if (arity == 2) {
-            return new kotlin.reflect.jvm.internal.q8h(this.container, descriptor);
+            return new kotlin.reflect.jvm.internal.KProperty2Impl(this.container, descriptor);
          }
       }
 

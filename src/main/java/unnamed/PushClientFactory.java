@@ -9,7 +9,7 @@ public abstract class PushClientFactory {
     }
 
     public static Unregisterable buildClient(Context context, com.xiaomi.mipush.sdk.d pushType) {
-        PushTokenMapper.TokenConfig searchToken = PushTokenMapper.getConfig(pushType);
+        PushTokenMapper.PlatformConfig searchToken = PushTokenMapper.getConfig(pushType);
         if (searchToken != null && !TextUtils.isEmpty(searchToken.appKey) && !TextUtils.isEmpty(searchToken.appSecret)) {
             return (Unregisterable) NotificationReflector.create(searchToken.appKey, searchToken.appSecret, context);
         }

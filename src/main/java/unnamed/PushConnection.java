@@ -32,8 +32,8 @@ public class PushConnection extends SocketConnection {
         if (packetWriter == null) {
             throw new gd(StringDecoder.decode(""));
         }
-        ByteBufferFilter buildRequestPacket = buildRequestPacket(withCommand);
-        AppLogger.logInfoWithThread(StringDecoder.decode("") + buildRequestPacket.getPacketId());
+        Packet buildRequestPacket = buildRequestPacket(withCommand);
+        AppLogger.logInfoWithThread(StringDecoder.decode("") + buildRequestPacket.ensureSessionKey());
         writePacket(buildRequestPacket);
         onPingSent();
     }
@@ -43,10 +43,10 @@ public class PushConnection extends SocketConnection {
         PushMessageBuilder.sendPushCommand(command, getAccountId(), this);
     }
 
-    public final ByteBufferFilter buildRequestPacket(boolean withCommand) {
-        ByteBufferFilter packet = new ConditionalByteBuffer();
+    public final Packet buildRequestPacket(boolean withCommand) {
+        Packet packet = new ConditionalByteBuffer();
         if (withCommand) {
-            packet.setCommand("");
+            packet.setHeader("", null);
         }
         byte[] serializeStats = StatsReporter.serializeStats();
         if (serializeStats != null) {
@@ -59,19 +59,19 @@ public class PushConnection extends SocketConnection {
 
     @Override
     public void sendMessage(BaseMessage message) throws gd {
-        writePacket(ByteBufferFilter.fromMessage(message, null));
+        writePacket(Packet.fromMessage(message, null));
     }
 
-    public void onPacketReceived(ByteBufferFilter packet) {
+    public void onPacketReceived(Packet packet) {
         if (packet != null) {
-            if (packet.isLoggable()) {
-                AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.getChannelId() + StringDecoder.decode("") + packet.getPacketId() + StringDecoder.decode("") + packet.getErrorCode() + StringDecoder.decode("") + packet.getErrorMessage());
+            if (packet.getMetaLength() != 0) {
+                AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.getFlags() + StringDecoder.decode("") + packet.ensureSessionKey() + StringDecoder.decode("") + packet.getMetaLength() + StringDecoder.decode("") + packet.getLabel());
             }
-            if (packet.getChannelId() == 0) {
-                if (StringDecoder.decode("").equals(packet.getCommand())) {
-                    AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.getPacketId());
+            if (packet.getFlags() == 0) {
+                if (StringDecoder.decode("").equals(packet.getMetaString())) {
+                    AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.ensureSessionKey());
                     onPingReceived();
-                } else if (StringDecoder.decode("").equals(packet.getCommand())) {
+                } else if (StringDecoder.decode("").equals(packet.getMetaString())) {
                     disconnect(13, null);
                 }
             }
@@ -117,8 +117,8 @@ public class PushConnection extends SocketConnection {
     }
 
     @Override
-    public void sendPackets(ByteBufferFilter[] packets) throws gd {
-        for (ByteBufferFilter packet : packets) {
+    public void sendPackets(Packet[] packets) throws gd {
+        for (Packet packet : packets) {
             writePacket(packet);
         }
     }
@@ -153,12 +153,12 @@ public class PushConnection extends SocketConnection {
     }
 
     @Override
-    public void writePacket(ByteBufferFilter packet) throws gd {
+    public void writePacket(Packet packet) throws gd {
         if (this.writer != null) {
             try {
                 int writePacket = this.writer.writePacket(packet);
                 lastSentTime = System.currentTimeMillis();
-                String packageName = packet.getPackageName();
+                String packageName = packet.getSessionKey();
                 if (!TextUtils.isEmpty(packageName)) {
                     NetworkStatsHelper.recordTraffic(pushService, packageName, writePacket, false, true, System.currentTimeMillis());
                 }

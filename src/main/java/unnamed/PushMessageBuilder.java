@@ -11,7 +11,7 @@ import java.util.Map;
 import runtime.text.decoder.StringDecoder;
 
 public abstract class PushMessageBuilder {
-    public static void sendPushCommand(ap.c2x request, String paramValue, PacketSender packetSender) throws gd {
+    public static void sendPushCommand(ap.c2x request, String paramValue, Connection packetSender) throws gd {
         CommandPayload commandPayload = new CommandPayload();
         if (!TextUtils.isEmpty(request.d7q)) {
             commandPayload.setAppId(request.d7q);
@@ -33,19 +33,19 @@ public abstract class PushMessageBuilder {
         }
 
         Packet packet = new Packet();
-        packet.setCommand(request.c2x_4);
-        packet.setCommandId(Integer.parseInt(request.j5v));
-        packet.setDeviceType(request.b0k);
-        packet.setExtra(StringDecoder.decode(""), null);
-        packet.setId(packet.generateId());
-        AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.generateId());
+        packet.setSessionKey(request.c2x_4);
+        packet.setFlags(Integer.parseInt(request.j5v));
+        packet.parseInfo(request.b0k);
+        packet.setHeader(StringDecoder.decode(""), null);
+        packet.setTag(packet.ensureSessionKey());
+        AppLogger.logInfoWithThread(StringDecoder.decode("") + packet.ensureSessionKey());
         String signatureBase = null;
         Map params = new HashMap<>();
         params.put(StringDecoder.decode(""), paramValue);
         params.put("", request.d7q);
         params.put("", request.j5v);
         params.put("", request.c2x_4);
-        params.put("", packet.generateId());
+        params.put("", packet.ensureSessionKey());
         params.put("", StringDecoder.decode(""));
         params.put(StringDecoder.decode(""), request.f9m ? StringDecoder.decode("") : StringDecoder.decode(""));
         if (!TextUtils.isEmpty(request.g4t)) {
@@ -66,15 +66,15 @@ public abstract class PushMessageBuilder {
             // no signature is built for this value
         }
         commandPayload.setPayload(signatureBase);
-        packet.setContent(commandPayload.toJsonString(), null);
-        packetSender.send(packet);
+        packet.setPayload(commandPayload.toJsonString().getBytes(), null);
+        packetSender.writePacket(packet);
     }
 
-    public static void sendSimpleCommand(String commandId, String command, PacketSender packetSender) throws gd {
+    public static void sendSimpleCommand(String commandId, String command, Connection packetSender) throws gd {
         Packet packet = new Packet();
-        packet.setCommand(command);
-        packet.setCommandId(Integer.parseInt(commandId));
-        packet.setExtra("", null);
-        packetSender.send(packet);
+        packet.setSessionKey(command);
+        packet.setFlags(Integer.parseInt(commandId));
+        packet.setHeader("", null);
+        packetSender.writePacket(packet);
     }
 }

@@ -31,12 +31,12 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
     }
 
     @Override
-    public ConfigManager2 createInstance(Context context, ConfigFilter filter, ConfigManager2.Fetcher fetcher, String str) {
+    public ConfigManager2 create(Context context, StringFilter filter, ConfigManager2.Fetcher fetcher, String str) {
         return new LoggingConnectionFactory(context, filter, fetcher, str);
     }
 
     @Override
-    public void onConfigChanged(ConfigEvent configEvent) {
+    public void onConfigChanged(ChannelConfig configEvent) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
     }
 
     public static class LoggingConnectionFactory extends ConfigManager2 {
-        public LoggingConnectionFactory(Context context, ConfigFilter filter, ConfigManager2.Fetcher fetcher, String str) {
+        public LoggingConnectionFactory(Context context, StringFilter filter, ConfigManager2.Fetcher fetcher, String str) {
             super(context, filter, fetcher, str);
         }
 

@@ -37,11 +37,11 @@ public final class RequestManager {
         return manager.executor;
     }
 
-    public final PendingTask initLoader(int requestType, Bundle data) {
+    public final Task initLoader(int requestType, Bundle data) {
         return enqueueRequest(new MessengerResponse(nextRequestId(), requestType, data));
     }
 
-    public final PendingTask restartLoader(int requestType, Bundle data) {
+    public final Task restartLoader(int requestType, Bundle data) {
         // Always sends type 1; the given type is not used.
         return enqueueRequest(new BundleResult(nextRequestId(), 1, data));
     }
@@ -53,7 +53,7 @@ public final class RequestManager {
         return id;
     }
 
-    public final synchronized PendingTask enqueueRequest(ResultBase result) {
+    public final synchronized Task enqueueRequest(ResultBase result) {
         if (Log.isLoggable(StringDecoder.decode(""), 3)) {
             String description = result.toString();
             String message = StringDecoder.decode("").concat(description);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -15,12 +16,12 @@ public final class ResolveAccountRequestParcel extends AbstractSafeParcelable {
     final int versionCode;
 
     @SafeParcelable.Field(getter = "getResolveAccountRequest", id = 2)
-    final AccountResolveRequest resolveAccountRequest;
+    final zat resolveAccountRequest;
 
     @SafeParcelable.Constructor
     public ResolveAccountRequestParcel(
             @SafeParcelable.Param(id = 1) int i,
-            @SafeParcelable.Param(id = 2) AccountResolveRequest resolveAccountRequest) {
+            @SafeParcelable.Param(id = 2) zat resolveAccountRequest) {
         this.versionCode = i;
         this.resolveAccountRequest = resolveAccountRequest;
     }

@@ -8,11 +8,11 @@ public final class ServiceCallAction implements BiAction {
     }
 
     @Override
-    public final void accept(Object service, Object callback) {
-        RemoteClientBase client = (SignInServiceClient) service;
+    public final void accept(Object service, Object callback) throws android.os.RemoteException {
+        GmsClientBase client = (SignInServiceClient) service;
         CallbackResult callback2 = (CallbackResult) callback;
         com.google.android.gms.common.api.Api.ClientKey constant = SignInApiConstants.signInApi;
-        ((SignInServiceBinder) client.getRemoteService()).sendRequest(this.request);
+        ((SignInClient) client.getService()).sendRequest(this.request);
         callback2.setResult(null);
     }
 }

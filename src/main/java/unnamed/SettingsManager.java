@@ -2,7 +2,7 @@ package unnamed;
 
 public class SettingsManager {
     public static volatile SettingsManager instance;
-    public Settings2 settings;
+    public PushSettings settings;
 
     public static SettingsManager getInstance() {
         if (instance == null) {
@@ -15,11 +15,11 @@ public class SettingsManager {
         return instance;
     }
 
-    public Settings2 getSettings() {
+    public PushSettings getSettings() {
         return settings;
     }
 
-    public void setSettings(Settings2 settings) {
+    public void setSettings(PushSettings settings) {
         this.settings = settings;
     }
 }

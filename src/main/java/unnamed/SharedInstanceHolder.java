@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class SharedInstanceHolder {
+public final class SharedInstanceHolder implements Dispatcher {
    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
 }

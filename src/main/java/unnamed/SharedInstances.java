@@ -4,6 +4,6 @@ public abstract class SharedInstances {
     public static final Callback2 logger = new EmptyMarker();
 
     public static Dispatcher getLogger() {
-        return LoggerHolder.instance;
+        return SharedInstanceHolder.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class SignatureEnhancer {
                 Preconditions3.checkNotNull(annotationOwner);
             }
         }
-        ReceiverParameter receiverParameter = callableMemberDescriptor.yz3();
+        ReceiverParameter receiverParameter = callableMemberDescriptor.getExtensionReceiverParameter();
         kotlin.reflect.jvm.internal.impl.types.KotlinType enhancedReceiverType;
         if (receiverParameter != null) {
             kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor functionOwner;
@@ -127,7 +127,7 @@ public final class SignatureEnhancer {
         JavaMethodDescriptor javaMethodDescriptor = callableMemberDescriptor instanceof JavaMethodDescriptor ? (JavaMethodDescriptor) callableMemberDescriptor : null;
         SignatureBuildingComponents signatureBuildingComponents = null;
         if (javaMethodDescriptor != null) {
-            DeclarationContainer container = javaMethodDescriptor.c2x_5();
+            DeclarationContainer container = javaMethodDescriptor.getContainingDeclaration();
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
             String signature = SignatureUtils.signature(SignatureBuilder.INSTANCE, (ClassLike) container, SignatureRendererKt.render(javaMethodDescriptor, false, false, 3, null));
             if (signature != null) {
@@ -147,7 +147,7 @@ public final class SignatureEnhancer {
         }
         if (signatureBuildingComponents != null) {
             signatureBuildingComponents.getParameters().size();
-            ((JavaMethodDescriptor) callableMemberDescriptor).g4t().size();
+            ((JavaMethodDescriptor) callableMemberDescriptor).getValueParameters().size();
         }
         boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getReportLevel()) || addAnnotations.getComponents().getSettings().isEnabled()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
         List g4t2 = annotationOwner.getValueParameters();
@@ -175,7 +175,7 @@ public final class SignatureEnhancer {
         boolean hasMark = hasNullabilityMark(returnType);
         String typeMessage = StringDecoder.d("");
         if (!hasMark) {
-            TypedDeclaration receiver = callableMemberDescriptor.yz3();
+            TypedDeclaration receiver = callableMemberDescriptor.getExtensionReceiverParameter();
             kotlin.reflect.jvm.internal.impl.types.KotlinType receiverParameterType;
             if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
                 hasMark = true;
@@ -209,7 +209,7 @@ public final class SignatureEnhancer {
         CopyableDescriptor copyable = (CopyableDescriptor) callableMemberDescriptor;
         kotlin.reflect.jvm.internal.impl.types.KotlinType newReceiverType = null;
         if (enhancedReceiverType == null) {
-            TypedDeclaration receiver = callableMemberDescriptor.yz3();
+            TypedDeclaration receiver = callableMemberDescriptor.getExtensionReceiverParameter();
             if (receiver != null) {
                 newReceiverType = receiver.getType();
             }
@@ -304,7 +304,7 @@ public final class SignatureEnhancer {
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        TypedDeclaration yz3 = callableMemberDescriptor.yz3();
+        TypedDeclaration yz3 = callableMemberDescriptor.getExtensionReceiverParameter();
         Preconditions3.checkNotNull(yz3);
         kotlin.reflect.jvm.internal.impl.types.KotlinType type = yz3.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.d(""));

@@ -28,7 +28,7 @@ public abstract class SignatureRendererKt {
             sb.append(name);
         }
         sb.append("");
-        TypedDeclaration extensionReceiver = function.yz3();
+        TypedDeclaration extensionReceiver = function.getExtensionReceiverParameter();
         String typeMessage = StringDecoder.decode("");
         if (extensionReceiver != null) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType type = extensionReceiver.getType();
@@ -69,12 +69,12 @@ public abstract class SignatureRendererKt {
         if (DescriptorUtils.isLocal(descriptor)) {
             return null;
         }
-        Transformable sourceDescriptor = descriptor.c2x_5();
+        Transformable sourceDescriptor = descriptor.getContainingDeclaration();
         ClassDescriptor classDescriptor = !(sourceDescriptor instanceof ClassDescriptor) ? null : (ClassDescriptor) sourceDescriptor;
         if (classDescriptor == null || classDescriptor.getName().isSpecial()) {
             return null;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor containingDeclaration = descriptor.b0k();
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor containingDeclaration = descriptor.getOriginal();
         if (!(containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor)) {
             containingDeclaration = null;
         }
@@ -91,7 +91,7 @@ public abstract class SignatureRendererKt {
             return false;
         }
         kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor function = (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor;
-        if (!Preconditions3.areEqual(function.getName().asString(), StringDecoder.decode("")) || function.getValueParameters().size() != 1 || kotlin.reflect.jvm.internal.impl.load.java.e3w.q8h((CallableMemberDescriptor) descriptor)) {
+        if (!Preconditions3.areEqual(function.getName().asString(), StringDecoder.decode("")) || function.getValueParameters().size() != 1 || kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.isFromJavaOrBuiltins((CallableMemberDescriptor) descriptor)) {
             return false;
         }
         List valueParameters = function.getOriginal().getValueParameters();
@@ -108,7 +108,7 @@ public abstract class SignatureRendererKt {
         if ((primitiveType != null ? primitiveType.getPrimitiveType() : null) != JvmPrimitiveType.INT) {
             return false;
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor counterpart = kotlin.reflect.jvm.internal.impl.load.java.c2x.n2s(function);
+        kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor counterpart = kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function);
         if (counterpart == null) {
             return false;
         }
@@ -117,9 +117,9 @@ public abstract class SignatureRendererKt {
         kotlin.reflect.jvm.internal.impl.types.KotlinType counterpartType = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
         Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
-        Transformable sourceDescriptor = counterpart.c2x_5();
+        Transformable sourceDescriptor = counterpart.getContainingDeclaration();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
-        return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), ResourceMap.INSTANCE.expectedContainer.k1n()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
+        return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.toUnsafe()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
     }
 
     public static final String getPropertyJvmName(ClassDescriptor classDescriptor) {

@@ -12,7 +12,7 @@ public final class TypeBundle {
     public final Set types;
 
     public TypeBundle(Set set) {
-        wm2.g4t(set, StringDecoder.decode(""));
+        Preconditions4.checkNotNullParameter(set, StringDecoder.decode(""));
         this.types = set;
     }
 
@@ -31,8 +31,8 @@ public final class TypeBundle {
         }
 
         public final TypeBundle create(InputSource input, CameraInfoImpl systemSnapshot) {
-            wm2.g4t(input, StringDecoder.decode(""));
-            wm2.g4t(systemSnapshot, StringDecoder.decode(""));
+            Preconditions4.checkNotNullParameter(input, StringDecoder.decode(""));
+            Preconditions4.checkNotNullParameter(systemSnapshot, StringDecoder.decode(""));
             return createDefault$default(this, input, systemSnapshot, null, 2, null);
         }
 
@@ -44,10 +44,10 @@ public final class TypeBundle {
         }
 
         public final TypeBundle createWithResolver(InputSource input, CameraInfoImpl systemSnapshot, ResultFactory fragmentResolver) {
-            wm2.g4t(input, StringDecoder.decode(""));
-            wm2.g4t(systemSnapshot, StringDecoder.decode(""));
-            wm2.g4t(fragmentResolver, StringDecoder.decode(""));
-            String message = StringDecoder.decode("") + input + StringDecoder.decode("") + systemSnapshot.getSummary();
+            Preconditions4.checkNotNullParameter(input, StringDecoder.decode(""));
+            Preconditions4.checkNotNullParameter(systemSnapshot, StringDecoder.decode(""));
+            Preconditions4.checkNotNullParameter(fragmentResolver, StringDecoder.decode(""));
+            String message = StringDecoder.decode("") + input + StringDecoder.decode("") + systemSnapshot.getLensFacing();
             String tag = StringDecoder.decode("");
             DebugLog.log(tag, message);
             if (input.getEntries().isEmpty() && input.getExtraEntries().isEmpty()) {

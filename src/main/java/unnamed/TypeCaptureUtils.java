@@ -21,22 +21,22 @@ public abstract class TypeCaptureUtils {
 
     public static final ObjectPair approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        if (ValueAccessors.isFlexible(type)) {
+        if (kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.isFlexible(type)) {
             ObjectPair approxLow =
-                    approximateCapturedTypes(ValueAccessors.getLowerBound(type));
+                    approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.lowerIfFlexible(type));
             ObjectPair approxHigh =
-                    approximateCapturedTypes(ValueAccessors.getUpperBound(type));
+                    approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible(type));
             KotlinType approximateFlexible =
-                    ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
-                            ValueAccessors.getLowerBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.firstValue()),
-                            ValueAccessors.getUpperBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.firstValue())), type);
+                    ChainOpsKt.attach(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(
+                            kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.lowerIfFlexible((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.getFirst()),
+                            kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.getFirst())), type);
             KotlinType capturedFlexible =
-                    ChainOpsKt.attach(KotlinTypeFactory.flexibleType(
-                            ValueAccessors.getLowerBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.secondValue()),
-                            ValueAccessors.getUpperBound((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.secondValue())), type);
+                    ChainOpsKt.attach(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(
+                            kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.lowerIfFlexible((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxLow.getSecond()),
+                            kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible((kotlin.reflect.jvm.internal.impl.types.KotlinType) approxHigh.getSecond())), type);
             return new ObjectPair(approximateFlexible, capturedFlexible);
         } else {
-            TypeConstructor typeConstructor = type.getConstructor();
+            kotlin.reflect.jvm.internal.impl.types.TypeConstructor typeConstructor = type.getConstructor();
             boolean captured = TypeProjections.isClassType(type);
             String checkMessage = StringDecoder.decode("");
             if (captured) {
@@ -47,14 +47,14 @@ public abstract class TypeCaptureUtils {
                 Preconditions3.checkNotNullExpressionValue(projectionType,
                         StringDecoder.decode(""));
                 kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = withNullabilityOf(projectionType, type);
-                Variance variance = projection.getVariance();
+                Variance variance = projection.getProjectionKind();
                 switch (variance) {
                     case IN_VARIANCE: {
-                        SimpleKotlinType nullableAnyType = TypeBuiltIns.getBuiltIns(type).yz3();
+                        kotlin.reflect.jvm.internal.impl.types.SimpleType nullableAnyType = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getBuiltIns(type).getNullableAnyType();
                         return new ObjectPair(substituted, nullableAnyType);
                     }
                     case OUT_VARIANCE: {
-                        SimpleKotlinType nothingType = TypeBuiltIns.getBuiltIns(type).wx1();
+                        kotlin.reflect.jvm.internal.impl.types.SimpleType nothingType = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getBuiltIns(type).getNothingType();
                         Preconditions3.checkNotNullExpressionValue(nothingType, checkMessage);
                         kotlin.reflect.jvm.internal.impl.types.KotlinType lower = withNullabilityOf(nothingType, type);
                         return new ObjectPair(lower, substituted);
@@ -72,7 +72,7 @@ public abstract class TypeCaptureUtils {
                 Iterable arguments = type.getArguments();
                 List parameters = typeConstructor.getParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, StringDecoder.decode(""));
-                for (Pair pair : (List<Pair>) CollectionOps.zip(arguments, (Iterable) parameters)) {
+                for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.zip(arguments, (Iterable) parameters)) {
                     kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) pair.component1();
                     TypeParameterDescriptor parameter = (TypeParameterDescriptor) pair.component2();
                     Preconditions3.checkNotNullParameter(parameter);
@@ -100,7 +100,7 @@ public abstract class TypeCaptureUtils {
                 }
                 kotlin.reflect.jvm.internal.impl.types.KotlinType capturedType;
                 if (anyNotTrivial) {
-                    capturedType = TypeBuiltIns.getBuiltIns(type).wx1();
+                    capturedType = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getBuiltIns(type).getNothingType();
                     Preconditions3.checkNotNullExpressionValue(capturedType, checkMessage);
                 } else {
                     capturedType = createApproximatedType(type, newArguments);
@@ -133,16 +133,16 @@ public abstract class TypeCaptureUtils {
         if (!kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(type, RecordFunction.instance)) {
             return projection;
         }
-        Variance projectionKind = projection.getVariance();
+        Variance projectionKind = projection.getProjectionKind();
         Preconditions3.checkNotNullExpressionValue(projectionKind, StringDecoder.decode(""));
         if (projectionKind == Variance.OUT_VARIANCE) {
             ObjectPair pair = approximateCapturedTypes(type);
-            return new TypeProjection(projectionKind, (kotlin.reflect.jvm.internal.impl.types.KotlinType) pair.secondValue());
+            return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(projectionKind, (kotlin.reflect.jvm.internal.impl.types.KotlinType) pair.getSecond());
         } else {
             if (isSubType) {
                 kotlin.reflect.jvm.internal.impl.types.KotlinType approximated = (kotlin.reflect.jvm.internal.impl.types.KotlinType) approximateCapturedTypes(
-                        type).firstValue();
-                return new TypeProjection(projectionKind, approximated);
+                        type).getFirst();
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(projectionKind, approximated);
             }
             return substituteCaptured(projection);
         }
@@ -174,18 +174,18 @@ public abstract class TypeCaptureUtils {
         abstractKotlinType.getArguments().size();
         capturedArgumentList.size();
         Iterable<CapturedArgument> capturedArguments = capturedArgumentList;
-        List argumentList = new ArrayList(CollectionSizes.collectionSizeOrDefault(capturedArguments, 10));
+        List argumentList = new ArrayList(IterableUtils.sizeOrDefault(capturedArguments, 10));
         for (CapturedArgument capturedArgument : capturedArguments) {
             argumentList.add(toTypeProjection(capturedArgument));
         }
-        return KotlinTypeFactory2.create$default(abstractKotlinType, argumentList, null, null, 6, null);
+        return kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.replace(abstractKotlinType, argumentList, abstractKotlinType.getAnnotations());
     }
 
     public static final kotlin.reflect.jvm.internal.impl.types.TypeProjection substituteCaptured(kotlin.reflect.jvm.internal.impl.types.TypeProjection projection) {
         TypeSubstitutor substitutor = TypeSubstitutor.create(
-                new ConstructorSubstitution() {
+                new kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution() {
                     @Override
-                    public kotlin.reflect.jvm.internal.impl.types.TypeProjection get(TypeConstructor key) {
+                    public kotlin.reflect.jvm.internal.impl.types.TypeProjection get(kotlin.reflect.jvm.internal.impl.types.TypeConstructor key) {
                         Preconditions3.checkNotNull(key, StringDecoder.decode(""));
                         TypeProvider capturedType =
                                 key instanceof TypeProvider ? (TypeProvider) key : null;
@@ -193,7 +193,7 @@ public abstract class TypeCaptureUtils {
                             return null;
                         kotlin.reflect.jvm.internal.impl.types.TypeProjection typeArgument = capturedType.getType2();
                         if (typeArgument.isStarProjection()) {
-                            typeArgument = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) new TypeProjection(Variance.OUT_VARIANCE, capturedType.getType2().getType());
+                            typeArgument = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(Variance.OUT_VARIANCE, capturedType.getType2().getType());
                         }
                         return typeArgument;
                     }
@@ -219,14 +219,14 @@ public abstract class TypeCaptureUtils {
             case 1: {
                 kotlin.reflect.jvm.internal.impl.types.KotlinType inType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(inType, checkMessage);
-                SimpleKotlinType outType =
-                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).yz3();
+                kotlin.reflect.jvm.internal.impl.types.SimpleType outType =
+                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).getNullableAnyType();
                 Preconditions3.checkNotNullExpressionValue(outType, StringDecoder.decode(""));
                 return new CapturedArgument(typeParameterDescriptor, inType, outType);
             }
             case 2: {
-                SimpleKotlinType inType =
-                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).wx1();
+                kotlin.reflect.jvm.internal.impl.types.SimpleType inType =
+                        DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).getNothingType();
                 Preconditions3.checkNotNullExpressionValue(inType, StringDecoder.decode(""));
                 kotlin.reflect.jvm.internal.impl.types.KotlinType outType = cacheSource.getType();
                 Preconditions3.checkNotNullExpressionValue(outType, checkMessage);
@@ -242,15 +242,15 @@ public abstract class TypeCaptureUtils {
         if (!Preconditions3.areEqual(capturedArgument.getFirstType(),
                 capturedArgument.getSecondType())
                 && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
-            if (ClassDescriptor2.isSpecialIn(capturedArgument.getFirstType())
+            if (ClassDescriptor2.isNothing(capturedArgument.getFirstType())
                     && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
-                return new TypeProjection(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
             }
-            if (ClassDescriptor2.isSpecialOut(capturedArgument.getSecondType()))
-                return new TypeProjection(effectiveVariance(capturedArgument, Variance.IN_VARIANCE), capturedArgument.getFirstType());
-            return new TypeProjection(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
+            if (ClassDescriptor2.isNullableAny(capturedArgument.getSecondType()))
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.IN_VARIANCE), capturedArgument.getFirstType());
+            return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
         }
-        return new TypeProjection(capturedArgument.getFirstType());
+        return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(capturedArgument.getFirstType());
     }
 
     public static final Variance effectiveVariance(CapturedArgument capturedArgument,

@@ -29,30 +29,30 @@ public abstract class TypeIntersections {
             if (type instanceof SimpleType) {
                lowerBound = (SimpleType) type;
             } else {
-               if (!(type instanceof AbstractFlexibleType)) {
+               if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType)) {
                   throw new NoWhenBranchMatchedException();
                }
-               if (DynamicTypes.isDynamic(type)) {
+               if (kotlin.reflect.jvm.internal.impl.types.DynamicTypesKt.isDynamic(type)) {
                   return type;
                }
-               lowerBound = ((AbstractFlexibleType) type).getLowerBound();
+               lowerBound = ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) type).getLowerBound();
                hasFlexibleType = true;
             }
             lowerBounds.add(lowerBound);
          }
          if (hasErrorType) {
-            return ErrorTypes.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+            return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
          }
          if (!hasFlexibleType) {
-            return TypeIntersector.b0k_4.e3w(lowerBounds);
+            return TypeIntersector.INSTANCE.intersectTypes$descriptors(lowerBounds);
          }
          // With flexible members, lower and upper bounds are intersected separately.
          ArrayList upperBounds = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
          for (KotlinType type : (Iterable<KotlinType>) iterable) {
-            upperBounds.add(FlexibleTypes.upperIfFlexible(type));
+            upperBounds.add(kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible(type));
          }
-         TypeIntersector intersector = TypeIntersector.b0k_4;
-         return KotlinTypeFactory.flexibleType(intersector.e3w(lowerBounds), intersector.e3w(upperBounds));
+         TypeIntersector intersector = TypeIntersector.INSTANCE;
+         return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(intersector.intersectTypes$descriptors(lowerBounds), intersector.intersectTypes$descriptors(upperBounds));
       }
       return (KotlinType) kotlin.collections.CollectionsKt.single((Iterable) types);
    }

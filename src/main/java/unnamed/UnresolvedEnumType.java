@@ -25,7 +25,7 @@ public final class UnresolvedEnumType extends ValueHolder {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
         ClassDescriptor enumClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, this.classId);
         if (enumClass != null) {
-            if (!DescriptorUtils.isEnumClass(enumClass)) {
+            if (!kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isEnumClass(enumClass)) {
                 enumClass = null;
             }
 
@@ -37,7 +37,7 @@ public final class UnresolvedEnumType extends ValueHolder {
             }
         }
 
-        return ErrorScopes.createErrorType(ErrorTypeKind.ERROR_ENUM_TYPE,
+        return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(ErrorTypeKind.ERROR_ENUM_TYPE,
             this.classId.toString(), this.enumName.toString());
     }
 

@@ -1,27 +1,78 @@
 // Stand-in for androidx.mediarouter.media.MediaRouter (mediarouter is not served): a route carries the extras its
-// provider gave it; a callback is told when a route stops being the selected one.
+// provider gave it and the control categories it supports, and op0(selector) tells whether it matches a selector;
+// the router keeps the callbacks added with c2x(selector, callback, flags) until removeCallback; a callback is told
+// when a route is added (e3w), changed (f9m), removed (h8z) or stops being the selected one.
 package androidx.mediarouter.media;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public final class MediaRouter {
+    private static MediaRouter instance;
+    private final Map<Callback, f9m> callbacks = new LinkedHashMap<>();
+
     private MediaRouter() {
     }
 
+    public static synchronized MediaRouter getInstance(Context context) {
+        if (instance == null) {
+            instance = new MediaRouter();
+        }
+        return instance;
+    }
+
+    public void c2x(f9m selector, Callback callback, int flags) {
+        callbacks.put(callback, selector);
+    }
+
+    public void removeCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
     public abstract static class Callback {
+        public void e3w(MediaRouter router, RouteInfo route) {
+        }
+
+        public void f9m(MediaRouter router, RouteInfo route) {
+        }
+
+        public void h8z(MediaRouter router, RouteInfo route) {
+        }
+
         public void onRouteUnselected(MediaRouter router, RouteInfo route) {
         }
     }
 
     public static final class RouteInfo {
         private final Bundle extras;
+        private final List<String> controlCategories;
 
         public RouteInfo(Bundle extras) {
+            this(extras, Collections.emptyList());
+        }
+
+        public RouteInfo(Bundle extras, List<String> controlCategories) {
             this.extras = extras;
+            this.controlCategories = new ArrayList<>(controlCategories);
         }
 
         public Bundle getExtras() {
             return extras;
+        }
+
+        public boolean op0(f9m selector) {
+            for (String category : selector.getControlCategories()) {
+                if (controlCategories.contains(category)) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 }

@@ -5,6 +5,7 @@ public class fi {
     public java.lang.Object a_5;
     public java.lang.Object a(byte a0) { return null; }
     public java.lang.Object a(int a0) { return null; }
+    public java.lang.Object a(String a0) { return null; }
     public java.lang.Object b(String a0) { return null; }
     public java.lang.Object b(int a0) { return null; }
     public java.lang.Object c(String a0) { return null; }

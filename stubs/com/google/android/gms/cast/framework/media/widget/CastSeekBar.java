@@ -23,6 +23,10 @@ public class CastSeekBar extends View {
         return q8h.progress;
     }
 
+    public int getMaxProgress() {
+        return q8h.c2x;
+    }
+
     public static void c2x(CastSeekBar bar) {
         bar.seeking = true;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DiskCacheBackend.edit hands back for a key. No caller reads a member of it yet. */
+public interface CacheEditor {
+}

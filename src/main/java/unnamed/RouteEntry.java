@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A selector MediaRouteManager watches and the routes that currently match it. */
+public final class RouteEntry {
+    public final androidx.mediarouter.media.f9m descriptor;
+    public final Set routes = new LinkedHashSet();
+
+    public RouteEntry(androidx.mediarouter.media.f9m descriptor) {
+        this.descriptor = descriptor;
+    }
+}
