@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import guard.runtime.text.StringDecoder;
 
 public abstract class AbstractTypedDescriptor extends AbstractTypeHolder implements BaseAvailability {
-    public DescriptorType type;
+    public KotlinType type;
 
-    public AbstractTypedDescriptor(Transformable containingDeclaration, LookupSet annotations, QualifiedName name, DescriptorType type, NonNullSupplier source) {
+    public AbstractTypedDescriptor(Transformable containingDeclaration, LookupSet annotations, QualifiedName name, KotlinType type, NonNullSupplier source) {
         super(containingDeclaration, annotations, name, source);
         if (containingDeclaration == null) {
             reportError(0);
@@ -25,7 +26,7 @@ public abstract class AbstractTypedDescriptor extends AbstractTypeHolder impleme
         this.type = type;
     }
 
-    public void setType(DescriptorType type) {
+    public void setType(KotlinType type) {
         this.type = type;
     }
 
@@ -126,8 +127,8 @@ public abstract class AbstractTypedDescriptor extends AbstractTypeHolder impleme
     }
 
     @Override
-    public DescriptorType getReturnType() {
-        DescriptorType type = getType();
+    public KotlinType getReturnType() {
+        KotlinType type = getType();
         if (type == null) {
             reportError(10);
         }
@@ -135,8 +136,8 @@ public abstract class AbstractTypedDescriptor extends AbstractTypeHolder impleme
     }
 
     @Override
-    public DescriptorType getType() {
-        DescriptorType currentType = this.type;
+    public KotlinType getType() {
+        KotlinType currentType = this.type;
         if (currentType == null) {
             reportError(4);
         }

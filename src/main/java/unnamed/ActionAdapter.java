@@ -10,10 +10,10 @@ public final class ActionAdapter implements BiAction {
    }
 
    @Override
-   public final void accept(Object src, Object dest) {
+   public final void accept(Object src, Object dest) throws android.os.RemoteException {
       ActionSource src2 = (ActionSource)src;
       CallbackResult dest2 = (CallbackResult)dest;
-      ActionCallback adapted = new ActionCallback(this.spec, dest2);
-      ((RemoteStringArrayProxy)src2.getRemoteService()).notifyPathsChanged(adapted, this.names);
+      BundleForwarder adapted = new BundleForwarder(this.spec, dest2);
+      ((RemoteStringArrayProxy)src2.getService()).notifyPathsChanged(adapted, this.names);
    }
 }

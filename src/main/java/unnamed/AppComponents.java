@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -16,6 +17,11 @@ public class AppComponents {
     public final AppConfig config = new AppConfig();
     public CacheConfig settings;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final HashMap pendingEvents = new HashMap();
+    private final HashMap pendingStats = new HashMap();
+    private final DeviceStateResolver stateResolver = new DeviceStateResolver();
+    private UploadQueue uploadQueue;
+    private StatsRecorder statsRecorder;
 
     private AppComponents(Context context) {
         this.context = context;
@@ -45,5 +51,99 @@ public class AppComponents {
             settings = CacheConfig.createDefault(context);
         }
         return settings;
+    }
+
+    public void initialize(CacheConfig cacheConfig, UploadQueue queue, StatsRecorder recorder) {
+        settings = cacheConfig;
+        uploadQueue = queue;
+        statsRecorder = recorder;
+        queue.setPendingItems(pendingEvents);
+        recorder.setCache(pendingStats);
+    }
+
+    /** Hands the upload jobs to the scheduler. */
+    public void start() {
+        Scheduler scheduler = Scheduler.getInstance(context);
+        scheduler.schedule(new PackageCheckTask(context));
+        scheduler.schedule(new ServiceCheckTask(context));
+    }
+
+    public void registerMessageHandler(LogEvent2 event) {
+        executor.execute(new DeferredTask2(this, event));
+    }
+
+    public void registerCommandHandler(PerfEntry entry) {
+        executor.execute(() -> {
+            if (statsRecorder != null) {
+                statsRecorder.record(entry);
+                Scheduler.getInstance(context).schedule(new ReleaseTask(this));
+            }
+        });
+    }
+
+    /** Takes the switches and frequencies of event and performance uploads into the settings. */
+    public synchronized void reportMessage(boolean eventUpload, boolean perfUpload, long eventFrequency, long perfFrequency) {
+        CacheConfig old = getSettings();
+        settings = CacheConfig.builder().setEnabled(old.isEnabled()).setCacheDir(old.cacheDir)
+                .setMaxSizeBytes(old.getMaxSizeBytes()).setSecure(eventUpload).setForceRefresh(perfUpload)
+                .setExpiryTime(eventFrequency).setMaxAgeTime(perfFrequency).build(context);
+    }
+
+    public LogEvent2 createEvent(int eventType, String detail) {
+        LogEvent2 event = new LogEvent2();
+        event.eventType = eventType;
+        event.detail = detail;
+        return event;
+    }
+
+    /** Queues the event and has it written out. */
+    public static void dispatch(AppComponents owner, LogEvent2 event) {
+        if (owner.uploadQueue != null) {
+            owner.uploadQueue.enqueue(event);
+            Scheduler.getInstance(owner.context).schedule(new IdTask(owner));
+        }
+    }
+
+    public static int countActivities(AppComponents owner) {
+        return owner.pendingEvents.size();
+    }
+
+    /** Writes the queued events to the upload cache. */
+    public static void stopComponent(AppComponents owner) {
+        owner.uploadQueue.flushAll();
+    }
+
+    public static int getCount(AppComponents owner) {
+        return owner.pendingStats.size();
+    }
+
+    /** Writes the queued performance reports to their cache. */
+    public void flushStats() {
+        statsRecorder.flushAll();
+    }
+
+    /** Sends the cached events. */
+    public void performCheck() {
+        if (uploadQueue != null) {
+            uploadQueue.sendCachedFiles();
+        }
+    }
+
+    /** Sends the cached performance reports. */
+    public void runStateCheck() {
+        if (statsRecorder != null) {
+            statsRecorder.clearOldFiles();
+        }
+    }
+
+    public DeviceStateResolver getDeviceStateResolver() {
+        return stateResolver;
+    }
+
+    /** Tells whether performance reports are to be sent: their switch in the settings. */
+    public class DeviceStateResolver {
+        public boolean isCheckDue() {
+            return getSettings().isLogging();
+        }
     }
 }

@@ -11,6 +11,6 @@ public class BatchUploadTask extends StatsCache {
 
     @Override
     public void persistBatch(List pendingEvents) {
-        ServiceStarter.sendMessages(context, pendingEvents);
+        MessagingUtils.sendMessages(context, pendingEvents);
     }
 }

@@ -131,7 +131,7 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
 
     @Override
     public ScopeContributor getMemberScope() {
-        return ErrorScopes.create(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
+        return ErrorScopes.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
       String tag = StringDecoder.decode("");
       Fragment fpp = fm.findFragmentByTag(tag);
       if (fpp != null) {
-        c.q8h(fpp);
+        c.remove(fpp);
       }
       dialog.show(c, tag);
     }
@@ -240,7 +240,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
   }
 
   public void onOpenExpandedControllerClick(View view) {
-    TracksOptions mediaOptions =
+    CastMediaOptions mediaOptions =
         CastContext2.getSharedInstance(activity).getCastOptions().getCastMediaOptions();
     if (mediaOptions == null || TextUtils.isEmpty(mediaOptions.getExpandedControllerActivityClassName())) {
       return;
@@ -316,7 +316,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
     }
     try {
       castSession.setMute(!castSession.isMute());
-    } catch (IOException | IllegalArgumentException exception) {
+    } catch (IllegalArgumentException exception) {
       LOG.error(StringDecoder.decode(""), new Object[] {exception});
     }
   }

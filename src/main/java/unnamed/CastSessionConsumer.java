@@ -14,6 +14,6 @@ public final class CastSessionConsumer implements BiAction {
         ServiceClient client = (ActionSource) source;
         CallbackResult callbackResult = (CallbackResult) result;
         BundleForwarder bundleForwarder = new BundleForwarder(this.descriptor, callbackResult);
-        ((RemoteStringArrayProxy) client.getRemoteService()).notifyPathsAdded(bundleForwarder, this.methodNames);
+        ((RemoteStringArrayProxy) client.getService()).notifyPathsAdded(bundleForwarder, this.methodNames);
     }
 }

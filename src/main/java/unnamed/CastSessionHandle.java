@@ -59,6 +59,14 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         this.progressPoller = new ContainerOwner(this, 20, 20);
     }
 
+    public void addListener(QueueListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(QueueListener listener) {
+        listeners.remove(listener);
+    }
+
     public final boolean hasSession() {
         return this.sessionManager != null;
     }

@@ -5,13 +5,16 @@ import kotlin.NoWhenBranchMatchedException;
 import protect.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
 
 public abstract class ChainOpsKt {
    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType extractCore(kotlin.reflect.jvm.internal.impl.types.KotlinType $this$extractCore) {
       Preconditions3.checkParameterNotNull($this$extractCore, StringDecoder.d(""));
       kotlin.reflect.jvm.internal.impl.types.KotlinType core;
-      if ($this$extractCore instanceof CoreCarrier) {
-         core = ((CoreCarrier)$this$extractCore).getCore();
+      if ($this$extractCore instanceof TypeWithEnhancement) {
+         core = ((TypeWithEnhancement)$this$extractCore).getEnhancement();
       } else {
          core = null;
       }
@@ -40,13 +43,13 @@ public abstract class ChainOpsKt {
 
    public static final KotlinType rewrap(KotlinType $this$rewrap, kotlin.reflect.jvm.internal.impl.types.KotlinType newOrigin) {
       Preconditions3.checkParameterNotNull($this$rewrap, StringDecoder.d(""));
-      if ($this$rewrap instanceof CoreCarrier) {
-         return rewrap(((CoreCarrier)$this$rewrap).getBase(), newOrigin);
+      if ($this$rewrap instanceof TypeWithEnhancement) {
+         return rewrap(((TypeWithEnhancement)$this$rewrap).getOrigin(), newOrigin);
       } else if (newOrigin != null && !Preconditions3.areEqual(newOrigin, $this$rewrap)) {
          if ($this$rewrap instanceof SimpleType) {
-            return new DelegatingSimpleType((SimpleType)$this$rewrap, newOrigin);
-         } else if ($this$rewrap instanceof AbstractFlexibleType) {
-            return new DelegatingFlexibleType((AbstractFlexibleType)$this$rewrap, newOrigin);
+            return new SimpleTypeWithEnhancement((SimpleType)$this$rewrap, newOrigin);
+         } else if ($this$rewrap instanceof FlexibleType) {
+            return new DelegatingFlexibleType((FlexibleType)$this$rewrap, newOrigin);
          } else {
             throw new NoWhenBranchMatchedException();
          }

@@ -13,23 +13,29 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
-public class ClassDescriptorImpl extends ClassDescriptorBase {
+public class ClassDescriptorImpl extends kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase {
 
     public final Modality modality;
     public final ClassKind kind;
     public MemberScope defaultType;
-    public final DeclarationNode memberScope;
+    public final TypeConstructor memberScope;
     public Set constructors;
-    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companionDescriptor;
+    public ClassConstructorDescriptor companionDescriptor;
 
     public ClassDescriptorImpl(DeclarationDescriptor containingDeclaration, Name name, Modality modality,
                                ClassKind kind,
-                               Collection supertypes, ValueSource source, boolean isExternal,
-                               NameResolver nameResolver) {
-        super(nameResolver, containingDeclaration, name, source, isExternal);
+                               Collection supertypes, SourceElement source, boolean isExternal,
+                               StorageManager storageManager) {
+        super(storageManager, containingDeclaration, name, source, isExternal);
         if (containingDeclaration == null) {
             throwException(0);
         }
@@ -48,16 +54,16 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
         if (source == null) {
             throwException(5);
         }
-        if (nameResolver == null) {
+        if (storageManager == null) {
             throwException(6);
         }
         this.modality = modality;
         this.kind = kind;
-        this.memberScope = new FunctionDescriptorImpl(this, Collections.EMPTY_LIST, supertypes, nameResolver);
+        this.memberScope = new kotlin.reflect.jvm.internal.impl.types.ClassTypeConstructorImpl(this, Collections.EMPTY_LIST, supertypes, storageManager);
     }
 
     @Override
-    public boolean isDataClass() {
+    public boolean isData() {
         return false;
     }
 
@@ -67,7 +73,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public boolean isExternal() {
+    public boolean isCompanionObject() {
         return false;
     }
 
@@ -77,7 +83,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public List getContextReceivers() {
+    public List getDeclaredTypeParameters() {
         List result = Collections.EMPTY_LIST;
         if (result == null) {
             throwException(18);
@@ -86,11 +92,11 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getCompanionObjectDescriptor() {
+    public ClassConstructorDescriptor getUnsubstitutedPrimaryConstructor() {
         return this.companionDescriptor;
     }
 
-    public final void initialize(MemberScope defaultType, Set constructors, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companionObjectDescriptor) {
+    public final void initialize(MemberScope defaultType, Set constructors, ClassConstructorDescriptor companionObjectDescriptor) {
         if (defaultType == null) {
             throwException(7);
         }
@@ -103,8 +109,8 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public LookupSet getAnnotations() {
-        LookupSet result = LookupSet.FACTORY.create();
+    public Annotations getAnnotations() {
+        Annotations result = Annotations.Companion.getEMPTY();
         if (result == null) {
             throwException(9);
         }
@@ -122,8 +128,8 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public DeclarationNode getUnsubstitutedMemberScope() {
-        DeclarationNode result = this.memberScope;
+    public TypeConstructor getTypeConstructor() {
+        TypeConstructor result = this.memberScope;
         if (result == null) {
             throwException(10);
         }
@@ -146,7 +152,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
 
     @Override
     public MemberScope getStaticScope() {
-        MemberScope.PlatformType result = MemberScope.PlatformType.instance;
+        MemberScope result = MemberScope.Empty.INSTANCE;
         if (result == null) {
             throwException(14);
         }
@@ -154,7 +160,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public MemberScope getDefaultType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+    public MemberScope getUnsubstitutedMemberScope(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         if (kotlinTypeRefiner == null) {
             throwException(12);
         }
@@ -171,13 +177,13 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public ClassRepresentation getClassRepresentation() {
+    public ValueClassRepresentation getValueClassRepresentation() {
         return null;
     }
 
     @Override
-    public Visibility getVisibility() {
-        Visibility visibility = Visibilities.PUBLIC;
+    public DescriptorVisibility getVisibility() {
+        DescriptorVisibility visibility = DescriptorVisibilities.PUBLIC;
         if (visibility == null) {
             throwException(17);
         }
@@ -194,7 +200,7 @@ public class ClassDescriptorImpl extends ClassDescriptorBase {
     }
 
     @Override
-    public ClassDescriptor getEnclosingClass() {
+    public ClassDescriptor getCompanionObjectDescriptor() {
         return null;
     }
 

@@ -10,12 +10,12 @@ public final class ConsumerAdapter implements BiAction {
     }
 
     @Override
-    public final void accept(Object provider, Object packet) {
+    public final void accept(Object provider, Object packet) throws android.os.RemoteException {
         ActionSource source = (ActionSource) provider;
         CallbackResult result = (CallbackResult) packet;
 
-        ActionRequest rawCodec = new ActionRequest(codec, result);
-        RemoteStringArrayProxy proxy = (RemoteStringArrayProxy) source.getRemoteService();
+        BundleForwarder rawCodec = new BundleForwarder(codec, result);
+        RemoteStringArrayProxy proxy = (RemoteStringArrayProxy) source.getService();
         proxy.notifyPathsRemoved(rawCodec, keys);
     }
 }

@@ -11,6 +11,6 @@ public class ContextualListUpdater extends AbstractFileCacheUploader {
 
    @Override
    public void deliver(List items) {
-      ServiceStarter.sendMessages(super.context, items);
+      MessagingUtils.sendMessages(super.context, items);
    }
 }

@@ -3,16 +3,21 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import protection.runtime.strings.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 
-public final class DelegatingFlexibleType extends AbstractFlexibleType implements FlexibleTypeMarker {
-    public final AbstractFlexibleType delegate;
+public final class DelegatingFlexibleType extends FlexibleType implements FlexibleTypeMarker, TypeWithEnhancement {
+    public final FlexibleType delegate;
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhancement;
 
-    public DelegatingFlexibleType(final AbstractFlexibleType delegate, final kotlin.reflect.jvm.internal.impl.types.KotlinType enhancement) {
+    public DelegatingFlexibleType(final FlexibleType delegate, final kotlin.reflect.jvm.internal.impl.types.KotlinType enhancement) {
         super(delegate.getLowerBound(), delegate.getUpperBound());
         Preconditions3.checkParameterNotNull(delegate, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(enhancement, StringDecoder.decode(""));
@@ -21,7 +26,7 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
     }
 
     @Override
-	public AbstractFlexibleType getDelegate2() {
+	public FlexibleType getOrigin() {
         return this.delegate;
     }
 
@@ -31,49 +36,44 @@ public final class DelegatingFlexibleType extends AbstractFlexibleType implement
     }
 
     @Override
-	public DelegatingFlexibleType refineFlexibleType(final KotlinTypeRefiner typeRefiner) {
+	public DelegatingFlexibleType refine(final KotlinTypeRefiner typeRefiner) {
         Preconditions3.checkParameterNotNull(typeRefiner, StringDecoder.decode(""));
-        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedDelegate = typeRefiner.j5v_3(this.getDelegate2());
+        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedDelegate = typeRefiner.refineType(this.getOrigin());
         Preconditions3.checkResultNotNull(refinedDelegate, StringDecoder.decode(""));
-        final AbstractFlexibleType abstractFlexibleType = (AbstractFlexibleType)refinedDelegate;
-        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedEnhancement = typeRefiner.j5v_3(this.getEnhancement());
+        final FlexibleType abstractFlexibleType = (FlexibleType)refinedDelegate;
+        final kotlin.reflect.jvm.internal.impl.types.KotlinType refinedEnhancement = typeRefiner.refineType(this.getEnhancement());
         return new DelegatingFlexibleType(abstractFlexibleType, refinedEnhancement);
     }
 
     @Override
-	public KotlinType refineType(final KotlinTypeRefiner typeRefiner) {
-        return (KotlinType)this.refineFlexibleType(typeRefiner);
-    }
-
-    @Override
-    public String renderType(final RequestProcessor rp, final Request2 options) {
+    public String render(final DescriptorRenderer rp, final DescriptorRendererOptions options) {
         Preconditions3.checkParameterNotNull(rp, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(options, StringDecoder.decode(""));
-        if (options.isEnhancementEnabled()) {
+        if (options.getEnhancedTypes()) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = this.getEnhancement();
-            return rp.render(abstractKotlinType);
+            return rp.renderType(abstractKotlinType);
         }
-        return this.getDelegate2().renderType(rp, options);
+        return this.getOrigin().render(rp, options);
     }
 
     @Override
 	public SimpleType getDelegate() {
-        return this.getDelegate2().getDelegate();
+        return this.getOrigin().getDelegate();
     }
 
     @Override
-	public KotlinType getFlexibleMemberScope(final boolean b) {
-        return ScopeDecorator.wrap(this.getDelegate2().getFlexibleMemberScope(b), this.getEnhancement().unwrap().getFlexibleMemberScope(b));
+	public UnwrappedType makeNullableAsSpecified(final boolean b) {
+        return (UnwrappedType) ChainOpsKt.rewrap(this.getOrigin().makeNullableAsSpecified(b), this.getEnhancement().unwrap().makeNullableAsSpecified(b));
     }
 
     @Override
-	public KotlinType withAttributes(final Annotations annotations) {
+	public UnwrappedType replaceAttributes(final TypeAttributes annotations) {
         Preconditions3.checkParameterNotNull(annotations, StringDecoder.decode(""));
-        return ScopeDecorator.wrap(this.getDelegate2().withAttributes(annotations), this.getEnhancement());
+        return (UnwrappedType) ChainOpsKt.rewrap(this.getOrigin().replaceAttributes(annotations), this.getEnhancement());
     }
 
     @Override
 	public String toString() {
-        return StringDecoder.decode("") + this.getEnhancement() + StringDecoder.decode("") + this.getDelegate2();
+        return StringDecoder.decode("") + this.getEnhancement() + StringDecoder.decode("") + this.getOrigin();
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DescriptorHolder2 extends kotlin.reflect.jvm.internal.impl.descriptors.g4t {
+public interface DescriptorHolder2 extends kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor {
 }

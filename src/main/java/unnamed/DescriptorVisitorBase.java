@@ -1,44 +1,43 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public abstract class DescriptorVisitorBase implements ValueVisitor {
    @Override
-   public Object visitCallable(SubstitutableValue descriptor, Object data) {
+   public Object visitSubstitutableValue(SubstitutableValue descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitClassifier(DataSource2 descriptor, Object data) {
+   public Object visitDataSource(DataSource2 descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public abstract Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object data);
+   public abstract Object visitDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object data);
 
    @Override
-   public Object visitConstructor(QueryResult descriptor, Object data) {
+   public Object visitQueryResult(QueryResult descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
-   public Object visitElementDefault(DeclarationDescriptor descriptor, Object data) {
+   public Object visitElementDefault(Object descriptor, Object data) {
       return null;
    }
 
    @Override
-   public Object visitEnumEntry(PackageFragment descriptor, Object data) {
+   public Object visitPackageFragment(PackageFragment descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitFunction(FunctionDescriptor descriptor, Object data) {
-      return this.visitDescriptor(descriptor, data);
+   public Object visitDescriptorElement(DescriptorElement descriptor, Object data) {
+      return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitModule(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor descriptor, Object data) {
-      return this.visitDescriptor(descriptor, data);
+   public Object visitMemberDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor descriptor, Object data) {
+      return this.visitElementDefault(descriptor, data);
    }
 
    public Object visitOther(BaseAvailability descriptor, Object data) {
@@ -46,27 +45,27 @@ public abstract class DescriptorVisitorBase implements ValueVisitor {
    }
 
    @Override
-   public Object visitProperty(SubstitutableDescriptor descriptor, Object data) {
+   public Object visitSubstitutableDescriptor(SubstitutableDescriptor descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitTypeAlias(TypeParameterDescriptor descriptor, Object data) {
+   public Object visitTypeParameterDescriptor(TypeParameterDescriptor descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitTypeParameter(DescriptorHolder2 descriptor, Object data) {
-      return this.visitDescriptor(descriptor, data);
+   public Object visitDescriptorHolder(DescriptorHolder2 descriptor, Object data) {
+      return this.visitDeclaration(descriptor, data);
    }
 
    @Override
-   public Object visitValueParameter(ClassDescriptor descriptor, Object data) {
+   public Object visitClassDescriptor(ClassDescriptor descriptor, Object data) {
       return this.visitElementDefault(descriptor, data);
    }
 
    @Override
-   public Object visitAnnotation(ValueParameterDescriptor descriptor, Object data) {
+   public Object visitValueParameterDescriptor(ValueParameterDescriptor descriptor, Object data) {
       return this.visitOther(descriptor, data);
    }
 }

@@ -14,6 +14,10 @@ public final class DeviceEnv {
         return info != null && (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
+    public static Class<?> loadClassCompat(Context context, String className) throws ClassNotFoundException {
+        return Class.forName(className, true, context.getClassLoader());
+    }
+
     /** Plain device stand-in: no hooking is seen on this device. */
     public static int getHookLevel() {
         return 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Dispatchers {
     public static Dispatcher defaultScheduler() {
-        return DefaultScheduler.INSTANCE;
+        return DispatcherImpl.INSTANCE;
     }
 
     public static final DispatcherProvider DEFAULT = new DefaultDispatcherProvider();

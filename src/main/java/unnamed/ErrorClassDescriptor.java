@@ -9,7 +9,8 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 
 import text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 public class ErrorClassDescriptor implements ScopeContributor {
@@ -43,7 +44,7 @@ public class ErrorClassDescriptor implements ScopeContributor {
         Preconditions4.checkNotNullParameter(location, StringDecoder.d(""));
         String format2 = String.format(ErrorEntity.ERROR_CLASS.getDebugText(), Arrays.copyOf(new Object[]{name}, 1));
         Preconditions4.checkNotNullExpressionValue(format2, StringDecoder.d(""));
-        QualifiedName invoke = QualifiedName.fromLocalString(format2);
+        kotlin.reflect.jvm.internal.impl.name.Name invoke = kotlin.reflect.jvm.internal.impl.name.Name.special(format2);
         Preconditions4.checkNotNullExpressionValue(invoke, StringDecoder.d(""));
         return new ErrorClassDescriptor2(invoke);
     }
@@ -64,14 +65,14 @@ public class ErrorClassDescriptor implements ScopeContributor {
     public Set getContributedVariables(QualifiedName name, LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.d(""));
         Preconditions4.checkNotNullParameter(location, "");
-        return SingletonSets.setOf(new ErrorPropertyDescriptor(ErrorScopes.INSTANCE.getErrorClass()));
+        return SingletonSets.setOf(new ErrorFunctionDescriptor(ErrorUtils.INSTANCE.getErrorClass()));
     }
 
     @Override
     public Set getContributedFunctions(QualifiedName name, LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.d(""));
         Preconditions4.checkNotNullParameter(location, "");
-        return ErrorScopes.INSTANCE.getErrorFunctions();
+        return ErrorUtils.INSTANCE.getErrorPropertyGroup();
     }
 
     public final String getMessage() {

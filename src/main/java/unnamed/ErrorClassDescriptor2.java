@@ -12,16 +12,24 @@ import java.util.Collection;
 import app.security.strings.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class ErrorClassDescriptor2 extends ClassDescriptorImpl {
-    public ErrorClassDescriptor2(QualifiedName qualifiedName) {
-        super(ErrorScopes.INSTANCE.getDataSource(), qualifiedName, Modality.OPEN, ClassKind.CLASS, (Collection) Collections2.emptyList(), NonNullSupplier.INSTANCE, false, LockBasedStorageManager.f9m);
+    public ErrorClassDescriptor2(Name qualifiedName) {
+        super(ErrorUtils.INSTANCE.getErrorModule(), qualifiedName, Modality.OPEN, ClassKind.CLASS, (Collection) Collections2.emptyList(), SourceElement.NO_SOURCE, false, LockBasedStorageManager.NO_LOCKS);
         Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
-        ErrorClassBuilder errorClassBuilder = ErrorClassBuilder.create(this, LookupSet.FACTORY.get(), true, NonNullSupplier.INSTANCE);
-        errorClassBuilder.setConstructors(Collections2.emptyList(), Visibilities.PUBLIC);
+        ClassConstructorDescriptorImpl errorClassBuilder = ClassConstructorDescriptorImpl.create(this, Annotations.Companion.getEMPTY(), true, SourceElement.NO_SOURCE);
+        errorClassBuilder.initialize(Collections2.emptyList(), DescriptorVisibilities.PUBLIC);
         Preconditions3.checkNotNullExpressionValue(errorClassBuilder, StringDecoder.decode(""));
-        ErrorClassDescriptor errorScope = ErrorScopes.create(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, errorClassBuilder.getName().toString(), "");
-        errorClassBuilder.setDefaultType(new ErrorType(ErrorScopes.INSTANCE.createErrorType(ErrorTypeKind.ERROR_CLASS), errorScope, ErrorTypeKind.ERROR_CLASS, null, false, new String[0], 24, null));
+        ErrorScope errorScope = ErrorUtils.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, errorClassBuilder.getName().toString(), "");
+        errorClassBuilder.setReturnType(new ErrorType(ErrorUtils.INSTANCE.createErrorTypeConstructor(ErrorTypeKind.ERROR_CLASS), errorScope, ErrorTypeKind.ERROR_CLASS, Collections2.emptyList(), false));
 
         initialize(errorScope, SingletonSets.singleton(errorClassBuilder), errorClassBuilder);
     }
@@ -33,10 +41,10 @@ public final class ErrorClassDescriptor2 extends ClassDescriptorImpl {
     }
 
     @Override
-    public ScopeContributor getMemberScope(TypeProjection2 typeProjection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+    public MemberScope getMemberScope(kotlin.reflect.jvm.internal.impl.types.TypeSubstitution typeProjection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(typeProjection, StringDecoder.decode(""));
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
-        return ErrorScopes.create(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, getName().toString(), typeProjection.toString());
+        return ErrorUtils.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, getName().toString(), typeProjection.toString());
     }
 
     @Override

@@ -4,6 +4,6 @@ public abstract class InstanceHolder {
     public static final Callback2 defaultInstance = new NullObserver();
 
     public static Dispatcher getDefaultInstance() {
-        return DispatcherHolder.instance;
+        return DefaultSupplier.instance;
     }
 }

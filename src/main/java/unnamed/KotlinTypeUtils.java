@@ -137,8 +137,8 @@ public abstract class KotlinTypeUtils {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         UnwrappedKotlinType kotlinTypeConstructor = c.unwrap();
         UnwrappedKotlinType simpleTypeB;
-        if (kotlinTypeConstructor instanceof AbstractFlexibleType) {
-            AbstractFlexibleType flexibleType = (AbstractFlexibleType) kotlinTypeConstructor;
+        if (kotlinTypeConstructor instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType) {
+            kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = (kotlin.reflect.jvm.internal.impl.types.FlexibleType) kotlinTypeConstructor;
             SimpleKotlinType lowerBound = flexibleType.getLowerBound();
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 List parameters = lowerBound.getConstructor().getParameters();

@@ -42,7 +42,7 @@ public abstract class MessagingUtils
         final boolean eventUploadEnabled = SettingsStore.getInstance(context).getBoolean(com.xiaomi.push.hr.EventUploadNewSwitch.a(), false);
         final int perfUploadFrequency = SettingsStore.getInstance(context).getInt(com.xiaomi.push.hr.PerfUploadFrequency.a(), 86400);
         final int eventUploadFrequency = SettingsStore.getInstance(context).getInt(com.xiaomi.push.hr.EventUploadFrequency.a(), 86400);
-        return CacheConfig.builder().setEventUploadEnabled(eventUploadEnabled).setEventUploadFrequency(eventUploadFrequency).setPerfUploadEnabled(perfUploadEnabled).setPerfUploadFrequency(perfUploadFrequency).build(context);
+        return CacheConfig.builder().setSecure(eventUploadEnabled).setExpiryTime(eventUploadFrequency).setForceRefresh(perfUploadEnabled).setMaxAgeTime(perfUploadFrequency).build(context);
     }
     
     public static int enumToCode(final Enum e) {
@@ -121,7 +121,7 @@ public abstract class MessagingUtils
         message.b(System.currentTimeMillis());
         message.g(context.getPackageName());
         message.e("");
-        message.f(UploadItemUtils.newItemId());
+        message.f(UniqueIdGenerator.nextId());
         message.c("");
         return message;
     }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+
 import strings.encoded.runtime.StringDecoder;
 
 public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor implements DataSource2 {
@@ -17,7 +19,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public boolean initialized;
    public ItemQuery memberScope;
    public ListSource dependencyHolder;
-   public final MemoizedFunction computation;
+   public final MemoizedFunctionToNullable computation;
    public final kotlin.Lazy lazyExpected$delegate;
 
    public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform) {

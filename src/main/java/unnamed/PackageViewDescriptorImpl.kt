@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt
 import runtime.strings.decoder.StringDecoder
 
 open class PackageViewDescriptorImpl(
@@ -9,16 +12,16 @@ open class PackageViewDescriptorImpl(
     fr: CastConfigProvider
 ) :
     AbstractPackageViewDescriptor(LookupSet.FACTORY.empty(), fqName.shortName()), ItemSet {
-    val fragmentsLazy: ValueSupplier = fr.createLazyValue(object : ValueSupplier2 {
+    val fragmentsLazy: NotNullLazyValue<*> = fr.build(object : ValueSupplier2<Any?> {
         override fun invoke(): Any? = fragmentsOf(
             this@PackageViewDescriptorImpl
         )
     })
     val memberScope: ScopeContributor
-    val emptyLazy: ValueSupplier
+    val emptyLazy: NotNullLazyValue<*>
 
     val isEmptyLazy: Boolean
-        get() = LazyValues.getValue(emptyLazy, this, delegatedProperties[1]) as Boolean
+        get() = StorageKt.getValue(emptyLazy, this, delegatedProperties[1]) as Boolean
 
     override fun fqName(): AnnotationTarget = fqName
 
@@ -36,7 +39,7 @@ open class PackageViewDescriptorImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun fragments(): List<lb4> =
-        LazyValues.getValue(fragmentsLazy, this, delegatedProperties[0]) as List<lb4>
+        StorageKt.getValue(fragmentsLazy, this, delegatedProperties[0]) as List<lb4>
 
     override fun isEmpty(): Boolean = isEmptyLazy
 
@@ -51,10 +54,10 @@ open class PackageViewDescriptorImpl(
     }
 
     init {
-        emptyLazy = fr.createLazyValue(object : ValueSupplier2 {
+        emptyLazy = fr.build(object : ValueSupplier2<Any?> {
             override fun invoke(): Any? = checkIsEmpty(this@PackageViewDescriptorImpl)
         })
-        memberScope = DeferredScope(fr, object : ValueSupplier2 {
+        memberScope = DeferredScope(fr, object : ValueSupplier2<Any?> {
             override fun invoke(): Any? = createMemberScope(this@PackageViewDescriptorImpl)
         })
     }
@@ -97,7 +100,7 @@ open class PackageViewDescriptorImpl(
     companion object {
         @JvmField
         val delegatedProperties = arrayOf(
-            Property2.ofReadOnly(
+            Reflection.property1(
                 PropertyReference1Impl(
                     PackageViewDescriptorImpl::class.java,
                     StringDecoder.decode(""),
@@ -105,7 +108,7 @@ open class PackageViewDescriptorImpl(
                     0
                 )
             ),
-            Property2.ofReadOnly(
+            Reflection.property1(
                 PropertyReference1Impl(
                     PackageViewDescriptorImpl::class.java,
                     StringDecoder.decode(""),

@@ -17,7 +17,6 @@ public class PacketHeader {
     public int encryptType;
     public int metaLength;
     public String label = "";
-    public int serializedSize = -1;
 
     public int getFlags() { return flags; }
     public void setFlags(int flags) { this.flags = flags; }
@@ -49,12 +48,11 @@ public class PacketHeader {
     public int computeSerializedSize() {
         int size = 4 + 1 + 8 + 1 + 4 + 4;
         for (String s : strings()) size += 2 + s.getBytes(StandardCharsets.UTF_8).length;
-        serializedSize = size;
         return size;
     }
 
     public int getSerializedSize() {
-        return serializedSize < 0 ? computeSerializedSize() : serializedSize;
+        return computeSerializedSize();
     }
 
     public void writeTo(byte[] buf, int offset, int length) {
@@ -81,6 +79,5 @@ public class PacketHeader {
             s[i] = new String(b, StandardCharsets.UTF_8);
         }
         talker = s[0]; from = s[1]; packetId = s[2]; headerKey = s[3]; headerValue = s[4]; label = s[5];
-        serializedSize = length;
     }
 }

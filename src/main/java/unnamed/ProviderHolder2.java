@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ProviderHolder2 {
 
-    public static final Provider DEFAULT = new DefaultProvider(null);
+    public static final Dispatcher DEFAULT = DefaultProvider.INSTANCE;
 
-    public static volatile Provider instance = ProviderHolder2.DEFAULT;
+    public static volatile Dispatcher instance = ProviderHolder2.DEFAULT;
 
-    public static Provider getInstance() {
+    public static Dispatcher getInstance() {
         return instance;
     }
 }

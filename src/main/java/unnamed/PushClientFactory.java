@@ -11,7 +11,7 @@ public abstract class PushClientFactory {
     public static Unregisterable buildClient(Context context, com.xiaomi.mipush.sdk.d pushType) {
         PushTokenMapper.PlatformConfig searchToken = PushTokenMapper.getConfig(pushType);
         if (searchToken != null && !TextUtils.isEmpty(searchToken.appKey) && !TextUtils.isEmpty(searchToken.appSecret)) {
-            return (Unregisterable) NotificationReflector.create(searchToken.appKey, searchToken.appSecret, context);
+            return (Unregisterable) ReflectCalls.invokeStatic(searchToken.appKey, searchToken.appSecret, context);
         }
         return null;
     }

@@ -9,7 +9,7 @@ public abstract class PushHelper {
 	 * 启动 push 流程
 	 */
 	public static void startPush(Context context, CacheConfig cacheConfig,
-								 UploadQueue uploadQueue, ServiceListener listener) {
+								 UploadQueue uploadQueue, StatsRecorder listener) {
 		AppLogger.logDebugWithThread(StringDecoder.decode("") + com.xiaomi.push.g.d7q(context)
 						+ StringDecoder.decode("") + android.os.Process.myPid()
 						+ StringDecoder.decode("") + Thread.currentThread().getId());

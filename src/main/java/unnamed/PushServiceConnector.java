@@ -97,7 +97,7 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
             int port = url.getPort() == -1 ? 80 : url.getPort();
             try {
                 long currentTimeMillis = System.currentTimeMillis();
-                String fetchText = NetworkUtils.fetchText(DeviceEnv.getAppContext(), url);
+                String fetchText = HttpNetworkUtils.fetchText(DeviceEnv.getAppContext(), url);
                 StatsReporter.reportGslbFailure(url.getHost() + StringDecoder.d("") + port, (int) (System.currentTimeMillis() - currentTimeMillis), null);
                 return fetchText;
             } catch (IOException e) {

@@ -39,7 +39,7 @@ public abstract class PushServiceManager {
                                 serviceEnable = true;
                             } else {
                                 try {
-                                    Class<?> clazz = DeviceInfo.loadClassCompat(appContext, serviceInfo.name);
+                                    Class<?> clazz = DeviceEnv.loadClassCompat(appContext, serviceInfo.name);
                                     String superClassName = clazz.getSuperclass().getCanonicalName();
                                     if (serviceClassName.equals(superClassName)) {
                                         serviceEnable = true;
@@ -65,7 +65,7 @@ public abstract class PushServiceManager {
             }
             if (!serviceEnable) {
                 // 服务未配置或无权限
-                if (DeviceInfo.isDebuggable(appContext)) {
+                if (DeviceEnv.isDebuggable(appContext)) {
                     throw new RuntimeException(StringDecoder.decode("") + serviceClassName + StringDecoder.decode("") + "" + StringDecoder.decode(""));
                 }
             }

@@ -4,6 +4,6 @@ public abstract class SchedulerHolder2 {
     public static final Callback2 SCHEDULER = new PassiveCallback();
 
     public static Dispatcher getScheduler() {
-        return SchedulerHolder.INSTANCE;
+        return ImmediateScheduler.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
 import java.util.Collection;
 import java.util.List;
 
 import protection.strings.runtime.StringDecoder;
 
 public final class ScopedResolver implements Collector {
-    public final ClassContext helper;
+    public final LazyJavaResolverContext helper;
     public final ResultCache cache;
 
     public ScopedResolver(ResolverComponents context) {
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
-        ClassContext lazyHelper = new ClassContext(context, Policies.Default.instance, LazyUtils.initializedLazy(null));
+        LazyJavaResolverContext lazyHelper = new LazyJavaResolverContext(context, Policies.Default.instance, LazyUtils.initializedLazy(null));
         this.helper = lazyHelper;
         this.cache = this.helper.getContext().getKotlinClassFinder();
     }
@@ -21,7 +23,7 @@ public final class ScopedResolver implements Collector {
     }
 
     public static final LazyHolder createWrapper(ScopedResolver instance, ItemSource javaClass) {
-        ClassContext classContext = instance.helper;
+        LazyJavaResolverContext classContext = instance.helper;
         return new LazyHolder(classContext, javaClass);
     }
 

@@ -4,6 +4,6 @@ public abstract class ServiceLocator7 {
     public static final Callback2 instance = new EmptyMarker3();
 
     public static Dispatcher getInstance() {
-        return DispatcherHolder.instance;
+        return DefaultSupplier.instance;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,6 +10,7 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import support.strings.text.StringDecoder;
@@ -63,7 +66,7 @@ public final class SignatureEnhancer {
         return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, fieldMap, z);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
         EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
         kotlin.reflect.jvm.internal.impl.types.KotlinType invoke = (kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor);
         Collection e3w = callableMemberDescriptor.getOverriddenDescriptors();
@@ -77,22 +80,22 @@ public final class SignatureEnhancer {
         return enhanceType(enhancementContext, invoke, (List) arrayList, fieldMap, z2);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, ClassContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
         if ((i & 32) != 0) {
             z2 = false;
         }
         return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, fieldMap, z2, ValueMapper5);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, ClassContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
-        ClassContext parameterContext;
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, LazyJavaResolverContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
+        LazyJavaResolverContext parameterContext;
         if (valueParameterDescriptor == null || (parameterContext = TypeContextKt.addAnnotations(classContext, valueParameterDescriptor.getAnnotations())) == null) {
             parameterContext = classContext;
         }
         return enhanceSignature(callableMemberDescriptor, valueParameterDescriptor, false, parameterContext, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, fieldMap, z, ValueMapper5);
     }
 
-    public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, ClassContext classContext) {
+    public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
         kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor annotationOwner = callableMemberDescriptor;
         if (!(callableMemberDescriptor instanceof CopyableDescriptor)) {
             return callableMemberDescriptor;
@@ -101,7 +104,7 @@ public final class SignatureEnhancer {
         if (callableMemberDescriptor.getKind() == CallableMemberDescriptor.Kind.FAKE_OVERRIDE && callableMemberDescriptor.getOriginal().getOverriddenDescriptors().size() == 1) {
             return callableMemberDescriptor;
         }
-        ClassContext addAnnotations = TypeContextKt.addAnnotations(classContext, enhanceAnnotations(callableMemberDescriptor, classContext));
+        LazyJavaResolverContext addAnnotations = TypeContextKt.addAnnotations(classContext, enhanceAnnotations(callableMemberDescriptor, classContext));
         // Properties with an explicit getter take their annotations from the getter.
         if (callableMemberDescriptor instanceof PropertyDescriptorBase) {
             PropertyDescriptorImpl property = (PropertyDescriptorImpl) callableMemberDescriptor;
@@ -131,7 +134,7 @@ public final class SignatureEnhancer {
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
             String signature = SignatureUtils.signature(SignatureBuilder.INSTANCE, (ClassLike) container, SignatureRendererKt.render(javaMethodDescriptor, false, false, 3, null));
             if (signature != null) {
-                signatureBuildingComponents = (SignatureBuildingComponents) CallbackHelper.getSignatureMap().get(signature);
+                signatureBuildingComponents = (SignatureBuildingComponents) PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
                 if (signatureBuildingComponents != null) {
                     if (signatureBuildingComponents.getLabel() != null) {
                         String label = signatureBuildingComponents.getLabel();
@@ -240,7 +243,7 @@ public final class SignatureEnhancer {
         return x80;
     }
 
-    public final Collection enhanceAll(ClassContext classContext, Collection collection) {
+    public final Collection enhanceAll(LazyJavaResolverContext classContext, Collection collection) {
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(collection, StringDecoder.d(""));
         Iterable iterable = (Iterable) collection;
@@ -251,14 +254,14 @@ public final class SignatureEnhancer {
         return arrayList;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceTypeUse(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, ClassContext classContext) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceTypeUse(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNullParameter(abstractKotlinType, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
         kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null);
         return enhanceType$default == null ? abstractKotlinType : enhanceType$default;
     }
 
-    public final List enhanceTypeParameterBounds(TypeParameterDescriptor typeParameterDescriptor, List list, ClassContext classContext) {
+    public final List enhanceTypeParameterBounds(TypeParameterDescriptor typeParameterDescriptor, List list, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNullParameter(typeParameterDescriptor, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(list, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
@@ -276,7 +279,7 @@ public final class SignatureEnhancer {
         return collection;
     }
 
-    public final LookupSet enhanceAnnotations(CallableMemberDescriptor callableMemberDescriptor, ClassContext classContext) {
+    public final LookupSet enhanceAnnotations(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
         ClassifierDescriptor classifier = DescriptorUtils.containingClassifier(callableMemberDescriptor);
         if (classifier == null) {
             return callableMemberDescriptor.getAnnotations();

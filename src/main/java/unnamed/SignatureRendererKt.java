@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
@@ -28,21 +29,21 @@ public abstract class SignatureRendererKt {
             sb.append(name);
         }
         sb.append("");
-        TypedDeclaration extensionReceiver = function.getExtensionReceiverParameter();
+        kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor extensionReceiver = function.getExtensionReceiverParameter();
         String typeMessage = StringDecoder.decode("");
         if (extensionReceiver != null) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType type = extensionReceiver.getType();
             Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
             appendType(sb, type);
         }
-        for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.getValueParameters()) {
+        for (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor parameter : function.getValueParameters()) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = parameter.getType();
             Preconditions3.checkExpressionValueIsNotNull(parameterType, typeMessage);
             appendType(sb, parameterType);
         }
         sb.append("");
         if (withReturnType) {
-            if (RenderUtils.isUnit(function)) {
+            if (DescriptorBasedTypeSignatureMappingKt.hasVoidReturnType(function)) {
                 sb.append("");
             } else {
                 kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = function.getReturnType();
@@ -66,10 +67,10 @@ public abstract class SignatureRendererKt {
     public static final String getJvmSignature(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor) {
         Preconditions3.checkParameterIsNotNull(descriptor, StringDecoder.decode(""));
         StringQuoter stringQuoter = StringQuoter.INSTANCE;
-        if (DescriptorUtils.isLocal(descriptor)) {
+        if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(descriptor)) {
             return null;
         }
-        Transformable sourceDescriptor = descriptor.getContainingDeclaration();
+        kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor sourceDescriptor = descriptor.getContainingDeclaration();
         ClassDescriptor classDescriptor = !(sourceDescriptor instanceof ClassDescriptor) ? null : (ClassDescriptor) sourceDescriptor;
         if (classDescriptor == null || classDescriptor.getName().isSpecial()) {
             return null;
@@ -82,7 +83,7 @@ public abstract class SignatureRendererKt {
         if (function == null) {
             return null;
         }
-        return SignatureBuilder.build(stringQuoter, classDescriptor, renderFunction$default(function, false, false, 3, null));
+        return StringResolver.resolveString(stringQuoter, classDescriptor, renderFunction$default(function, false, false, 3, null));
     }
 
     public static final boolean isIntGetterPair(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor) {
@@ -97,7 +98,7 @@ public abstract class SignatureRendererKt {
         List valueParameters = function.getOriginal().getValueParameters();
         String listMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(valueParameters, listMessage);
-        kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(valueParameters)).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(valueParameters)).getType();
         String typeMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
         JvmType jvmType = mapToJvmType(type);
@@ -114,23 +115,23 @@ public abstract class SignatureRendererKt {
         }
         List counterpartParameters = counterpart.getOriginal().getValueParameters();
         Preconditions3.checkExpressionValueIsNotNull(counterpartParameters, listMessage);
-        kotlin.reflect.jvm.internal.impl.types.KotlinType counterpartType = ((ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType counterpartType = ((kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) kotlin.collections.CollectionsKt.first(counterpartParameters)).getType();
         Preconditions3.checkExpressionValueIsNotNull(counterpartType, typeMessage);
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
-        Transformable sourceDescriptor = counterpart.getContainingDeclaration();
+        kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor sourceDescriptor = counterpart.getContainingDeclaration();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
         return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.toUnsafe()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
     }
 
     public static final String getPropertyJvmName(ClassDescriptor classDescriptor) {
         Preconditions3.checkParameterIsNotNull(classDescriptor, StringDecoder.decode(""));
-        ClassId2 classId = QualifierSet.INSTANCE.findClassId(DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe());
+        kotlin.reflect.jvm.internal.impl.name.ClassId classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe());
         if (classId != null) {
-            String name = ClassNameUtils.getClassName(classId);
+            String name = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName.internalNameByClassId(classId);
             Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
             return name;
         }
-        return RenderUtils.renderName$default(classDescriptor, null, 2, null);
+        return DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl.INSTANCE);
     }
 
     public static final JvmType mapToJvmType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {

@@ -209,6 +209,10 @@ public final class StateHolder
         return ((ConfigProvider) INSTANCE.get()).getSource();
     }
 
+    public static Object resolve(StateHolder state) {
+        return state.get();
+    }
+
     @Override
     public final Object get() {
         return (ConfigProvider) supplier.get();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
 public class SupplierAdapter2 implements ValueSupplier2 {
 
-    public SupplierAdapter2(ClassContext source, ContextValueSource owner) {
+    public SupplierAdapter2(LazyJavaResolverContext source, ContextValueSource owner) {
         this.source = source;
         this.owner = owner;
     }
@@ -12,6 +14,6 @@ public class SupplierAdapter2 implements ValueSupplier2 {
         return ContextValueSource.resolve(source, owner);
     }
 
-    public final ClassContext source;
+    public final LazyJavaResolverContext source;
     public final ContextValueSource owner;
 }

@@ -38,7 +38,7 @@ public abstract class TinyDataCacheUtils {
       }
 
       if (TextUtils.isEmpty(item.d())) {
-         item.f(TinyDataIds.generate());
+         item.f(UniqueIdGenerator.nextId());
       }
 
       item.b(System.currentTimeMillis());

@@ -2,45 +2,53 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner;
 
 public abstract class TypeContextKt {
-    public static final ClassContext addAnnotations(ClassContext context, LookupSet annotations) {
-        return annotations.isEmpty() ? context : new ClassContext(context.getComponents(), context.getTypeParameterScope(), kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredAnnotationLoader(context, annotations)));
+    public static final LazyJavaResolverContext addAnnotations(LazyJavaResolverContext context, Annotations annotations) {
+        return annotations.isEmpty() ? context : new LazyJavaResolverContext(context.getComponents(), context.getTypeParameterResolver(), kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredAnnotationLoader(context, annotations)));
     }
 
-    public static AnnotationQualifiers resolveAnnotations(ClassContext context, AnnotatedDeclaration declaration) {
+    public static JavaTypeQualifiersByElementType resolveAnnotations(LazyJavaResolverContext context, ClassOrPackageFragmentDescriptor declaration) {
         return resolveFromDeclaration(context, declaration);
     }
 
-    public static AnnotationQualifiers resolveFromAnnotations(ClassContext context, LookupSet annotations) {
+    public static JavaTypeQualifiersByElementType resolveFromAnnotations(LazyJavaResolverContext context, Annotations annotations) {
         return resolveAnnotationsDirect(context, annotations);
     }
 
-    public static final AnnotationQualifiers resolveFromDeclaration(ClassContext context, AnnotatedDeclaration declaration) {
+    public static final JavaTypeQualifiersByElementType resolveFromDeclaration(LazyJavaResolverContext context, ClassOrPackageFragmentDescriptor declaration) {
         return resolveAnnotationsInContext(context, declaration.getAnnotations());
     }
 
-    public static final AnnotationQualifiers resolveAnnotationsInContext(ClassContext context, LookupSet annotations) {
-        return context.getComponents().getLookupTracker().resolveQualifiers(context.getQualifiers(), annotations);
+    public static final JavaTypeQualifiersByElementType resolveAnnotationsInContext(LazyJavaResolverContext context, Annotations annotations) {
+        return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDefaultTypeQualifiers(), annotations);
     }
 
-    public static final AnnotationQualifiers resolveAnnotationsDirect(ClassContext context, LookupSet annotations) {
+    public static final JavaTypeQualifiersByElementType resolveAnnotationsDirect(LazyJavaResolverContext context, Annotations annotations) {
         return resolveAnnotationsInContext(context, annotations);
     }
 
-    public static final ClassContext withOwner(ClassContext context, ResolverComponents components) {
-        return new ClassContext(components, context.getTypeParameterScope(), context.getLazyQualifiers());
+    public static final LazyJavaResolverContext withOwner(LazyJavaResolverContext context, JavaResolverComponents components) {
+        return new LazyJavaResolverContext(components, context.getTypeParameterResolver(), context.getDelegateForDefaultTypeQualifiers$descriptors_jvm());
     }
 
-    public static final ClassContext withTypeTable(ClassContext context, TypeParameterScope typeParameterScope) {
-        return new ClassContext(context.getComponents(), typeParameterScope, context.getLazyQualifiers());
+    public static final LazyJavaResolverContext withTypeTable(LazyJavaResolverContext context, TypeParameterResolver typeParameterScope) {
+        return new LazyJavaResolverContext(context.getComponents(), typeParameterScope, context.getDelegateForDefaultTypeQualifiers$descriptors_jvm());
     }
 
-    public static final ClassContext createTypeContext(ClassContext context, DeclarationDescriptor typeContextDescriptor, Sourced sourced, int index) {
-        return createContext(context, typeContextDescriptor, sourced, index, context.getLazyQualifiers());
+    public static final LazyJavaResolverContext createTypeContext(LazyJavaResolverContext context, DeclarationDescriptor typeContextDescriptor, JavaTypeParameterListOwner sourced, int index) {
+        return createContext(context, typeContextDescriptor, sourced, index, context.getDelegateForDefaultTypeQualifiers$descriptors_jvm());
     }
 
-    public static ClassContext createTypeContext$default(ClassContext context, DeclarationDescriptor typeContextDescriptor, Sourced sourced, int index, int mask, Object marker) {
+    public static LazyJavaResolverContext createTypeContext$default(LazyJavaResolverContext context, DeclarationDescriptor typeContextDescriptor, JavaTypeParameterListOwner sourced, int index, int mask, Object marker) {
         if ((mask & 4) != 0) {
             index = 0;
         }
@@ -48,11 +56,11 @@ public abstract class TypeContextKt {
         return createTypeContext(context, typeContextDescriptor, sourced, index);
     }
 
-    public static final ClassContext createDeclarationContext(ClassContext context, AnnotatedDeclaration declaration, Sourced sourced, int index) {
+    public static final LazyJavaResolverContext createDeclarationContext(LazyJavaResolverContext context, ClassOrPackageFragmentDescriptor declaration, JavaTypeParameterListOwner sourced, int index) {
         return createContext(context, declaration, sourced, index, kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredLoader(context, declaration)));
     }
 
-    public static ClassContext createDeclarationContext$default(ClassContext context, AnnotatedDeclaration declaration, Sourced sourced, int index, int mask, Object marker) {
+    public static LazyJavaResolverContext createDeclarationContext$default(LazyJavaResolverContext context, ClassOrPackageFragmentDescriptor declaration, JavaTypeParameterListOwner sourced, int index, int mask, Object marker) {
         if ((mask & 2) != 0) {
             sourced = null;
         }
@@ -64,9 +72,9 @@ public abstract class TypeContextKt {
         return createDeclarationContext(context, declaration, sourced, index);
     }
 
-    public static final ClassContext createContext(ClassContext context, DeclarationDescriptor container, Sourced sourced, int index, LazyHolder lazyQualifiers) {
-        ResolverComponents components = context.getComponents();
-        TypeParameterScope typeTable = sourced != null ? (TypeParameterScope) (new LazyTypeParameterScope(context, container, sourced, index)) : context.getTypeParameterScope();
-        return new ClassContext(components, typeTable, lazyQualifiers);
+    public static final LazyJavaResolverContext createContext(LazyJavaResolverContext context, DeclarationDescriptor container, JavaTypeParameterListOwner sourced, int index, kotlin.Lazy lazyQualifiers) {
+        JavaResolverComponents components = context.getComponents();
+        TypeParameterResolver typeTable = sourced != null ? (TypeParameterResolver) (new LazyJavaTypeParameterResolver(context, container, sourced, index)) : context.getTypeParameterResolver();
+        return new LazyJavaResolverContext(components, typeTable, lazyQualifiers);
     }
 }

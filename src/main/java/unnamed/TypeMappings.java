@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
 import java.util.Map;
 
 import app.util.text.StringDecoder;
@@ -33,7 +35,7 @@ public final class TypeMappings {
         return enumClassId;
     }
 
-    public final ValueHolder mapType(AnnotationTarget annotationTarget, AnnotationSource annotationSource, ClassContext classContext) {
+    public final ValueHolder mapType(AnnotationTarget annotationTarget, AnnotationSource annotationSource, LazyJavaResolverContext classContext) {
         Preconditions3.checkParameterIsNotNull(annotationTarget, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(annotationSource, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
@@ -56,7 +58,7 @@ public final class TypeMappings {
         return null;
     }
 
-    public final ValueHolder createWrapper(ContentSource contentSource, ClassContext classContext, boolean z) {
+    public final ValueHolder createWrapper(ContentSource contentSource, LazyJavaResolverContext classContext, boolean z) {
         Preconditions3.checkParameterIsNotNull(contentSource, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
         ClassId2 classId = contentSource.getMedia();
@@ -89,7 +91,7 @@ public final class TypeMappings {
         return new DefaultWrapper(classContext, contentSource, z);
     }
 
-    public static ValueHolder createWrapperDefault(TypeMappings typeMappings, ContentSource contentSource, ClassContext classContext, boolean z, int i, Object object) {
+    public static ValueHolder createWrapperDefault(TypeMappings typeMappings, ContentSource contentSource, LazyJavaResolverContext classContext, boolean z, int i, Object object) {
         if ((i & 4) != 0) {
             z = false;
         }

@@ -17,7 +17,7 @@ public abstract class TypeProjections {
         if (substitution instanceof IndexedSubstitution) {
             IndexedSubstitution indexedParametersSubstitution = (IndexedSubstitution) substitution;
             TypeParameterDescriptor[] parameters = indexedParametersSubstitution.getParameters();
-            Iterable pairs = (Iterable) TypeArrayConverter.zip(indexedParametersSubstitution.getArguments(), indexedParametersSubstitution.getParameters());
+            Iterable pairs = (Iterable) kotlin.collections.ArraysKt.zip(indexedParametersSubstitution.getArguments(), indexedParametersSubstitution.getParameters());
             Collection destination = new ArrayList<>(IterableUtils.sizeOrDefault(pairs, 10));
             for (Pair pair : (Iterable<Pair>) pairs) {
                 destination.add(projectArgument((kotlin.reflect.jvm.internal.impl.types.TypeProjection) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
@@ -27,14 +27,14 @@ public abstract class TypeProjections {
         } else {
             return new DelegatingTypeProjection(substitution) {
                 @Override
-                public boolean allowsEmpty() {
+                public boolean isCaptured() {
                     return allowEmpty;
                 }
 
                 @Override
-                public kotlin.reflect.jvm.internal.impl.types.TypeProjection shouldLoadAlways(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+                public kotlin.reflect.jvm.internal.impl.types.TypeProjection getProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
                     Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
-                    kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = super.shouldLoadAlways(type);
+                    kotlin.reflect.jvm.internal.impl.types.TypeProjection projection = super.getProjection(type);
                     TypeParameterDescriptor none = null;
                     if (projection != null) {
                         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
@@ -63,17 +63,17 @@ public abstract class TypeProjections {
         if (typeParameter != null && projection.getProjectionKind() != Variance.INVARIANT) {
             if (typeParameter.getVariance() == projection.getProjectionKind()) {
                 if (projection.isStarProjection()) {
-                    StorageProvider storageManager = LockBasedStorageManager.NO_LOCKS;
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = LockBasedStorageManager.NO_LOCKS;
                     Preconditions3.checkNotNullExpressionValue(storageManager, StringDecoder.decode(""));
                     BoundInvoker invoker = new BoundInvoker(projection);
-                    LazyType lazyType = new LazyType(storageManager, invoker);
-                    return new TypeProjection(lazyType);
+                    kotlin.reflect.jvm.internal.impl.types.LazyWrappedType lazyType = new kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(storageManager, invoker);
+                    return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(lazyType);
                 }
                 kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
-                return new TypeProjection(type);
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(type);
             }
             kotlin.reflect.jvm.internal.impl.types.KotlinType capturedType = createErrorTypeWithArguments(projection);
-            return new TypeProjection(capturedType);
+            return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(capturedType);
         } else {
             return projection;
         }

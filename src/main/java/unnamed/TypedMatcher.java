@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
@@ -20,11 +21,11 @@ public abstract class TypedMatcher implements DescriptorCheck {
       this(typeName, typeResolver);
    }
 
-   public String getFqName() {
+   public String getDescription() {
       return this.fqName;
    }
-   public String describe(FunctionDescriptor functionDescriptor) {
-      return DescriptorCheck.DefaultImpls.describe(this, functionDescriptor);
+   public String describeFor(FunctionDescriptor functionDescriptor) {
+      return DescriptorCheck.DefaultImpls.describeFor(this, functionDescriptor);
    }
    // Compares the function's return type with the type resolved from its built-ins.
    public boolean matches(FunctionDescriptor functionDescriptor) {

@@ -1,8 +1,9 @@
 // Stand-in for com.xiaomi.push.fg from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push;
 
-public class fg {
-    public static java.lang.Object COMMAND_REGISTER;
-    public static java.lang.Object COMMAND_UNREGISTER;
-}
+/** The push commands; a_4 is the command's name. */
+public enum fg {
+    COMMAND_REGISTER, COMMAND_UNREGISTER;
 
+    public final String a_4 = name();
+}

@@ -2,11 +2,15 @@
 package com.xiaomi.push;
 
 public class ip {
-    public java.lang.Object a() { return null; }
+    public Body a() { return null; }
     public java.lang.Object a_4() { return null; }
-    public java.lang.Object c() { return null; }
-    public java.lang.Object d() { return null; }
-    public java.lang.Object e() { return null; }
-    public java.lang.Object f() { return null; }
-}
+    public String c() { return null; }
+    public String d() { return null; }
+    public String e() { return null; }
+    public String f() { return null; }
 
+    /** The message's body; c() is its content. */
+    public static class Body {
+        public String c() { return null; }
+    }
+}

@@ -6,6 +6,7 @@ public class MiPushMessage {
     public CharSequence getTopic() { return null; }
     public java.lang.Object setAlias(Object a0) { return null; }
     public java.lang.Object setCategory(Object a0) { return null; }
+    public java.lang.Object setContent(Object a0) { return null; }
     public java.lang.Object setDescription(Object a0) { return null; }
     public java.lang.Object setExtra(Object a0) { return null; }
     public java.lang.Object setMessageId(Object a0) { return null; }

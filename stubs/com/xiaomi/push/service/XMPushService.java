@@ -26,7 +26,6 @@ public class XMPushService extends android.app.Service {
     public void st4(String packageName, byte[] payload, boolean retry) { }
     public interface n2s {
         void a();
-        java.lang.Object getUploader();
     }
 }
 

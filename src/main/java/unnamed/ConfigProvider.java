@@ -1,0 +1,54 @@
+package unnamed;
+
+/** The measurement flag set that StateHolder hands out: one getter a flag. */
+public interface ConfigProvider {
+    String getLabel();
+    long getCount();
+    long getOffset();
+    long getTimestamp();
+    long getDuration();
+    long getFlags();
+    long getRetryCount();
+    long getLimit();
+    long getPriority();
+    long getLocale();
+    long getDeadline();
+    long getBudget();
+    long getVersion();
+    long getName();
+    long getStatus();
+    long getSize();
+    long getCode();
+    long getWeight();
+    long getMode();
+    long getSequence();
+    long getDepth();
+    long getBatchSize();
+    long getTag();
+    long getOrigin();
+    long getRate();
+    long getIndex();
+    long getTotal();
+    long getHost();
+    long getKey();
+    long getRange();
+    long getLevel();
+    long getWindow();
+    long getHeight();
+    long getWidth();
+    String getPath();
+    long getToken();
+    String getDescription();
+    String getTitle();
+    long getPort();
+    String getRegion();
+    String getScheme();
+    long getAttempts();
+    String getUser();
+    String getHeader();
+    long getStart();
+    String getSuffix();
+    String getPrefix();
+    long getDelay();
+    String getSource();
+}
