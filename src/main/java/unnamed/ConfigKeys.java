@@ -19,100 +19,100 @@ public abstract class ConfigKeys {
     public static final Set registeredKeys = Collections.synchronizedSet(new HashSet());
 
 
-    public static final FlagValue count = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getCount());
+    public static final FlagValue count = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> StateHolder.getCount());
 
 
-    public static final FlagValue flags = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getFlags());
+    public static final FlagValue flags = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> StateHolder.getFlags());
 
 
-    public static final FlagValue retryCount = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getRetryCount());
+    public static final FlagValue retryCount = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> StateHolder.getRetryCount());
 
 
-    public static final FlagValue size = define(StringDecoder.decode(""), (long) 86400000, (long) 3600000, () -> ConfigFlags.getSize());
+    public static final FlagValue size = define(StringDecoder.decode(""), (long) 86400000, (long) 3600000, () -> StateHolder.getSize());
 
 
-    public static final FlagValue description = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getDescription());
+    public static final FlagValue description = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getDescription());
 
 
-    public static final FlagValue path = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getPath());
+    public static final FlagValue path = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getPath());
 
 
-    public static final FlagValue timestamp = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getTimestamp());
+    public static final FlagValue timestamp = define(StringDecoder.decode(""), 100, 100, () -> (int) StateHolder.getTimestamp());
 
 
-    public static final FlagValue index = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getIndex());
+    public static final FlagValue index = define(StringDecoder.decode(""), 65536, 65536, () -> (int) StateHolder.getIndex());
 
 
-    public static final FlagValue height = define(StringDecoder.decode(""), 65536, 65536, () -> (int) ConfigFlags.getHeight());
+    public static final FlagValue height = define(StringDecoder.decode(""), 65536, 65536, () -> (int) StateHolder.getHeight());
 
 
-    public static final FlagValue version = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getVersion());
+    public static final FlagValue version = define(StringDecoder.decode(""), 1000, 1000, () -> (int) StateHolder.getVersion());
 
 
-    public static final FlagValue name = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getName());
+    public static final FlagValue name = define(StringDecoder.decode(""), 100000, 100000, () -> (int) StateHolder.getName());
 
 
-    public static final FlagValue priority = define(StringDecoder.decode(""), 1000, 1000, () -> (int) ConfigFlags.getPriority());
+    public static final FlagValue priority = define(StringDecoder.decode(""), 1000, 1000, () -> (int) StateHolder.getPriority());
 
 
-    public static final FlagValue weight = define(StringDecoder.decode(""), 50000, 50000, () -> (int) ConfigFlags.getWeight());
+    public static final FlagValue weight = define(StringDecoder.decode(""), 50000, 50000, () -> (int) StateHolder.getWeight());
 
 
-    public static final FlagValue limit = define(StringDecoder.decode(""), 10000, 10000, () -> (int) ConfigFlags.getLimit());
+    public static final FlagValue limit = define(StringDecoder.decode(""), 10000, 10000, () -> (int) StateHolder.getLimit());
 
 
-    public static final FlagValue batchSize = define(StringDecoder.decode(""), 10, 10, () -> (int) ConfigFlags.getBatchSize());
+    public static final FlagValue batchSize = define(StringDecoder.decode(""), 10, 10, () -> (int) StateHolder.getBatchSize());
 
 
-    public static final FlagValue token = define(StringDecoder.decode(""), 100000, 100000, () -> (int) ConfigFlags.getToken());
+    public static final FlagValue token = define(StringDecoder.decode(""), 100000, 100000, () -> (int) StateHolder.getToken());
 
 
-    public static final FlagValue source = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSource());
+    public static final FlagValue source = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getSource());
 
 
-    public static final FlagValue rate = define(StringDecoder.decode(""), (long) 43200000, (long) 43200000, () -> ConfigFlags.getRate());
+    public static final FlagValue rate = define(StringDecoder.decode(""), (long) 43200000, (long) 43200000, () -> StateHolder.getRate());
 
 
-    public static final FlagValue width = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getWidth());
+    public static final FlagValue width = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> StateHolder.getWidth());
 
 
-    public static final FlagValue range = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> ConfigFlags.getRange());
+    public static final FlagValue range = define(StringDecoder.decode(""), (long) 3600000, (long) 3600000, () -> StateHolder.getRange());
 
 
-    public static final FlagValue locale = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> ConfigFlags.getLocale());
+    public static final FlagValue locale = define(StringDecoder.decode(""), (long) 10000, (long) 10000, () -> StateHolder.getLocale());
 
 
-    public static final FlagValue mode = define(StringDecoder.decode(""), (long) 1000, (long) 1000, () -> ConfigFlags.getMode());
+    public static final FlagValue mode = define(StringDecoder.decode(""), (long) 1000, (long) 1000, () -> StateHolder.getMode());
 
 
-    public static final FlagValue duration = define(StringDecoder.decode(""), (long) 500, (long) 500, () -> ConfigFlags.getDuration());
+    public static final FlagValue duration = define(StringDecoder.decode(""), (long) 500, (long) 500, () -> StateHolder.getDuration());
 
 
-    public static final FlagValue offset = define(StringDecoder.decode(""), (long) 60000, (long) 60000, () -> ConfigFlags.getOffset());
+    public static final FlagValue offset = define(StringDecoder.decode(""), (long) 60000, (long) 60000, () -> StateHolder.getOffset());
 
 
-    public static final FlagValue code = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> ConfigFlags.getCode());
+    public static final FlagValue code = define(StringDecoder.decode(""), (long) 86400000, (long) 86400000, () -> StateHolder.getCode());
 
 
-    public static final FlagValue budget = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getBudget());
+    public static final FlagValue budget = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> StateHolder.getBudget());
 
 
-    public static final FlagValue host = define(StringDecoder.decode(""), (long) 15000, (long) 15000, () -> ConfigFlags.getHost());
+    public static final FlagValue host = define(StringDecoder.decode(""), (long) 15000, (long) 15000, () -> StateHolder.getHost());
 
 
-    public static final FlagValue level = define(StringDecoder.decode(""), (long) 1800000, (long) 1800000, () -> ConfigFlags.getLevel());
+    public static final FlagValue level = define(StringDecoder.decode(""), (long) 1800000, (long) 1800000, () -> StateHolder.getLevel());
 
 
-    public static final FlagValue total = define(StringDecoder.decode(""), 6, 6, () -> (int) ConfigFlags.getTotal());
+    public static final FlagValue total = define(StringDecoder.decode(""), 6, 6, () -> (int) StateHolder.getTotal());
 
 
-    public static final FlagValue depth = define(StringDecoder.decode(""), (long) 2419200000L, (long) 2419200000L, () -> ConfigFlags.getDepth());
+    public static final FlagValue depth = define(StringDecoder.decode(""), (long) 2419200000L, (long) 2419200000L, () -> StateHolder.getDepth());
 
 
-    public static final FlagValue origin = define(StringDecoder.decode(""), 4, 4, () -> (int) ConfigFlags.getOrigin());
+    public static final FlagValue origin = define(StringDecoder.decode(""), 4, 4, () -> (int) StateHolder.getOrigin());
 
 
-    public static final FlagValue attempts = define(StringDecoder.decode(""), 200, 200, () -> (int) ConfigFlags.getAttempts());
+    public static final FlagValue attempts = define(StringDecoder.decode(""), 200, 200, () -> (int) StateHolder.getAttempts());
 
 
     public static final FlagValue sampleSize = define(StringDecoder.decode(""), 25, 25, null);
@@ -124,7 +124,7 @@ public abstract class ConfigKeys {
     public static final FlagValue pageSize = define(StringDecoder.decode(""), 25, 25, null);
 
 
-    public static final FlagValue status = define(StringDecoder.decode(""), (long) 5000, (long) 5000, () -> ConfigFlags.getStatus());
+    public static final FlagValue status = define(StringDecoder.decode(""), (long) 5000, (long) 5000, () -> StateHolder.getStatus());
 
 
     public static final FlagValue booleanFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ConfigFlags.getBooleanFlag());
@@ -142,49 +142,49 @@ public abstract class ConfigKeys {
     public static final FlagValue doubleFlag = define(StringDecoder.decode(""), -3.0, -3.0, () -> ConfigFlags.getDoubleFlag());
 
 
-    public static final FlagValue port = define(StringDecoder.decode(""), 50, 50, () -> (int) ConfigFlags.getPort());
+    public static final FlagValue port = define(StringDecoder.decode(""), 50, 50, () -> (int) StateHolder.getPort());
 
 
-    public static final FlagValue start = define(StringDecoder.decode(""), 27, 27, () -> (int) ConfigFlags.getStart());
+    public static final FlagValue start = define(StringDecoder.decode(""), 27, 27, () -> (int) StateHolder.getStart());
 
 
-    public static final FlagValue window = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getWindow());
+    public static final FlagValue window = define(StringDecoder.decode(""), 100, 100, () -> (int) StateHolder.getWindow());
 
 
-    public static final FlagValue deadline = define(StringDecoder.decode(""), 100, 100, () -> (int) ConfigFlags.getDeadline());
+    public static final FlagValue deadline = define(StringDecoder.decode(""), 100, 100, () -> (int) StateHolder.getDeadline());
 
 
-    public static final FlagValue sequence = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> ConfigFlags.getSequence());
+    public static final FlagValue sequence = define(StringDecoder.decode(""), (long) 604800000, (long) 604800000, () -> StateHolder.getSequence());
 
 
-    public static final FlagValue tag = define(StringDecoder.decode(""), (long) 7200000, (long) 7200000, () -> ConfigFlags.getTag());
+    public static final FlagValue tag = define(StringDecoder.decode(""), (long) 7200000, (long) 7200000, () -> StateHolder.getTag());
 
 
-    public static final FlagValue delay = define(StringDecoder.decode(""), 7, 7, () -> (int) ConfigFlags.getDelay());
+    public static final FlagValue delay = define(StringDecoder.decode(""), 7, 7, () -> (int) StateHolder.getDelay());
 
 
-    public static final FlagValue key = define(StringDecoder.decode(""), 1, 1, () -> (int) ConfigFlags.getKey());
+    public static final FlagValue key = define(StringDecoder.decode(""), 1, 1, () -> (int) StateHolder.getKey());
 
 
-    public static final FlagValue prefix = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getPrefix());
+    public static final FlagValue prefix = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getPrefix());
 
 
-    public static final FlagValue user = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getUser());
+    public static final FlagValue user = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getUser());
 
 
-    public static final FlagValue header = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getHeader());
+    public static final FlagValue header = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getHeader());
 
 
-    public static final FlagValue region = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getRegion());
+    public static final FlagValue region = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getRegion());
 
 
-    public static final FlagValue label = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getLabel());
+    public static final FlagValue label = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getLabel());
 
 
-    public static final FlagValue title = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getTitle());
+    public static final FlagValue title = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getTitle());
 
 
-    public static final FlagValue suffix = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getSuffix());
+    public static final FlagValue suffix = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getSuffix());
 
 
     public static final FlagValue supplierFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ClientFlags.isEnabled());
@@ -238,7 +238,7 @@ public abstract class ConfigKeys {
     public static final FlagValue testMode = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isTestMode());
 
 
-    public static final FlagValue scheme = define(StringDecoder.decode(""), (String) "", (String) "", () -> ConfigFlags.getScheme());
+    public static final FlagValue scheme = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getScheme());
 
 
     public static final FlagValue primaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isPrimaryFlagEnabled());
