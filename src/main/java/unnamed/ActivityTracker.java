@@ -50,9 +50,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             if (!TextUtils.isEmpty(stringExtra) && intExtra > 0 && !this.handledIds.contains(stringExtra)) {
                 this.handledIds.add(stringExtra);
                 if (intExtra == 3000) {
-                    EventReporter.getInstance(activity.getApplicationContext()).report(activity.getPackageName(), MessagingUtils.describeCode(intExtra), stringExtra, 3008, null);
+                    ClientEventReporter.getInstance(activity.getApplicationContext()).report(activity.getPackageName(), MessagingUtils.describeCode(intExtra), stringExtra, 3008, null);
                 } else if (intExtra == 1000) {
-                    EventReporter.getInstance(activity.getApplicationContext()).report(activity.getPackageName(), MessagingUtils.describeCode(intExtra), stringExtra, 1008, null);
+                    ClientEventReporter.getInstance(activity.getApplicationContext()).report(activity.getPackageName(), MessagingUtils.describeCode(intExtra), stringExtra, 1008, null);
                 }
             }
         }

@@ -6,22 +6,30 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 
 import core.strings.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
 
-public final class CapturedType extends BaseSimpleType implements TypeWithNullability {
+public final class CapturedType extends SimpleType implements CapturedTypeMarker {
 
     public final CaptureStatus captureStatus;
-    public final CapturedTypeConstructor projection;
-    public final TypeModel lowerType;
-    public final TypeAttributeSet attributes;
+    public final NewCapturedTypeConstructor projection;
+    public final UnwrappedType lowerType;
+    public final TypeAttributes attributes;
     public final boolean isMarkedNullable;
     public final boolean isProjectionNotNull;
 
     public CapturedType(
             CaptureStatus captureStatus,
-            CapturedTypeConstructor projection,
-            TypeModel lowerType,
-            TypeAttributeSet annotations,
+            NewCapturedTypeConstructor projection,
+            UnwrappedType lowerType,
+            TypeAttributes annotations,
             boolean z,
             boolean z2
     ) {
@@ -53,10 +61,26 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
 
     public CapturedType(
             CaptureStatus captureStatus,
-            TypeModel lowerType,
-            TypeArgumentProjection typeProjection,
-            TypeParameterModel typeParameter
+            UnwrappedType lowerType,
+            TypeProjection typeProjection,
+            TypeParameterDescriptor typeParameter
     ) {
+
+        this(
+                captureStatus,
+                new NewCapturedTypeConstructor(
+                        typeProjection,
+                        null,
+                        null,
+                        typeParameter
+                ),
+                lowerType,
+                null,
+                false,
+                false,
+                56,
+                null
+        );
 
         Preconditions3.checkNotNull(
                 captureStatus,
@@ -72,29 +96,11 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
                 typeParameter,
                 StringDecoder.decode("")
         );
-
-        this(
-                captureStatus,
-                new CapturedTypeConstructor(
-                        typeProjection,
-                        null,
-                        null,
-                        typeParameter,
-                        6,
-                        null
-                ),
-                lowerType,
-                null,
-                false,
-                false,
-                56,
-                null
-        );
     }
 
     // Bits of mask select defaults: 8 for attributes, 16 and 32 for the two flags.
-    public CapturedType(CaptureStatus captureStatus, CapturedTypeConstructor projection, TypeModel kotlinType, TypeAttributeSet annotations, boolean z, boolean z2, int mask, ConstructorMarker marker) {
-        this(captureStatus, projection, kotlinType, (mask & 8) != 0 ? TypeAttributeSet.Companion.getEmpty() : annotations, (mask & 16) != 0 ? false : z, (mask & 32) != 0 ? false : z2);
+    public CapturedType(CaptureStatus captureStatus, NewCapturedTypeConstructor projection, UnwrappedType kotlinType, TypeAttributes annotations, boolean z, boolean z2, int mask, ConstructorMarker marker) {
+        this(captureStatus, projection, kotlinType, (mask & 8) != 0 ? TypeAttributes.Companion.getEmpty() : annotations, (mask & 16) != 0 ? false : z, (mask & 32) != 0 ? false : z2);
     }
 
     public final CaptureStatus getCaptureStatus() {
@@ -102,11 +108,11 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
     }
 
     @Override
-    public CapturedTypeConstructor getProjection() {
+    public NewCapturedTypeConstructor getConstructor() {
         return this.projection;
     }
 
-    public final TypeModel getLowerType() {
+    public final UnwrappedType getLowerType() {
         return this.lowerType;
     }
 
@@ -116,11 +122,11 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
 
     @Override
     public List getArguments() {
-        return ListHelpers.emptyList();
+        return Collections2.emptyList();
     }
 
     @Override
-    public TypeAttributeSet getAttributes() {
+    public TypeAttributes getAttributes() {
         return this.attributes;
     }
 
@@ -130,45 +136,38 @@ public final class CapturedType extends BaseSimpleType implements TypeWithNullab
     }
 
     @Override
-    public ScopeContributor getMemberScope() {
-        return ErrorScopes.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
-    }
-
-    @Override
-    public TypeModel refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner typeRefiner) {
-        return refine(typeRefiner);
+    public MemberScope getMemberScope() {
+        return ErrorUtils.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
     }
 
     @Override
     public CapturedType refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNull(kotlinTypeRefiner, StringDecoder.decode(""));
         CaptureStatus captureStatus = this.captureStatus;
-        CapturedTypeConstructor refine = getProjection().refine(kotlinTypeRefiner);
-        TypeModel kotlinType = this.lowerType;
-        TypeModel unwrap = kotlinType != null ? kotlinTypeRefiner.j5v_3(kotlinType).unwrap() : null;
-        TypeAttributeSet attributes = getAttributes();
+        NewCapturedTypeConstructor refine = getConstructor().refine(kotlinTypeRefiner);
+        UnwrappedType kotlinType = this.lowerType;
+        UnwrappedType unwrap = kotlinType != null ? kotlinTypeRefiner.refineType(kotlinType).unwrap() : null;
+        TypeAttributes attributes = getAttributes();
         boolean isMarkedNullable = isMarkedNullable();
         return new CapturedType(captureStatus, refine, unwrap, attributes, isMarkedNullable, false, 32, null);
     }
 
     @Override
-    public TypeModel replaceAttributes(TypeAttributeSet annotations) {
+    public SimpleType replaceAttributes(TypeAttributes annotations) {
         return withAttributes(annotations);
     }
 
     @Override
-    public BaseSimpleType makeNullableAsSpecified(boolean z) {
+    public SimpleType makeNullableAsSpecified(boolean z) {
         return withNullability(z);
     }
 
-    @Override
-    public BaseSimpleType withAttributes(TypeAttributeSet annotations) {
+    public SimpleType withAttributes(TypeAttributes annotations) {
         Preconditions3.checkNotNull(annotations, StringDecoder.decode(""));
-        return new CapturedType(this.captureStatus, getProjection(), this.lowerType, annotations, isMarkedNullable(), this.isProjectionNotNull);
+        return new CapturedType(this.captureStatus, getConstructor(), this.lowerType, annotations, isMarkedNullable(), this.isProjectionNotNull);
     }
 
-    @Override
     public CapturedType withNullability(boolean z) {
-        return new CapturedType(this.captureStatus, getProjection(), this.lowerType, getAttributes(), z, false, 32, null);
+        return new CapturedType(this.captureStatus, getConstructor(), this.lowerType, getAttributes(), z, false, 32, null);
     }
 }

@@ -7,8 +7,12 @@ import java.util.List;
 
 import app.security.strings.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider;
 
-public final class CompositeInterceptor implements Interceptor {
+public final class CompositeInterceptor implements SyntheticJavaPartsProvider {
 
     public final List elements;
 
@@ -17,96 +21,96 @@ public final class CompositeInterceptor implements Interceptor {
         this.elements = list;
     }
 
-    @Override // unnamed.Interceptor
-    public void applyAllVoid(ClassDescriptor classDescriptor, QualifiedName qualifiedName, Collection collection, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public void generateMethods(ClassDescriptor classDescriptor, Name qualifiedName, Collection collection, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
         Preconditions3.checkNotNull(collection, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
-        for (Interceptor interceptor : (List<Interceptor>) this.elements) {
-            interceptor.applyAllVoid(classDescriptor, qualifiedName, collection, classContext);
+        for (SyntheticJavaPartsProvider interceptor : (List<SyntheticJavaPartsProvider>) this.elements) {
+            interceptor.generateMethods(classDescriptor, qualifiedName, collection, classContext);
         }
     }
 
-    @Override // unnamed.Interceptor
-    public List collectAll(ClassDescriptor classDescriptor, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public List getMethodNames(ClassDescriptor classDescriptor, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
         Iterable iterable = this.elements;
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAll(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((SyntheticJavaPartsProvider) iterator.next()).getMethodNames(classDescriptor, classContext));
         }
         return destination;
     }
 
-    @Override // unnamed.Interceptor
-    public void applyAllRemove(ClassDescriptor classDescriptor, QualifiedName qualifiedName, Collection collection, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public void generateStaticFunctions(ClassDescriptor classDescriptor, Name qualifiedName, Collection collection, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
         Preconditions3.checkNotNull(collection, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
-        for (Interceptor interceptor : (List<Interceptor>) this.elements) {
-            interceptor.applyAllRemove(classDescriptor, qualifiedName, collection, classContext);
+        for (SyntheticJavaPartsProvider interceptor : (List<SyntheticJavaPartsProvider>) this.elements) {
+            interceptor.generateStaticFunctions(classDescriptor, qualifiedName, collection, classContext);
         }
     }
 
-    @Override // unnamed.Interceptor
-    public TypeRef applyAllChain(ClassDescriptor classDescriptor, TypeRef kotlinTypeRef, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public PropertyDescriptorImpl modifyField(ClassDescriptor classDescriptor, PropertyDescriptorImpl kotlinTypeRef, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(kotlinTypeRef, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
-        for (Interceptor interceptor : (List<Interceptor>) this.elements) {
-            kotlinTypeRef = interceptor.applyAllChain(classDescriptor, kotlinTypeRef, classContext);
+        for (SyntheticJavaPartsProvider interceptor : (List<SyntheticJavaPartsProvider>) this.elements) {
+            kotlinTypeRef = interceptor.modifyField(classDescriptor, kotlinTypeRef, classContext);
         }
         return kotlinTypeRef;
     }
 
-    @Override // unnamed.Interceptor
-    public List collectAllFiltered(ClassDescriptor classDescriptor, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public List getStaticFunctionNames(ClassDescriptor classDescriptor, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
         Iterable iterable = this.elements;
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllFiltered(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((SyntheticJavaPartsProvider) iterator.next()).getStaticFunctionNames(classDescriptor, classContext));
         }
         return destination;
     }
 
-    @Override // unnamed.Interceptor
-    public List collectAllMapped(ClassDescriptor classDescriptor, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public List getNestedClassNames(ClassDescriptor classDescriptor, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
         Iterable iterable = this.elements;
         ArrayList destination = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((Interceptor) iterator.next()).collectAllMapped(classDescriptor, classContext));
+            kotlin.collections.CollectionsKt.addAll(destination, (Iterable) ((SyntheticJavaPartsProvider) iterator.next()).getNestedClassNames(classDescriptor, classContext));
         }
         return destination;
     }
 
-    @Override // unnamed.Interceptor
-    public void applyAllList(ClassDescriptor classDescriptor, List list, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public void generateConstructors(ClassDescriptor classDescriptor, List list, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(list, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
-        for (Interceptor interceptor : (List<Interceptor>) this.elements) {
-            interceptor.applyAllList(classDescriptor, list, classContext);
+        for (SyntheticJavaPartsProvider interceptor : (List<SyntheticJavaPartsProvider>) this.elements) {
+            interceptor.generateConstructors(classDescriptor, list, classContext);
         }
     }
 
-    @Override // unnamed.Interceptor
-    public void applyAllListAdd(ClassDescriptor classDescriptor, QualifiedName qualifiedName, List list, ClassContext classContext) {
+    @Override // SyntheticJavaPartsProvider
+    public void generateNestedClass(ClassDescriptor classDescriptor, Name qualifiedName, List list, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
         Preconditions3.checkNotNull(list, StringDecoder.decode(""));
         Preconditions3.checkNotNull(classContext, StringDecoder.decode(""));
-        for (Interceptor interceptor : (List<Interceptor>) this.elements) {
-            interceptor.applyAllListAdd(classDescriptor, qualifiedName, list, classContext);
+        for (SyntheticJavaPartsProvider interceptor : (List<SyntheticJavaPartsProvider>) this.elements) {
+            interceptor.generateNestedClass(classDescriptor, qualifiedName, list, classContext);
         }
     }
 }

@@ -28,6 +28,6 @@ public class ConfigSyncTask extends Scheduler.BaseTask {
         com.xiaomi.push.il notification = new com.xiaomi.push.il(StringDecoder.decode(""), false);
         notification.c(hw.DailyCheckClientConfig.a_4);
         notification.a(com.xiaomi.push.g4t.d7q(configRequest));
-        PushSenderFactory.getInstance(this.context).sendPushMessage(notification, com.xiaomi.push.hm.Notification, null);
+        PushManager.getInstance(this.context).sendPushMessage(notification, com.xiaomi.push.hm.Notification, null);
     }
 }

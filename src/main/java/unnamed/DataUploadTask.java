@@ -151,7 +151,7 @@ public class DataUploadTask extends Scheduler.Job {
             }
             // 从文件读取并还原为记录列表
             List<hu> dataCollectionItems = readRecords(dataCollectionStorageFile);
-            if (!ListUtils3.isEmpty(dataCollectionItems)) {
+            if (!ListUtils5.isEmpty(dataCollectionItems)) {
                 int size = dataCollectionItems.size();
                 List<hu> subItems = size > 4000 ? dataCollectionItems.subList(size - 4000, size) : dataCollectionItems;
                 if_ container = new if_();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
 public class DeferredLoader implements ValueSupplier2
 {
-    public final ClassContext context;
-    public final DeclarationInfo declaration;
+    public final LazyJavaResolverContext context;
+    public final ClassOrPackageFragmentDescriptor declaration;
     
-    public DeferredLoader(final ClassContext context, final DeclarationInfo declaration) {
+    public DeferredLoader(final LazyJavaResolverContext context, final ClassOrPackageFragmentDescriptor declaration) {
         this.context = context;
         this.declaration = declaration;
     }

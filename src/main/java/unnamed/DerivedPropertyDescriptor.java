@@ -1,23 +1,26 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
 
 import app.util.text.StringDecoder;
 
-public final class DerivedPropertyDescriptor extends PropertyDescriptorBase {
+public final class DerivedPropertyDescriptor extends JavaPropertyDescriptor {
     public final kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor sourceDescriptor ;
     public final kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor setterSource;
     public final NameHolder nameHolder ;
 
     public DerivedPropertyDescriptor(
-            ContainerDescriptor owner,
+            ClassDescriptor owner,
             kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor sourceDescriptor,
             kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor setterSource,
             NameHolder nameHolder) {
         super(
                 owner,
-                LookupSet.FACTORY.getEmpty(),
-                sourceDescriptor.s6d(),
+                Annotations.Companion.getEMPTY(),
+                sourceDescriptor.getModality(),
                 sourceDescriptor.getVisibility(),
             (setterSource != null),
                 nameHolder.getName(),

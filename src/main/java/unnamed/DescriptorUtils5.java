@@ -4,13 +4,14 @@ import java.util.Iterator;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
 
 import shared.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public abstract class DescriptorUtils5 {
-    public static final ValueHolder findOverriddenMatch(ClassContext context, Chainable descriptor)
+    public static final ValueHolder findOverriddenMatch(LazyJavaResolverContext context, Chainable descriptor)
     {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(""));
@@ -48,7 +49,7 @@ public abstract class DescriptorUtils5 {
     {
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) && Intrinsics.areEqual(
-                descriptor.lqs(JavaMethodDescriptor.m90),
+                descriptor.getUserData(JavaMethodDescriptor.HAS_ERASED_VALUE_PARAMETERS),
                 (Object) true);
     }
 

@@ -4,17 +4,21 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import app.util.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public final class ErrorSimpleType extends SimpleType implements TypeWithNullability {
+public final class ErrorSimpleType extends SimpleType implements CapturedTypeMarker {
 
-	public final CacheSource typeConstructor;
+	public final TypeProjection typeConstructor;
 	public final TypeProvider attributes;
 	public final boolean markedNullable;
-	public final Annotations annotations;
+	public final TypeAttributes annotations;
 
 	@Override
 	public List getArguments() {
@@ -22,7 +26,7 @@ public final class ErrorSimpleType extends SimpleType implements TypeWithNullabi
 	}
 
 	@Override
-	public Annotations getAnnotations() {
+	public TypeAttributes getAttributes() {
 		return annotations;
 	}
 
@@ -32,34 +36,19 @@ public final class ErrorSimpleType extends SimpleType implements TypeWithNullabi
 	}
 
 	@Override
-	public ScopeContributor getMemberScope() {
-		return ErrorScopes.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
+	public MemberScope getMemberScope() {
+		return ErrorUtils.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
 	}
 
 	@Override
-	public BaseType refineType(KotlinTypeRefiner refiner) {
-		return refine(refiner);
+	public ErrorSimpleType makeNullableAsSpecified(boolean nullable) {
+		return nullable == isMarkedNullable() ? this : new ErrorSimpleType(typeConstructor, getConstructor(), nullable, getAttributes());
 	}
 
 	@Override
-	public BaseType replaceTypeAttributes(Annotations newAnnotations) {
-		return replaceAttributes(newAnnotations);
-	}
-
-	@Override
-	public SimpleType withMarkedNullability(boolean nullable) {
-		return withNullability(nullable);
-	}
-
-	@Override
-	public ErrorSimpleType withNullability(boolean nullable) {
-		return nullable == isMarkedNullable() ? this : new ErrorSimpleType(typeConstructor, getAttributes(), nullable, getAnnotations());
-	}
-
-	@Override
-	public SimpleType replaceAttributes(Annotations newAnnotations) {
+	public SimpleType replaceAttributes(TypeAttributes newAnnotations) {
 		Preconditions3.checkNotNull(newAnnotations, StringDecoder.decode(""));
-		return new ErrorSimpleType(typeConstructor, getAttributes(), isMarkedNullable(), newAnnotations);
+		return new ErrorSimpleType(typeConstructor, getConstructor(), isMarkedNullable(), newAnnotations);
 	}
 
 	@Override
@@ -68,19 +57,19 @@ public final class ErrorSimpleType extends SimpleType implements TypeWithNullabi
 	}
 
 	@Override
-	public TypeProvider getAttributes() {
+	public TypeProvider getConstructor() {
 		return attributes;
 	}
 
 	@Override
 	public ErrorSimpleType refine(KotlinTypeRefiner refiner) {
 		Preconditions3.checkNotNull(refiner, StringDecoder.decode(""));
-		CacheSource refinedConstructor = typeConstructor.refineWith(refiner);
+		TypeProjection refinedConstructor = typeConstructor.refine(refiner);
 		Preconditions3.checkNotNullValue(refinedConstructor, StringDecoder.decode(""));
-		return new ErrorSimpleType(refinedConstructor, getAttributes(), isMarkedNullable(), getAnnotations());
+		return new ErrorSimpleType(refinedConstructor, getConstructor(), isMarkedNullable(), getAttributes());
 	}
 
-	public ErrorSimpleType(CacheSource typeConstructor, TypeProvider attributes, boolean markedNullable, Annotations annotations) {
+	public ErrorSimpleType(TypeProjection typeConstructor, TypeProvider attributes, boolean markedNullable, TypeAttributes annotations) {
 		super();
 		Preconditions3.checkNotNull(typeConstructor, StringDecoder.decode(""));
 		Preconditions3.checkNotNull(attributes, StringDecoder.decode(""));
@@ -92,7 +81,7 @@ public final class ErrorSimpleType extends SimpleType implements TypeWithNullabi
 	}
 
 	// Uses default values for the arguments whose bits are set in mask.
-	public ErrorSimpleType(CacheSource typeConstructor, TypeProvider attributes, boolean markedNullable, Annotations annotations, int mask, DefaultConstructorMarker2 marker) {
-		this(typeConstructor, (mask & 2) != 0 ? new TypeRefinementWrapper(typeConstructor) : attributes, (mask & 4) != 0 ? false : markedNullable, (mask & 8) != 0 ? Annotations.EMPTY.getEmpty() : annotations);
+	public ErrorSimpleType(TypeProjection typeConstructor, TypeProvider attributes, boolean markedNullable, TypeAttributes annotations, int mask, DefaultConstructorMarker2 marker) {
+		this(typeConstructor, (mask & 2) != 0 ? new TypeRefinementWrapper(typeConstructor) : attributes, (mask & 4) != 0 ? false : markedNullable, (mask & 8) != 0 ? TypeAttributes.Companion.getEmpty() : annotations);
 	}
 }

@@ -4,12 +4,17 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import app.strings.text.StringDecoder;
 
-public final class ErrorType2 implements TypeConstructor2 {
+public final class ErrorType2 implements TypeConstructor {
     public final ErrorTypeKind kind;
     public final String[] arguments;
     public final String message;
@@ -49,8 +54,8 @@ public final class ErrorType2 implements TypeConstructor2 {
     }
 
     @Override
-    public DeclarationInfo getDeclarationDescriptor() {
-        return ErrorScopes.errorClass.getErrorClass();
+    public ClassifierDescriptor getDeclarationDescriptor() {
+        return ErrorUtils.INSTANCE.getErrorClass();
     }
 
     @Override
@@ -59,14 +64,14 @@ public final class ErrorType2 implements TypeConstructor2 {
     }
 
     @Override
-    public TypeConstructor2 refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+    public TypeConstructor refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
         Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
         return this;
     }
 
     @Override
-    public ClassDescriptor2 getBuiltIns() {
-        return BuiltInsModule.Companion.getBuiltIns();
+    public KotlinBuiltIns getBuiltIns() {
+        return DefaultBuiltIns.Companion.getInstance();
     }
 
     @Override

@@ -23,9 +23,9 @@ public class FailureJob extends XMPushService.k1n {
                 + this.errorCode + StringDecoder.decode("") + exception;
     }
 
-    /** Reports the failure to the owner's callback. */
+    /** Reports the failure to the owner connection. */
     @Override
     public void c2x() {
-        owner.callback.handleFailure(errorCode, exception);
+        owner.handleError(errorCode, exception);
     }
 }

@@ -29,7 +29,7 @@ public final class MessageSession {
         this.items = new ArrayList(0);
         this.done = new ArrayList(0);
 
-        Iterable arrayList = (Iterable) ProtoExtensionLoader.protoCompanion.getAll();
+        Iterable arrayList = (Iterable) ProtoExtensionLoader.Companion.getServices();
         Collection arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         // Every loader is visited; history itself stays empty.

@@ -117,7 +117,7 @@ public final class MethodCaller implements Callable3 {
                             startIndex = 0;
                         }
                     } else if (descriptor.getDispatchReceiverParameter() != null && !(delegate instanceof SpecialCaller)) {
-                        DeclarationNode container = descriptor.getContainingDeclaration();
+                        kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor container = descriptor.getContainingDeclaration();
                         Preconditions4.checkNotNullExpressionValue(container, StringDecoder.decode(""));
                         if (!InlineClassUtils.isInlineClass(container)) {
                             startIndex = 1;

@@ -19,7 +19,7 @@ public class MspMessageParser extends ModeFactory {
 
     public BaseMode buildPushMessage(Intent intent, int type) {
         try {
-            PushMessage msg = new PushMessage();
+            PushModeMessage msg = new PushModeMessage();
             msg.setType(Integer.parseInt(StringCipher.decryptString
                     (intent.getStringExtra(StringDecoder.decode("")))));
             msg.setSequence(Integer.parseInt(StringCipher.decryptString

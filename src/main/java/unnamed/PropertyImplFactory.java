@@ -15,12 +15,12 @@ public class PropertyImplFactory extends DescriptorVisitorBase {
    }
 
    @Override
-   public Object visitPropertyDescriptor(NameHolder event, Object data) {
+   public Object visitNameHolder(NameHolder event, Object data) {
       return this.createProperty(event, (kotlin.Unit)data);
    }
 
    @Override
-   public Object visitDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object o) {
+   public Object visitDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, Object o) {
       return this.createFunction(descriptor, (kotlin.Unit)o);
    }
 

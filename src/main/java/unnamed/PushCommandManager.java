@@ -64,13 +64,13 @@ public final class PushCommandManager {
         if (type != null) {
             this.handlers.get(type).handleIntent(context, i, packageName);
         } else {
-            PushErrorReporter.report(context, "null", 1008, "A receive a incorrect message with empty type");
+            ClientEventReporter.report(context, "null", 1008, "A receive a incorrect message with empty type");
         }
     }
 
     public void enqueueCommand(Context context, String packageName, int commandType, String content, String from) {
         if (context == null || TextUtils.isEmpty(packageName) || TextUtils.isEmpty(content) || TextUtils.isEmpty(from)) {
-            PushErrorReporter.report(context, packageName + "", 1008, "A receive a incorrect message");
+            ClientEventReporter.report(context, packageName + "", 1008, "A receive a incorrect message");
             return;
         }
         setStatus(commandType);

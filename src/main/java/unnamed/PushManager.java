@@ -134,12 +134,12 @@ public class PushManager  {
     public boolean isSettingEnabled() {
         if (isPushSupported() && isSystemPackage()) {
             if (enabledState == null) {
-                Integer enableFlag = Integer.valueOf(DeviceSettings.getInstance(context).getSwitchState());
+                Integer enableFlag = Integer.valueOf(DeviceSettings.getInstance(context).readGlobalSetting());
                 enabledState = enableFlag;
                 if (enableFlag.intValue() == 0) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     ContentObserverHolder holder = new ContentObserverHolder(this, handler);
-                    context.getContentResolver().registerContentObserver(DeviceSettings.getInstance(context).getSwitchUri(), false, holder);
+                    context.getContentResolver().registerContentObserver(DeviceSettings.getInstance(context).getGlobalSettingUri(), false, holder);
                 }
             }
             return enabledState.intValue() != 0;
@@ -224,8 +224,8 @@ public class PushManager  {
     }
 
     public final void sendCommandDelegated(String appStatus, av command, com.xiaomi.mipush.sdk.d channelType) {
-        ChannelSupport.getInstance(context).updateStatus(command, StringDecoder.decode(""));
-        sendCommand(appStatus, command, false, ExtrasBuilder.build(context, channelType));
+        PushCommandStore.getInstance(context).updateStatus(command, StringDecoder.decode(""));
+        sendCommand(appStatus, command, false, ChannelSupport.getChannelInfo(context, channelType));
     }
 
     public final void dispatchIntent(Intent intent) {
@@ -292,8 +292,8 @@ public class PushManager  {
             eventMessage.a(commandId);
             if (withIntent)
                 extraEventMessage = new il(commandId, true);
-            synchronized (ChannelSupport.class) {
-                ChannelSupport.getInstance(context).recordPendingId(commandId);
+            synchronized (PushCommandStore.class) {
+                PushCommandStore.getInstance(context).recordPendingId(commandId);
             }
         } else {
             eventMessage.a(commandId);
@@ -478,12 +478,12 @@ public class PushManager  {
         String categoryName = StringDecoder.decode("");
         if (disablePush) {
             miPushCommand = av.DISABLE_PUSH;
-            ChannelSupport.getInstance(context).updateStatus(miPushCommand, categoryName);
-            ChannelSupport.getInstance(context).updateStatus(av.ENABLE_PUSH, "");
+            PushCommandStore.getInstance(context).updateStatus(miPushCommand, categoryName);
+            PushCommandStore.getInstance(context).updateStatus(av.ENABLE_PUSH, "");
         } else {
             miPushCommand = av.ENABLE_PUSH;
-            ChannelSupport.getInstance(context).updateStatus(miPushCommand, categoryName);
-            ChannelSupport.getInstance(context).updateStatus(av.DISABLE_PUSH, "");
+            PushCommandStore.getInstance(context).updateStatus(miPushCommand, categoryName);
+            PushCommandStore.getInstance(context).updateStatus(av.DISABLE_PUSH, "");
         }
         sendCommand(aliasName, miPushCommand, true, null);
     }
@@ -593,7 +593,7 @@ public class PushManager  {
     }
 
     public final void sendRegistration(im registrationMessage, boolean isNewRegistration) {
-        StatsReporter reporter = StatsReporter.getInstance(context.getApplicationContext());
+        ClientEventReporter reporter = ClientEventReporter.getInstance(context.getApplicationContext());
         String packageName = context.getPackageName();
         String registrationId = registrationMessage.a();
         reporter.report(packageName, StringDecoder.decode(""), registrationId, 6001, null);

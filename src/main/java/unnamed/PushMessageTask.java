@@ -29,11 +29,11 @@ public class PushMessageTask implements Runnable {
     public void run() {
         String toastContent = StringDecoder.decode("");
         if (TextUtils.isEmpty(content)) {
-            CommandReporter.report(context, toastContent,
+            ClientEventReporter.report(context, toastContent,
                     1008, StringDecoder.decode(""));
         } else {
             try {
-                CommandReporter.report(context, content,
+                ClientEventReporter.report(context, content,
                         1001, StringDecoder.decode(""));
                 JSONObject jsonObject = new JSONObject(content);
                 String url = jsonObject.optString(StringDecoder.decode(""));
@@ -44,11 +44,11 @@ public class PushMessageTask implements Runnable {
                 int size = jsonObject.optInt(StringDecoder.decode(""), 0);
                 if (!appToken.equals(reponseToken) || !appId.equals(reponseId)) {
                     toastContent = StringDecoder.decode("") + reponseToken;
-                    CommandReporter.report(context, content,
+                    ClientEventReporter.report(context, content,
                             1008, toastContent);
                 } else if (TextUtils.isEmpty(action) || TextUtils.isEmpty(reponseToken) || TextUtils.isEmpty(reponseId) || TextUtils.isEmpty(title)) {
                     toastContent = StringDecoder.decode("");
-                    CommandReporter.report(context, content,
+                    ClientEventReporter.report(context, content,
                             1008, toastContent);
                 } else {
                     manager.setAppToken(reponseToken);
@@ -71,13 +71,13 @@ public class PushMessageTask implements Runnable {
                         PushCommandManager.dispatchToHandler(manager, es.PROVIDER, context, mediaInfo2);
                     } else {
                         toastContent = StringDecoder.decode("") + action;
-                        CommandReporter.report(context, content,
+                        ClientEventReporter.report(context, content,
                                 1008, toastContent);
                     }
                 }
             } catch (JSONException e) {
                 AppLogger.logErrorThrowable(e);
-                CommandReporter.report(context, content,
+                ClientEventReporter.report(context, content,
                         1008, StringDecoder.decode(""));
             }
         }

@@ -6,7 +6,7 @@ public class ResultInvoker implements ValueMapper {
 
   @Override
   public Object invoke(Object descriptor) {
-    return TypeParameterUtils.getTypeParameters2(
-        (yu0) descriptor);
+    return TypeParameterUtils.typeParametersOf(
+        (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) descriptor);
   }
 }

@@ -21,7 +21,7 @@ public final class Session {
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
         this.name = name;
         this.items = new ArrayList(0);
-        Iterable loaders = (Iterable) ProtoExtensionLoader.protoCompanion.getAll();
+        Iterable loaders = (Iterable) ProtoExtensionLoader.Companion.getServices();
         ArrayList channelList = new ArrayList();
 
         // Each loader is invoked; the resulting list stays empty

@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo;
 
 public final class SignatureEnhancer {
     public final TypeEnhancer context;
@@ -128,28 +128,28 @@ public final class SignatureEnhancer {
             enhancedReceiverType = null;
         }
         JavaMethodDescriptor javaMethodDescriptor = callableMemberDescriptor instanceof JavaMethodDescriptor ? (JavaMethodDescriptor) callableMemberDescriptor : null;
-        SignatureBuildingComponents signatureBuildingComponents = null;
+        PredefinedFunctionEnhancementInfo signatureBuildingComponents = null;
         if (javaMethodDescriptor != null) {
             DeclarationContainer container = javaMethodDescriptor.getContainingDeclaration();
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
             String signature = SignatureUtils.signature(SignatureBuilder.INSTANCE, (ClassLike) container, SignatureRendererKt.render(javaMethodDescriptor, false, false, 3, null));
             if (signature != null) {
-                signatureBuildingComponents = (SignatureBuildingComponents) PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
+                signatureBuildingComponents = (PredefinedFunctionEnhancementInfo) PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
                 if (signatureBuildingComponents != null) {
-                    if (signatureBuildingComponents.getLabel() != null) {
-                        String label = signatureBuildingComponents.getLabel();
+                    if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
+                        String label = signatureBuildingComponents.getErrorsSinceLanguageVersion();
                         if (label == null || !StringExtensions.startsWith(label, StringDecoder.d(""), false, 2, null)) {
                             throw new IllegalStateException(StringDecoder.d(""));
                         }
                     }
-                    if (signatureBuildingComponents.getLabel() != null) {
-                        signatureBuildingComponents = signatureBuildingComponents.getFallback();
+                    if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
+                        signatureBuildingComponents = signatureBuildingComponents.getWarningModeClone();
                     }
                 }
             }
         }
         if (signatureBuildingComponents != null) {
-            signatureBuildingComponents.getParameters().size();
+            signatureBuildingComponents.getParametersInfo().size();
             ((JavaMethodDescriptor) callableMemberDescriptor).getValueParameters().size();
         }
         boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getReportLevel()) || addAnnotations.getComponents().getSettings().isEnabled()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
@@ -161,7 +161,7 @@ public final class SignatureEnhancer {
         for (ValueParameterDescriptor valueParameterDescriptor : (Iterable<ValueParameterDescriptor>) iterable) {
             List parameterInfos;
             FieldMap fieldMap;
-            if (signatureBuildingComponents != null && (parameterInfos = signatureBuildingComponents.getParameters()) != null) {
+            if (signatureBuildingComponents != null && (parameterInfos = signatureBuildingComponents.getParametersInfo()) != null) {
                 fieldMap = (FieldMap) CollectionUtils.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
             } else {
                 fieldMap = null;
@@ -171,7 +171,7 @@ public final class SignatureEnhancer {
         kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor nameHolder = callableMemberDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) callableMemberDescriptor : null;
         kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
                 nameHolder != null && kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField(nameHolder) ? AnnotationQualifierApplicabilityType.FIELD
-                : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, signatureBuildingComponents != null ? signatureBuildingComponents.getNode() : null, false,
+                : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, signatureBuildingComponents != null ? signatureBuildingComponents.getReturnTypeInfo() : null, false,
                 ReturnTypeTransformer.INSTANCE, 32, null);
         kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = callableMemberDescriptor.getReturnType();
         Preconditions3.checkNotNull(returnType);

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 public class SupplierAdapter2 implements ValueSupplier2 {
 
-    public SupplierAdapter2(LazyJavaResolverContext source, ContextValueSource owner) {
+    public SupplierAdapter2(LazyJavaResolverContext source, ClassOrPackageFragmentDescriptor owner) {
         this.source = source;
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ContextValueSource.resolve(source, owner);
+        return TypeContextKt.resolveAnnotations(source, owner);
     }
 
     public final LazyJavaResolverContext source;
-    public final ContextValueSource owner;
+    public final ClassOrPackageFragmentDescriptor owner;
 }

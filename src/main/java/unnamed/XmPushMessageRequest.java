@@ -19,7 +19,7 @@ public class XmPushMessageRequest extends unnamed.BasePushRequest {
         try {
             PushPayload pushPayload = new PushPayload();
             pushPayload.setType(unnamed.ConfigManager.getInstance().getConfigVersion());
-            return pushPayload.toBytes();
+            return pushPayload.toByteArray();
         } catch (Exception e) {
             AppLogger.logInfoWithThread(StringDecoder.decode("") + e.toString());
             return null;

@@ -1,7 +1,8 @@
 // Stand-in for com.xiaomi.push.im from the push SDK (not served): only the members the project calls; it only lets the code run.
 package com.xiaomi.push;
 
-public class im {
-    public java.lang.Object a() { return null; }
+public class im extends com.xiaomi.push.ix {
+    public String appId;
+    public String a() { return appId; }
 }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Filter of TypeParameterUtils.collectTypeParameters: whether a parent is not a module (see TypeParameterUtils.isNotPackage). */
+public class IsNotPackagePredicate implements ValueMapper {
+    public static final IsNotPackagePredicate INSTANCE = new IsNotPackagePredicate();
+
+    @Override
+    public Object invoke(Object declaration) {
+        return TypeParameterUtils.isNotPackage((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) declaration);
+    }
+}
