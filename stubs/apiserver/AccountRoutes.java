@@ -1,3 +1,7 @@
+/*
+ * Stand-in endpoints of part account (the maker's REST server can't be had): account security, devices, blacklist,
+ * SMS login, two-step recovery, groups and search.
+ */
 package apiserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -9,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** Account security, devices, blacklist, SMS login, two-step recovery, groups and search (part account). */
 public class AccountRoutes implements ApiServer.Routes {
     /** Verification codes sent, by "kind:target" (e.g. "email:a@b.c", "phone:0086123", "transfer:g1"). */
     public final Map<String, String> codes = new LinkedHashMap<>();

@@ -1,13 +1,13 @@
+/*
+ * Stand-in endpoint of part imsdk (the maker's REST server can't be had), the IM server's address: users/{uid}/im answers where the IM stand-in (ImServerStandIn, started on
+ * the first ask) listens, as Ipentity's tcp_addr "host:port"; the IM stand-in accepts the tokens of State's sessions.
+ */
 package apiserver;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 
-/**
- * The IM server's address (part imsdk): users/{uid}/im answers where the IM stand-in (ImServerStandIn, started on
- * the first ask) listens, as Ipentity's tcp_addr "host:port"; the IM stand-in accepts the tokens of State's sessions.
- */
 public class ImRoutes implements ApiServer.Routes {
     private ImServerStandIn im;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in endpoints of part push (the maker's REST server can't be had): the push registration of the signed-in
+ * user's device, its push token and its badge count.
+ */
 package apiserver;
 
 import com.alibaba.fastjson.JSONObject;
@@ -5,7 +9,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Push registration of the signed-in user's device (part push): its push token and its badge count. */
 public class PushRoutes implements ApiServer.Routes {
     /** uid -> the last device-token report (token, device_type, bundle_id). */
     public final Map<String, JSONObject> devices = new HashMap<>();

@@ -1,3 +1,6 @@
+/*
+ * Stand-in endpoints of part start (the maker's REST server can't be had): sign-in, app config and the signed-in user.
+ */
 package apiserver;
 
 import com.alibaba.fastjson.JSONObject;
@@ -6,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Sign-in, app config and the signed-in user (part start). */
 public class StartRoutes implements ApiServer.Routes {
     /** Third-party sign-in tickets: authcode -> uid once signed in on the sign-in page, else "". */
     final Map<String, String> authCodes = new HashMap<>();

@@ -1,3 +1,7 @@
+/*
+ * The REST server stand-in's data (the maker's server can't be had): users, sign-in sessions (token -> uid), the
+ * app config.
+ */
 package apiserver;
 
 import com.alibaba.fastjson.JSONObject;
@@ -6,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** The stand-in server's data: users, sign-in sessions (token -> uid), the app config. */
 public class State {
     /** uid -> user: uid, username, password, name, setting{...}. */
     public final Map<String, JSONObject> users = new LinkedHashMap<>();

@@ -5,8 +5,6 @@ package androidx.activity;
 
 public final class BackEventCompat {
 
-    public static final int EDGE_LEFT = 0;
-    public static final int EDGE_RIGHT = 1;
 
     private final float touchY;
     private final float progress;

@@ -8,18 +8,18 @@ public abstract class AbstractPropertyDescriptor extends AbstractTypeHolder impl
     public final String renderedName;
 
     public AbstractPropertyDescriptor(DataSource2 dataSource2, AnnotationTarget annotationTarget) {
-        super(dataSource2, LookupSet.FACTORY.create(), annotationTarget.getAnnotations(), NonNullSupplier.INSTANCE);
+        super(dataSource2, LookupSet.FACTORY.empty(), annotationTarget.fqName.getPackageFqName(), NonNullSupplier.INSTANCE);
         this.owner = annotationTarget;
         this.renderedName = StringDecoder.d("") + this.owner + "" + dataSource2;
     }
 
     @Override 
     public Object visit(ValueVisitor declarationDescriptorVisitor, Object data) {
-        return declarationDescriptorVisitor.visitPropertyDescriptor(this, data);
+        return declarationDescriptorVisitor.visitPackageFragment(this, data);
     }
 
     @Override 
-    public final AnnotationTarget getContainingDeclaration() {
+    public final AnnotationTarget getFqName() {
         return this.owner;
     }
 

@@ -1,67 +1,72 @@
 package unnamed;
 
 import shield.strings.runtime.StringDecoder;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.ReflectJvmMapping;
 
 /**
  * Checks mostly dedicated for use of reflection.
  */
 public abstract class AccessChecks {
-    public static final boolean canAccess(final AccessibleKey callable) {
+    public static final boolean canAccess(final KCallable callable) {
         Preconditions3.checkNotNull(callable, StringDecoder.d(""));
 
-        if (callable instanceof Property2) {
-            MethodKey property = (MethodKey) callable;
+        if (callable instanceof KMutableProperty) {
+            KProperty property = (KProperty) callable;
 
-            java.lang.reflect.AccessibleObject field = ReflectionUtils.getJavaField(property);
+            java.lang.reflect.AccessibleObject field = ReflectJvmMapping.getJavaField(property);
             if (!(field == null ? true : field.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject getter = ReflectionUtils.getJavaGetter(property);
+            java.lang.reflect.AccessibleObject getter = ReflectJvmMapping.getJavaGetter(property);
             if (!(getter == null ? true : getter.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject setter = ReflectionUtils.getJavaSetter((Property2) callable);
+            java.lang.reflect.AccessibleObject setter = ReflectJvmMapping.getJavaSetter((KMutableProperty) callable);
             if (!(setter == null ? true : setter.isAccessible())) return false;
 
             return true;
-        } else if (callable instanceof MethodKey) {
-            MethodKey property = (MethodKey) callable;
+        } else if (callable instanceof KProperty) {
+            KProperty property = (KProperty) callable;
 
-            java.lang.reflect.AccessibleObject field = ReflectionUtils.getJavaField(property);
+            java.lang.reflect.AccessibleObject field = ReflectJvmMapping.getJavaField(property);
             if (!(field == null ? true : field.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject getter = ReflectionUtils.getJavaGetter(property);
+            java.lang.reflect.AccessibleObject getter = ReflectJvmMapping.getJavaGetter(property);
             if (!(getter == null ? true : getter.isAccessible())) return false;
 
             return true;
-        } else if (callable instanceof MethodKey.MethodOwnerKey) {
+        } else if (callable instanceof KProperty.Getter) {
             java.lang.reflect.AccessibleObject field =
-                    ReflectionUtils.getJavaField(((MethodKey.MethodOwnerKey) callable).getProperty());
+                    ReflectJvmMapping.getJavaField(((KProperty.Getter) callable).getProperty());
             if (!(field == null ? true : field.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject method = ReflectionUtils.getJavaMethod((FunctionDescriptor2) callable);
+            java.lang.reflect.AccessibleObject method = ReflectJvmMapping.getJavaMethod((KFunction) callable);
             if (!(method == null ? true : method.isAccessible())) return false;
 
             return true;
-        } else if (callable instanceof Property2.Accessor) {
+        } else if (callable instanceof KMutableProperty.Setter) {
             java.lang.reflect.AccessibleObject field =
-                    ReflectionUtils.getJavaField(((Property2.Accessor) callable).getProperty());
+                    ReflectJvmMapping.getJavaField(((KMutableProperty.Setter) callable).getProperty());
             if (!(field == null ? true : field.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject method = ReflectionUtils.getJavaMethod((FunctionDescriptor2) callable);
+            java.lang.reflect.AccessibleObject method = ReflectJvmMapping.getJavaMethod((KFunction) callable);
             if (!(method == null ? true : method.isAccessible())) return false;
 
             return true;
-        } else if (callable instanceof FunctionDescriptor2) {
-            FunctionDescriptor2 function = (FunctionDescriptor2) callable;
+        } else if (callable instanceof KFunction) {
+            KFunction function = (KFunction) callable;
 
-            java.lang.reflect.AccessibleObject method = ReflectionUtils.getJavaMethod(function);
+            java.lang.reflect.AccessibleObject method = ReflectJvmMapping.getJavaMethod(function);
             if (!(method == null ? true : method.isAccessible())) return false;
 
-            kotlin.reflect.jvm.internal.e3w callableImpl =
-                    ClassResolver.resolve(callable);
+            kotlin.reflect.jvm.internal.KCallableImpl callableImpl =
+                    kotlin.reflect.jvm.internal.UtilKt.asKCallableImpl(callable);
             java.lang.reflect.AccessibleObject callerMember = null;
-            MemberCaller caller;
+            kotlin.reflect.jvm.internal.calls.Caller caller;
             java.lang.reflect.Member member;
-            if (callableImpl != null && (caller = callableImpl.g56()) != null) {
+            if (callableImpl != null && (caller = callableImpl.getCaller()) != null) {
                 member = caller.getMember();
             } else {
                 member = null;
@@ -71,7 +76,7 @@ public abstract class AccessChecks {
             }
             if (!(callerMember == null ? true : callerMember.isAccessible())) return false;
 
-            java.lang.reflect.AccessibleObject constructor = ReflectionUtils.getJavaConstructor(function);
+            java.lang.reflect.AccessibleObject constructor = ReflectJvmMapping.getJavaConstructor(function);
             if (!(constructor == null ? true : constructor.isAccessible())) return false;
 
             return true;

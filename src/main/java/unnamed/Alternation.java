@@ -7,6 +7,12 @@ import java.util.Set;
 
 import app.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt;
 
 public final class Alternation implements MemberScope {
     public static final Alternation.Builder BUILDER = new Alternation.Builder(null);
@@ -22,17 +28,17 @@ public final class Alternation implements MemberScope {
     }
 
     @Override
-    public Set getClassifierNames() {
+    public Set getFunctionNames() {
         MemberScope[] children = this.children;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (MemberScope child : children) {
-            kotlin.collections.CollectionsKt.addAll(linkedHashSet, child.getClassifierNames());
+            kotlin.collections.CollectionsKt.addAll(linkedHashSet, child.getFunctionNames());
         }
         return linkedHashSet;
     }
 
     @Override
-    public Collection getContributedFunctions(MemberName memberName, Location location) {
+    public Collection getContributedFunctions(Name memberName, LookupLocation location) {
         Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
         MemberScope[] children = this.children;
@@ -43,7 +49,7 @@ public final class Alternation implements MemberScope {
                 int count = children.length;
                 Collection collection = null;
                 for (; i < count; i++) {
-                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedFunctions(memberName, location));
+                    collection = ScopeUtilsKt.concat(collection, children[i].getContributedFunctions(memberName, location));
                 }
                 if (collection == null) {
                     return kotlin.collections.SetsKt.emptySet();
@@ -56,7 +62,7 @@ public final class Alternation implements MemberScope {
     }
 
     @Override
-    public Collection getContributedVariables(MemberName memberName, Location location) {
+    public Collection getContributedVariables(Name memberName, LookupLocation location) {
         Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
         MemberScope[] children = this.children;
@@ -67,7 +73,7 @@ public final class Alternation implements MemberScope {
                 int count = children.length;
                 Collection collection = null;
                 for (; i < count; i++) {
-                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedVariables(memberName, location));
+                    collection = ScopeUtilsKt.concat(collection, children[i].getContributedVariables(memberName, location));
                 }
                 if (collection == null) {
                     return kotlin.collections.SetsKt.emptySet();
@@ -91,15 +97,15 @@ public final class Alternation implements MemberScope {
 
     // Prefers a classifier that is not a placeholder; otherwise returns the first placeholder found.
     @Override
-    public Classifier getContributedClassifier(MemberName memberName, Location location) {
+    public ClassifierDescriptor getContributedClassifier(Name memberName, LookupLocation location) {
         Intrinsics.checkNotNullParameter(memberName, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(location, StringDecoder.decode(""));
         MemberScope[] children = this.children;
-        Classifier result = null;
+        ClassifierDescriptor result = null;
         for (MemberScope child : children) {
-            Classifier classifier = child.getContributedClassifier(memberName, location);
+            ClassifierDescriptor classifier = child.getContributedClassifier(memberName, location);
             if (classifier != null) {
-                if (!(classifier instanceof GenericClassifier) || !((MemberDeclaration) classifier).isPlaceholder()) {
+                if (!(classifier instanceof ClassifierDescriptorWithTypeParameters) || !((kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) classifier).isExpect()) {
                     return classifier;
                 }
                 if (result == null) {
@@ -111,7 +117,7 @@ public final class Alternation implements MemberScope {
     }
 
     @Override
-    public Collection getContributedDescriptors(Query2 query, ValueMapper filter) {
+    public Collection getContributedDescriptors(DescriptorKindFilter query, kotlin.jvm.functions.Function1 filter) {
         Intrinsics.checkNotNullParameter(query, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(filter, StringDecoder.decode(""));
         MemberScope[] children = this.children;
@@ -122,7 +128,7 @@ public final class Alternation implements MemberScope {
                 int count = children.length;
                 Collection collection = null;
                 for (; i < count; i++) {
-                    collection = ScopeUtils.concatInOrder(collection, children[i].getContributedDescriptors(query, filter));
+                    collection = ScopeUtilsKt.concat(collection, children[i].getContributedDescriptors(query, filter));
                 }
                 if (collection == null) {
                     return kotlin.collections.SetsKt.emptySet();
@@ -135,8 +141,15 @@ public final class Alternation implements MemberScope {
     }
 
     @Override
-    public Set getNestedClassNames() {
+    public Set getClassifierNames() {
         return SetMerger.mergeSets(kotlin.collections.ArraysKt.asList(children));
+    }
+
+    @Override
+    public void recordLookup(Name memberName, LookupLocation location) {
+        for (MemberScope child : children) {
+            child.recordLookup(memberName, location);
+        }
     }
 
     @Override
@@ -160,7 +173,7 @@ public final class Alternation implements MemberScope {
             Intrinsics.checkNotNullParameter(scopes, StringDecoder.decode(""));
             CompactList list = new CompactList();
             for (MemberScope memberScope : (Iterable<MemberScope>) scopes) {
-                if (memberScope != MemberScope.PlatformType.INSTANCE) {
+                if (memberScope != MemberScope.Empty.INSTANCE) {
                     if (memberScope instanceof Alternation) {
                         kotlin.collections.CollectionsKt.addAll(list, Alternation.childrenOf((Alternation) memberScope));
                     } else {
@@ -178,7 +191,7 @@ public final class Alternation implements MemberScope {
             MemberScope memberScope;
             switch (size) {
                 case 0:
-                    memberScope = MemberScope.PlatformType.INSTANCE;
+                    memberScope = MemberScope.Empty.INSTANCE;
                     break;
                 case 1:
                     memberScope = (MemberScope) list.get(0);

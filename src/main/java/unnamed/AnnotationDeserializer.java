@@ -11,16 +11,16 @@ import kotlin.collections.MapsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.strings.codec.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 public abstract class AnnotationDeserializer {
-   public static final String resolveName(DeserializationComponents components, int index) {
+   public static final String resolveName(NameResolver components, int index) {
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
-      String name = components.getQualifiedName(index);
-      return components.isLocal(index) ? "" + name : name;
+      String name = components.getQualifiedClassName(index);
+      return components.isLocalClassName(index) ? "" + name : name;
    }
 
-   public static final ValueHolder2 deserializeAnnotation(ProtoBuf.Annotation annotation, DeserializationComponents components) {
+   public static final ValueHolder2 deserializeAnnotation(ProtoBuf.Annotation annotation, NameResolver components) {
       Preconditions3.checkNotNullParameter(annotation, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
       String className = resolveName(components, annotation.getId());
@@ -34,7 +34,7 @@ public abstract class AnnotationDeserializer {
          ConstantValue constant = deserializeValue(value, components);
          Pair pair;
          if (constant != null) {
-            pair = Pairs.of(components.getString(argument.getNameId()), constant);
+            pair = kotlin.TuplesKt.to(components.getString(argument.getNameId()), constant);
          } else {
             pair = null;
          }
@@ -48,26 +48,26 @@ public abstract class AnnotationDeserializer {
       return new ValueHolder2(className, map);
    }
 
-   public static final ConstantValue deserializeValue(ProtoBuf.Annotation.Argument.Value value, DeserializationComponents components) {
+   public static final ConstantValue deserializeValue(ProtoBuf.Annotation.Argument.Value value, NameResolver components) {
       Preconditions3.checkNotNullParameter(value, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
-      boolean unsigned = ProtoFlags.isUnsigned.get(value.getFlags());
+      boolean unsigned = ProtoFlags.flagField42.decode(value.getFlags());
       if (unsigned) {
          // Only integral types may carry the unsigned flag
          ProtoBuf.Annotation.Argument.Value.Type type = value.getType();
          if (type != null) {
             switch (type) {
                case BYTE:
-                  byte unsignedByte = UBytes.of((byte) (int) value.getIntValue());
+                  byte unsignedByte = UByte.constructorImpl((byte) (int) value.getIntValue());
                   return new ConstantValue.ByteLiteral(unsignedByte, null);
                case SHORT:
-                  short unsignedShort = UShorts.of((short) (int) value.getIntValue());
+                  short unsignedShort = UShort.constructorImpl((short) (int) value.getIntValue());
                   return new ConstantValue.ShortLiteral(unsignedShort, null);
                case INT:
-                  int unsignedInt = UInts.of((int) value.getIntValue());
+                  int unsignedInt = UnsignedInt.identity((int) value.getIntValue());
                   return new ConstantValue.IntLiteral(unsignedInt, null);
                case LONG:
-                  long unsignedLong = ULongs.of(value.getIntValue());
+                  long unsignedLong = ULong.constructorImpl(value.getIntValue());
                   return new ConstantValue.LongLiteral(unsignedLong, null);
                default:
                   break;
@@ -119,7 +119,7 @@ public abstract class AnnotationDeserializer {
             case CLASS:
                String className = resolveName(components, value.getClassId());
                if (value.getArrayDimensionCount() == 0) {
-                  return new ConstantValue.ClassValue(className);
+                  return new ConstantValue.StringValue(className);
                }
 
                int arrayDimensionCount = value.getArrayDimensionCount();
@@ -146,7 +146,7 @@ public abstract class AnnotationDeserializer {
                   }
                }
 
-               return new ConstantValue.ArrayValue(list);
+               return new ConstantValue.ListValue(list);
             default:
                throw new NoWhenBranchMatchedException();
          }

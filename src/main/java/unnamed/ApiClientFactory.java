@@ -10,8 +10,10 @@ public final class ApiClientFactory extends com.google.android.gms.common.api.Ap
    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj,
          com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
          com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-      CastConfig.Options castOptions = (CastConfig.Options) obj;
+      CastApi.CastOptions castOptions = (CastApi.CastOptions) obj;
       ArgumentChecks.checkNotNullWithMessage(castOptions, StringDecoder.decode(""));
-      return new CastApiClient(context, looper, clientSettings, castOptions.device, castOptions.flags, castOptions.listener, castOptions.extras, connectionCallbacks, connectionFailedListener);
+      ClientSettings settings = new ClientSettings(clientSettings.getAccount(), clientSettings.getRequiredScopes(), null,
+            clientSettings.getGravityForPopups(), clientSettings.getViewForPopups(), clientSettings.getRealClientPackageName(), null, null, false);
+      return new CastSession(context, looper, settings, castOptions.castDevice, castOptions.flags, castOptions.listener, castOptions.extras, connectionCallbacks, connectionFailedListener);
    }
 }

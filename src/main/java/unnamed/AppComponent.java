@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+
 import javax.inject.Provider;
 
 public final class AppComponent extends ComponentHolder {
@@ -28,23 +35,23 @@ public final class AppComponent extends ComponentHolder {
     }
 
     public final void initialize(final Context appContext) {
-        this.appContextProvider = InstanceProvider.of(appContext);
-        this.clockProvider = CachedProvider.wrap(MainExecutorProvider.getInstance());
+        this.appContextProvider = InstanceFactory.create(appContext);
+        this.clockProvider = DoubleCheck.provider(MainExecutorProvider.getInstance());
 
         this.storageProvider = ComponentFactory3.create(
                 this.appContextProvider,
                 WallTimeFactory.create(),
                 MonotonicTimeFactory.create());
 
-        this.repositoryProvider = CachedProvider.wrap(ContextBoundFactory.create(
+        this.repositoryProvider = DoubleCheck.provider(ContextBoundFactory.create(
                 this.appContextProvider,
                 this.storageProvider));
 
         this.schedulerProvider = ParamsFactory.create(
-                this.appContextProvider, StoreNameFactory.create(), StoreVersionFactory.create());
-        this.configProvider = CachedProvider.wrap(StoreConfigFactory.create(this.appContextProvider));
+                this.appContextProvider, EventStoreModule_DbNameFactory.create(), EventStoreModule_SchemaVersionFactory.create());
+        this.configProvider = DoubleCheck.provider(EventStoreModule_PackageNameFactory.create(this.appContextProvider));
 
-        this.serviceProvider = CachedProvider.wrap(ProducerFactory2.create(
+        this.serviceProvider = DoubleCheck.provider(ProducerFactory2.create(
                 WallTimeFactory.create(),
                 MonotonicTimeFactory.create(),
                 ServiceProvider.getInstance(),
@@ -83,7 +90,7 @@ public final class AppComponent extends ComponentHolder {
                 this.managerProvider,
                 this.serviceProvider);
 
-        this.resultProvider = CachedProvider.wrap(AuthComponentFactory.create(
+        this.resultProvider = DoubleCheck.provider(AuthComponentFactory.create(
                 WallTimeFactory.create(),
                 MonotonicTimeFactory.create(),
                 this.handlerProvider,
@@ -106,13 +113,13 @@ public final class AppComponent extends ComponentHolder {
 
         @Override
         public Builder setApplicationContext(Context context) {
-            this.context = (Context) BuilderChecks.checkNotNull(context);
+            this.context = (Context) Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
         public ComponentHolder build() {
-            BuilderChecks.checkBuilderRequirement(this.context, Context.class);
+            Preconditions.checkBuilderRequirement(this.context, Context.class);
             return new AppComponent(this.context);
         }
     }

@@ -105,7 +105,7 @@ public class AppRegistry extends AppInstance {
 
     // Registers handlers that pick a category-specific key from the options.
     public static void registerHandlers() {
-        ProviderRegistry.Handler ctsHandler = new ProviderRegistry.Handler() {
+        ConfigHandlerRegistry.Handler ctsHandler = new ConfigHandlerRegistry.Handler() {
             @Override
             public String handle(Config2 opt) {
                 String key;
@@ -126,9 +126,9 @@ public class AppRegistry extends AppInstance {
                 return opt.getString(key);
             }
         };
-        ProviderRegistry.register(StringDecoder.decode(""), ctsHandler);
+        ConfigHandlerRegistry.register(StringDecoder.decode(""), ctsHandler);
 
-        ProviderRegistry.Handler agConnectHandler = new ProviderRegistry.Handler() {
+        ConfigHandlerRegistry.Handler agConnectHandler = new ConfigHandlerRegistry.Handler() {
             @Override
             public String handle(Config2 opt) {
                 String key;
@@ -149,7 +149,7 @@ public class AppRegistry extends AppInstance {
                 return opt.getString(key);
             }
         };
-        ProviderRegistry.register(StringDecoder.decode(""), agConnectHandler);
+        ConfigHandlerRegistry.register(StringDecoder.decode(""), agConnectHandler);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AssemblePushManager implements Unregisterable {
         this.config = config;
         aggregateSwitch = SettingsStore.getInstance(context).getBoolean(hr.AggregatePushSwitch.a(), true);
 
-        if (this.config.isHuaweiEnabled() || this.config.isFcmEnabled() || this.config.isCosEnabled()) {
+        if (this.config.getFlagC() || this.config.getFlagD() || this.config.getFlagE()) {
             SettingsStore.getInstance(context).scheduleTask(
                     new DelayedTask2(this, 101, StringDecoder.decode("")));
         }
@@ -75,7 +75,7 @@ public class AssemblePushManager implements Unregisterable {
                     handler.onRegister();
                 }
             }
-            ChannelSupport.afterRegister(context);
+            ChannelSupport.refresh(context);
         }
     }
 
@@ -83,22 +83,22 @@ public class AssemblePushManager implements Unregisterable {
         switch (channel) {
             case ASSEMBLE_PUSH_HUAWEI:
                 if (config != null) {
-                    return config.isHuaweiEnabled();
+                    return config.getFlagC();
                 }
                 break;
             case ASSEMBLE_PUSH_FCM:
                 if (config != null) {
-                    return config.isFcmEnabled();
+                    return config.getFlagD();
                 }
                 break;
             case ASSEMBLE_PUSH_COS:
                 if (config != null) {
-                    return config.isCosEnabled();
+                    return config.getFlagE();
                 }
                 break;
             case ASSEMBLE_PUSH_FTOS:
                 if (config != null) {
-                    return config.isFtosEnabled();
+                    return config.getFlagF();
                 }
                 break;
             default:
@@ -120,17 +120,17 @@ public class AssemblePushManager implements Unregisterable {
         if (config == null) return;
 
         String TAG = StringDecoder.decode("");
-        if (config.isHuaweiEnabled()) {
+        if (config.getFlagC()) {
             AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
-                    + config.isHuaweiEnabled() + StringDecoder.decode("") +
+                    + config.getFlagC() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
                     + StringDecoder.decode("")
                     + ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context)));
         }
-        if (config.isHuaweiEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
+        if (config.getFlagC() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
                 && ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context))) {
             if (!hasHandler(d.ASSEMBLE_PUSH_HUAWEI)) {
-                addHandler(d.ASSEMBLE_PUSH_HUAWEI, PushHandlerFactory.create(this.context,
+                addHandler(d.ASSEMBLE_PUSH_HUAWEI, PushClientFactory.createClient(this.context,
                         d.ASSEMBLE_PUSH_HUAWEI));
             }
             AppLogger.logDebugWithThread(StringDecoder.decode(""));
@@ -142,16 +142,16 @@ public class AssemblePushManager implements Unregisterable {
             }
         }
 
-        if (config.isFcmEnabled()) {
+        if (config.getFlagD()) {
             AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
-                    + config.isFcmEnabled() + StringDecoder.decode("") +
+                    + config.getFlagD() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM) + StringDecoder.decode("")
                     + DeviceInfo2.supportsFcm(context));
         }
-        if (config.isFcmEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM)
+        if (config.getFlagD() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM)
                 && DeviceInfo2.supportsFcm(context)) {
             if (!hasHandler(d.ASSEMBLE_PUSH_FCM)) {
-                addHandler(d.ASSEMBLE_PUSH_FCM, PushHandlerFactory.create(this.context,
+                addHandler(d.ASSEMBLE_PUSH_FCM, PushClientFactory.createClient(this.context,
                         d.ASSEMBLE_PUSH_FCM));
             }
             AppLogger.logDebugWithThread(StringDecoder.decode(""));
@@ -163,15 +163,15 @@ public class AssemblePushManager implements Unregisterable {
             }
         }
 
-        if (config.isCosEnabled()) {
+        if (config.getFlagE()) {
             AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
-                    + config.isCosEnabled() + StringDecoder.decode("") +
+                    + config.getFlagE() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS) + StringDecoder.decode("")
                     + DeviceInfo2.supportsCos(context));
         }
-        if (config.isCosEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS)
+        if (config.getFlagE() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS)
                 && DeviceInfo2.supportsCos(context)) {
-            addHandler(d.ASSEMBLE_PUSH_COS, PushHandlerFactory.create(this.context, d.ASSEMBLE_PUSH_COS));
+            addHandler(d.ASSEMBLE_PUSH_COS, PushClientFactory.createClient(this.context, d.ASSEMBLE_PUSH_COS));
         } else if (hasHandler(d.ASSEMBLE_PUSH_COS)) {
             Unregisterable h = getHandler(d.ASSEMBLE_PUSH_COS);
             if (h != null) {
@@ -180,9 +180,9 @@ public class AssemblePushManager implements Unregisterable {
             }
         }
 
-        if (config.isFtosEnabled() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FTOS)
+        if (config.getFlagF() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FTOS)
                 && DeviceInfo2.supportsFtos(context)) {
-            addHandler(d.ASSEMBLE_PUSH_FTOS, PushHandlerFactory.create(this.context, d.ASSEMBLE_PUSH_FTOS));
+            addHandler(d.ASSEMBLE_PUSH_FTOS, PushClientFactory.createClient(this.context, d.ASSEMBLE_PUSH_FTOS));
         } else if (hasHandler(d.ASSEMBLE_PUSH_FTOS)) {
             Unregisterable h = getHandler(d.ASSEMBLE_PUSH_FTOS);
             if (h != null) {

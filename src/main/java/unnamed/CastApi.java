@@ -56,6 +56,7 @@ public final class CastApi {
         public final CastDevice castDevice;
         public final Listener listener;
         public final Bundle extras;
+        public long flags;
 
         public CastOptions(Builder builder) {
             this.castDevice = builder.castDevice;

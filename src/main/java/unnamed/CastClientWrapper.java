@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CastClientWrapper extends CastRequestBase implements TargetProvider {
+public final class CastClientWrapper extends AbstractBuilder implements TargetProvider {
 
-    public CastClientWrapper(CastClientHolder client) {
+    public CastClientWrapper(BuilderMarker client) {
         super(com.google.android.gms.internal.cast.b0k.ab3());
     }
 }

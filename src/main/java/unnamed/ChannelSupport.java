@@ -25,6 +25,11 @@ public class ChannelSupport {
         prefs(context).edit().putString(channel.name(), token).apply();
     }
 
+    /** The channel's switch in the push settings (PushTokenMapper names it); on unless the settings turn it off. */
+    public static boolean isChannelEnabled(Context context, d channel) {
+        return SettingsStore.getInstance(context).getBoolean(PushTokenMapper.getPushSwitch(channel).a(), true);
+    }
+
     public static void refresh(Context context) {
         av[] commands = {av.UPLOAD_HUAWEI_TOKEN, av.UPLOAD_FCM_TOKEN, av.UPLOAD_COS_TOKEN, av.UPLOAD_FTOS_TOKEN};
         for (d channel : d.values()) {

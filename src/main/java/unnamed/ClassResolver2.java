@@ -6,9 +6,9 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 public final class ClassResolver2 implements Converter4
 {
     public final ClassFinder2 classFinder;
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder resolver;
+    public final kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver;
     
-    public ClassResolver2(final ClassFinder2 classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder resolver) {
+    public ClassResolver2(final ClassFinder2 classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver) {
         Preconditions3.checkParameterIsNotNull(classFinder, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(resolver, StringDecoder.decode(""));
         this.classFinder = classFinder;
@@ -18,11 +18,11 @@ public final class ClassResolver2 implements Converter4
     @Override
     public final ClassData convert(final ClassId2 classId2) {
         Preconditions3.checkParameterIsNotNull(classId2, StringDecoder.decode(""));
-        final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass findKotlinClass = KotlinClassLookup.findKotlinClass(this.classFinder, classId2, this.resolver.g4t().h8z().e3w());
+        final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass findKotlinClass = KotlinClassLookup.findKotlinClass(this.classFinder, classId2, this.resolver.getComponents().getConfiguration().getMetadataVersion());
         if (findKotlinClass == null) {
             return null;
         }
-        Preconditions3.areEqual(findKotlinClass.h8z(), classId2);
-        return this.resolver.n2s(findKotlinClass);
+        Preconditions3.areEqual(findKotlinClass.getClassId(), classId2);
+        return this.resolver.readClassData$descriptors_jvm(findKotlinClass);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 public final class ClientInitTask implements Runnable {
     @Override
     public final void run() {
-        MiPushClientHelper.init(com.xiaomi.mipush.sdk.c2x.b0k());
+        PushServiceManager.initClient(com.xiaomi.mipush.sdk.c2x.b0k());
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import secure.text.decoder.StringDecoder;
 
-public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCollection, IntSetLike {
+public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCollection, kotlin.jvm.internal.markers.KMutableSet {
     public Object[] elements;
 
     public int[] hashes;
@@ -315,7 +315,7 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
         this.count = value;
     }
 
-    public final class ElementIterator extends IndexedIterator<E> {
+    public final class ElementIterator extends IndexBasedIterator<E> {
         @Override
         public void removeAt(int index) {
             CompactArraySet.this.removeAt(index);

@@ -1,4 +1,4 @@
-// Written from its callers: a configuration value the factories pass along; no member of it is called.
+// Written from its callers: the event transport's clock as the factories pass it along; ProviderSource gives its time.
 package unnamed;
 
 public interface ComponentConfig {

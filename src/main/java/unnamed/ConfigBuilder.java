@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ConfigBuilder {
     public InputStream inputStream;
     public String appId;
-    public Format format = Format.DEFAULT;
+    public ConfigCategory format = ConfigCategory.DEFAULT;
     public final Map parameters = new HashMap();
     public final List listeners = new ArrayList();
     

@@ -114,7 +114,7 @@ public abstract class ConstantValue {
 
         @Override
         public Object boxed() {
-            return ByteBoxing.box(primitiveValue());
+            return UByte.box(primitiveValue());
         }
 
         @Override
@@ -134,7 +134,7 @@ public abstract class ConstantValue {
 
         @Override
         public int hashCode() {
-            return ByteBoxing.hashCodeImpl(this.value);
+            return UByte.hashCodeImpl(this.value);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class ConstantValue {
 
         @Override
         public Object boxed() {
-            return LongBoxing.box(primitiveValue());
+            return ULong.box(primitiveValue());
         }
 
         @Override
@@ -415,7 +415,7 @@ public abstract class ConstantValue {
 
         @Override
         public int hashCode() {
-            return LongBoxing.hashCodeImpl(this.value);
+            return ULong.hashCodeImpl(this.value);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class ConstantValue {
 
         @Override
         public Object boxed() {
-            return ShortBoxing.box(primitiveValue());
+            return UShort.box(primitiveValue());
         }
 
         @Override
@@ -620,7 +620,7 @@ public abstract class ConstantValue {
 
         @Override
         public int hashCode() {
-            return ShortBoxing.hashCodeImpl(this.value);
+            return UShort.hashCodeImpl(this.value);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import app.strings.text.StringDecoder;
 
 public final class ContextualRequest extends AbstractPropertyDescriptor {
-   public ContextualRequest(DataSource2 type, AnnotationOwner owner) {
+   public ContextualRequest(DataSource2 type, AnnotationTarget owner) {
       super(type, owner);
       Preconditions3.checkNotNull(type, StringDecoder.decode(""));
       Preconditions3.checkNotNull(owner, StringDecoder.decode(""));

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 // A module: its built-ins, its packages, the modules it depends on and the capabilities it carries.
-public interface DataSource2 {
+public interface DataSource2 extends Transformable {
     KotlinBuiltIns getBuiltIns();
 
     Transformable getSourceDescriptor();

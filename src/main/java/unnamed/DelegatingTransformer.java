@@ -9,6 +9,6 @@ public class DelegatingTransformer implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        return PropertyAccessor.resolve(this.target, (TypeNode) obj);
+        return PropertyAccessor.resolve(this.target, (TypeConstructor) obj);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import protection.runtime.strings.StringDecoder;
 
 /**
@@ -7,17 +15,17 @@ import protection.runtime.strings.StringDecoder;
  */
 public abstract class DescriptorChecks {
 
-    public static final boolean hasMatchingAnnotation(FunctionMember function) {
-        kotlin.reflect.jvm.internal.impl.types.KotlinType type;
-        ValueParameterMarker descriptor = (ValueParameterMarker) BuiltinsHelper.singleOrNull(function.getValueParameters());
-        SimpleTypeRef simpleType = null;
+    public static final boolean hasMatchingAnnotation(JavaMethod function) {
+        JavaType type;
+        JavaValueParameter descriptor = (JavaValueParameter) kotlin.collections.CollectionsKt.singleOrNull(function.getValueParameters());
+        JavaClassifierType simpleType = null;
         if (descriptor != null) {
             type = descriptor.getType();
         } else {
             type = null;
         }
-        if (type instanceof SimpleTypeRef) {
-            simpleType = (SimpleTypeRef) type;
+        if (type instanceof JavaClassifierType) {
+            simpleType = (JavaClassifierType) type;
         }
 
         if (simpleType == null) {
@@ -25,9 +33,9 @@ public abstract class DescriptorChecks {
         }
 
         boolean matches = false;
-        TypeConstructorRef constructor = simpleType.getConstructor();
-        if (constructor instanceof ClassTypeConstructorRef) {
-            QualifiedName className = ((ClassTypeConstructorRef) constructor).getClassName();
+        JavaClassifier constructor = simpleType.getClassifier();
+        if (constructor instanceof JavaClass) {
+            FqName className = ((JavaClass) constructor).getFqName();
             if (className != null && Preconditions3.areEqual(className.asString(), StringDecoder.decode(""))) {
                 matches = true;
             }
@@ -35,7 +43,7 @@ public abstract class DescriptorChecks {
         return matches;
     }
 
-    public static final boolean isEmptyNamedCall(FunctionMember function) {
+    public static final boolean isEmptyNamedCall(JavaMethod function) {
         String name = function.getName().asString();
         switch (name.hashCode()) {
             case -1776922004:
@@ -62,9 +70,9 @@ public abstract class DescriptorChecks {
         return function.getValueParameters().isEmpty();
     }
 
-    public static final boolean isValidDeclaration(Countable declarationDescriptor) {
+    public static final boolean isValidDeclaration(JavaMember declarationDescriptor) {
         Preconditions3.checkNotNullParameter(declarationDescriptor, StringDecoder.decode(""));
-        return declarationDescriptor.getOwner().isFlagged() && (declarationDescriptor instanceof FunctionMember) && isEmptyNamedCall((FunctionMember) declarationDescriptor);
+        return declarationDescriptor.getContainingClass().isInterface() && (declarationDescriptor instanceof JavaMethod) && isEmptyNamedCall((JavaMethod) declarationDescriptor);
     }
 
 }

@@ -5,6 +5,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 public abstract class DescriptorUtils {
 
@@ -27,24 +31,24 @@ public abstract class DescriptorUtils {
 
   public static final boolean isInlineClassEquals(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor) {
     Preconditions3.checkNotNullParameter(functionDescriptor, StringDecoder.decode(""));
-    Transformable source = functionDescriptor.getSourceDescriptor();
+    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor source = functionDescriptor.getContainingDeclaration();
     ClassDescriptor classSource = (source instanceof ClassDescriptor ? (ClassDescriptor) source : null);
     if (classSource != null) {
-      ClassDescriptor value = InlineClasses.isInlineClass(classSource) ? classSource : null;
+      ClassDescriptor value = kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(classSource) ? classSource : null;
       if (value != null) {
         SimpleType underlyingType;
         if ((underlyingType = value.getDefaultType()) != null) {
           kotlin.reflect.jvm.internal.impl.types.KotlinType underlyingPropertyType;
-          if ((underlyingPropertyType = KotlinTypeHelpers.approximateCapturedTypes(underlyingType)) != null) {
+          if ((underlyingPropertyType = TypeUtilsKt.replaceArgumentsWithStarProjections(underlyingType)) != null) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = functionDescriptor.getReturnType();
             if (returnType != null) {
-              if (!Preconditions3.areEqual(functionDescriptor.getName(), TagRegistry.secondaryTagA) || (!KotlinTypeHelpers.isAnyType(returnType) && !KotlinTypeHelpers.isUnitType(returnType)) || functionDescriptor.getValueParameters().size() != 1) {
+              if (!Preconditions3.areEqual(functionDescriptor.getName().asString(), TagRegistry.secondaryTagA.getPath()) || (!TypeUtilsKt.isBoolean(returnType) && !TypeUtilsKt.isNothing(returnType)) || functionDescriptor.getValueParameters().size() != 1) {
                 return false;
               }
-              kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
+              kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
               Preconditions3.checkNotNullExpressionValue(parameterType, StringDecoder.decode(""));
-              if (Preconditions3.areEqual(KotlinTypeHelpers.approximateCapturedTypes(parameterType), underlyingPropertyType)
-                  && functionDescriptor.pwl().isEmpty() && functionDescriptor.yz3() == null) {
+              if (Preconditions3.areEqual(TypeUtilsKt.replaceArgumentsWithStarProjections(parameterType), underlyingPropertyType)
+                  && functionDescriptor.getContextReceiverParameters().isEmpty() && functionDescriptor.getExtensionReceiverParameter() == null) {
                 return true;
               }
             }
@@ -56,29 +60,29 @@ public abstract class DescriptorUtils {
   }
 
   public static final ClassDescriptor resolveClassDescriptor(
-      DataSource2 dataSource, QualifiedName qualifiedName, LookupLocation lookupLocation) {
+      ModuleDescriptor dataSource, FqName qualifiedName, LookupLocation lookupLocation) {
     ClassifierDescriptor metadata;
-    ClassMemberProvider companionScope;
+    MemberScope companionScope;
     Preconditions3.checkNotNullParameter(dataSource, StringDecoder.decode(""));
     Preconditions3.checkNotNullParameter(qualifiedName, StringDecoder.decode(""));
     Preconditions3.checkNotNullParameter(lookupLocation, StringDecoder.decode(""));
     if (qualifiedName.isRoot()) return null;
-    ClassifierDescriptor classifier = dataSource.getPackageFragment(
-            qualifiedName.getParent()
+    ClassifierDescriptor classifier = dataSource.getPackage(
+            qualifiedName.parent()
         )
         .getMemberScope()
-        .getContributedClassifier(qualifiedName.getName(), lookupLocation);
+        .getContributedClassifier(qualifiedName.shortName(), lookupLocation);
     ClassDescriptor matched = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
     if (matched != null) return matched;
 
-    ClassDescriptor parentDescriptor = resolveClassDescriptor(dataSource, qualifiedName.getParent(), lookupLocation);
+    ClassDescriptor parentDescriptor = resolveClassDescriptor(dataSource, qualifiedName.parent(), lookupLocation);
     if (parentDescriptor != null) {
-      companionScope = parentDescriptor.getMemberProvider();
+      companionScope = parentDescriptor.getUnsubstitutedInnerClassesScope();
     } else {
       companionScope = null;
     }
     if (companionScope != null) {
-      metadata = companionScope.createMemberScope(qualifiedName.getName(), lookupLocation);
+      metadata = companionScope.getContributedClassifier(qualifiedName.shortName(), lookupLocation);
     } else {
       metadata = null;
     }

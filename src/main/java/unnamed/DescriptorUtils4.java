@@ -14,6 +14,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope;
 
 /**
  * 描述符工具类，用于处理Kotlin反射和类型系统相关的操作
@@ -36,12 +37,12 @@ public abstract class DescriptorUtils4 {
         Preconditions4.checkNotNull(newOwner, StringDecoder.decode(""));
         newValueParametersTypes.size();
         oldValueParameters.size();
-        Iterable pairs = (Iterable) CollectionsExt.zip((Iterable) newValueParametersTypes, (Iterable) oldValueParameters);
-        int capacity = IterablesExt.collectionSizeOrDefault(pairs, 10);
+        Iterable pairs = (Iterable) kotlin.collections.CollectionsKt.zip((Iterable) newValueParametersTypes, (Iterable) oldValueParameters);
+        int capacity = IterableUtils.sizeOrDefault(pairs, 10);
         ArrayList result = new ArrayList<>(capacity);
         for (Pair pair : (Iterable<Pair>) pairs) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType newType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) pair.component1();
-            ValueParameterDescriptor oldParameter = (ValueParameterDescriptor) pair.component2();
+            kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor oldParameter = (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) pair.component2();
             int index = oldParameter.getIndex();
             Annotations annotations = oldParameter.getAnnotations();
             Name name = oldParameter.getName();
@@ -51,7 +52,7 @@ public abstract class DescriptorUtils4 {
             boolean isNoinline = oldParameter.isNoinline();
             // 仅可变参数才有元素类型
             kotlin.reflect.jvm.internal.impl.types.KotlinType varargElementType = oldParameter.getVarargElementType() != null
-                    ? DescriptorUtilsKt.getModule(newOwner).m0p().m0p(newType) : null;
+                    ? DescriptorUtilsKt.getModule(newOwner).getBuiltIns().getArrayElementType(newType) : null;
             SourceElement source = oldParameter.getSource();
             Preconditions4.checkNotNullExpressionValue(source, StringDecoder.decode(""));
             result.add(new ValueParameterDescriptorImpl(newOwner, null, index, annotations, name, newType,
@@ -65,17 +66,17 @@ public abstract class DescriptorUtils4 {
      * @param descriptor 起始类描述符
      * @return 找到的作用域，如果父类链上没有则返回null
      */
-    public static final ExfUtils findContainingClass(ClassDescriptor descriptor) {
+    public static final LazyJavaStaticClassScope findContainingClass(ClassDescriptor descriptor) {
         Preconditions4.checkNotNull(descriptor, StringDecoder.decode(""));
-        ClassDescriptor containingClass = DescriptorUtilsKt.ab3(descriptor);
+        ClassDescriptor containingClass = DescriptorUtilsKt.getSuperClassNotAny(descriptor);
         if (containingClass == null) {
             return null;
         }
-        MemberScope memberScope = containingClass.getMemberScope();
-        if (!(memberScope instanceof ExfUtils)) {
+        MemberScope memberScope = containingClass.getStaticScope();
+        if (!(memberScope instanceof LazyJavaStaticClassScope)) {
             memberScope = null;
         }
-        ExfUtils scope = (ExfUtils) memberScope;
+        LazyJavaStaticClassScope scope = (LazyJavaStaticClassScope) memberScope;
         return scope == null ? findContainingClass(containingClass) : scope;
     }
 }

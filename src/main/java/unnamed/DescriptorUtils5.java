@@ -9,31 +9,39 @@ import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescript
 
 import shared.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaWildcardType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class DescriptorUtils5 {
-    public static final ValueHolder findOverriddenMatch(LazyJavaResolverContext context, Chainable descriptor)
+    public static final AnnotationDescriptor findOverriddenMatch(LazyJavaResolverContext context, JavaWildcardType descriptor)
     {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(""));
-        if (descriptor.getNext() == null) {
+        if (descriptor.getBound() == null) {
             throw new IllegalArgumentException("");
         }
-        Iterator iterator = new DescriptorIterable(context, descriptor, false, 4, null).iterator();
+        Iterator iterator = new LazyJavaAnnotations(context, descriptor, false).iterator();
         candidates:
         while (true) {
             Object element;
             if (iterator.hasNext()) {
                 element = iterator.next();
-                ValueHolder holder = (ValueHolder) element;
-                AnnotationTarget[] targets = AnnotationNames.getTargets();
+                AnnotationDescriptor holder = (AnnotationDescriptor) element;
+                FqName[] targets = JavaNullabilityAnnotationSettingsKt.getRXJAVA3_ANNOTATIONS();
                 int length = targets.length;
                 int i = 0;
                 while (true) {
                     if (i >= length) {
                         continue candidates;
                     }
-                    AnnotationTarget target = targets[i];
-                    if (Intrinsics.areEqual(holder.getTarget(), target)) {
+                    FqName target = targets[i];
+                    if (Intrinsics.areEqual(holder.getFqName(), target)) {
                         break;
                     }
                     i++;
@@ -41,7 +49,7 @@ public abstract class DescriptorUtils5 {
             } else {
                 element = null;
             }
-            return (ValueHolder) element;
+            return (AnnotationDescriptor) element;
         }
     }
 
@@ -53,15 +61,15 @@ public abstract class DescriptorUtils5 {
                 (Object) true);
     }
 
-    public static final boolean isStrictReportLevel(ReportLevelSettings settings) {
+    public static final boolean isStrictReportLevel(JavaTypeEnhancementState settings) {
         Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(""));
-        return settings.getLevelResolver().invoke(AnnotationNames.getDefaultKey()) == ReportLevel.STRICT;
+        return settings.getGetReportLevelForAnnotation().invoke(JavaNullabilityAnnotationSettingsKt.getJSPECIFY_ANNOTATIONS_PACKAGE()) == ReportLevel.STRICT;
     }
 
-    public static final Visibility resolveDescriptor(NamedValue value)
+    public static final DescriptorVisibility resolveDescriptor(Visibility value)
     {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(""));
-        Visibility visibility = VisibilityLookup.resolve(value);
+        DescriptorVisibility visibility = JavaDescriptorVisibilities.toDescriptorVisibility(value);
         Intrinsics.checkNotNullExpressionValue(visibility, StringDecoder.decode(""));
         return visibility;
     }

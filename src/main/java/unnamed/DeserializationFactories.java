@@ -18,7 +18,7 @@ public abstract class DeserializationFactories {
             SourceElementFactory annotationClassLoader,
             ScopedResolver module,
             ClassFinder2 packagePartProvider,
-            kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder typeResolver,
+            kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver typeResolver,
             TypeAttributeTranslator deserializedDescriptorResolver,
             VersionRequirementTable versionRequirementTable) {
         Preconditions3.checkNotNull(storageManager, StringDecoder.decode(""));

@@ -4,17 +4,25 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.guard.strings.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedCallableMemberDescriptor;
 
-public final class DeserializedFunctionDescriptor extends SimpleFunctionBase implements DeserializedFunction {
+public final class DeserializedFunctionDescriptor extends SimpleFunctionDescriptorImpl implements DeserializedCallableMemberDescriptor {
    public final ProtoBuf.Function proto;
-   public final DeserializationComponents nameResolver;
-   public final TypeTableList versionRequirementTable;
+   public final NameResolver nameResolver;
+   public final VersionRequirementTable versionRequirementTable;
    public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource;
-   public final DeserializationContext typeTable;
+   public final TypeTable typeTable;
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source, int mask, DefaultConstructorMarker2 marker) {
+   public DeserializedFunctionDescriptor(DeclarationDescriptor containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, Annotations annotations, Name name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, NameResolver nameResolver, VersionRequirementTable versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, TypeTable typeTable, SourceElement source, int mask, DefaultConstructorMarker2 marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, versionRequirementTable, containerSource, typeTable, (mask & 0x400) != 0 ? null : source);
    }
 
@@ -23,18 +31,17 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
       return this.proto;
    }
 
-   @Override
-   public TypeTableList getVersionRequirementTable() {
+   public VersionRequirementTable getVersionRequirementTable() {
       return this.versionRequirementTable;
    }
 
    @Override
-   public DeserializationComponents getNameResolver() {
+   public NameResolver getNameResolver() {
       return this.nameResolver;
    }
 
    @Override
-   public DeserializationContext getTypeTable() {
+   public TypeTable getTypeTable() {
       return this.typeTable;
    }
 
@@ -43,13 +50,13 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
    }
 
    @Override
-   public BaseFunctionDescriptor createSubstitutedCopy(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor original, CallableMemberDescriptor.Kind kind, QualifiedName newName, LookupSet annotations, NonNullSupplier source) {
+   public FunctionDescriptorImpl createSubstitutedCopy(DeclarationDescriptor containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor original, CallableMemberDescriptor.Kind kind, Name newName, Annotations annotations, SourceElement source) {
       Preconditions3.checkParameterIsNotNull(containingDeclaration, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(kind, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(source, StringDecoder.decode(""));
       kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor function = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor)original;
-      QualifiedName name;
+      Name name;
       if (newName == null) {
          name = this.getName();
          Preconditions3.checkNotNullReturn(name, StringDecoder.decode(""));
@@ -57,13 +64,13 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
          name = newName;
       }
 
-      BaseFunctionDescriptor copy = new DeserializedFunctionDescriptor(containingDeclaration, function, annotations, name, kind, this.getProto(), this.getNameResolver(), this.getVersionRequirementTable(), this.getContainerSource(), this.getTypeTable(), source);
-      copy.setCopyState(this.getCopyState());
+      FunctionDescriptorImpl copy = new DeserializedFunctionDescriptor(containingDeclaration, function, annotations, name, kind, this.getProto(), this.getNameResolver(), this.getVersionRequirementTable(), this.getContainerSource(), this.getTypeTable(), source);
+      copy.setHasStableParameterNames(this.hasStableParameterNames());
       return copy;
    }
 
-   public DeserializedFunctionDescriptor(Transformable containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, LookupSet annotations, QualifiedName name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, DeserializationComponents nameResolver, TypeTableList versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, DeserializationContext typeTable, NonNullSupplier source) {
-      super(containingDeclaration, original, annotations, name, kind, source == null ? NonNullSupplier.INSTANCE : source);
+   public DeserializedFunctionDescriptor(DeclarationDescriptor containingDeclaration, kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor original, Annotations annotations, Name name, CallableMemberDescriptor.Kind kind, ProtoBuf.Function proto, NameResolver nameResolver, VersionRequirementTable versionRequirementTable, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource, TypeTable typeTable, SourceElement source) {
+      super(containingDeclaration, original, annotations, name, kind, source == null ? SourceElement.NO_SOURCE : source);
       Preconditions3.checkParameterIsNotNull(containingDeclaration, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
       Preconditions3.checkParameterIsNotNull(name, StringDecoder.decode(""));

@@ -11,30 +11,40 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import app.util.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
-public final class DeserializedTypeAliasDescriptor extends AbstractClassDescriptor implements
-        FunctionDescriptor {
+public final class DeserializedTypeAliasDescriptor extends AbstractTypeAliasDescriptor implements
+        DeserializedMemberDescriptor {
   public final ProtoBuf.TypeAlias proto;
-  @NonNull public final DeserializationComponents typeTable;
-  @NonNull public final TypeTableList versionRequirementTable;
+  @NonNull public final NameResolver typeTable;
+  @NonNull public final VersionRequirementTable versionRequirementTable;
   public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource;
-  @NonNull public final DeserializationContext deserializationContext;
+  @NonNull public final TypeTable deserializationContext;
   @NonNull public List typeParameters;
   @NonNull public SimpleType underlyingType;
   @NonNull public SimpleType expandedType;
   @NonNull public SimpleType defaultType;
 
-  public DeserializedTypeAliasDescriptor(CastConfigProvider provider, @NonNull Transformable containingDeclaration,
-                                           @NonNull LookupSet annotations, @NonNull QualifiedName name, @NonNull Visibility visibility,
-                                           ProtoBuf.TypeAlias proto, @NonNull DeserializationComponents typeTable,
-                                           @NonNull TypeTableList versionRequirementTable,
+  public DeserializedTypeAliasDescriptor(StorageManager provider, @NonNull DeclarationDescriptor containingDeclaration,
+                                           @NonNull Annotations annotations, @NonNull Name name, @NonNull DescriptorVisibility visibility,
+                                           ProtoBuf.TypeAlias proto, @NonNull NameResolver typeTable,
+                                           @NonNull VersionRequirementTable versionRequirementTable,
                                            @NonNull kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource,
-                                           @NonNull DeserializationContext deserializationContext) {
+                                           @NonNull TypeTable deserializationContext) {
+    super(provider, containingDeclaration, annotations, name, SourceElement.NO_SOURCE, visibility);
     Preconditions3.checkParameterIsNotNull(provider, StringDecoder.decode(""));
     Preconditions3.checkParameterIsNotNull(
             containingDeclaration, StringDecoder.decode(""));
@@ -48,8 +58,6 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
             containerSource, StringDecoder.decode(""));
     SourceElement noSource = SourceElement.NO_SOURCE;
     Preconditions3.checkExpressionValueIsNotNull(noSource, StringDecoder.decode(""));
-    super(provider, containingDeclaration, annotations, name,
-                    noSource, visibility);
     this.proto = proto;
     this.typeTable = typeTable;
     this.versionRequirementTable = versionRequirementTable;
@@ -57,9 +65,8 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
     this.deserializationContext = deserializationContext;
   }
 
-  @Override
   @NonNull
-  public TypeTableList getVersionRequirementTable() { return this.versionRequirementTable; }
+  public VersionRequirementTable getVersionRequirementTable() { return this.versionRequirementTable; }
 
   @Override
   @NonNull
@@ -83,7 +90,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
 
   @Override
   @NonNull
-  public DeserializationComponents getNameResolver() { return this.typeTable; }
+  public NameResolver getNameResolver() { return this.typeTable; }
 
 
   @Override
@@ -98,7 +105,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
 
   @Override
   @NonNull
-  public List computeParameters() {
+  public List getTypeConstructorTypeParameters() {
     List parameters = this.typeParameters;
     if (typeParameters == null) {
       Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -108,7 +115,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
 
   @Override
   @NonNull
-  public DeserializationContext getTypeTable() { return this.deserializationContext; }
+  public TypeTable getTypeTable() { return this.deserializationContext; }
 
   @Override
   @NonNull
@@ -141,27 +148,27 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
             declaredTypeParameters, StringDecoder.decode(""));
     Preconditions3.checkParameterIsNotNull(underlyingType, StringDecoder.decode(""));
     Preconditions3.checkParameterIsNotNull(expandedType, StringDecoder.decode(""));
-    this.setSupertypes(declaredTypeParameters);
+    this.initialize(declaredTypeParameters);
     this.underlyingType = underlyingType;
     this.expandedType = expandedType;
     this.typeParameters = TypeParameterUtils.collectTypeParameters(this);
-    this.defaultType = this.createDefaultType();
+    this.defaultType = this.computeDefaultType();
   }
 
   @Override
-  public SubstitutableDescriptor substitute(@NonNull TypeSubstitutor substitutor) {
+  public TypeAliasDescriptor substitute(@NonNull TypeSubstitutor substitutor) {
     Preconditions3.checkParameterIsNotNull(substitutor, StringDecoder.decode(""));
     if (substitutor.isEmpty()) {
-      return (SubstitutableDescriptor)this;
+      return (TypeAliasDescriptor)this;
     } else {
-      CastConfigProvider provider = this.getContext();
-      Transformable container = this.getSourceDescriptor();
+      StorageManager provider = this.getStorageManager();
+      DeclarationDescriptor container = this.getContainingDeclaration();
       Preconditions3.checkExpressionValueIsNotNull(container,
               StringDecoder.decode(""));
-      LookupSet annotations = this.getAnnotations();
+      Annotations annotations = this.getAnnotations();
       Preconditions3.checkExpressionValueIsNotNull(annotations,
               StringDecoder.decode(""));
-      QualifiedName name = this.getName();
+      Name name = this.getName();
       Preconditions3.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
       DeserializedTypeAliasDescriptor result =
               new DeserializedTypeAliasDescriptor(
@@ -169,18 +176,18 @@ public final class DeserializedTypeAliasDescriptor extends AbstractClassDescript
                       this.getVisibility(), this.getProto(), this.getNameResolver(),
                       this.getVersionRequirementTable(), this.getContainerSource(),
                       this.getTypeTable());
-      List declaredTypeParameters = this.getSupertypes();
+      List declaredTypeParameters = this.getDeclaredTypeParameters();
       kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = substitutor.substitute(this.getUnderlyingType(),
               Variance.INVARIANT);
       String message = StringDecoder.decode("");
       Preconditions3.checkExpressionValueIsNotNull(substituted, message);
       SimpleType newUnderlyingType =
-              KotlinTypeFactory2.simpleType(substituted);
+              TypeSubstitutionKt.asSimpleType(substituted);
       substituted = substitutor.substitute(this.getExpandedType(), Variance.INVARIANT);
       Preconditions3.checkExpressionValueIsNotNull(substituted, message);
-      SimpleType newExpandedType = KotlinTypeFactory2.simpleType(substituted);
+      SimpleType newExpandedType = TypeSubstitutionKt.asSimpleType(substituted);
       result.initialize(declaredTypeParameters, newUnderlyingType, newExpandedType);
-      return (SubstitutableDescriptor)result;
+      return (TypeAliasDescriptor)result;
     }
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorCallbackSubscriber extends JobNode {
+public final class ErrorCallbackSubscriber extends kotlinx.coroutines.JobNode {
     public final ValueMapper callback;
 
     @Override
-    public boolean isCompleted() {
+    public boolean getOnCancelling() {
         return false;
     }
 
@@ -13,7 +13,7 @@ public final class ErrorCallbackSubscriber extends JobNode {
     }
 
     @Override
-    public void onCancelled(Throwable cause) {
+    public void invoke(Throwable cause) {
         this.callback.invoke(cause);
     }
 }

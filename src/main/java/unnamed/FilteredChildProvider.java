@@ -6,13 +6,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
-public class FilteredChildProvider extends BaseDataProvider {
-    public final ChildProvider dataSource;
+public class FilteredChildProvider extends BaseMemberScope {
+    public final DataSource2 dataSource;
     public final AnnotationTarget anchor;
 
-    public FilteredChildProvider(ChildProvider dataSource, AnnotationTarget anchor) {
+    public FilteredChildProvider(DataSource2 dataSource, AnnotationTarget anchor) {
         Preconditions4.checkNotNull(dataSource, StringDecoder.decode(""));
         Preconditions4.checkNotNull(anchor, StringDecoder.decode(""));
         this.dataSource = dataSource;
@@ -23,21 +22,21 @@ public class FilteredChildProvider extends BaseDataProvider {
     public Collection getContributedDescriptors(FlagSet2 kindFilter, ValueMapper nameFilter) {
         Preconditions4.checkNotNull(kindFilter, StringDecoder.decode(""));
         Preconditions4.checkNotNull(nameFilter, StringDecoder.decode(""));
-        if (!kindFilter.intersects(FlagSet2.factory.getFlags())) {
-            return EmptyLists.emptyList();
+        if (!kindFilter.intersects(FlagSet2.factory.getBit3())) {
+            return Collections2.emptyList();
         } else if (this.anchor.isRoot() && kindFilter.getParts().contains(Capability.Kind.CLASSIFIERS)) {
-            return EmptyLists.emptyList();
+            return Collections2.emptyList();
         } else {
-            Collection children = this.dataSource.getChildren(this.anchor, nameFilter);
+            Collection children = this.dataSource.getSubItems(this.anchor, nameFilter);
             Collection result = new ArrayList(children.size());
             Iterator childIterator = children.iterator();
 
             while(true) {
                 while(childIterator.hasNext()) {
                     AnnotationTarget childRef = (AnnotationTarget)childIterator.next();
-                    Name name = childRef.getName();
+                    QualifiedName name = childRef.shortName();
                     if ((Boolean)nameFilter.invoke(name)) {
-                        CollectionExtensions.addIfNotNull(result, this.resolveItem(name));
+                        CollectionUtils.addIfNotNull(result, this.resolveItem(name));
                     }
                 }
 
@@ -47,17 +46,17 @@ public class FilteredChildProvider extends BaseDataProvider {
     }
 
     @Override
-    public Set getNestedClassNames() {
+    public Set getClassifierNames() {
         return EmptySets.emptySet();
     }
 
-    public final ItemSet resolveItem(Name name) {
+    public final QueryResult resolveItem(QualifiedName name) {
         Preconditions4.checkNotNull(name, StringDecoder.decode(""));
         if (name.isLocal()) {
             return null;
         } else {
-            ItemSet itemSet = this.dataSource.getItems(this.anchor.toChild(name));
-            return (ItemSet) (itemSet.isEmpty() ? null : itemSet);
+            QueryResult itemSet = this.dataSource.findResult(this.anchor.child(name));
+            return (QueryResult) (itemSet.isEmpty() ? null : itemSet);
         }
     }
 

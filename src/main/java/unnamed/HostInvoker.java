@@ -1,14 +1,14 @@
 package unnamed;
 
 public class HostInvoker implements ValueMapper {
-    public final ModuleHost host;
+    public final ModuleDescriptorImpl host;
 
-    public HostInvoker(ModuleHost moduleHost) {
+    public HostInvoker(ModuleDescriptorImpl moduleHost) {
         this.host = moduleHost;
     }
 
     @Override
     public Object invoke(Object obj) {
-        return ModuleHost.getPackageProvider(host, (QualifiedName) obj);
+        return ModuleDescriptorImpl.access$createPackageView(host, (AnnotationTarget) obj);
     }
 }

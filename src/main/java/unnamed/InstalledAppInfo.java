@@ -29,7 +29,7 @@ public class InstalledAppInfo extends BaseInfo {
         if (TextUtils.isEmpty(this.packageNames)) {
             return null;
         }
-        String decoded = PushStringUtils.decodeValue(this.packageNames);
+        String decoded = DataUtils.base64Decode(this.packageNames);
         if (TextUtils.isEmpty(decoded)) {
             return null;
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import text.StringDecoder;
 
-public final class InvokeOnceHandler extends JobNode {
+public final class InvokeOnceHandler extends kotlinx.coroutines.JobNode {
 
     private volatile int _invoked$volatile;
 
@@ -15,12 +15,12 @@ public final class InvokeOnceHandler extends JobNode {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public void onCancelled(Throwable result) {
+    public void invoke(Throwable result) {
         if (getInvokedUpdater().compareAndSet(this, 0, 1))
             handler.invoke(result);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -7,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.GZIPOutputStream;
 
 public class IoUtils3 {
     public static void close(Closeable c) { closeQuietly(c); }
@@ -48,5 +50,17 @@ public class IoUtils3 {
     public static void ensureParentDirs(File f) {
         File parent = f.getParentFile();
         if (parent != null && !parent.exists()) parent.mkdirs();
+    }
+
+    /** The bytes gzip-compressed for upload (DataUploadTask's batch of collected items); null without bytes or when that fails. */
+    public static byte[] encodeBytes(byte[] data) {
+        if (data == null) return null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
+            gzip.write(data);
+        } catch (IOException e) {
+            return null;
+        }
+        return out.toByteArray();
     }
 }

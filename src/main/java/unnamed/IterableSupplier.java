@@ -14,6 +14,6 @@ public final class IterableSupplier implements Iterable, IntIteratorMarker {
 
     @Override
     public Iterator iterator() {
-        return new SupplierIterator((Iterator) this.supplier.invoke());
+        return new kotlin.collections.IndexingIterator((Iterator) this.supplier.invoke());
     }
 }

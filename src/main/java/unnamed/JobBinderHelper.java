@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.IBinder;
 
-import androidx.core.app.JobIntentService;
+import android.app.job.JobServiceEngine;
 
 public abstract class JobBinderHelper
 {
-	public static IBinder getBinder(JobIntentService.g4t workItem) {
+	public static IBinder getBinder(JobServiceEngine workItem) {
 		return workItem.getBinder();
 	}
 }

@@ -8,10 +8,10 @@ public interface Listener {
         public static final Listener.NoOpListener INSTANCE = new Listener.NoOpListener();
 
         @Override
-        public void onEvent(EventData event) {
+        public void onEvent(kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor event) {
             Preconditions3.checkNotNullWithMessage(event, StringDecoder.decode(""));
         }
     }
 
-    void onEvent(EventData event);
+    void onEvent(kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor event);
 }

@@ -5,6 +5,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import protect.runtime.strings.StringDecoder;
 
@@ -12,10 +20,10 @@ import protect.runtime.strings.StringDecoder;
  * A delegating scope built from several types; contributed callables are
  * filtered through the descriptor mappers.
  */
-public final class MergingScope extends DelegatingScope {
+public final class MergingScope extends AbstractScopeAdapter {
     public static final Companion Companion = new Companion(null);
     public final String debugName;
-    public final ScopeContributor innerScope;
+    public final MemberScope innerScope;
 
     public static final class Companion {
 
@@ -26,7 +34,7 @@ public final class MergingScope extends DelegatingScope {
         public Companion() {
         }
 
-        public final ScopeContributor create(String debugName,
+        public final MemberScope create(String debugName,
                                              Collection types) {
             Preconditions4.checkNotNullParameter(debugName, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(types, StringDecoder.decode(""));
@@ -35,19 +43,19 @@ public final class MergingScope extends DelegatingScope {
             Collection items = new ArrayList<>(IterableUtils.sizeOrDefault(typeItems, 10));
             for (Object item : typeItems) {
                 kotlin.reflect.jvm.internal.impl.types.KotlinType type = (kotlin.reflect.jvm.internal.impl.types.KotlinType) item;
-                items.add(type.getDeclarationDescriptor());
+                items.add(type.getMemberScope());
             }
             CompactList scopes = TypeListFactory.create(items);
-            ScopeContributor scope = Alternation.BUILDER.create(debugName, scopes);
+            MemberScope scope = Alternation.BUILDER.buildFromList(debugName, scopes);
             return scopes.size() <= 1 ? scope : new MergingScope(debugName, scope, null);
         }
     }
 
-    public MergingScope(String debugName, ScopeContributor innerScope, ConstructorMarker marker) {
+    public MergingScope(String debugName, MemberScope innerScope, ConstructorMarker marker) {
         this(debugName, innerScope);
     }
 
-    public MergingScope(String debugName, ScopeContributor innerScope) {
+    public MergingScope(String debugName, MemberScope innerScope) {
         this.debugName = debugName;
         this.innerScope = innerScope;
     }
@@ -56,7 +64,7 @@ public final class MergingScope extends DelegatingScope {
         return functionAsCallable(function);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectProperty(ScopeMember member) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectProperty(PropertyDescriptor member) {
         return propertyAsCallable(member);
     }
 
@@ -64,7 +72,7 @@ public final class MergingScope extends DelegatingScope {
         return asCallable(callable);
     }
 
-    public static final ScopeContributor create(String debugName, Collection types) {
+    public static final MemberScope create(String debugName, Collection types) {
         return Companion.create(debugName, types);
     }
 
@@ -78,37 +86,37 @@ public final class MergingScope extends DelegatingScope {
         return function;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor propertyAsCallable(ScopeMember member) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor propertyAsCallable(PropertyDescriptor member) {
         Preconditions4.checkNotNullParameter(member, StringDecoder.decode(""));
         return member;
     }
 
     @Override
-    public ScopeContributor getDelegate() {
+    protected MemberScope getWorkerScope() {
         return this.innerScope;
     }
 
     @Override
-    public Collection getContributedFunctions(QualifiedName name,
-                                              LookupSite location) {
+    public Collection getContributedFunctions(Name name,
+                                              LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
-        return CollectionFilters.filter(super.getContributedFunctions(name, location),
+        return OverridingUtilsKt.selectMostSpecificInEachOverridableGroup(super.getContributedFunctions(name, location),
                 DescriptorMapper1.INSTANCE);
     }
 
     @Override
-    public Collection getContributedVariables(QualifiedName name,
-                                              LookupSite location) {
+    public Collection getContributedVariables(Name name,
+                                              LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
-        return CollectionFilters.filter(super.getContributedVariables(name, location),
+        return OverridingUtilsKt.selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location),
                 DescriptorMapper0.INSTANCE);
     }
 
     @Override
-    public Collection getContributedDescriptors(FlagSet2 kindFilter,
-                                                ValueMapper nameFilter) {
+    public Collection getContributedDescriptors(DescriptorKindFilter kindFilter,
+                                                Function1 nameFilter) {
         Preconditions4.checkNotNullParameter(kindFilter, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(nameFilter, StringDecoder.decode(""));
         Iterable descriptors = (Iterable) super.getContributedDescriptors(kindFilter, nameFilter);
@@ -128,7 +136,7 @@ public final class MergingScope extends DelegatingScope {
         List callables = (List) partition.component1();
         List others = (List) partition.component2();
         Preconditions4.checkNotNull(callables, StringDecoder.decode(""));
-        return (Collection) kotlin.collections.CollectionsKt.plus(CollectionFilters.filter((Collection) callables, DescriptorMapper2.INSTANCE),
+        return (Collection) kotlin.collections.CollectionsKt.plus(OverridingUtilsKt.selectMostSpecificInEachOverridableGroup((Collection) callables, DescriptorMapper2.INSTANCE),
                 (Iterable) others);
     }
 

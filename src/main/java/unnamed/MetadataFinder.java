@@ -1,5 +1,8 @@
 package unnamed;
 
-// Finds the metadata of classes; the callers use no member of it beyond those of its sub-interfaces.
+import java.io.InputStream;
+
+// Finds the metadata of classes; of its own it opens the serialized built-ins of a package.
 public interface MetadataFinder {
+    InputStream openStream(AnnotationTarget packageFqName) throws java.io.IOException;
 }

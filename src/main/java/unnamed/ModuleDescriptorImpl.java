@@ -217,7 +217,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
 
          this.packageFragmentProvider = factory;
          this.initialized = true;
-         this.computation = storageManager.getResult(new PackageViewComputation(this));
+         this.computation = storageManager.getResult(new HostInvoker(this));
          this.lazyExpected$delegate = kotlin.LazyKt.lazy(new InvokeAdapter(this));
       }
    }

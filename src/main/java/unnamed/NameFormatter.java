@@ -5,17 +5,25 @@ import java.util.ArrayList;
 import app.util.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 public interface NameFormatter {
 
-	String format(ClassifierDescriptor name, RequestProcessor renderer);
+	String format(ClassifierDescriptor name, DescriptorRenderer renderer);
 
 	public static final class ChainedNameFormatter implements NameFormatter {
 
 		public static final ChainedNameFormatter INSTANCE = new ChainedNameFormatter();
 
 		@Override
-		public String format(ClassifierDescriptor name, RequestProcessor renderer) {
+		public String format(ClassifierDescriptor name, DescriptorRenderer renderer) {
 			Preconditions3.checkParameterNotNull(name, StringDecoder.decode(""));
 			Preconditions3.checkParameterNotNull(renderer, StringDecoder.decode(""));
 
@@ -24,16 +32,16 @@ public interface NameFormatter {
 
 		public final String formatChained(ClassifierDescriptor name) {
 
-			QualifiedName classifierNamePart = name.getName();
+			Name classifierNamePart = name.getName();
 			Preconditions3.checkNotNull(classifierNamePart, StringDecoder.decode(""));
 
-			String classifierNamePartFormatted = TextFormatter.formatItem(classifierNamePart);
+			String classifierNamePartFormatted = RenderingUtilsKt.render(classifierNamePart);
 
 			if (name instanceof TypeParameterDescriptor) {
 				return classifierNamePartFormatted;
 			}
 
-			Transformable sourceDescriptor = name.getSourceDescriptor();
+			DeclarationDescriptor sourceDescriptor = name.getContainingDeclaration();
 
 			Preconditions3.checkNotNull(sourceDescriptor, StringDecoder.decode(""));
 
@@ -47,14 +55,14 @@ public interface NameFormatter {
 
 
 		// Returns null when the container is neither a class nor a package fragment
-		public final String formatOuter(Transformable descriptor) {
+		public final String formatOuter(DeclarationDescriptor descriptor) {
 
 			if (descriptor instanceof ClassDescriptor) {
 				return formatChained((ClassifierDescriptor)descriptor);
 
-			} else if (descriptor instanceof PackageFragment) {
+			} else if (descriptor instanceof PackageFragmentDescriptor) {
 
-				return TextFormatter.formatList(((PackageFragment)descriptor).getFqName().toClassId());
+				return RenderingUtilsKt.render(((PackageFragmentDescriptor)descriptor).getFqName().toUnsafe());
 			}
 
 			return null;
@@ -68,28 +76,28 @@ public interface NameFormatter {
 		public static final QualifiedNameFormatter INSTANCE = new QualifiedNameFormatter();
 
 		@Override
-		public String format(ClassifierDescriptor name, RequestProcessor renderer) {
+		public String format(ClassifierDescriptor name, DescriptorRenderer renderer) {
 			Preconditions3.checkParameterNotNull(name, StringDecoder.decode(""));
 			Preconditions3.checkParameterNotNull(renderer, StringDecoder.decode(""));
 
 			if (name instanceof TypeParameterDescriptor) {
-				QualifiedName qualifiedName = ((TypeParameterDescriptor) name).getName();
+				Name qualifiedName = ((TypeParameterDescriptor) name).getName();
 				Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
 				return renderer.renderName(qualifiedName, false);
 			}
 
-			ArrayList<QualifiedName> parts = new ArrayList<QualifiedName>();
+			ArrayList<Name> parts = new ArrayList<Name>();
 
 			// Collect the names of the classifier and its enclosing classes, innermost first
-			Transformable part = name;
+			DeclarationDescriptor part = name;
 			do {
 				parts.add(part.getName());
-				part = part.getSourceDescriptor();
+				part = part.getContainingDeclaration();
 			}
 			while (part instanceof ClassDescriptor);
 
-			return TextFormatter.joinItems(
-				ListUtils.reversed(parts));
+			return RenderingUtilsKt.renderFqName(
+				kotlin.collections.CollectionsKt.asReversed(parts));
 		}
 	}
 
@@ -98,20 +106,20 @@ public interface NameFormatter {
 		public static final SimpleNameFormatter INSTANCE = new SimpleNameFormatter();
 
 		@Override
-		public String format(ClassifierDescriptor name, RequestProcessor renderer) {
+		public String format(ClassifierDescriptor name, DescriptorRenderer renderer) {
 			Preconditions3.checkParameterNotNull(name, StringDecoder.decode(""));
 			Preconditions3.checkParameterNotNull(renderer, StringDecoder.decode(""));
 
 			if (name instanceof TypeParameterDescriptor) {
-				QualifiedName qualifiedName = ((TypeParameterDescriptor) name).getName();
+				Name qualifiedName = ((TypeParameterDescriptor) name).getName();
 				Preconditions3.checkNotNull(qualifiedName, StringDecoder.decode(""));
 				return renderer.renderName(qualifiedName, false);
 			}
 
-			ClassId classId = DescriptorUtils.getClassId(name);
+			FqNameUnsafe classId = DescriptorUtils.getFqName(name);
 			Preconditions3.checkNotNull(classId, StringDecoder.decode(""));
 
-			return renderer.renderClassId(classId);
+			return renderer.renderFqName(classId);
 		}
 
 	}

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class NumericTypeNames {
     public static final Set numericTypeNames;
@@ -17,27 +19,27 @@ public final class NumericTypeNames {
         INSTANCE = instance;
 
         Iterable<PrimitiveType> typeNumbers = PrimitiveType.NUMBER_TYPES;
-        Collection<ClassId> typeNamesCollection =
+        Collection<FqName> typeNamesCollection =
                 new ArrayList(IterableUtils.sizeOrDefault(typeNumbers, 10));
         for (PrimitiveType type : typeNumbers) {
-            typeNamesCollection.add(ResourceMap.toClassId(type));
+            typeNamesCollection.add(StandardNames.getPrimitiveFqName(type));
         }
 
-        Iterable<ClassId> allUnsignedArrayTypes;
+        Iterable<FqName> allUnsignedArrayTypes;
 
         allUnsignedArrayTypes =
-                (Iterable) BuiltinsHelper.minus(
-                        (Collection) BuiltinsHelper.minus(
-                                (Collection) BuiltinsHelper.minus(
+                (Iterable) kotlin.collections.CollectionsKt.plus(
+                        (Collection) kotlin.collections.CollectionsKt.plus(
+                                (Collection) kotlin.collections.CollectionsKt.plus(
                                         typeNamesCollection,
-                                        ResourceMap.Holder.first
-                                                .toList()),
-                                ResourceMap.Holder.second.toList()),
-                        ResourceMap.Holder.third.toList());
+                                        StandardNames.FqNames.string
+                                                .toSafe()),
+                                StandardNames.FqNames._boolean.toSafe()),
+                        StandardNames.FqNames._enum.toSafe());
         Set typeNamesSet = new LinkedHashSet();
-        for (ClassId type : allUnsignedArrayTypes) {
-            typeNamesSet.add(ClassId2.converter
-                    .convert(type));
+        for (FqName type : allUnsignedArrayTypes) {
+            typeNamesSet.add(kotlin.reflect.jvm.internal.impl.name.ClassId.Companion
+                    .topLevel(type));
         }
         numericTypeNames = typeNamesSet;
     }

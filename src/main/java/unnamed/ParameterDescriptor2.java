@@ -12,7 +12,7 @@ public class ParameterDescriptor2 extends BaseParameterDescriptor {
     public final TypeKey value;
 
     public ParameterDescriptor2(ClassDescriptor containingDeclaration) {
-        super(LookupSet.INSTANCE.empty());
+        super(LookupSet.FACTORY.empty());
         if (containingDeclaration == null) {
             throwInvalidArgument(0);
         }
@@ -21,7 +21,7 @@ public class ParameterDescriptor2 extends BaseParameterDescriptor {
     }
 
     @Override
-    public Transformable getContainingDeclaration() {
+    public kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor getContainingDeclaration() {
         ClassDescriptor containingDeclaration = this.containingDeclaration;
         if (containingDeclaration == null) {
             throwInvalidArgument(2);

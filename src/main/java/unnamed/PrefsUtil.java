@@ -7,8 +7,8 @@ import shield.strings.runtime.StringDecoder;
  */
 public abstract class PrefsUtil {
     public static int getStoredValue() {
-        return PreferenceStore3.getInstance()
-                .parseValue(PrefStore.getInstance()
+        return TimeFormatter.getInstance()
+                .parseWeekday(PrefStore.getInstance()
                         .getString(getPrefsKey()));
     }
 

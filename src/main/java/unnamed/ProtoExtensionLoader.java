@@ -48,6 +48,12 @@ public interface ProtoExtensionLoader {
 
     ChatFeatureSet getPackageTable();
 
+    /** The type-alias node's extension (MessageSession calls it on each loader and keeps no result). */
+    Object prepare();
+
+    /** The enum-entry node's extension (Session calls it on each loader and keeps no result). */
+    Object load();
+
     final class ProtoExtensionsCompanion {
         public static final ProtoExtensionsCompanion INSTANCE = new ProtoExtensionsCompanion();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ProviderSource {
+public interface ProviderSource extends ComponentConfig {
     long getCurrentTimeMillis();
 }

@@ -74,7 +74,7 @@ public final class PushCommandManager {
             return;
         }
         setStatus(commandType);
-        PushTaskExecutor.getInstance(this.appContext).execute(new PushMessageTask(this, packageName, context, content, from));
+        Scheduler.getInstance(this.appContext).schedule(new PushMessageTask(this, packageName, context, content, from));
     }
 
     public int getStatus() {

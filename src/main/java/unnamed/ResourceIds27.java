@@ -821,4 +821,6 @@ public abstract class ResourceIds27{
     public static final int avatarLayout = R.id.avatarLayout;
     public static final int avatarBadge = R.id.avatarBadge;
     public static final int bottomSpace = R.id.bottomSpace;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int secondaryRecyclerView = R.id.secondaryRecyclerView;
 }

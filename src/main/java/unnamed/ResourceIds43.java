@@ -46,4 +46,5 @@ public abstract class ResourceIds43 {
     public static final int resourceId145 = R.layout.account_image_item;
     public static final int resourceId121 = R.layout.account_group_member_item;
     public static final int groupItemLayout = R.layout.account_group_item;
+    public static final int refreshListLayout = R.layout.refresh_list_layout;
 }

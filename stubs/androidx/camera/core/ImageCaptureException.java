@@ -9,5 +9,4 @@ public class ImageCaptureException extends java.lang.RuntimeException {
         this.imageCaptureError = imageCaptureError;
     }
 
-    public int getImageCaptureError() { return imageCaptureError; }
 }

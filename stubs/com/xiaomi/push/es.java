@@ -1,11 +1,10 @@
-// Stand-in for com.xiaomi.push.es from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.es from the push SDK (not served): the kinds of wake-up command (service by action,
+// service by component, activity, provider); a_4 is the kind's name as a command names it. Only the members the
+// project calls.
 package com.xiaomi.push;
 
-public class es {
-    public static com.xiaomi.push.es ACTIVITY;
-    public static com.xiaomi.push.es PROVIDER;
-    public static com.xiaomi.push.es SERVICE_ACTION;
-    public static com.xiaomi.push.es SERVICE_COMPONENT;
-    public java.lang.Object a_4;
-}
+public enum es {
+    SERVICE_ACTION, SERVICE_COMPONENT, ACTIVITY, PROVIDER;
 
+    public final String a_4 = name();
+}

@@ -1,9 +1,10 @@
-// Stand-in for com.xiaomi.push.it from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.it from the push SDK (not served): an unregistration result as the project reads it
+// (result code and reason); only the members the project calls.
 package com.xiaomi.push;
 
 public class it {
-    public java.lang.Object a_5;
-    public java.lang.Object d_3;
-    public java.lang.Object a() { return null; }
-}
+    public long a_5;
+    public String d_3;
 
+    public long a() { return a_5; }
+}

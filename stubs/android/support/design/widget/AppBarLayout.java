@@ -3,9 +3,8 @@
 package android.support.design.widget;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
-public class AppBarLayout extends LinearLayout {
+public class AppBarLayout extends com.google.android.material.appbar.AppBarLayout {
     public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
@@ -15,9 +14,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
-    }
-
-    public int getTotalScrollRange() {
-        return 0;
+        super.addOnOffsetChangedListener((com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener)
+                (bar, verticalOffset) -> listener.onOffsetChanged(this, verticalOffset));
     }
 }

@@ -3,9 +3,8 @@
 package android.support.design.widget;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class CoordinatorLayout extends FrameLayout {
+public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
     public CoordinatorLayout(Context context) {
         super(context);
     }

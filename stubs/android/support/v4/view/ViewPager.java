@@ -3,9 +3,8 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class ViewPager extends FrameLayout {
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
     public ViewPager(Context context) {
         super(context);
     }

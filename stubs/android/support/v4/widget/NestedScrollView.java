@@ -3,13 +3,9 @@
 package android.support.v4.widget;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class NestedScrollView extends FrameLayout {
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
     public NestedScrollView(Context context) {
         super(context);
-    }
-
-    public void fling(int velocityY) {
     }
 }

@@ -3,14 +3,9 @@
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class RecyclerView extends FrameLayout {
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public RecyclerView(Context context) {
         super(context);
-    }
-
-    public boolean fling(int velocityX, int velocityY) {
-        return false;
     }
 }

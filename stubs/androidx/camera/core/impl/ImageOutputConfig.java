@@ -1,8 +1,10 @@
-// Stand-in for androidx.camera.core.impl.ImageOutputConfig from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.impl.ImageOutputConfig from the camera library (androidx.camera, not served): only the members the project calls: the options of an image output.
 package androidx.camera.core.impl;
 
 public class ImageOutputConfig {
-    public static java.lang.Object u1x;
-    public static java.lang.Object z4q;
+    /** Option of the target rotation. */
+    public static final Config.b0k<Object> u1x = Config.Option.create("camerax.core.imageOutput.targetRotation", Object.class);
+    /** Option of the preview size. */
+    public static final Config.b0k<Object> z4q = Config.Option.create("camerax.core.imageOutput.previewSize", Object.class);
 }
 

@@ -1,7 +1,7 @@
-// Stand-in for com.xiaomi.mipush.sdk.ah from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.mipush.sdk.ah from the push SDK (not served): the device brands the SDK tells apart; only
+// the members the project calls.
 package com.xiaomi.mipush.sdk;
 
-public class ah {
-    public static java.lang.Object HUAWEI;
+public enum ah {
+    HUAWEI
 }
-

@@ -2,6 +2,6 @@
 package androidx.camera.core.impl.utils;
 
 public class InterruptedRuntimeException extends java.lang.RuntimeException {
-    public InterruptedRuntimeException(java.lang.InterruptedException a0) {}
+    public InterruptedRuntimeException(java.lang.InterruptedException a0) { super(a0); }
 }
 

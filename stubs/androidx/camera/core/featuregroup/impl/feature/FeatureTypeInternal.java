@@ -1,8 +1,7 @@
-// Stand-in for androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal from the camera library (androidx.camera, not served): only the members the project calls; it only lets the code run.
+// Stand-in for androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal from the camera library (androidx.camera, not served): only the members the project calls: the feature types, one feature of each in a group.
 package androidx.camera.core.featuregroup.impl.feature;
 
-public class FeatureTypeInternal {
-    public static androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal DYNAMIC_RANGE;
-    public static androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal IMAGE_FORMAT;
+public enum FeatureTypeInternal {
+    DYNAMIC_RANGE, IMAGE_FORMAT
 }
 

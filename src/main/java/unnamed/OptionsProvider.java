@@ -1,0 +1,11 @@
+// Written from its caller (AppRegistry.initialize) for the push part: the app's default options, those a
+// ConfigBuilder builds with nothing set.
+package unnamed;
+
+import android.content.Context;
+
+public abstract class OptionsProvider {
+    public static Config2 loadOptions(Context context) {
+        return new ConfigBuilder().build(context);
+    }
+}

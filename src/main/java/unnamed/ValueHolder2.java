@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+// An annotation read from metadata: its class name and its arguments by name (ConstantValue values).
+public final class ValueHolder2 {
+    public final String className;
+    public final Map arguments;
+
+    public ValueHolder2(String className, Map arguments) {
+        this.className = className;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValueHolder2 && className.equals(((ValueHolder2) other).className)
+                && arguments.equals(((ValueHolder2) other).arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return className.hashCode() * 31 + arguments.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "@" + className + arguments;
+    }
+}
