@@ -22,6 +22,8 @@ public class ChatRoutes implements ApiServer.Routes {
     final Map<String, Map<Long, JSONObject>> stickers = new LinkedHashMap<>();
     /** robot callbacks received, newest last */
     final List<JSONObject> robotCallbacks = new ArrayList<>();
+    /** uploaded file path -> the multipart body as received */
+    final Map<String, String> uploads = new LinkedHashMap<>();
     final AtomicLong seq = new AtomicLong(1);
 
     static <K> Map<K, JSONObject> of(Map<String, Map<K, JSONObject>> m, String uid) {
@@ -116,6 +118,9 @@ public class ChatRoutes implements ApiServer.Routes {
             JSONObject file = new JSONObject();
             file.put("path", "file/sticker/" + req.uid() + "/" + seq.getAndIncrement());
             file.put("size", req.rawBody.length());
+            synchronized (this) {
+                uploads.put(file.getString("path"), req.rawBody);
+            }
             return file;
         });
         server.route("POST", "robot/callback", req -> {

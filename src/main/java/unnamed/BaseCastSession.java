@@ -38,6 +38,9 @@ public abstract class BaseCastSession {
 
     public abstract void onStart(Bundle extras);
 
+    /** Whether the session is joined to its device. */
+    public abstract boolean isConnected();
+
     public void onDeviceUpdated(Bundle extras) {
     }
 

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import protection.strings.runtime.StringDecoder;
 
-public class CastControls implements CastSessionHandle.QueueListener, SessionListener {
+public class CastControls implements CastSessionHandle.QueueListener, CastSessionListener {
   public static final TagLogger LOG = new TagLogger(StringDecoder.decode(""));
   public final Activity activity;
   public final Map viewBindings = new HashMap<>();
@@ -43,7 +43,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
   public CastControls(Activity activity) {
     this.activity = activity;
     CastContext2 context = CastContext2.getSharedInstanceOrNull(activity);
-    AnalyticsLogger.logEvent(zzml.UI_MEDIA_CONTROLLER);
+    CastFeatureLogger.log(zzml.UI_MEDIA_CONTROLLER);
     sessionManager = context != null ? context.getSessionManager() : null;
     if (sessionManager != null) {
       sessionManager.register(this, CastSession3.class);
@@ -190,7 +190,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
       View buffering,
       boolean seekAllowed) {
     Checks.checkMainThread(StringDecoder.decode(""));
-    AnalyticsLogger.logEvent(zzml.PAUSE_CONTROLLER);
+    CastFeatureLogger.log(zzml.PAUSE_CONTROLLER);
     imageView.setOnClickListener(new PlayPauseClickListener(this));
     registerViewBinding(
         imageView,
@@ -234,7 +234,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
       ImageView imageView,
       ImageHints hints,
       View view,
-      ImageLoadCallback callback) {
+      BitmapCallback callback) {
     Checks.checkMainThread(StringDecoder.decode(""));
     registerViewBinding(imageView, new ImageBinder(imageView, activity, hints, 0, view, callback));
   }
@@ -257,7 +257,7 @@ public class CastControls implements CastSessionHandle.QueueListener, SessionLis
 
   public void bindSeekBar(CastSeekBar seekBar, long duration) {
     Checks.checkMainThread(StringDecoder.decode(""));
-    AnalyticsLogger.logEvent(zzml.SEEK_CONTROLLER);
+    CastFeatureLogger.log(zzml.SEEK_CONTROLLER);
     seekBar.v5c = new SeekBarListener(this);
     registerViewBinding(seekBar, new SeekBarBinder(seekBar, duration, progressState));
   }

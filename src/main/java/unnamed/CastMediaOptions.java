@@ -18,6 +18,19 @@ public final class CastMediaOptions extends AbstractSafeParcelable {
         this.expandedControllerActivityClassName = expandedControllerActivityClassName;
     }
 
+    /** The app's receiver of the media notification's actions (a class name). */
+    public String mediaIntentReceiverClassName;
+    /** The app's chooser of a media item's image, if it gave one. */
+    public Object imagePicker;
+
+    public String getMediaIntentReceiverClassName() {
+        return mediaIntentReceiverClassName;
+    }
+
+    public Object getImagePicker() {
+        return imagePicker;
+    }
+
     public NotificationOptions getNotificationOptions() {
         return notificationOptions;
     }

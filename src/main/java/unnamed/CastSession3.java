@@ -242,6 +242,18 @@ public class CastSession3 extends BaseCastSession {
         return castDevice;
     }
 
+    @Override
+    public boolean isConnected()
+    {
+        return mediaChannel != null;
+    }
+
+    /** How the session connects to its device. */
+    public Integer getServiceType()
+    {
+        return connectionType.ordinal();
+    }
+
     public CastSessionHandle getMediaChannel()
     {
         ArgumentChecks.checkMainThread(StringDecoder.d(""));

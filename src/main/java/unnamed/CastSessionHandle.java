@@ -149,6 +149,76 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         return task;
     }
 
+    /** Pauses when the device plays or buffers, else plays. */
+    public BaseTask3 togglePlayback() {
+        int state = getPlayerState();
+        return send(state == 2 || state == 4 ? new JsonSendTask(this, null) : new JsonUpdateOperation(this, null));
+    }
+
+    public BaseTask3 seek(long position) {
+        return seekToOptions(new MediaSeekOptions.Builder().setPosition(position).build());
+    }
+
+    public BaseTask3 seekToOptions(MediaSeekOptions options) {
+        return send(new BaseTask3(this, false) {
+            @Override
+            public void execute() throws zzao {
+                remoteClient.seek(getCallback(), options);
+            }
+        });
+    }
+
+    /** Jumps the device's queue back one item. */
+    public BaseTask3 queueUpdate(JSONObject customData) {
+        return send(new BaseTask3(this, false) {
+            @Override
+            public void execute() throws zzao {
+                remoteClient.updateQueue(getCallback(), -1, -1L, null, 0, null, null, customData);
+            }
+        });
+    }
+
+    /** Stops what the device plays (the stop button's request). */
+    public BaseTask3 queueRemoveItems(JSONObject customData) {
+        return send(new BaseTask3(this, false) {
+            @Override
+            public void execute() throws zzao {
+                remoteClient.stopPlayback(getCallback());
+            }
+        });
+    }
+
+    /** The state of what the device plays, to load it on another device. */
+    public com.google.android.gms.tasks.Task loadMediaInfo(JSONObject customData) {
+        com.google.android.gms.tasks.TaskCompletionSource source = new com.google.android.gms.tasks.TaskCompletionSource();
+        MediaInfo info = getMediaInfo();
+        if (info == null) {
+            source.setException(new IllegalStateException());
+        } else {
+            source.setResult(new TransferSession(new MediaLoadRequestData(info, null), customData));
+        }
+        return source.getTask();
+    }
+
+    /** Loads a moved session's media on this handle's device. */
+    public BaseTask3 loadFromResponse(TransferSession session) {
+        return send(new BaseTask3(this, false) {
+            @Override
+            public void execute() {
+                remoteClient.loadRequestData(getCallback(), session.loadRequestData);
+            }
+        });
+    }
+
+    private BaseTask3 send(BaseTask3 task) {
+        try {
+            task.execute();
+        } catch (zzao | IllegalStateException e) {
+            task.setResult(task.createFailedResult(new Status(2100)));
+        }
+        return task;
+    }
+
     public static TagLogger getLogger() {
         return LOG;
     }

@@ -159,11 +159,11 @@ public final class CastSessionReporter {
     this.castSession = castSession;
 
     if (deviceId == null) {
-      this.deviceId = castDevice.zzc();
+      this.deviceId = castDevice.getDeviceId();
       this.deviceModel = castDevice.getModelName();
       this.serviceType = castSession.getServiceType();
     } else {
-      if (!TextUtils.equals(deviceId, castDevice.zzc())) {
+      if (!TextUtils.equals(deviceId, castDevice.getDeviceId())) {
         recordError(5);
       }
     }

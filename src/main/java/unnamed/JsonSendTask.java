@@ -16,6 +16,6 @@ public final class JsonSendTask extends BaseTask3 {
 
     @Override
     public final void execute() throws zzao {
-        CastSessionHandle.getRemoteClient(this.mediaController).sendJsonRequest(getCallback(), this.contentJson);
+        CastSessionHandle.getRemoteClient(this.mediaController).pausePlayback(getCallback(), this.contentJson);
     }
 }

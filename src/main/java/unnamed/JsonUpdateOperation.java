@@ -16,6 +16,6 @@ public final class JsonUpdateOperation extends BaseTask3 {
 
     @Override // unnamed.BaseTask3
     public final void execute() throws zzao {
-        CastSessionHandle.getRemoteClient(this.client).seekWithOptions(getCallback(),this.payload);
+        CastSessionHandle.getRemoteClient(this.client).resumePlayback(getCallback(),this.payload);
     }
 }

@@ -26,6 +26,20 @@ public abstract class MediaButtonUtils {
     
     
     
+    public static int getForwardTitleResId(NotificationOptions options, long skipStep) {
+        if (skipStep == 10000) {
+            return options.forward10TitleResId;
+        }
+        return skipStep == 30000 ? options.forward30TitleResId : options.forwardTitleResId;
+    }
+
+    public static int getRewindTitleResId(NotificationOptions options, long skipStep) {
+        if (skipStep == 10000) {
+            return options.rewind10TitleResId;
+        }
+        return skipStep == 30000 ? options.rewind30TitleResId : options.rewindTitleResId;
+    }
+
     public static int getCompactForwardIconResId(NotificationOptions options, long skipStep) {
         int forwardId = options.zzd();
         if ( skipStep == 10000 ) {

@@ -11,6 +11,16 @@ public class MediaMetadataWrapper {
         this.mediaType = mediaType;
     }
 
+    public final java.util.List<com.google.android.gms.common.images.WebImage> images = new java.util.ArrayList<>();
+
+    public boolean hasImages() {
+        return !images.isEmpty();
+    }
+
+    public java.util.List<com.google.android.gms.common.images.WebImage> getImages() {
+        return images;
+    }
+
     public int getMediaType() {
         return mediaType;
     }

@@ -80,7 +80,7 @@ public final class MediaNotificationManager
             channel.setShowBadge(false);
             notificationManager.createNotificationChannel(channel);
         }
-        AnalyticsLogger.logEvent(zzml.CAF_MEDIA_NOTIFICATION_PROXY);
+        CastFeatureLogger.log(zzml.CAF_MEDIA_NOTIFICATION_PROXY);
     }
 
     public static void setArtwork(MediaNotificationManager manager, Artwork artwork)
@@ -156,8 +156,8 @@ public final class MediaNotificationManager
                 .setSmallIcon(notificationOptions.getSmallIconDrawableResId())
                 .setContentTitle(playbackState.title)
                 .setContentText(resources.getString(notificationOptions.getCastingToDeviceStringResId(), new Object[] {
-                    playbackState.deviceName})).ij9(true)
-                .qr7(false).e91(1);
+                    playbackState.deviceName})).setOngoing(true)
+                .setShowWhen(false).setVisibility(1);
         PendingIntent contentPendingIntent = null;
         if(targetActivityComponent != null)
         {
@@ -222,12 +222,12 @@ public final class MediaNotificationManager
         for(NotificationCompat.Action action1 : (List<NotificationCompat.Action>)actions)
             builder.addAction(action1);
 
-        MediaStyleBuilder mediaStyle = new MediaStyleBuilder();
+        androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
         if(compactActionIndices != null)
-            mediaStyle.setCompactActionIndices(compactActionIndices);
+            mediaStyle.setShowActionsInCompactView(compactActionIndices);
         MediaSessionCompat.Token sessionToken = playbackState.sessionToken;
         if(sessionToken != null)
-            mediaStyle.setMediaSessionToken(sessionToken);
+            mediaStyle.setMediaSession(sessionToken);
         builder.setStyle(mediaStyle);
         Notification builtMediaNotification = builder.build();
         notification = builtMediaNotification;

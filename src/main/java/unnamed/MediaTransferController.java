@@ -26,7 +26,7 @@ public final class MediaTransferController {
 
     public final Set callbacks = Collections.synchronizedSet((Set) new HashSet());    // Set of all active SessionTransferCallbacks
     public int transferState;      // The transfer state
-    public CallbackToFutureAdapter.b0k transferCompleter;
+    public CallbackToFutureAdapter.Completer transferCompleter;
     public TransferSession currentSession;     // State of the transferred session, used to resume it
     public EventBus sessionProvider;    // Used to listen for new cast sessions
 
@@ -52,7 +52,7 @@ public final class MediaTransferController {
     public final void setSessionProvider(EventBus sessionProvider) {
         this.sessionProvider = sessionProvider;
         ((Handler) ArgumentChecks.checkNotNull(handler)).post(() -> {
-            SessionListener sessionListener = new SessionListener(this, null);
+            TransferSessionListener sessionListener = new TransferSessionListener(this, null);
             ((EventBus) ArgumentChecks.checkNotNull(this.sessionProvider)).addListener(sessionListener, CastSession3.class);
         });
     }
@@ -61,35 +61,35 @@ public final class MediaTransferController {
      * Starts a media transfer from one route to another.
      */
     public final void startTransfer(MediaRouter.RouteInfo fromRoute, MediaRouter.RouteInfo toRoute,
-                                    CallbackToFutureAdapter.b0k completer) {
+                                    CallbackToFutureAdapter.Completer completer) {
 
         if (new HashSet(callbacks).isEmpty()) {
             LOGGER.debug(StringDecoder.decode(""));
-            completer.d7q(null);    // Stop transfer if we have no callbacks
+            completer.set(null);    // Stop transfer if we have no callbacks
             return;
         }
-        if (fromRoute.r3j() != 1) {
+        if (fromRoute.getPlaybackType() != 1) {
             LOGGER.debug(StringDecoder.decode(""));
-            completer.d7q(null);    // Stop transfer if the source route is not of the expected type
+            completer.set(null);    // Stop transfer if the source route is not of the expected type
             return;
         }
 
         CastSessionHandle castSession = this.getCastSession();
         if (castSession == null || !castSession.isPlaybackActive()) {
             LOGGER.debug(StringDecoder.decode(""));
-            completer.d7q(null);    // Stop transfer if we do not have any media playing
+            completer.set(null);    // Stop transfer if we do not have any media playing
             return;
         }
 
         LOGGER.debug(StringDecoder.decode(""));
 
-        if (toRoute.r3j() == 0) {
+        if (toRoute.getPlaybackType() == 0) {
             // Transfer to local media player
-            AnalyticsLogger.logEvent(zzml.CAST_TRANSFER_TO_LOCAL_USED);
+            CastFeatureLogger.log(zzml.CAST_TRANSFER_TO_LOCAL_USED);
             transferState = 1;
         } else {
             // Check whether the target route carries a cast device
-            if (CastDevice.getFromBundle(toRoute.k1n()) == null) {
+            if (CastDevice.getFromBundle(toRoute.getExtras()) == null) {
                 transferState = 3;     // Target route carries no cast device
             } else {
                 transferState = 2;    // Target route is a cast device
@@ -104,7 +104,7 @@ public final class MediaTransferController {
         SessionTransferCallback callback;
         while (iterator.hasNext()) {
             callback = (SessionTransferCallback) iterator.next();
-            callback.d7q(transferState);
+            callback.onTransferring(transferState);
         }
 
         this.currentSession = null;
@@ -112,7 +112,7 @@ public final class MediaTransferController {
                 .addOnSuccessListener(result -> {
                     this.currentSession = (TransferSession) result;
                     if (this.transferCompleter != null) {
-                        this.transferCompleter.d7q(null);
+                        this.transferCompleter.set(null);
                     }
                 })
                 .addOnFailureListener(e -> {
@@ -136,7 +136,7 @@ public final class MediaTransferController {
      */
     public final void finishTransfer(int reason) {
         if (transferCompleter != null) {
-            transferCompleter.e3w();
+            transferCompleter.setCancelled();
         }
 
         LOGGER.debug(StringDecoder.decode(""),
@@ -145,7 +145,7 @@ public final class MediaTransferController {
 
         while (iterator.hasNext()) {
             SessionTransferCallback callback = (SessionTransferCallback) iterator.next();
-            callback.b0k(transferState, reason);
+            callback.onTransferFailed(transferState, reason);
         }
 
         this.clearState();
@@ -211,7 +211,7 @@ public final class MediaTransferController {
 
         while (iterator.hasNext()) {
             SessionTransferCallback callback = (SessionTransferCallback) iterator.next();
-            callback.c2x(controller.transferState, session);
+            callback.onTransferred(controller.transferState, session);
         }
     }
 

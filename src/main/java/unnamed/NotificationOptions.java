@@ -12,6 +12,42 @@ public final class NotificationOptions extends AbstractSafeParcelable {
     public int compactForwardResId, compactForward10ResId, compactForward30ResId;
     public int compactRewindResId, compactRewind10ResId, compactRewind30ResId;
 
+    public int forwardTitleResId, forward10TitleResId, forward30TitleResId;
+    public int rewindTitleResId, rewind10TitleResId, rewind30TitleResId;
+    public int smallIconDrawableResId, castingToDeviceStringResId, imageSizeDimenResId;
+    public int playDrawableResId, playTitleResId, pauseDrawableResId, pauseTitleResId;
+    public int stopLiveStreamDrawableResId, stopLiveStreamTitleResId;
+    public int skipNextDrawableResId, skipNextTitleResId, skipPrevDrawableResId, skipPrevTitleResId;
+    public int disconnectDrawableResId, disconnectTitleResId;
+    public String targetActivityClassName;
+    public long skipStepMs;
+    public java.util.List<String> actions = new java.util.ArrayList<>();
+    public int[] compatActionIndices = new int[0];
+    public IntListService actionsProvider;
+
+    public String getTargetActivityClassName() { return targetActivityClassName; }
+    public long getSkipStepMs() { return skipStepMs; }
+    public java.util.List<String> getActions() { return actions; }
+    public int[] getCompatActionIndices() { return compatActionIndices; }
+    /** The custom actions provider, or null for the listed actions. */
+    public IntListService zzm() { return actionsProvider; }
+    /** The dimension of the notification's artwork. */
+    public int zze() { return imageSizeDimenResId; }
+    public int getSmallIconDrawableResId() { return smallIconDrawableResId; }
+    public int getCastingToDeviceStringResId() { return castingToDeviceStringResId; }
+    public int getPlayDrawableResId() { return playDrawableResId; }
+    public int zzg() { return playTitleResId; }
+    public int getPauseDrawableResId() { return pauseDrawableResId; }
+    public int zzf() { return pauseTitleResId; }
+    public int getStopLiveStreamDrawableResId() { return stopLiveStreamDrawableResId; }
+    public int getStopLiveStreamTitleResId() { return stopLiveStreamTitleResId; }
+    public int getSkipNextDrawableResId() { return skipNextDrawableResId; }
+    public int zzk() { return skipNextTitleResId; }
+    public int getSkipPrevDrawableResId() { return skipPrevDrawableResId; }
+    public int zzl() { return skipPrevTitleResId; }
+    public int getDisconnectDrawableResId() { return disconnectDrawableResId; }
+    public int zza() { return disconnectTitleResId; }
+
     public int getForwardDrawableResId() { return forwardDrawableResId; }
     public int getForward10DrawableResId() { return forward10DrawableResId; }
     public int getForward30DrawableResId() { return forward30DrawableResId; }

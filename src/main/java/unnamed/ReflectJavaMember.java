@@ -42,7 +42,7 @@ public abstract class ReflectJavaMember extends ReflectElement implements Annota
         AnnotatedElement element = this.getElement();
         Annotation[] declaredAnnotations = element == null ? null : element.getDeclaredAnnotations();
         if (declaredAnnotations != null) {
-            List list = AnnotationUtils.toAnnotationList(declaredAnnotations);
+            List list = AnnotationUtils.wrapAnnotations(declaredAnnotations);
             if (list != null) {
                 return list;
             }
@@ -51,7 +51,7 @@ public abstract class ReflectJavaMember extends ReflectElement implements Annota
     }
 
     @Override
-    public AnnotationInstance findAnnotation(FullyQualifiedName fqName) {
+    public AnnotationInstance findAnnotation(AnnotationTarget fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         AnnotatedElement element = this.getElement();
         if (element != null) {

@@ -17,7 +17,7 @@ public final class RemoteQueryCall implements Callable {
 
     @Override
     public final Object call() {
-        ClientSession.getStorage(this.repository).refresh();
-        return ClientSession.getStorage(this.repository).getRemote().fetch(this.query, this.scope, this.token);
+        ClientSession.getStorage(this.repository).prepare();
+        return ClientSession.getStorage(this.repository).getStore().query(this.query, this.scope, this.token);
     }
 }

@@ -23,16 +23,16 @@ public final class SpecialSignatureResolver {
         if (overridden == null) {
             return null;
         }
-        TypeRegistry typeRegistry = TypeRegistry.INSTANCE;
-        QualifiedName qualifiedName = (QualifiedName)typeRegistry.getMappings().get(DescriptorUtilsKt.getFqNameSafe(overridden));
+        kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties typeRegistry = kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.INSTANCE;
+        kotlin.reflect.jvm.internal.impl.name.Name qualifiedName = typeRegistry.getPROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP().get(DescriptorUtilsKt.getFqNameSafe(overridden));
         if (qualifiedName != null) {
-            return qualifiedName.getPath();
+            return qualifiedName.asString();
         }
         return null;
     }
 
     public final boolean hasSpecialName(CallableMemberDescriptor descriptor) {
-        if(!TypeRegistry.INSTANCE.getKeyNames().contains(descriptor.getName()))
+        if(!kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(descriptor.getName()))
             return false;
         else
             return hasSpecialOverride(descriptor);
@@ -40,7 +40,7 @@ public final class SpecialSignatureResolver {
 
     // True when the descriptor itself is a listed parameterless member, or a built-in overriding one with a special name
     public final boolean hasSpecialOverride(CallableMemberDescriptor descriptor) {
-        if (kotlin.collections.CollectionsKt.contains(TypeRegistry.INSTANCE.getKeys(), DescriptorUtilsKt.fqNameOrNull(descriptor)) && descriptor.getValueParameters().isEmpty()) {
+        if (kotlin.collections.CollectionsKt.contains(kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES(), DescriptorUtilsKt.fqNameOrNull(descriptor)) && descriptor.getValueParameters().isEmpty()) {
             return true;
         }
         if (!kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)) {

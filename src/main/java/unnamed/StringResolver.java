@@ -9,7 +9,7 @@ public abstract class StringResolver {
         Preconditions4.checkNotNullParameter(quoter, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(str, StringDecoder.decode(""));
-        return quoter.concat(SignatureRendererKt.getPropertyJvmName(descriptor), str);
+        return quoter.concat(kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.getInternalName(descriptor), str);
     }
 
 

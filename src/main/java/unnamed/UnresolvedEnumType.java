@@ -23,7 +23,7 @@ public final class UnresolvedEnumType extends ValueHolder {
     @Override
     public kotlin.reflect.jvm.internal.impl.types.KotlinType evaluate(DataSource2 module) {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
-        ClassDescriptor enumClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, this.classId);
+        ClassDescriptor enumClass = ModuleClassLookup.findClassAcrossModuleDependencies(module, this.classId);
         if (enumClass != null) {
             if (!kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isEnumClass(enumClass)) {
                 enumClass = null;

@@ -2,22 +2,22 @@ package unnamed;
 
 import app.runtime.strings.StringDecoder;
 
-public final class ValueWrapper extends TypedAttribute {
+public final class ValueWrapper extends kotlin.reflect.jvm.internal.impl.types.TypeAttribute {
     public final LookupSet lookupSet;
 
 
     @Override
-    public TypedAttribute add(TypedAttribute other) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeAttribute add(kotlin.reflect.jvm.internal.impl.types.TypeAttribute other) {
         return plus((ValueWrapper) other);
     }
 
     @Override
-    public KClassRef getTypeKey() {
-        return Reflection.toKClass(ValueWrapper.class);
+    public kotlin.reflect.KClass getKey() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValueWrapper.class);
     }
 
     @Override
-    public TypedAttribute intersect(TypedAttribute other) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeAttribute intersect(kotlin.reflect.jvm.internal.impl.types.TypeAttribute other) {
         return intersectWith((ValueWrapper) other);
     }
 

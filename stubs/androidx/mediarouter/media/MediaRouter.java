@@ -52,14 +52,25 @@ public final class MediaRouter {
     public static final class RouteInfo {
         private final Bundle extras;
         private final List<String> controlCategories;
+        private final int playbackType;
 
         public RouteInfo(Bundle extras) {
             this(extras, Collections.emptyList());
         }
 
         public RouteInfo(Bundle extras, List<String> controlCategories) {
+            this(extras, controlCategories, 1);
+        }
+
+        public RouteInfo(Bundle extras, List<String> controlCategories, int playbackType) {
             this.extras = extras;
             this.controlCategories = new ArrayList<>(controlCategories);
+            this.playbackType = playbackType;
+        }
+
+        /** 0: played on this device, 1: played on a remote device (a provider's route). */
+        public int getPlaybackType() {
+            return playbackType;
         }
 
         public Bundle getExtras() {

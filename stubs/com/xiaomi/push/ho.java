@@ -2,12 +2,6 @@
 package com.xiaomi.push;
 
 public enum ho {
-    ActivityActiveTimeStamp;
-    public static com.xiaomi.push.ho AppIsInstalled;
-    public static com.xiaomi.push.ho Battery;
-    public static com.xiaomi.push.ho DeviceBaseInfo;
-    public static com.xiaomi.push.ho DeviceInfoV2;
-    public static com.xiaomi.push.ho Storage;
-    public static com.xiaomi.push.ho TopApp;
+    ActivityActiveTimeStamp, AppIsInstalled, Battery, DeviceBaseInfo, DeviceInfoV2, Storage, TopApp;
 }
 

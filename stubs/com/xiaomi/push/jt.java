@@ -2,6 +2,6 @@
 package com.xiaomi.push;
 
 public class jt extends java.lang.RuntimeException {
-    public jt(String a0) {}
+    public jt(String a0) { super(a0); }
 }
 

@@ -6,5 +6,6 @@ public class DeferrableSurface {
     public DeferrableSurface() {}
     public java.lang.Object e3w() { return null; }
     public java.lang.Object getContainerClass() { return null; }
+    public java.lang.Object r3j() { return null; }
 }
 

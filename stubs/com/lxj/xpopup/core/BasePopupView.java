@@ -27,4 +27,8 @@ public class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }
+
+    public boolean isShow() {
+        return getParent() != null;
+    }
 }

@@ -23,6 +23,8 @@ public class MediaStatus {
     private AdBreakStatus adBreakStatus;
     private LiveSeekableRange liveSeekableRange;
     private int loadingItemId;
+    private int currentItemId;
+    private int queueRepeatMode;
     private final List<MediaQueueItem> queueItems = new ArrayList<>();
 
     public MediaStatus(JSONObject json) {
@@ -37,6 +39,9 @@ public class MediaStatus {
         streamPosition = seconds(json.optDouble("currentTime"));
         mediaInfo = readMedia(json.optJSONObject("media"));
         loadingItemId = json.optInt("loadingItemId");
+        currentItemId = json.optInt("currentItemId");
+        queueRepeatMode = java.util.Arrays.asList("REPEAT_OFF", "REPEAT_ALL", "REPEAT_SINGLE", "REPEAT_ALL_AND_SHUFFLE")
+                .indexOf(json.optString("repeatMode", "REPEAT_OFF"));
         queueItems.clear();
         JSONArray items = json.optJSONArray("items");
         for (int i = 0; items != null && i < items.length(); i++) {
@@ -132,6 +137,27 @@ public class MediaStatus {
 
     public int getLoadingItemId() {
         return loadingItemId;
+    }
+
+    public int getCurrentItemId() {
+        return currentItemId;
+    }
+
+    /** 0 off, 1 all, 2 single, 3 all and shuffle. */
+    public int getQueueRepeatMode() {
+        return queueRepeatMode;
+    }
+
+    public int getQueueItemCount() {
+        return queueItems.size();
+    }
+
+    /** The queue position of the item with the given id, null when the queue holds none. */
+    public Integer getIndexById(int itemId) {
+        for (int i = 0; i < queueItems.size(); i++) {
+            if (queueItems.get(i).itemId == itemId) return i;
+        }
+        return null;
     }
 
     /** The queue item with the given id, null when the queue holds none. */

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 public class zzgo extends RuntimeException {
     public zzgo() {}
-    public zzgo(String p0) {}
+    public zzgo(String p0) { super(p0); }
 }
