@@ -1,77 +1,98 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import text.StringDecoder
 
 abstract class AbstractClassDescriptor(
-    val context: CastConfigProvider,
-    containingDeclaration: Transformable,
-    lookupSet: LookupSet,
-    name: QualifiedName,
-    source: NonNullSupplier,
-    override val visibility: Visibility
-) : AbstractTypeHolder(containingDeclaration, lookupSet, name, source), SubstitutableDescriptor {
+    val context: StorageManager,
+    containingDeclaration: DeclarationDescriptor,
+    lookupSet: Annotations,
+    name: Name,
+    source: SourceElement,
+    private val visibility: DescriptorVisibility
+) : DeclarationDescriptorNonRootImpl(containingDeclaration, lookupSet, name, source), TypeAliasDescriptor {
     lateinit var declaredParameters: List<TypeParameterDescriptor>
 
-    val supertypesValue: kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<*> = context.build(SupertypesLoader(this))
+    val supertypesValue: kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<*> = context.createLazyValue(ProfileInvoker(this))
 
-    override val typeConstructor: TypeConstructor = object : TypeConstructor {
-        override val isDenotable: Boolean
-            get() = true
+    private val typeConstructor: TypeConstructor = object : TypeConstructor {
+        override fun isDenotable(): Boolean = true
 
-        override val parameters: List<TypeParameterDescriptor>
-            get() = parameterDescriptors()
+        override fun getParameters(): List<TypeParameterDescriptor> = parameterDescriptors()
 
-        override val builtIns: ClassDescriptor2
-            get() = DescriptorUtilsKt.getBuiltIns(declarationDescriptor)
+        override fun getBuiltIns(): KotlinBuiltIns = DescriptorUtilsKt.getBuiltIns(getDeclarationDescriptor())
 
-        override val declarationDescriptor: SubstitutableDescriptor
-            get() = this@AbstractClassDescriptor
+        override fun getDeclarationDescriptor(): TypeAliasDescriptor = this@AbstractClassDescriptor
 
-        override val supertypes: Collection<KotlinType>
-            get() = declarationDescriptor.getUnderlyingType().getConstructor().supertypes
+        override fun getSupertypes(): Collection<KotlinType> =
+            getDeclarationDescriptor().underlyingType.constructor.supertypes
 
         override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeConstructor {
             return this
         }
 
         override fun toString(): String {
-            return StringDecoder.decode("") + declarationDescriptor.getName()
-                .getPath() + ""
+            return StringDecoder.decode("") + getDeclarationDescriptor().getName()
+                .asString() + ""
         }
     }
 
-    override val isExternal: Boolean
-        get() = false
+    override fun getVisibility(): DescriptorVisibility = visibility
 
-    override val isExpect: Boolean
-        get() = false
+    override fun getTypeConstructor(): TypeConstructor = typeConstructor
 
-    override val isRecursive: Boolean
-        get() = TypeUtils3.isSupertypeHolder(getUnderlyingType(), ProcessorFunction2(this))
+    override fun isExternal(): Boolean = false
+
+    override fun isExpect(): Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun isInner(): Boolean =
+        TypeUtils.contains(underlyingType, ProcessorFunction2(this) as (UnwrappedType) -> Boolean)
 
     fun createDefaultType(): SimpleType {
-        val containingClass = getContainingClass()
-        val scope: ScopeContributor = containingClass?.unsubstitutedMemberScope ?: ScopeContributor.EmptyScope.instance
-        val type = TypeUtils3.createSimpleType(this, scope, SubtypingAdapter(this))
+        val containingClass = classDescriptor
+        val scope: MemberScope = containingClass?.unsubstitutedMemberScope ?: MemberScope.Empty.INSTANCE
+        @Suppress("UNCHECKED_CAST")
+        val type = TypeUtils.makeUnsubstitutedType(this, scope, SubtypingAdapter(this) as (KotlinTypeRefiner) -> SimpleType)
         return type
     }
 
-    override fun getCachedType(): SubstitutableDescriptor {
-        return super.getCachedType() as SubstitutableDescriptor
+    override fun getOriginal(): TypeAliasDescriptor {
+        return super.getOriginal() as TypeAliasDescriptor
     }
 
-    fun computeSupertypes(): Collection<SupertypeHolder> {
-        val containingClass = getContainingClass()
+    fun computeSupertypes(): Collection<TypeAliasConstructorDescriptor> {
+        val containingClass = classDescriptor
         if (containingClass == null) {
-            return emptyList<SupertypeHolder>()
+            return emptyList<TypeAliasConstructorDescriptor>()
         }
         val collection = containingClass.constructors
-        val result = ArrayList<SupertypeHolder>()
+        val result = ArrayList<TypeAliasConstructorDescriptor>()
         for (constructorDescriptor in collection) {
-            val builder = SupertypeFactory.builder
-            val supertype = builder.create(context, this, constructorDescriptor)
+            val builder = TypeAliasConstructorDescriptorImpl.Companion
+            val supertype = builder.createIfAvailable(context, this, constructorDescriptor)
             if (supertype != null) {
                 result.add(supertype)
             }
@@ -88,15 +109,14 @@ abstract class AbstractClassDescriptor(
         return declaredParameters
     }
 
-    override val isInner: Boolean
-        get() = false
+    override fun isActual(): Boolean = false
 
     override fun toString(): String {
-        return StringDecoder.decode("") + getName().getPath()
+        return StringDecoder.decode("") + getName().asString()
     }
 
-    override fun <R, D> visit(visitor: ValueVisitor<R, D>, data: D): R? {
-        return visitor.visitClassDescriptor(this, data)
+    override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R {
+        return visitor.visitTypeAliasDescriptor(this, data)
     }
 
     abstract fun parameterDescriptors(): List<TypeParameterDescriptor>
@@ -104,7 +124,7 @@ abstract class AbstractClassDescriptor(
     // Static entry points used by the helper objects created in this class
     companion object {
         @JvmStatic
-        fun getSupertypesOf(descriptor: AbstractClassDescriptor): Collection<SupertypeHolder> {
+        fun getSupertypesOf(descriptor: AbstractClassDescriptor): Collection<TypeAliasConstructorDescriptor> {
             return descriptor.computeSupertypes()
         }
 
@@ -114,7 +134,7 @@ abstract class AbstractClassDescriptor(
         }
 
         @JvmStatic
-        fun getSupertypesWrapper(descriptor: AbstractClassDescriptor): Collection<SupertypeHolder> {
+        fun getSupertypesWrapper(descriptor: AbstractClassDescriptor): Collection<TypeAliasConstructorDescriptor> {
             return getSupertypesOf(descriptor)
         }
 
@@ -136,11 +156,11 @@ abstract class AbstractClassDescriptor(
 
         @JvmStatic
         fun isNotSelfCycle(descriptor: AbstractClassDescriptor, type: KotlinType): Boolean {
-            if (isPlainMessage(type)) {
+            if (KotlinTypeKt.isError(type)) {
                 return false
             }
-            val classifier = type.getConstructor().declarationDescriptor
-            return classifier is TypeParameterDescriptor && classifier.getSourceDescriptor() != descriptor
+            val classifier = type.constructor.declarationDescriptor
+            return classifier is TypeParameterDescriptor && classifier.containingDeclaration != descriptor
         }
     }
 }

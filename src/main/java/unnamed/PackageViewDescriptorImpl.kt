@@ -2,44 +2,60 @@ package unnamed
 
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SubpackagesScope
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.storage.StorageKt
 import runtime.strings.decoder.StringDecoder
 
 open class PackageViewDescriptorImpl(
-    val module: gt3,
-    val fqName: AnnotationTarget,
-    fr: CastConfigProvider
+    private val module: ModuleDescriptorImpl,
+    private val fqName: FqName,
+    fr: StorageManager
 ) :
-    AbstractPackageViewDescriptor(LookupSet.FACTORY.empty(), fqName.shortName()), ItemSet {
-    val fragmentsLazy: NotNullLazyValue<*> = fr.build(object : ValueSupplier2<Any?> {
-        override fun invoke(): Any? = fragmentsOf(
+    DeclarationDescriptorImpl(AnnotationsImpl(emptyList()), fqName.shortNameOrSpecial()), PackageViewDescriptor {
+    val fragmentsLazy: NotNullLazyValue<*> = fr.createLazyValue(object : ValueSupplier2<Any> {
+        override fun invoke(): Any = fragmentsOf(
             this@PackageViewDescriptorImpl
         )
     })
-    val memberScope: ScopeContributor
+    private val memberScope: MemberScope
     val emptyLazy: NotNullLazyValue<*>
 
     val isEmptyLazy: Boolean
         get() = StorageKt.getValue(emptyLazy, this, delegatedProperties[1]) as Boolean
 
-    override fun fqName(): AnnotationTarget = fqName
+    fun fqName(): FqName = fqName
 
-    override fun module(): gt3 = module
+    override fun getFqName(): FqName = fqName
 
-    override fun parentView(): ItemSet? {
+    fun module(): ModuleDescriptorImpl = module
+
+    override fun getModule(): ModuleDescriptorImpl = module
+
+    override fun getContainingDeclaration(): PackageViewDescriptor? {
         return if (fqName().isRoot()) {
             null
-        } else module().e91(
+        } else module().getPackage(
             fqName().parent()
         )
     }
 
-    override fun memberScope(): ScopeContributor = memberScope
+    override fun getMemberScope(): MemberScope = memberScope
 
     @Suppress("UNCHECKED_CAST")
-    override fun fragments(): List<lb4> =
-        StorageKt.getValue(fragmentsLazy, this, delegatedProperties[0]) as List<lb4>
+    override fun getFragments(): List<PackageFragmentDescriptor> =
+        StorageKt.getValue(fragmentsLazy, this, delegatedProperties[0]) as List<PackageFragmentDescriptor>
 
     override fun isEmpty(): Boolean = isEmptyLazy
 
@@ -48,44 +64,44 @@ open class PackageViewDescriptorImpl(
     }
 
     override fun equals(other: Any?): Boolean {
-        val itemSet = other as? ItemSet ?: return false
+        val itemSet = other as? PackageViewDescriptor ?: return false
 
-        return fqName() == itemSet.fqName() && module() == itemSet.module()
+        return fqName() == itemSet.fqName && module() == itemSet.module
     }
 
     init {
-        emptyLazy = fr.build(object : ValueSupplier2<Any?> {
-            override fun invoke(): Any? = checkIsEmpty(this@PackageViewDescriptorImpl)
+        emptyLazy = fr.createLazyValue(object : ValueSupplier2<Any> {
+            override fun invoke(): Any = checkIsEmpty(this@PackageViewDescriptorImpl)
         })
-        memberScope = DeferredScope(fr, object : ValueSupplier2<Any?> {
-            override fun invoke(): Any? = createMemberScope(this@PackageViewDescriptorImpl)
+        memberScope = LazyScopeAdapter(fr, object : ValueSupplier2<MemberScope> {
+            override fun invoke(): MemberScope = createMemberScope(this@PackageViewDescriptorImpl)
         })
     }
 
     private fun computeIsEmpty(i: PackageViewDescriptorImpl): Boolean {
-        return PackageFragments.isEmpty(i.module().ke7(), i.fqName())
+        return PackageFragmentProviderKt.isEmpty(i.module().packageFragmentProvider, i.fqName())
     }
 
     private fun computeFragments(
         i: PackageViewDescriptorImpl
-    ): List<lb4> {
-        return PackageFragments.collect(
-            i.module().ke7(), i.fqName()
+    ): List<PackageFragmentDescriptor> {
+        return PackageFragmentProviderKt.packageFragments(
+            i.module().packageFragmentProvider, i.fqName()
         )
     }
 
-    private fun createMemberScope(i: PackageViewDescriptorImpl): ScopeContributor {
-        if (i.isEmpty()) return ScopeContributor.EmptyScope.INSTANCE
-        val fragmentScopes = i.fragments().map { it.p4f() }
+    private fun createMemberScope(i: PackageViewDescriptorImpl): MemberScope {
+        if (i.isEmpty()) return MemberScope.Empty.INSTANCE
+        val fragmentScopes = i.fragments.map { it.memberScope }
         val scopes =
-            CollectionUtils.plus(fragmentScopes, PackageFragmentFilter(
+            fragmentScopes.plus(SubpackagesScope(
                 i.module(),
                 i.fqName()
             ))
-        return CompositeScope.FACTORY.create(StringDecoder.decode("") + i.fqName() + StringDecoder.decode("") + i.module().name, scopes)
+        return Alternation.BUILDER.buildFlattened(StringDecoder.decode("") + i.fqName() + StringDecoder.decode("") + i.module().name, scopes)
     }
 
-    private fun fragmentsOf(i: PackageViewDescriptorImpl): List<lb4> {
+    private fun fragmentsOf(i: PackageViewDescriptorImpl): List<PackageFragmentDescriptor> {
         return i.computeFragments(i)
     }
 
@@ -93,8 +109,8 @@ open class PackageViewDescriptorImpl(
         return i.computeIsEmpty(i)
     }
 
-    override fun accept(cv: ValueVisitor, o: Any?): Any? {
-        return cv.visitPackageView(this, o)
+    override fun <R, D> accept(cv: DeclarationDescriptorVisitor<R, D>, o: D): R {
+        return cv.visitPackageViewDescriptor(this, o)
     }
 
     companion object {

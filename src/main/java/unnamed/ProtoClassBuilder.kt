@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
-import kotlin.reflect.jvm.internal.impl.km.internal.h8z
+import kotlin.jvm.internal.Reflection
 import runtime.strings.decoder.StringDecoder
 
 class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondaryFlags: Int) {
@@ -9,26 +9,26 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
     var flags: Int = flags0
         private set
     val name: String = name0
-    val companionObjectFlag = h8z(BitFieldMatcher(ProtoFlags.flagField27))
-    val sealedFlag = h8z(BitFieldMatcher(ProtoFlags.flagField26))
+    val companionObjectFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.flagField27))
+    val sealedFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.flagField26))
     val primaryNode: AccessorFlags = AccessorFlags(primaryFlags).also { setSealed(true) }
     var secondaryNode: AccessorFlags? = if (hasCompanionObject) AccessorFlags(
         secondaryFlags
     ) else null
-    val annotations: MutableList<ChatItemRef> = ArrayList(0)
-    var ownerType: ChatItemRef? = null
+    val annotations: MutableList<RequestE> = ArrayList(0)
+    var ownerType: RequestE? = null
         private set
-    val supertypes = ArrayList<ChatItemRef>(0)
-    val functions = ArrayList<DomainEntity>(0)
+    val supertypes = ArrayList<RequestE>(0)
+    val functions = ArrayList<ValueHolder2>(0)
     var versionRequirementTable: Session? = null
         private set
-    var expandedType: ChatItemRef? = null
+    var expandedType: RequestE? = null
         private set
-    val properties = ArrayList<DomainEntity>(0)
-    val typeParams = ArrayList<StorButtVisual>(0)
-    val constructors = ArrayList<DomainEntity>(0)
-    val nestedClasses = ArrayList<DomainEntity>(0)
-    val parameterNames = (ExtensionFactory.REGISTRY.instances() as Iterable<ExtensionFactory>).map { it.createExtension() }
+    val properties = ArrayList<ValueHolder2>(0)
+    val typeParams = ArrayList<ClassifierHolder>(0)
+    val constructors = ArrayList<ValueHolder2>(0)
+    val nestedClasses = ArrayList<ValueHolder2>(0)
+    val parameterNames = (ProtoExtensionLoader.Companion.services as Iterable<ProtoExtensionLoader>).map { it.annotationTable }
 
     val hasCompanionObject: Boolean
         get() = companionObjectFlag.matches(
@@ -40,11 +40,11 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
         flags = value
     }
 
-    fun setOwnerType(type: ChatItemRef?) {
+    fun setOwnerType(type: RequestE?) {
         ownerType = type
     }
 
-    fun setExpandedType(type: ChatItemRef) {
+    fun setExpandedType(type: RequestE) {
         expandedType = type
     }
 
@@ -59,7 +59,7 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
     companion object {
         @JvmField
         val delegatedProperties = arrayOf(
-            Property2.of(
+            Reflection.mutableProperty1(
                 MutablePropertyReference1Impl(
                     ProtoClassBuilder::class.java,
                     StringDecoder.decode(""),
@@ -67,7 +67,7 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
                     0
                 )
             ),
-            Property2.of(
+            Reflection.mutableProperty1(
                 MutablePropertyReference1Impl(
                     ProtoClassBuilder::class.java,
                     StringDecoder.decode(""),

@@ -1,9 +1,13 @@
-// Stand-in for com.xiaomi.push.hu from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.hu from the push SDK (not served): a collected data item (its content, the time it
+// was collected and its kind) holding what the project sets; only the members the project calls.
 package com.xiaomi.push;
 
 public class hu {
-    public java.lang.Object a(String a0) { return null; }
-    public static void a(com.xiaomi.push.ho a0) { }
-    public java.lang.Object a(long a0) { return null; }
-}
+    private String content;
+    private long collectedAt;
+    private com.xiaomi.push.ho type;
 
+    public hu a(String value) { content = value; return this; }
+    public hu a(com.xiaomi.push.ho value) { type = value; return this; }
+    public hu a(long value) { collectedAt = value; return this; }
+}

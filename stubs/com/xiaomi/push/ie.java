@@ -1,8 +1,10 @@
-// Stand-in for com.xiaomi.push.ie from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.ie from the push SDK (not served): the client-config check request holding the misc
+// config (a) and the plugin config (b) the project sets; only the members the project calls.
 package com.xiaomi.push;
 
 public class ie {
-    public java.lang.Object a(Object a0) { return null; }
-    public java.lang.Object b(Object a0) { return null; }
-}
+    private Object miscConfig, pluginConfig;
 
+    public ie a(Object value) { miscConfig = value; return this; }
+    public ie b(Object value) { pluginConfig = value; return this; }
+}

@@ -1,7 +1,9 @@
-// Stand-in for com.xiaomi.push.if_ from the push SDK (not served): only the members the project calls; it only lets the code run.
+// Stand-in for com.xiaomi.push.if_ from the push SDK (not served): the container of collected data items the
+// project uploads, holding the list it is given; only the members the project calls.
 package com.xiaomi.push;
 
 public class if_ {
-    public java.lang.Object a(java.util.List a0) { return null; }
-}
+    private java.util.List items;
 
+    public if_ a(java.util.List value) { items = value; return this; }
+}

@@ -1,6 +1,6 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaLoadRequestData (play-services-cast is not
 // served): what a load request asks the device to play, as the JSON the request carries (and as a parcel, the media
-// in field 2, the queue in field 3); it only lets the code run.
+// in field 2, the queue in field 3); the JSON holds the media's fields under the names MediaStatus reads them by.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -61,7 +61,16 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
         JSONObject json = new JSONObject();
         try {
             if (mediaInfo != null) {
-                json.put("media", new JSONObject().put("contentId", mediaInfo.contentId));
+                JSONObject media = new JSONObject().put("contentId", mediaInfo.contentId)
+                        .put("streamType", mediaInfo.streamType == 2 ? "LIVE" : "BUFFERED");
+                if (mediaInfo.streamDuration >= 0) media.put("duration", mediaInfo.streamDuration / 1000.0);
+                if (mediaInfo.startAbsoluteTime >= 0) media.put("startAbsoluteTime", mediaInfo.startAbsoluteTime / 1000.0);
+                if (mediaInfo.metadata != null) {
+                    JSONObject values = new JSONObject().put("metadataType", mediaInfo.metadata.mediaType);
+                    for (String key : mediaInfo.metadata.values.keySet()) values.put(key, mediaInfo.metadata.values.get(key));
+                    media.put("metadata", values);
+                }
+                json.put("media", media);
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

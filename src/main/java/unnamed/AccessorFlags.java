@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The flags of a property's getter or setter in the metadata (ProtoClassBuilder's primaryNode and secondaryNode). */
+public final class AccessorFlags {
+    public int flags;
+
+    public AccessorFlags(int flags) {
+        this.flags = flags;
+    }
+}
