@@ -1,34 +1,49 @@
 package unnamed;
 
 import runtime.strings.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
 
 public final class DeserializationContext2 {
     public final ClassFinder2 annotationDeserializer;
-    public final ClassPartsProvider additionalClassPartsProvider;
-    public final ResourceIndex classDataFinder;
+    public final SyntheticJavaPartsProvider additionalClassPartsProvider;
+    public final JavaClassFinder classDataFinder;
     public final Listener contractDeserializer;
     public final Flags flexibleTypeCapabilities;
     public final CastConfigProvider moduleDescriptor;
-    public final Resolver localClassifierProvider;
+    public final JavaPropertyInitializerEvaluator localClassifierProvider;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder;
-    public final LazyCollection sourceElementFactory;
+    public final SamConversionResolver sourceElementFactory;
     public final OverrideMerger errorReporter;
-    public final fm1 packageFragmentProvider;
-    public final TypeDecoder typeDeserializer;
-    public final RequirementTable versionRequirementTable;
-    public final Converter3 platformDependentDeclarationFilter;
-    public final SamConverter samConversionResolver;
-    public final du5 typeAttributeTranslators;
-    public final SupertypeLoader overridingUtil;
+    public final ErrorReporter packageFragmentProvider;
+    public final JavaResolverCache typeDeserializer;
+    public final JavaSourceElementFactory versionRequirementTable;
+    public final ModuleClassResolver platformDependentDeclarationFilter;
+    public final PackagePartProvider samConversionResolver;
+    public final SupertypeLoopChecker typeAttributeTranslators;
+    public final LookupTracker overridingUtil;
     public final DataSource2 signaturePropagator;
-    public final SyntheticPartsSource syntheticPartsProvider;
+    public final ReflectionTypes syntheticPartsProvider;
     public final SupertypeProvider enumEntryProvider;
-    public final LookupRecorder lookupTracker;
-    public final SignatureEnhancer supertypeLoopChecker;
+    public final AnnotationTypeQualifierResolver lookupTracker;
+    public final SignatureEnhancement supertypeLoopChecker;
     public final kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker;
-    public final TypeParameterLookup typeParameterResolver;
+    public final JavaTypeEnhancementState typeParameterResolver;
 
-    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider) {
+    public DeserializationContext2(CastConfigProvider moduleDescriptor, JavaClassFinder classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, ErrorReporter packageFragmentProvider, JavaResolverCache typeDeserializer, JavaPropertyInitializerEvaluator localClassifierProvider, SamConversionResolver sourceElementFactory, JavaSourceElementFactory versionRequirementTable, ModuleClassResolver platformDependentDeclarationFilter, PackagePartProvider samConversionResolver, SupertypeLoopChecker typeAttributeTranslators, LookupTracker overridingUtil, DataSource2 signaturePropagator, ReflectionTypes syntheticPartsProvider, AnnotationTypeQualifierResolver lookupTracker, SignatureEnhancement supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, JavaTypeEnhancementState typeParameterResolver, SupertypeProvider enumEntryProvider, SyntheticJavaPartsProvider additionalClassPartsProvider) {
         Preconditions3.checkParameter(moduleDescriptor, StringDecoder.decode(""));
         Preconditions3.checkParameter(classDataFinder, StringDecoder.decode(""));
         Preconditions3.checkParameter(annotationDeserializer, StringDecoder.decode(""));
@@ -80,19 +95,19 @@ public final class DeserializationContext2 {
     }
 
     // Substitutes the default parts provider when bit 23 of the mask is set
-    public DeserializationContext2(CastConfigProvider moduleDescriptor, ResourceIndex classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, fm1 packageFragmentProvider, TypeDecoder typeDeserializer, Resolver localClassifierProvider, LazyCollection sourceElementFactory, RequirementTable versionRequirementTable, Converter3 platformDependentDeclarationFilter, SamConverter samConversionResolver, du5 typeAttributeTranslators, SupertypeLoader overridingUtil, DataSource2 signaturePropagator, SyntheticPartsSource syntheticPartsProvider, LookupRecorder lookupTracker, SignatureEnhancer supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, TypeParameterLookup typeParameterResolver, SupertypeProvider enumEntryProvider, ClassPartsProvider additionalClassPartsProvider, int mask, DefaultConstructorMarker2 marker) {
-        this(moduleDescriptor, classDataFinder, annotationDeserializer, kotlinClassFinder, errorReporter, packageFragmentProvider, typeDeserializer, localClassifierProvider, sourceElementFactory, versionRequirementTable, platformDependentDeclarationFilter, samConversionResolver, typeAttributeTranslators, overridingUtil, signaturePropagator, syntheticPartsProvider, lookupTracker, supertypeLoopChecker, contractDeserializer, flexibleTypeCapabilities, kotlinTypeChecker, typeParameterResolver, enumEntryProvider, (mask & 8388608) != 0 ? ClassPartsProvider.Companion.getEmpty() : additionalClassPartsProvider);
+    public DeserializationContext2(CastConfigProvider moduleDescriptor, JavaClassFinder classDataFinder, ClassFinder2 annotationDeserializer, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder, OverrideMerger errorReporter, ErrorReporter packageFragmentProvider, JavaResolverCache typeDeserializer, JavaPropertyInitializerEvaluator localClassifierProvider, SamConversionResolver sourceElementFactory, JavaSourceElementFactory versionRequirementTable, ModuleClassResolver platformDependentDeclarationFilter, PackagePartProvider samConversionResolver, SupertypeLoopChecker typeAttributeTranslators, LookupTracker overridingUtil, DataSource2 signaturePropagator, ReflectionTypes syntheticPartsProvider, AnnotationTypeQualifierResolver lookupTracker, SignatureEnhancement supertypeLoopChecker, Listener contractDeserializer, Flags flexibleTypeCapabilities, kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker kotlinTypeChecker, JavaTypeEnhancementState typeParameterResolver, SupertypeProvider enumEntryProvider, SyntheticJavaPartsProvider additionalClassPartsProvider, int mask, DefaultConstructorMarker2 marker) {
+        this(moduleDescriptor, classDataFinder, annotationDeserializer, kotlinClassFinder, errorReporter, packageFragmentProvider, typeDeserializer, localClassifierProvider, sourceElementFactory, versionRequirementTable, platformDependentDeclarationFilter, samConversionResolver, typeAttributeTranslators, overridingUtil, signaturePropagator, syntheticPartsProvider, lookupTracker, supertypeLoopChecker, contractDeserializer, flexibleTypeCapabilities, kotlinTypeChecker, typeParameterResolver, enumEntryProvider, (mask & 8388608) != 0 ? SyntheticJavaPartsProvider.Companion.getEMPTY() : additionalClassPartsProvider);
     }
 
     public final ClassFinder2 getAnnotationDeserializer() {
         return this.annotationDeserializer;
     }
 
-    public final ClassPartsProvider getAdditionalClassPartsProvider() {
+    public final SyntheticJavaPartsProvider getAdditionalClassPartsProvider() {
         return this.additionalClassPartsProvider;
     }
 
-    public final ResourceIndex getClassDataFinder() {
+    public final JavaClassFinder getClassDataFinder() {
         return this.classDataFinder;
     }
 
@@ -108,7 +123,7 @@ public final class DeserializationContext2 {
         return this.kotlinTypeChecker;
     }
 
-    public final Resolver getLocalClassifierProvider() {
+    public final JavaPropertyInitializerEvaluator getLocalClassifierProvider() {
         return this.localClassifierProvider;
     }
 
@@ -124,19 +139,19 @@ public final class DeserializationContext2 {
         return this.kotlinClassFinder;
     }
 
-    public final fm1 getPackageFragmentProvider() {
+    public final ErrorReporter getPackageFragmentProvider() {
         return this.packageFragmentProvider;
     }
 
-    public final RequirementTable getVersionRequirementTable() {
+    public final JavaSourceElementFactory getVersionRequirementTable() {
         return this.versionRequirementTable;
     }
 
-    public final du5 getTypeAttributeTranslators() {
+    public final SupertypeLoopChecker getTypeAttributeTranslators() {
         return this.typeAttributeTranslators;
     }
 
-    public final SupertypeLoader getOverridingUtil() {
+    public final LookupTracker getOverridingUtil() {
         return this.overridingUtil;
     }
 
@@ -144,23 +159,23 @@ public final class DeserializationContext2 {
         return this.signaturePropagator;
     }
 
-    public final Converter3 getPlatformDependentDeclarationFilter() {
+    public final ModuleClassResolver getPlatformDependentDeclarationFilter() {
         return this.platformDependentDeclarationFilter;
     }
 
-    public final SamConverter getSamConversionResolver() {
+    public final PackagePartProvider getSamConversionResolver() {
         return this.samConversionResolver;
     }
 
-    public final SyntheticPartsSource getSyntheticPartsProvider() {
+    public final ReflectionTypes getSyntheticPartsProvider() {
         return this.syntheticPartsProvider;
     }
 
-    public final LookupRecorder getLookupTracker() {
+    public final AnnotationTypeQualifierResolver getLookupTracker() {
         return this.lookupTracker;
     }
 
-    public final SignatureEnhancer getSupertypeLoopChecker() {
+    public final SignatureEnhancement getSupertypeLoopChecker() {
         return this.supertypeLoopChecker;
     }
 
@@ -168,15 +183,15 @@ public final class DeserializationContext2 {
         return this.enumEntryProvider;
     }
 
-    public final TypeDecoder getTypeDeserializer() {
+    public final JavaResolverCache getTypeDeserializer() {
         return this.typeDeserializer;
     }
 
-    public final TypeParameterLookup getTypeParameterResolver() {
+    public final JavaTypeEnhancementState getTypeParameterResolver() {
         return this.typeParameterResolver;
     }
 
-    public final DeserializationContext2 withTypeDeserializer(TypeDecoder typeDeserializer) {
+    public final DeserializationContext2 withTypeDeserializer(JavaResolverCache typeDeserializer) {
         Preconditions3.checkParameter(typeDeserializer, StringDecoder.decode(""));
         return new DeserializationContext2(this.moduleDescriptor, this.classDataFinder, this.annotationDeserializer, this.kotlinClassFinder, this.errorReporter, this.packageFragmentProvider, typeDeserializer, this.localClassifierProvider, this.sourceElementFactory, this.versionRequirementTable, this.platformDependentDeclarationFilter, this.samConversionResolver, this.typeAttributeTranslators, this.overridingUtil, this.signaturePropagator, this.syntheticPartsProvider, this.lookupTracker, this.supertypeLoopChecker, this.contractDeserializer, this.flexibleTypeCapabilities, this.kotlinTypeChecker, this.typeParameterResolver, this.enumEntryProvider, null, 8388608, null);
     }

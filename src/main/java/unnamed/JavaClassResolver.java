@@ -6,34 +6,40 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
 import app.strings.runtime.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class JavaClassResolver {
 
-    public final SourceClassCache javaResolver;
-    public final ScopedResolver module;
+    public final JavaResolverCache javaResolver;
+    public final LazyJavaPackageFragmentProvider module;
 
-    public JavaClassResolver(ScopedResolver scopedResolver, SourceClassCache javaResolver) {
+    public JavaClassResolver(LazyJavaPackageFragmentProvider scopedResolver, JavaResolverCache javaResolver) {
         Preconditions4.checkNotNull(scopedResolver, "");
         Preconditions4.checkNotNull(javaResolver, StringDecoder.decode(""));
         this.module = scopedResolver;
         this.javaResolver = javaResolver;
     }
 
-    public final ScopedResolver getModule() {
+    public final LazyJavaPackageFragmentProvider getModule() {
         return this.module;
     }
 
-    public final ClassDescriptor resolveClass(LightClassDescriptor jClass) {
+    public final ClassDescriptor resolveClass(JavaClass jClass) {
         Preconditions4.checkNotNull(jClass, StringDecoder.decode(""));
-        AnnotationTarget fqName = jClass.getOuterClass();
-        if (fqName != null && jClass.getOriginKind() == LightClassOriginKind.SOURCE) {
-            return this.javaResolver.resolveClass(fqName);
+        FqName fqName = jClass.getFqName();
+        if (fqName != null && jClass.getLightClassOriginKind() == LightClassOriginKind.SOURCE) {
+            return this.javaResolver.getClassResolvedFromSource(fqName);
         }
-        LightClassDescriptor jClass2 = jClass.getCompanionObject();
+        JavaClass jClass2 = jClass.getOuterClass();
         if (jClass2 != null) {
             ClassDescriptor descriptorResolver = resolveClass(jClass2);
             ClassifierDescriptor descriptorResolver2 = null;
-            TargetData classifier = descriptorResolver != null ? descriptorResolver.getInnerClassesScope() : null;
+            MemberScope classifier = descriptorResolver != null ? descriptorResolver.getUnsubstitutedInnerClassesScope() : null;
             if (classifier != null) {
                 descriptorResolver2 = classifier.getContributedClassifier(jClass.getName(), NoLookupLocation.FROM_JAVA_LOADER);
             }
@@ -42,8 +48,8 @@ public final class JavaClassResolver {
         } else if (fqName == null) {
             return null;
         } else {
-            TTCSubtitleMerger other = (TTCSubtitleMerger) BuiltinsHelper.unwrap(this.module.listFor(fqName.getPackage()));
-            ClassDescriptor findClass = other != null ? other.findClass(jClass) : null;
+            LazyJavaPackageFragment other = (LazyJavaPackageFragment) kotlin.collections.CollectionsKt.firstOrNull(this.module.getPackageFragments(fqName.parent()));
+            ClassDescriptor findClass = other != null ? other.findClassifierByJavaClass$descriptors_jvm(jClass) : null;
             return findClass;
         }
     }

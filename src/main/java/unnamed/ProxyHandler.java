@@ -2,13 +2,15 @@ package unnamed;
 
 import runtime.strings.decoder.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-public final class ProxyHandler implements Converter3 {
+public final class ProxyHandler implements ModuleClassResolver {
 
     public JavaClassResolver delegate;
 
     @Override
-    public ClassDescriptor convert(LightClassDescriptor javaClass) {
+    public ClassDescriptor resolveClass(JavaClass javaClass) {
         NullChecks.checkNotNull(javaClass, StringDecoder.d(""));
         return getDelegate().resolveClass(javaClass);
     }

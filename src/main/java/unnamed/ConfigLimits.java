@@ -1,0 +1,6 @@
+// Written from its caller (ContextRunnable2): the length a key must exceed before requests are made for it.
+package unnamed;
+
+public class ConfigLimits {
+    public static int minLength;
+}
