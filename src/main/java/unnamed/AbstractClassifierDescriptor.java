@@ -10,14 +10,28 @@ import text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyClassReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazySubstitutingClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.InnerClassesScopeWrapper;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.SubstitutingScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
-public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
-   public final QualifiedName name;
+public abstract class AbstractClassifierDescriptor extends ModuleAwareClassDescriptor {
+   public final Name name;
    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue erasedType;
    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue typeConstructor;
    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue memberScope;
 
-   public AbstractClassifierDescriptor(CastConfigProvider storageManager, QualifiedName name) {
+   public AbstractClassifierDescriptor(CastConfigProvider storageManager, Name name) {
       if (storageManager == null)
          throwFormattedError(0);
       if (name == null)
@@ -28,18 +42,18 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
       this.erasedType = storageManager.build(new ValueSupplier2() {
          @Override
          public SimpleType invoke() {
-            return TypeUtils3.createSubstitutedType(AbstractClassifierDescriptor.this, AbstractClassifierDescriptor.this.getDefaultType(), new ValueMapper() {
+            return TypeUtils.makeUnsubstitutedType(AbstractClassifierDescriptor.this, AbstractClassifierDescriptor.this.getUnsubstitutedMemberScope(), new ValueMapper() {
                public SimpleType mapType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner refiner) {
                   ClassifierDescriptor refinedClassifier = refiner.refineDescriptor(AbstractClassifierDescriptor.this);
                   if (refinedClassifier == null)
                      return (SimpleType)AbstractClassifierDescriptor.this.erasedType.invoke();
 
-                  if (refinedClassifier instanceof SubstitutableDescriptor)
-                     return KotlinTypeFactory.createAliasType((SubstitutableDescriptor)refinedClassifier, TypeUtils3.toProjections(refinedClassifier.getTypeConstructor().getParameters()));
-                  if (refinedClassifier instanceof TypeCheckerImpl)
-                     return TypeUtils3.substituteSupertypes(refinedClassifier.getTypeConstructor().refine(refiner), ((TypeCheckerImpl)refinedClassifier).getRefinedScope(refiner),this);
+                  if (refinedClassifier instanceof TypeAliasDescriptor)
+                     return KotlinTypeFactory.computeExpandedType((TypeAliasDescriptor)refinedClassifier, TypeUtils.getDefaultTypeProjections(refinedClassifier.getTypeConstructor().getParameters()));
+                  if (refinedClassifier instanceof ModuleAwareClassDescriptor)
+                     return TypeUtils.makeUnsubstitutedType(refinedClassifier.getTypeConstructor().refine(refiner), ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible((ClassDescriptor)refinedClassifier, refiner),this);
 
-                  return refinedClassifier.getErasedType();
+                  return refinedClassifier.getDefaultType();
                }
 
                @Override
@@ -52,15 +66,15 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
 
       this.typeConstructor = storageManager.build(new ValueSupplier2() {
          @Override
-         public ScopeContributor invoke() {
-            return new DefaultMemberScope(AbstractClassifierDescriptor.this.getDefaultType());
+         public MemberScope invoke() {
+            return new InnerClassesScopeWrapper(AbstractClassifierDescriptor.this.getUnsubstitutedMemberScope());
          }
       });
 
       this.memberScope = storageManager.build(new ValueSupplier2() {
          @Override
-         public SubstitutableValue invoke() {
-            return new ParameterDescriptor2(AbstractClassifierDescriptor.this);
+         public ReceiverParameterDescriptor invoke() {
+            return new LazyClassReceiverParameterDescriptor(AbstractClassifierDescriptor.this);
          }
       });
    }
@@ -194,17 +208,17 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
       if (substitutor.isEmpty()) {
          return this;
       }
-      return new SubstitutedClassDescriptor(this, substitutor);
+      return new LazySubstitutingClassDescriptor(this, substitutor);
    }
 
    @Override
-   public Object accept(ValueVisitor visitor, Object data) {
-      return visitor.visitClassifier(this, data);
+   public Object accept(DeclarationDescriptorVisitor visitor, Object data) {
+      return visitor.visitClassDescriptor(this, data);
    }
 
    @Override
-   public ScopeContributor getDefaultScope() {
-      ScopeContributor scopeContributor = (ScopeContributor) this.typeConstructor.invoke();
+   public MemberScope getUnsubstitutedInnerClassesScope() {
+      MemberScope scopeContributor = (MemberScope) this.typeConstructor.invoke();
       if (scopeContributor == null) {
          throwFormattedError(4);
       }
@@ -213,7 +227,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public QualifiedName getName() {
+   public Name getName() {
       if (this.name == null) {
          throwFormattedError(2);
       }
@@ -222,8 +236,8 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public SubstitutableValue getMemberScope() {
-      SubstitutableValue valueDescriptor = (SubstitutableValue) this.memberScope.invoke();
+   public ReceiverParameterDescriptor getThisAsReceiverParameter() {
+      ReceiverParameterDescriptor valueDescriptor = (ReceiverParameterDescriptor) this.memberScope.invoke();
       if (valueDescriptor == null) {
          throwFormattedError(5);
       }
@@ -232,7 +246,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public ScopeContributor getSubstitutedType(Substitution projection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+   public MemberScope getMemberScope(TypeSubstitution projection, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
       if (projection == null) {
          throwFormattedError(10);
       }
@@ -241,8 +255,8 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
          throwFormattedError(11);
       }
 
-      if (projection.isStarProjection()) {
-         ScopeContributor scope = this.getRefinedScope(kotlinTypeRefiner);
+      if (projection.isEmpty()) {
+         MemberScope scope = this.getUnsubstitutedMemberScope(kotlinTypeRefiner);
          if (scope == null) {
             throwFormattedError(12);
          }
@@ -250,13 +264,13 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
          return scope;
       } else {
          TypeSubstitutor substitutor = TypeSubstitutor.create(projection);
-         return new SubstitutedScope(this.getRefinedScope(kotlinTypeRefiner), substitutor);
+         return new SubstitutingScope(this.getUnsubstitutedMemberScope(kotlinTypeRefiner), substitutor);
       }
    }
 
    @Override
-   public ScopeContributor getDefaultType() {
-      ScopeContributor scope = this.getRefinedScope(DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getModule(this)));
+   public MemberScope getUnsubstitutedMemberScope() {
+      MemberScope scope = this.getUnsubstitutedMemberScope(DescriptorUtilsKt.getKotlinTypeRefiner(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getContainingModule(this)));
       if (scope == null) {
          throwFormattedError(17);
       }
@@ -265,7 +279,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public List getParameters2() {
+   public List getContextReceivers() {
       List list = Collections.EMPTY_LIST;
       if (list == null) {
          throwFormattedError(6);
@@ -275,12 +289,12 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public ScopeContributor getProjectedType(Substitution projection) {
+   public MemberScope getMemberScope(TypeSubstitution projection) {
       if (projection == null) {
          throwFormattedError(15);
       }
 
-      ScopeContributor scope = this.getSubstitutedType(projection, DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getModule(this)));
+      MemberScope scope = this.getMemberScope(projection, DescriptorUtilsKt.getKotlinTypeRefiner(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getContainingModule(this)));
       if (scope == null) {
          throwFormattedError(16);
       }
@@ -289,7 +303,7 @@ public abstract class AbstractClassifierDescriptor extends TypeCheckerImpl {
    }
 
    @Override
-   public SimpleType getErasedType() {
+   public SimpleType getDefaultType() {
       SimpleType type = (SimpleType) this.erasedType.invoke();
       if (type == null) {
          throwFormattedError(20);

@@ -21,7 +21,7 @@ public class ConfigSyncTask extends Scheduler.BaseTask {
 
     @Override
     public void run() {
-        ConfigManager configManager = ConfigManager.getInstance(this.context);
+        SettingsStore configManager = SettingsStore.getInstance(this.context);
         com.xiaomi.push.ie configRequest = new com.xiaomi.push.ie();
         configRequest.a(ConfigLoader.load(configManager, hs.MISC_CONFIG));
         configRequest.b(ConfigLoader.load(configManager, hs.PLUGIN_CONFIG));

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import app.protection.strings.StringDecoder;
 
 public abstract class DomainParser {
 
-    public static final List toCandidates(QualifiedName name) {
+    public static final List toCandidates(Name name) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
 
-        String path = name.getPath();
+        String path = name.asString();
 
         Preconditions4.checkNotEmptyWithMessage(path, StringDecoder.d(""));
 
@@ -21,26 +23,26 @@ public abstract class DomainParser {
         return TypeRegistry.INSTANCE.getMappingsFor(name);
     }
 
-    public static final QualifiedName findPrimaryDomain(QualifiedName name) {
+    public static final Name findPrimaryDomain(Name name) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
-        QualifiedName match = DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 12, null);
+        Name match = DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 12, null);
 
         return match == null ? DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, (String) null, 8, null) : match;
     }
 
-    public static final QualifiedName parseOrNull(QualifiedName name, boolean snakeCase) {
+    public static final Name parseOrNull(Name name, boolean snakeCase) {
 
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
         String prefix = snakeCase ? "" : null;
         return DomainParser.matchSuffixDefaults(name, StringDecoder.d(""), false, prefix, 4, null);
     }
 
-    public static final QualifiedName matchSuffix(QualifiedName name, String string, boolean lowerCase, String namespace) {
+    public static final Name matchSuffix(Name name, String string, boolean lowerCase, String namespace) {
 
-        if (name.isLocal())
+        if (name.isSpecial())
             return null;
-        String path = name.requireTopLevelPath();
+        String path = name.getIdentifier();
         Preconditions4.checkNotEmptyWithMessage(path, StringDecoder.d(""));
 
         if (!TextUtilKt.startsWith(path, string, false, 2, null))
@@ -52,7 +54,7 @@ public abstract class DomainParser {
 
         if (namespace != null) {
             String rest = kotlin.text.StringsKt.substringAfter(path, string, path);
-            return QualifiedName.topLevel(namespace + rest);
+            return Name.identifier(namespace + rest);
         }
 
         if (!lowerCase)
@@ -61,14 +63,14 @@ public abstract class DomainParser {
         String part = kotlin.text.StringsKt.substringAfter(path, string, path);
         String result = kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.decapitalizeSmartForCompiler(part, true);
 
-        if (!QualifiedName.isValidSegment(result))
+        if (!Name.isValidIdentifier(result))
             return null;
 
-        return QualifiedName.topLevel(result);
+        return Name.identifier(result);
     }
 
     // Flag bit 4 defaults lowerCase to true, flag bit 8 defaults namespace to null.
-    public static QualifiedName matchSuffixDefaults(QualifiedName name, String string, boolean lowerCase, String namespace, int flags, Object receiver) {
+    public static Name matchSuffixDefaults(Name name, String string, boolean lowerCase, String namespace, int flags, Object receiver) {
         if ((flags & 4) != 0)
             lowerCase = true;
         if ((flags & 8) != 0)
@@ -76,8 +78,8 @@ public abstract class DomainParser {
         return matchSuffix(name, string, lowerCase, namespace);
     }
 
-    public static final List getVariants(QualifiedName name) {
+    public static final List getVariants(Name name) {
         Preconditions4.checkNotNull(name, StringDecoder.d(""));
-        return kotlin.collections.CollectionsKt.listOfNotNull(new QualifiedName[]{DomainParser.parseOrNull(name, false), DomainParser.parseOrNull(name, true)});
+        return kotlin.collections.CollectionsKt.listOfNotNull(new Name[]{DomainParser.parseOrNull(name, false), DomainParser.parseOrNull(name, true)});
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public class ElementMapper implements ValueMapper {
-	public final FieldMap processor;
-	public final Copyable[] steps;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 
-	public ElementMapper(FieldMap processor, Copyable[] steps) {
+public class ElementMapper implements ValueMapper {
+	public final TypeEnhancementInfo processor;
+	public final JavaTypeQualifiers[] steps;
+
+	public ElementMapper(TypeEnhancementInfo processor, JavaTypeQualifiers[] steps) {
 		this.processor = processor;
 		this.steps = steps;
 	}

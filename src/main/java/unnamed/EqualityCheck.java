@@ -10,6 +10,6 @@ public final class EqualityCheck {
    public final boolean areEqual(KotlinType a, KotlinType b) {
       ParameterChecks.checkNotNullParameter(a, StringDecoder.d(""));
       ParameterChecks.checkNotNullParameter(b, StringDecoder.d(""));
-      return NodeComparator.INSTANCE.checkEquivalent(TypeCheckerImpl.INSTANCE, a, b);
+      return NodeComparator.INSTANCE.checkEquivalent(kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE, a, b);
    }
 }

@@ -8,21 +8,23 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
 
 import text.StringDecoder;
 
 public final class JavaTypeImpl extends TypeInfo implements ClassifierTypeModel {
-    public final ReflectType classifier;
+    public final JavaClassifier classifier;
     public final Type reflectType;
 
     public JavaTypeImpl(Type reflectType) {
-        ReflectType reflectJavaClass;
+        JavaClassifier reflectJavaClass;
         this.reflectType = reflectType;
         Type type = getType();
         if (type instanceof Class) {
             reflectJavaClass = new ReflectJavaClass((Class) type);
         } else if (type instanceof TypeVariable) {
-            reflectJavaClass = new TypeParameterReference((TypeVariable) type);
+            reflectJavaClass = new ReflectJavaTypeParameter((TypeVariable) type);
         } else {
             if (!(type instanceof ParameterizedType)) {
                 throw new IllegalStateException(StringDecoder.decode("") + type.getClass() + StringDecoder.decode("") + type);
@@ -34,7 +36,7 @@ public final class JavaTypeImpl extends TypeInfo implements ClassifierTypeModel 
     }
 
     @Override
-    public ReflectType getClassifier() {
+    public JavaClassifier getClassifier() {
         return this.classifier;
     }
 
@@ -56,7 +58,7 @@ public final class JavaTypeImpl extends TypeInfo implements ClassifierTypeModel 
 
     @Override
     public Collection getAnnotations() {
-        return (Collection) EmptyLists.emptyList();
+        return (Collection) Collections2.emptyList();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import obfuscation.strings.runtime.StringDecoder;
@@ -20,18 +22,18 @@ public final class KotlinClassFile implements KotlinJvmBinaryClass {
     }
 
     @Override
-    public void b0k(KotlinJvmBinaryClass.e3w visitor, byte[] cachedContents) {
+    public void visitMembers(KotlinJvmBinaryClass.MemberVisitor visitor, byte[] cachedContents) {
         Preconditions3.checkNotNullParameter(visitor, "visitor");
         KotlinClassReaderHolder.reader.readMembers(this.javaClass, visitor);
     }
 
     @Override
-    public KotlinClassHeader c2x() {
+    public KotlinClassHeader getClassHeader() {
         return this.header;
     }
 
     @Override
-    public void d7q(KotlinJvmBinaryClass.d7q visitor, byte[] cachedContents) {
+    public void loadClassAnnotations(KotlinJvmBinaryClass.AnnotationVisitor visitor, byte[] cachedContents) {
         Preconditions3.checkNotNullParameter(visitor, "visitor");
         KotlinClassReaderHolder.reader.readClass(this.javaClass, visitor);
     }
@@ -60,8 +62,8 @@ public final class KotlinClassFile implements KotlinJvmBinaryClass {
     }
 
     @Override
-    public ClassId2 h8z() {
-        return TypeUtils2.classIdOf(this.javaClass);
+    public kotlin.reflect.jvm.internal.impl.name.ClassId getClassId() {
+        return ReflectClassUtilKt.getClassId(this.javaClass);
     }
 
     @Override
@@ -86,9 +88,9 @@ public final class KotlinClassFile implements KotlinJvmBinaryClass {
 
         public final KotlinClassFile fromClass(Class klass) {
             Preconditions3.checkNotNullParameter(klass, StringDecoder.decode(""));
-            kotlin.reflect.jvm.internal.impl.load.kotlin.header.b0k headerVisitor = new kotlin.reflect.jvm.internal.impl.load.kotlin.header.b0k();
+            ReadKotlinClassHeaderAnnotationVisitor headerVisitor = new ReadKotlinClassHeaderAnnotationVisitor();
             KotlinClassReaderHolder.reader.readClass(klass, headerVisitor);
-            KotlinClassHeader header = headerVisitor.q8h();
+            KotlinClassHeader header = headerVisitor.createHeaderWithDefaultMetadataVersion();
             return header == null ? null : new KotlinClassFile(klass, header, (DefaultConstructorMarker2)null);
         }
     }

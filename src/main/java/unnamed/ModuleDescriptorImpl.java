@@ -22,11 +22,11 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public final MemoizedFunctionToNullable computation;
    public final kotlin.Lazy lazyExpected$delegate;
 
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform) {
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform) {
+      this(name, storageManager, builtIns, platform, (Map)null, (QualifiedName)null, 48, (DefaultConstructorMarker2)null);
       Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(storageManager, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(builtIns, StringDecoder.decode(""));
-      this(name, storageManager, builtIns, platform, (Map)null, (QualifiedName)null, 48, (DefaultConstructorMarker2)null);
    }
 
    public static CompositeItemQuery access$buildCompositeScope(ModuleDescriptorImpl module) {
@@ -40,14 +40,14 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
                + module.getNameString() + "";
          throw new AssertionError(message);
       }
-      List modules = dependencies.getModules();
+      List modules = dependencies.getList();
       module.ensureInitialized();
       modules.contains(module);
       Iterable iterable = (Iterable) modules;
       for (ModuleDescriptorImpl dependency : (Iterable<ModuleDescriptorImpl>) iterable) {
          dependency.hasMemberScope();
       }
-      ArrayList scopes = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+      ArrayList scopes = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
       for (ModuleDescriptorImpl dependency : (Iterable<ModuleDescriptorImpl>) iterable) {
          ItemQuery scope = dependency.memberScope;
          Preconditions3.checkNotNull(scope);
@@ -164,7 +164,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public final void setDependenciesWithFriends(List dependencies, Set friends) {
       Preconditions3.checkNotNullParameter(dependencies, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(friends, StringDecoder.decode(""));
-      this.setDependencies(new ListSourceImpl(dependencies, friends, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet()));
+      this.setDependencies(new ContactLists(dependencies, friends, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet()));
    }
 
    public final void setAllDependencies(ModuleDescriptorImpl... dependencies) {
@@ -196,7 +196,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
       return builder.append(scope != null ? scope.getClass().getSimpleName() : null).toString();
    }
 
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform, Map capabilities, QualifiedName moduleName) {
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName) {
       super(LookupSet.FACTORY.empty(), name);
       Preconditions3.checkNotNullParameter(name, "");
       Preconditions3.checkNotNullParameter(storageManager, "");
@@ -223,20 +223,8 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    }
 
    // The mask bits 8, 16 and 32 mark the optional arguments that fall back to their defaults.
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, PlatformInfo platform, Map capabilities, QualifiedName moduleName, int mask, DefaultConstructorMarker2 marker) {
-      if ((mask & 8) != 0) {
-         platform = null;
-      }
-
-      if ((mask & 16) != 0) {
-         capabilities = kotlin.collections.MapsKt.emptyMap();
-      }
-
-      if ((mask & 32) != 0) {
-         moduleName = null;
-      }
-
-      this(name, storageManager, builtIns, platform, capabilities, moduleName);
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName, int mask, DefaultConstructorMarker2 marker) {
+      this(name, storageManager, builtIns, (mask & 8) != 0 ? null : platform, (mask & 16) != 0 ? kotlin.collections.MapsKt.emptyMap() : capabilities, (mask & 32) != 0 ? null : moduleName);
    }
 
    

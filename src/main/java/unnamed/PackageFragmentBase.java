@@ -7,23 +7,35 @@ import java.util.Iterator;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import protect.runtime.strings.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverImpl;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPackageMemberScope;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public abstract class PackageFragmentBase extends LazyPackageFragment {
-    public ScopeContributor memberScope;
-    public final Version4 components;
-    public final DeserializationContext containingModule;
-    public final NameTable nameResolver;
+public abstract class PackageFragmentBase extends DeserializedPackageFragment {
+    public MemberScope memberScope;
+    public final BinaryVersion components;
+    public final DeserializedContainerSource containingModule;
+    public final NameResolverImpl nameResolver;
     public final ClassProtoIndex scope;
     public ProtoBuf.PackageFragment proto;
 
     public PackageFragmentBase(
-            AnnotationTarget fqName,
-            CastConfigProvider storageManager,
-            DataSource2 module,
+            FqName fqName,
+            StorageManager storageManager,
+            ModuleDescriptor module,
             ProtoBuf.PackageFragment proto,
-            Version4 components,
-            DeserializationContext containingModule
+            BinaryVersion components,
+            DeserializedContainerSource containingModule
     ) {
         super(fqName, storageManager, module);
         Preconditions4.checkNotNullParameter(fqName, StringDecoder.decode(""));
@@ -39,13 +51,13 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
         ProtoBuf.QualifiedNameTable qualifiedNames = proto.getQualifiedNames();
         Preconditions4.checkNotNullExpressionValue(qualifiedNames, "");
 
-        nameResolver = new NameTable(strings, qualifiedNames);
+        nameResolver = new NameResolverImpl(strings, qualifiedNames);
         ScopeCache deserializeContext = new ScopeCache(this);
         scope = new ClassProtoIndex(proto, nameResolver, components, deserializeContext);
         this.proto = proto;
     }
 
-    public static ElementSource sourceElementOf(PackageFragmentBase fragment, ClassKey key) {
+    public static SourceElement sourceElementOf(PackageFragmentBase fragment, ClassId key) {
         return findSourceElement(fragment, key);
     }
 
@@ -54,37 +66,37 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
     }
 
     // Falls back to the shared empty source when no containing module is set.
-    public static final ElementSource findSourceElement(PackageFragmentBase fragment, ClassKey key) {
+    public static final SourceElement findSourceElement(PackageFragmentBase fragment, ClassId key) {
         Preconditions4.checkNotNullParameter(key, StringDecoder.decode(""));
-        DeserializationContext containingModule = fragment.containingModule;
+        DeserializedContainerSource containingModule = fragment.containingModule;
         if (containingModule != null) {
             return containingModule;
         }
-        ElementSource none = ElementSource.NONE;
+        SourceElement none = SourceElement.NO_SOURCE;
         Preconditions4.checkNotNullExpressionValue(none, "");
         return none;
     }
 
     // Short names of all top-level classes that are not excluded.
     public static final Collection collectClassNames(PackageFragmentBase fragment) {
-        Iterable classKeys = (Iterable) fragment.getScope().getClassKeys();
+        Iterable classKeys = (Iterable) fragment.getClassDataFinder().getClassNames();
         ArrayList keptKeys = new ArrayList<>();
         for (Object item : classKeys) {
-            ClassKey key = (ClassKey) item;
-            if (!key.isNested() && !ClassFilter.Companion.getExcluded().contains(key)) {
+            ClassId key = (ClassId) item;
+            if (!key.isNestedClass() && !ClassDeserializer.Companion.getBLACK_LIST().contains(key)) {
                 keptKeys.add(item);
             }
         }
         Collection names = new ArrayList<>(IterableUtils.sizeOrDefault(keptKeys, 10));
         Iterator iterator = keptKeys.iterator();
         while (iterator.hasNext()) {
-            names.add(((ClassKey) iterator.next()).getShortName());
+            names.add(((ClassId) iterator.next()).getShortClassName());
         }
         return names;
     }
 
     @Override
-    public void initialize(ComponentContext context) {
+    public void initialize(DeserializationComponents context) {
         Preconditions4.checkNotNullParameter(context, StringDecoder.decode(""));
         ProtoBuf.PackageFragment fragment = this.proto;
         if (fragment == null) {
@@ -95,7 +107,7 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
         this.proto = null;
         ProtoBuf.Package packageProto = fragment.getPackage();
         Preconditions4.checkNotNullExpressionValue(packageProto, StringDecoder.decode(""));
-        this.memberScope = new PackageFragmentImpl(
+        this.memberScope = new DeserializedPackageMemberScope(
                 this,
                 packageProto,
                 this.nameResolver,
@@ -108,13 +120,13 @@ public abstract class PackageFragmentBase extends LazyPackageFragment {
     }
 
     @Override
-    public ClassProtoIndex getScope() {
+    public ClassProtoIndex getClassDataFinder() {
         return this.scope;
     }
 
     @Override
-    public ScopeContributor getMemberScope() {
-        ScopeContributor memberScope = this.memberScope;
+    public MemberScope getMemberScope() {
+        MemberScope memberScope = this.memberScope;
         if (memberScope == null) {
             Preconditions4.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             memberScope = null;

@@ -10,14 +10,25 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import app.util.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithSource;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.VariableDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public class ParameterDescriptor extends AbstractTypedDescriptor implements ValueParameterDescriptor {
+public class ParameterDescriptor extends VariableDescriptorImpl implements ValueParameterDescriptor {
    public final int index;
    public final boolean copyOfReal;
    public final boolean isInfix;
    public final boolean isExpect;
-   public final ParameterType returnType;
+   public final KotlinType returnType;
    public final ValueParameterDescriptor original;
    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
 
@@ -27,31 +38,31 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public Visibility getVisibility() {
-      Visibility visibility = Visibilities.PUBLIC;
+   public DescriptorVisibility getVisibility() {
+      DescriptorVisibility visibility = DescriptorVisibilities.PUBLIC;
       Intrinsics.checkNotNullExpressionValue(visibility, StringDecoder.d(""));
       return visibility;
    }
 
    @Override
-   public boolean isInline() {
+   public boolean isCrossinline() {
       return this.isInfix;
    }
 
    @Override
-   public boolean isExternal() {
+   public boolean isNoinline() {
       return this.isExpect;
    }
 
    @Override
-   public Void getDispatchReceiverParameter() {
+   public kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue getCompileTimeInitializer() {
       return null;
    }
 
    @Override
-   public boolean isSuspend() {
+   public boolean declaresDefaultValue() {
       if (this.copyOfReal) {
-         CallableDescriptor owner = this.getSourceDescriptor();
+         CallableDescriptor owner = this.getContainingDeclaration();
          Intrinsics.checkNotNull(owner, StringDecoder.d(""));
          if (((CallableMemberDescriptor)owner).getKind().isReal()) {
             return true;
@@ -62,20 +73,20 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public ValueParameterDescriptor copyWithIndex(CallableDescriptor newOwner, 
-                                    QualifiedName newName, 
+   public ValueParameterDescriptor copy(CallableDescriptor newOwner, 
+                                    Name newName, 
                                     int newIndex) {
       Intrinsics.checkNotNullParameter(newOwner, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(newName, StringDecoder.d(""));
-      LookupSet annotations = this.getAnnotations();
+      Annotations annotations = this.getAnnotations();
       Intrinsics.checkNotNullExpressionValue(annotations, StringDecoder.d(""));
-      ParameterType type = this.getType();
+      KotlinType type = this.getType();
       Intrinsics.checkNotNullExpressionValue(type, StringDecoder.d(""));
-      boolean suspend = this.isSuspend();
-      boolean inline = this.isInline();
-      boolean external = this.isExternal();
-      ParameterType elementType = this.getReturnType();
-      NonNullSupplier source = NonNullSupplier.INSTANCE;
+      boolean suspend = this.declaresDefaultValue();
+      boolean inline = this.isCrossinline();
+      boolean external = this.isNoinline();
+      KotlinType elementType = this.getVarargElementType();
+      SourceElement source = SourceElement.NO_SOURCE;
       Intrinsics.checkNotNullExpressionValue(source, StringDecoder.d(""));
       ValueParameterDescriptor copy = new ParameterDescriptor(newOwner, null, newIndex, annotations, newName, type, suspend, inline, external, elementType, source);
       return copy;
@@ -93,25 +104,29 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public boolean declaresDefaultValue() {
+   public boolean isVar() {
       return false;
    }
 
    @Override
-   public SourceProvider2 getOriginalSource() {
+   public boolean isLateInit() {
+      return false;
+   }
+
+   public DeclarationDescriptorWithSource getOriginalSource() {
       return this.getOriginal();
    }
 
    @Override
-   public CallableDescriptor getSourceDescriptor() {
-      DescriptorNode descriptor = super.getSourceDescriptor();
+   public CallableDescriptor getContainingDeclaration() {
+      DeclarationDescriptor descriptor = super.getContainingDeclaration();
       Intrinsics.checkNotNull(descriptor, StringDecoder.d(""));
       return (CallableDescriptor)descriptor;
    }
 
    @Override
    public Collection getOverriddenDescriptors() {
-      Collection overridden = this.getSourceDescriptor().getOverriddenDescriptors();
+      Collection overridden = this.getContainingDeclaration().getOverriddenDescriptors();
       Intrinsics.checkNotNullExpressionValue(overridden, StringDecoder.d(""));
       Iterable owners = (Iterable)overridden;
       Collection parameters = new ArrayList(IterableUtils.sizeOrDefault(owners, 10));
@@ -138,17 +153,17 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
    }
 
    @Override
-   public Object visit(ValueVisitor visitor, Object data) {
+   public Object accept(DeclarationDescriptorVisitor visitor, Object data) {
       Intrinsics.checkNotNullParameter(visitor, StringDecoder.d(""));
-      return visitor.visitValueParameter(this, data);
+      return visitor.visitValueParameterDescriptor(this, data);
    }
 
    @Override
-   public ParameterType getReturnType() {
+   public KotlinType getVarargElementType() {
       return this.returnType;
    }
 
-   public ParameterDescriptor(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source) {
+   public ParameterDescriptor(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, Annotations annotations, Name name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElement source) {
       super(containingDeclaration, annotations, name, outType, source);
       Intrinsics.checkNotNullParameter(containingDeclaration, StringDecoder.d(""));
       Intrinsics.checkNotNullParameter(annotations, StringDecoder.d(""));
@@ -171,7 +186,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       this.original = resolvedOriginal;
    }
 
-   public static final ParameterDescriptor create(CallableDescriptor containingFunction, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 documentation) {
+   public static final ParameterDescriptor create(CallableDescriptor containingFunction, ValueParameterDescriptor original, int index, Annotations annotations, Name name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElement source, ValueSupplier2 documentation) {
       return Companion.create(containingFunction, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source, documentation);
    }
 
@@ -183,20 +198,20 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       }
 
       @Override
-      public ValueParameterDescriptor copyWithIndex(CallableDescriptor newOwner, 
-                                       QualifiedName newName, 
+      public ValueParameterDescriptor copy(CallableDescriptor newOwner, 
+                                       Name newName, 
                                        int newIndex) {
          Intrinsics.checkNotNullParameter(newOwner, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(newName, StringDecoder.d(""));
-         LookupSet annotations = this.getAnnotations();
+         Annotations annotations = this.getAnnotations();
          Intrinsics.checkNotNullExpressionValue(annotations, StringDecoder.d(""));
-         ParameterType type = this.getType();
+         KotlinType type = this.getType();
          Intrinsics.checkNotNullExpressionValue(type, StringDecoder.d(""));
-         boolean suspend = this.isSuspend();
-         boolean inline = this.isInline();
-         boolean external = this.isExternal();
-         ParameterType elementType = this.getReturnType();
-         NonNullSupplier source = NonNullSupplier.INSTANCE;
+         boolean suspend = this.declaresDefaultValue();
+         boolean inline = this.isCrossinline();
+         boolean external = this.isNoinline();
+         KotlinType elementType = this.getVarargElementType();
+         SourceElement source = SourceElement.NO_SOURCE;
          Intrinsics.checkNotNullExpressionValue(source, StringDecoder.d(""));
          return new ParameterDescriptor.SubstitutedParameter(newOwner, null, newIndex, annotations, newName, type, suspend, inline, external, elementType, source, new ParameterValueSupplier(this));
       }
@@ -209,7 +224,7 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
          return parameter.getValues();
       }
 
-      public SubstitutedParameter(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, LookupSet annotations, QualifiedName name, ParameterType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ParameterType varargElementType, NonNullSupplier source, ValueSupplier2 substitutor) {
+      public SubstitutedParameter(CallableDescriptor containingDeclaration, ValueParameterDescriptor original, int index, Annotations annotations, Name name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElement source, ValueSupplier2 substitutor) {
          super(containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
          Intrinsics.checkNotNullParameter(containingDeclaration, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(annotations, StringDecoder.d(""));
@@ -225,14 +240,14 @@ public class ParameterDescriptor extends AbstractTypedDescriptor implements Valu
       public final ParameterDescriptor create(CallableDescriptor containingFunction, 
                                               ValueParameterDescriptor original, 
                                               int index, 
-                                              LookupSet annotations, 
-                                              QualifiedName name, 
-                                              ParameterType outType, 
+                                              Annotations annotations, 
+                                              Name name, 
+                                              KotlinType outType, 
                                               boolean isSuspend, 
                                               boolean isCrossinline, 
                                               boolean isNoinline, 
-                                              ParameterType varargElementType, 
-                                              NonNullSupplier source, 
+                                              KotlinType varargElementType, 
+                                              SourceElement source, 
                                               ValueSupplier2 documentation) {
          Intrinsics.checkNotNullParameter(containingFunction, StringDecoder.d(""));
          Intrinsics.checkNotNullParameter(annotations, StringDecoder.d(""));

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-public interface QueryResult extends DeclarationDescriptor {
+public interface QueryResult extends Transformable {
    AnnotationTarget getSchema();
 
    boolean isEmpty();

@@ -1,25 +1,28 @@
 package unnamed;
 
 import app.runtime.text.StringDecoder;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class RequestUtils {
-    public static final AnnotationTarget resolveRequest(AnnotationTarget parent, String name) {
+    public static final FqName resolveRequest(FqName parent, String name) {
         return buildRequest(parent, name);
     }
 
-    public static final AnnotationTarget resolveSpec(ClassId3 parent, String name) {
+    public static final FqName resolveSpec(FqNameUnsafe parent, String name) {
         return buildSpec(parent, name);
     }
 
-    public static final AnnotationTarget buildRequest(AnnotationTarget target, String name) {
-        QualifiedName shortName = QualifiedName.topLevel(name);
+    public static final FqName buildRequest(FqName target, String name) {
+        Name shortName = Name.identifier(name);
         Preconditions3.checkNotEmpty(shortName, StringDecoder.decode(""));
-        return target.getChild(shortName);
+        return target.child(shortName);
     }
 
-    public static final AnnotationTarget buildSpec(ClassId3 classId, String name) {
-        QualifiedName shortName = QualifiedName.topLevel(name);
+    public static final FqName buildSpec(FqNameUnsafe classId, String name) {
+        Name shortName = Name.identifier(name);
         Preconditions3.checkNotEmpty(shortName, StringDecoder.decode(""));
-        return classId.createNestedClassId(shortName).getCache();
+        return classId.child(shortName).toSafe();
     }
 }

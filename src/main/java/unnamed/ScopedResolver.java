@@ -1,67 +1,75 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class ScopedResolver implements Collector {
+public final class ScopedResolver implements PackageFragmentProviderOptimized {
     public final LazyJavaResolverContext helper;
-    public final ResultCache cache;
+    public final CacheWithNotNullValues cache;
 
-    public ScopedResolver(ResolverComponents context) {
+    public ScopedResolver(JavaResolverComponents context) {
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
-        LazyJavaResolverContext lazyHelper = new LazyJavaResolverContext(context, Policies.Default.instance, LazyUtils.initializedLazy(null));
+        LazyJavaResolverContext lazyHelper = new LazyJavaResolverContext(context, TypeParameterResolver.EMPTY.INSTANCE, kotlin.LazyKt.lazyOf(null));
         this.helper = lazyHelper;
-        this.cache = this.helper.getContext().getKotlinClassFinder();
+        this.cache = this.helper.getStorageManager().createCacheWithNotNullValues();
     }
 
-    public static LazyHolder wrapEntry(ScopedResolver instance, ItemSource javaClass) {
+    public static LazyJavaPackageFragment wrapEntry(ScopedResolver instance, JavaPackage javaClass) {
         return createWrapper(instance, javaClass);
     }
 
-    public static final LazyHolder createWrapper(ScopedResolver instance, ItemSource javaClass) {
+    public static final LazyJavaPackageFragment createWrapper(ScopedResolver instance, JavaPackage javaClass) {
         LazyJavaResolverContext classContext = instance.helper;
-        return new LazyHolder(classContext, javaClass);
+        return new LazyJavaPackageFragment(classContext, javaClass);
     }
 
     @Override
-    public void collectInto(AnnotationTarget fqName, Collection collection) {
+    public void collectPackageFragments(FqName fqName, Collection collection) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(collection, StringDecoder.decode(""));
-        LazyHolder foundProto = this.wrapFor(fqName);
+        LazyJavaPackageFragment foundProto = this.wrapFor(fqName);
         CollectionUtils.addIfNotNull(collection, foundProto);
     }
 
     @Override
-    public boolean accepts(AnnotationTarget fqName) {
+    public boolean isEmpty(FqName fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
-        ItemSource items = ContainerLookup.findItem(this.helper.getContainer().getRoot(), fqName, false, 2, null);
+        JavaPackage items = this.helper.getComponents().getFinder().findPackage(fqName, true);
         return items == null;
     }
 
     @Override
-    public List listFor(AnnotationTarget fqName) {
+    public List getPackageFragments(FqName fqName) {
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
-        LazyHolder theOneAndOnly = this.wrapFor(fqName);
+        LazyJavaPackageFragment theOneAndOnly = this.wrapFor(fqName);
         return Collections2.singletonOrEmpty(theOneAndOnly);
     }
 
-    public final LazyHolder wrapFor(AnnotationTarget id) {
-        ItemSource javaClass = ContainerLookup.findItem(this.helper.getContainer().getRoot(), id, false, 2, null);
-        return javaClass == null ? null : (LazyHolder) this.cache.getOrPut(id, new WrapperFactory(this, javaClass));
+    public final LazyJavaPackageFragment wrapFor(FqName id) {
+        JavaPackage javaClass = this.helper.getComponents().getFinder().findPackage(id, true);
+        return javaClass == null ? null : (LazyJavaPackageFragment) this.cache.computeIfAbsent(id, new WrapperFactory(this, javaClass));
     }
 
     @Override
-    public List getValues(AnnotationTarget fqName, ValueMapper name) {
+    public List getSubPackagesOf(FqName fqName, Function1 name) {
         List list;
         Preconditions3.checkNotNullParameter(fqName, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
-        LazyHolder directVal = this.wrapFor(fqName);
+        LazyJavaPackageFragment directVal = this.wrapFor(fqName);
         if (directVal != null) {
-            list = directVal.getResolvedValues();
+            list = directVal.getSubPackageFqNames$descriptors_jvm();
         }
         else {
             list = null;
@@ -71,6 +79,6 @@ public final class ScopedResolver implements Collector {
 
     @Override
     public String toString() {
-        return StringDecoder.decode("") + this.helper.getContainer().getDescriptor();
+        return StringDecoder.decode("") + this.helper.getComponents().getModule();
     }
 }

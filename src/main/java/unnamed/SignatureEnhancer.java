@@ -19,11 +19,31 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.load.java.DeprecationCausedByFunctionNInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaCallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DescriptorBasedDeprecationInfoKt;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 public final class SignatureEnhancer {
-    public final TypeEnhancer context;
+    public final JavaTypeEnhancement context;
 
-    public SignatureEnhancer(TypeEnhancer typeEnhancer) {
+    public SignatureEnhancer(JavaTypeEnhancement typeEnhancer) {
         Preconditions3.checkNotNullParameter(typeEnhancer, StringDecoder.d(""));
         this.context = typeEnhancer;
     }
@@ -52,11 +72,11 @@ public final class SignatureEnhancer {
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(abstractKotlinType, DescriptorMapper5.INSTANCE);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z) {
         return this.context.enhance(abstractKotlinType, enhancementContext.resolveArguments(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.isNullable());
     }
 
-    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, FieldMap fieldMap, boolean z, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             fieldMap = null;
         }
@@ -66,13 +86,13 @@ public final class SignatureEnhancer {
         return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, fieldMap, z);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo fieldMap, boolean z2, ValueMapper ValueMapper5) {
         EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
         kotlin.reflect.jvm.internal.impl.types.KotlinType invoke = (kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor);
         Collection e3w = callableMemberDescriptor.getOverriddenDescriptors();
         Preconditions3.checkNotNullExpressionValue(e3w, "");
         Iterable iterable = (Iterable) e3w;
-        Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (CallableMemberDescriptor callableMemberDescriptor2 : (Iterable<CallableMemberDescriptor>) iterable) {
             Preconditions3.checkNotNull(callableMemberDescriptor2);
             arrayList.add((kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor2));
@@ -80,14 +100,14 @@ public final class SignatureEnhancer {
         return enhanceType(enhancementContext, invoke, (List) arrayList, fieldMap, z2);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, FieldMap fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
         if ((i & 32) != 0) {
             z2 = false;
         }
         return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, fieldMap, z2, ValueMapper5);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, LazyJavaResolverContext classContext, FieldMap fieldMap, boolean z, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, LazyJavaResolverContext classContext, TypeEnhancementInfo fieldMap, boolean z, ValueMapper ValueMapper5) {
         LazyJavaResolverContext parameterContext;
         if (valueParameterDescriptor == null || (parameterContext = TypeContextKt.addAnnotations(classContext, valueParameterDescriptor.getAnnotations())) == null) {
             parameterContext = classContext;
@@ -97,7 +117,7 @@ public final class SignatureEnhancer {
 
     public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
         kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor annotationOwner = callableMemberDescriptor;
-        if (!(callableMemberDescriptor instanceof CopyableDescriptor)) {
+        if (!(callableMemberDescriptor instanceof JavaCallableMemberDescriptor)) {
             return callableMemberDescriptor;
         }
         // A fake override with a single overridden member is left as it is.
@@ -106,15 +126,15 @@ public final class SignatureEnhancer {
         }
         LazyJavaResolverContext addAnnotations = TypeContextKt.addAnnotations(classContext, enhanceAnnotations(callableMemberDescriptor, classContext));
         // Properties with an explicit getter take their annotations from the getter.
-        if (callableMemberDescriptor instanceof PropertyDescriptorBase) {
+        if (callableMemberDescriptor instanceof PropertyDescriptorImpl) {
             PropertyDescriptorImpl property = (PropertyDescriptorImpl) callableMemberDescriptor;
-            PropertyGetter getter = property.getGetter();
+            PropertyGetterDescriptor getter = property.getGetter();
             if (getter != null && !getter.isDefault()) {
                 annotationOwner = property.getGetter();
                 Preconditions3.checkNotNull(annotationOwner);
             }
         }
-        ReceiverParameter receiverParameter = callableMemberDescriptor.getExtensionReceiverParameter();
+        ReceiverParameterDescriptor receiverParameter = callableMemberDescriptor.getExtensionReceiverParameter();
         kotlin.reflect.jvm.internal.impl.types.KotlinType enhancedReceiverType;
         if (receiverParameter != null) {
             kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor functionOwner;
@@ -123,22 +143,22 @@ public final class SignatureEnhancer {
             } else {
                 functionOwner = null;
             }
-            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.lqs(JavaMethodDescriptor.l67) : null, addAnnotations, null, false, ReceiverTypeTransformer.INSTANCE);
+            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, ReceiverTypeTransformer.INSTANCE);
         } else {
             enhancedReceiverType = null;
         }
         JavaMethodDescriptor javaMethodDescriptor = callableMemberDescriptor instanceof JavaMethodDescriptor ? (JavaMethodDescriptor) callableMemberDescriptor : null;
         PredefinedFunctionEnhancementInfo signatureBuildingComponents = null;
         if (javaMethodDescriptor != null) {
-            DeclarationContainer container = javaMethodDescriptor.getContainingDeclaration();
+            DeclarationDescriptor container = javaMethodDescriptor.getContainingDeclaration();
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
-            String signature = SignatureUtils.signature(SignatureBuilder.INSTANCE, (ClassLike) container, SignatureRendererKt.render(javaMethodDescriptor, false, false, 3, null));
+            String signature = StringResolver.resolveString(StringQuoter.INSTANCE, (ClassDescriptor) container, MethodSignatureMappingKt.computeJvmDescriptor(javaMethodDescriptor, true, true));
             if (signature != null) {
                 signatureBuildingComponents = (PredefinedFunctionEnhancementInfo) PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
                 if (signatureBuildingComponents != null) {
                     if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
                         String label = signatureBuildingComponents.getErrorsSinceLanguageVersion();
-                        if (label == null || !StringExtensions.startsWith(label, StringDecoder.d(""), false, 2, null)) {
+                        if (label == null || !kotlin.text.StringsKt.startsWith(label, StringDecoder.d(""), false)) {
                             throw new IllegalStateException(StringDecoder.d(""));
                         }
                     }
@@ -152,17 +172,17 @@ public final class SignatureEnhancer {
             signatureBuildingComponents.getParametersInfo().size();
             ((JavaMethodDescriptor) callableMemberDescriptor).getValueParameters().size();
         }
-        boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getReportLevel()) || addAnnotations.getComponents().getSettings().isEnabled()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
+        boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getJavaTypeEnhancementState()) || addAnnotations.getComponents().getSettings().getTypeEnhancementImprovementsInStrictMode()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
         List g4t2 = annotationOwner.getValueParameters();
         String valueParametersMessage = StringDecoder.d("");
         Preconditions3.checkNotNullExpressionValue(g4t2, valueParametersMessage);
         Iterable iterable = (Iterable) g4t2;
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (ValueParameterDescriptor valueParameterDescriptor : (Iterable<ValueParameterDescriptor>) iterable) {
             List parameterInfos;
-            FieldMap fieldMap;
+            TypeEnhancementInfo fieldMap;
             if (signatureBuildingComponents != null && (parameterInfos = signatureBuildingComponents.getParametersInfo()) != null) {
-                fieldMap = (FieldMap) CollectionUtils.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
+                fieldMap = (TypeEnhancementInfo) BuiltinsHelper.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
             } else {
                 fieldMap = null;
             }
@@ -178,7 +198,7 @@ public final class SignatureEnhancer {
         boolean hasMark = hasNullabilityMark(returnType);
         String typeMessage = StringDecoder.d("");
         if (!hasMark) {
-            TypedDeclaration receiver = callableMemberDescriptor.getExtensionReceiverParameter();
+            ReceiverParameterDescriptor receiver = callableMemberDescriptor.getExtensionReceiverParameter();
             kotlin.reflect.jvm.internal.impl.types.KotlinType receiverParameterType;
             if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
                 hasMark = true;
@@ -195,7 +215,7 @@ public final class SignatureEnhancer {
                 }
             }
         }
-        Pair pair = hasMark ? QualifierKotlinVersion.pairOf(QualifierSource.get(), new ReturnTypeSource(callableMemberDescriptor)) : null;
+        Pair pair = hasMark ? kotlin.TuplesKt.to(DescriptorBasedDeprecationInfoKt.getDEPRECATED_FUNCTION_KEY(), new DeprecationCausedByFunctionNInfo(callableMemberDescriptor)) : null;
         // Nothing was enhanced: keep the original member.
         if (enhancedReceiverType == null && enhanceSignature$default == null) {
             boolean anyParameterEnhanced = false;
@@ -209,22 +229,22 @@ public final class SignatureEnhancer {
                 return callableMemberDescriptor;
             }
         }
-        CopyableDescriptor copyable = (CopyableDescriptor) callableMemberDescriptor;
+        JavaCallableMemberDescriptor copyable = (JavaCallableMemberDescriptor) callableMemberDescriptor;
         kotlin.reflect.jvm.internal.impl.types.KotlinType newReceiverType = null;
         if (enhancedReceiverType == null) {
-            TypedDeclaration receiver = callableMemberDescriptor.getExtensionReceiverParameter();
+            ReceiverParameterDescriptor receiver = callableMemberDescriptor.getExtensionReceiverParameter();
             if (receiver != null) {
                 newReceiverType = receiver.getType();
             }
         } else {
             newReceiverType = enhancedReceiverType;
         }
-        ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList4 = new ArrayList<>(IterableUtils.sizeOrDefault(arrayList2, 10));
         int i = 0;
         for (Object obj2 : arrayList2) {
             int i2 = i + 1;
             if (i < 0) {
-                EmptyLists.onIndexOverflow();
+                Collections2.throwIndexOverflow();
             }
             kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj2;
             if (abstractKotlinType == null) {
@@ -238,7 +258,7 @@ public final class SignatureEnhancer {
             enhanceSignature$default = callableMemberDescriptor.getReturnType();
             Preconditions3.checkNotNull(enhanceSignature$default);
         }
-        CopyableDescriptor x80 = copyable.copyWithEnhancedTypes(newReceiverType, arrayList4, enhanceSignature$default, pair);
+        JavaCallableMemberDescriptor x80 = copyable.enhance(newReceiverType, arrayList4, enhanceSignature$default, pair);
         Preconditions3.checkNotNull(x80, StringDecoder.d(""));
         return x80;
     }
@@ -247,7 +267,7 @@ public final class SignatureEnhancer {
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(collection, StringDecoder.d(""));
         Iterable iterable = (Iterable) collection;
-        Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (CallableMemberDescriptor enhanceMember : (Iterable<CallableMemberDescriptor>) iterable) {
             arrayList.add(enhanceMember(enhanceMember, classContext));
         }
@@ -257,7 +277,7 @@ public final class SignatureEnhancer {
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceTypeUse(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNullParameter(abstractKotlinType, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, Collections2.emptyList(), null, false, 12, null);
         return enhanceType$default == null ? abstractKotlinType : enhanceType$default;
     }
 
@@ -266,12 +286,12 @@ public final class SignatureEnhancer {
         Preconditions3.checkNotNullParameter(list, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
         Iterable iterable = (Iterable) list;
-        ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList collection = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) iterable) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType enhanced;
-            if (TypeUtilsKt.containsAny(abstractKotlinType, FqNameFilter.INSTANCE) || (enhanced = enhanceType$default(this,
+            if (TypeUtilsKt.contains(abstractKotlinType, FqNameFilter.INSTANCE) || (enhanced = enhanceType$default(this,
                     new EnhancementContext(typeParameterDescriptor, false, classContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false, 16, null),
-                    abstractKotlinType, EmptyLists.emptyList(), null, false, 12, null)) == null) {
+                    abstractKotlinType, Collections2.emptyList(), null, false, 12, null)) == null) {
                 enhanced = abstractKotlinType;
             }
             collection.add(enhanced);
@@ -279,21 +299,21 @@ public final class SignatureEnhancer {
         return collection;
     }
 
-    public final LookupSet enhanceAnnotations(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
-        ClassifierDescriptor classifier = DescriptorUtils.containingClassifier(callableMemberDescriptor);
+    public final Annotations enhanceAnnotations(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
+        ClassifierDescriptor classifier = DescriptorUtilKt.getTopLevelContainingClassifier(callableMemberDescriptor);
         if (classifier == null) {
             return callableMemberDescriptor.getAnnotations();
         }
-        Dispatcher2 dispatcher2 = classifier instanceof Dispatcher2 ? (Dispatcher2) classifier : null;
-        List entries = dispatcher2 != null ? dispatcher2.getAnnotationEntries() : null;
+        LazyJavaClassDescriptor dispatcher2 = classifier instanceof LazyJavaClassDescriptor ? (LazyJavaClassDescriptor) classifier : null;
+        List entries = dispatcher2 != null ? dispatcher2.getModuleAnnotations() : null;
         Collection entryCollection = (Collection) entries;
         if (entryCollection != null && !entryCollection.isEmpty()) {
             Iterable iterable = (Iterable) entries;
-            Collection arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-            for (ContentSource annotationWrapper : (Iterable<ContentSource>) iterable) {
-                arrayList.add(new AnnotationWrapper(classContext, annotationWrapper, true));
+            Collection arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+            for (JavaAnnotation annotationWrapper : (Iterable<JavaAnnotation>) iterable) {
+                arrayList.add(new LazyJavaAnnotationDescriptor(classContext, annotationWrapper, true));
             }
-            return LookupSet.FACTORY.create(CollectionUtils.plus(callableMemberDescriptor.getAnnotations(), arrayList));
+            return Annotations.Companion.create(kotlin.collections.CollectionsKt.plus((Iterable) callableMemberDescriptor.getAnnotations(), (Iterable) arrayList));
         }
         return callableMemberDescriptor.getAnnotations();
     }
@@ -307,7 +327,7 @@ public final class SignatureEnhancer {
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        TypedDeclaration yz3 = callableMemberDescriptor.getExtensionReceiverParameter();
+        ReceiverParameterDescriptor yz3 = callableMemberDescriptor.getExtensionReceiverParameter();
         Preconditions3.checkNotNull(yz3);
         kotlin.reflect.jvm.internal.impl.types.KotlinType type = yz3.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.d(""));
@@ -315,18 +335,18 @@ public final class SignatureEnhancer {
     }
 
     public static final Boolean isEnumEntryClass(KotlinType kotlinType) {
-        ClassifierDescriptor classifier = kotlinType.getConstructor().getClassifier();
+        ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
         if (classifier == null) {
             return Boolean.FALSE;
         }
-        QualifiedName name = classifier.getName();
-        QualifierSet qualifierSet = QualifierSet.DEFAULT;
-        return Preconditions3.isEqual(name, qualifierSet.getFqName().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.fqNameOrNull(classifier), qualifierSet.getFqName());
+        Name name = classifier.getName();
+        JavaToKotlinClassMap qualifierSet = JavaToKotlinClassMap.INSTANCE;
+        return Preconditions3.isEqual(name, qualifierSet.getFUNCTION_N_FQ_NAME().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.fqNameOrNull(classifier), qualifierSet.getFUNCTION_N_FQ_NAME());
     }
 
     public static final boolean isFunctionDescriptor(KotlinType kotlinType) {
         Preconditions3.checkNotNullParameter(kotlinType, StringDecoder.d(""));
-        return kotlinType instanceof FunctionKotlinType;
+        return kotlinType instanceof RawType;
     }
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType returnType$_Application(CallableMemberDescriptor callableMemberDescriptor) {

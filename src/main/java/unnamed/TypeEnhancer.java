@@ -10,11 +10,20 @@ import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabili
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementUtilsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 import strings.codec.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
@@ -24,7 +33,7 @@ public abstract class TypeEnhancer {
         return matchesContextValue($this, context, value);
     }
 
-    public static Copyable getTypeArgumentAt(FieldMap builder, Copyable[] types, int index) {
+    public static JavaTypeQualifiers getTypeArgumentAt(TypeEnhancementInfo builder, JavaTypeQualifiers[] types, int index) {
         return resolveTypeArgument(builder, types, index);
     }
 
@@ -32,11 +41,11 @@ public abstract class TypeEnhancer {
         return enhanceTypeArguments($this, context, typeContext);
     }
 
-    public static final Copyable resolveTypeArgument(FieldMap builder, Copyable[] types, int index) {
+    public static final JavaTypeQualifiers resolveTypeArgument(TypeEnhancementInfo builder, JavaTypeQualifiers[] types, int index) {
         if (builder != null) {
-            Map map = builder.getEntries();
+            Map map = builder.getMap();
             if (map != null) {
-                Copyable qualifiers = (Copyable) map.get(index);
+                JavaTypeQualifiers qualifiers = (JavaTypeQualifiers) map.get(index);
                 if (qualifiers != null) {
                     return qualifiers;
                 }
@@ -45,7 +54,7 @@ public abstract class TypeEnhancer {
         if (index >= 0 && index < types.length) {
             return types[index];
         }
-        return Copyable.Companion.getDefault();
+        return JavaTypeQualifiers.Companion.getNONE();
     }
 
     public static final boolean matchesContextValue(TypeEnhancer $this, EnhancementContext context, Object value) {
@@ -57,26 +66,26 @@ public abstract class TypeEnhancer {
         Preconditions3.checkNotNullParameter(typeContext, StringDecoder.decode(""));
         if ($this.getEnhance()) {
             KotlinType type = typeContext.getType();
-            if (type != null && context.shouldSkip(type)) {
+            if (type != null && context.isRawType(type)) {
                 return null;
             }
         }
         KotlinType type = typeContext.getType();
         if (type != null) {
-            TypeConstructorMarker typeConstructor = context.getClassifier(type);
+            TypeConstructorMarker typeConstructor = context.typeConstructor(type);
             if (typeConstructor != null) {
-                List parameters = context.getParameterTypes(typeConstructor);
+                List parameters = context.getParameters(typeConstructor);
                 if (parameters != null) {
                     Iterable types = (Iterable) parameters;
-                    Iterable typeArguments = (Iterable) context.getTypeArguments(typeContext.getType());
+                    Iterable typeArguments = (Iterable) context.getArguments(typeContext.getType());
                     Iterator it = types.iterator();
                     Iterator arguments = typeArguments.iterator();
                     ArrayList list = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(types, 10), IterableUtils.sizeOrDefault(typeArguments, 10)));
                     while (it.hasNext() && arguments.hasNext()) {
                         Object nextParam = it.next();
                         TypeArgumentMarker typeArgument = (TypeArgumentMarker) arguments.next();
-                        JavaType parameter = (JavaType) nextParam;
-                        KotlinType argumentType = context.getProjectionType(typeArgument);
+                        TypeParameterMarker parameter = (TypeParameterMarker) nextParam;
+                        KotlinType argumentType = context.isStarProjection(typeArgument) ? null : (KotlinType) context.getType(typeArgument);
                         list.add(argumentType == null
                                 ? new EnhancementContext(null, typeContext.getAnnotations(), parameter)
                                 : new EnhancementContext(argumentType, $this.enhanceAnnotations(argumentType, typeContext.getAnnotations()), parameter));
@@ -90,16 +99,16 @@ public abstract class TypeEnhancer {
 
     public final NullabilityQualifier getNullability(KotlinType type) {
         TypeSystemContext context = getTypeSystem();
-        if (context.isMarkedNullable(context.getLowerBound(type))) {
+        if (context.isMarkedNullable(context.lowerBoundIfFlexible(type))) {
             return NullabilityQualifier.NULLABLE;
         }
-        if (!context.isMarkedNullable(context.getUpperBound(type))) {
+        if (!context.isMarkedNullable(context.upperBoundIfFlexible(type))) {
             return NullabilityQualifier.NOT_NULL;
         }
         return null;
     }
 
-    public final ValueMapper enhanceFunctionSignature(KotlinType functionType, Iterable newValueParametersTypes, FieldMap builder, boolean isTrivial) {
+    public final ValueMapper enhanceFunctionSignature(KotlinType functionType, Iterable newValueParametersTypes, TypeEnhancementInfo builder, boolean isTrivial) {
         Preconditions3.checkNotNullParameter(functionType, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(newValueParametersTypes, StringDecoder.decode(""));
         List returnQualifiers = buildTypeContexts(functionType);
@@ -122,15 +131,15 @@ public abstract class TypeEnhancer {
         } else {
             index = 1;
         }
-        Copyable[] types = new Copyable[index];
+        JavaTypeQualifiers[] types = new JavaTypeQualifiers[index];
         for (int i = 0; i < index; i++) {
-            Copyable enhancedType = enhanceTypeInContext((EnhancementContext) returnQualifiers.get(i));
+            JavaTypeQualifiers enhancedType = enhanceTypeInContext((EnhancementContext) returnQualifiers.get(i));
             Collection parameterTypes = new ArrayList<>();
             Iterator iterator = parametersQualifiers.iterator();
             while (iterator.hasNext()) {
                 EnhancementContext eachType = (EnhancementContext) BuiltinsHelper.getOrNull((List) iterator.next(), i);
                 KotlinType type;
-                Copyable type2;
+                JavaTypeQualifiers type2;
                 if (eachType != null && (type = eachType.getType()) != null) {
                     type2 = enhanceType(type);
                 } else {
@@ -140,16 +149,16 @@ public abstract class TypeEnhancer {
                     parameterTypes.add(type2);
                 }
             }
-            types[i] = EnhancedTypeFactory.create(enhancedType, parameterTypes, i == 0 && isDefaultNonNull(), i == 0 && isTypeParameterBounds(), isTrivial);
+            types[i] = TypeEnhancementUtilsKt.computeQualifiersForOverride(enhancedType, parameterTypes, i == 0 && isDefaultNonNull(), i == 0 && isTypeParameterBounds(), isTrivial);
         }
-        return new IndexedQualifierLookup(builder, types);
+        return new ElementMapper(builder, types);
     }
 
-    public final QualifierMap enhanceAnnotations(KotlinType type, QualifierMap annotations) {
-        return getSignatureSettings().extractDefaultQualifiers(annotations, getTypeAnnotations(type));
+    public final JavaTypeQualifiersByElementType enhanceAnnotations(KotlinType type, JavaTypeQualifiersByElementType annotations) {
+        return getSignatureSettings().extractAndMergeDefaultQualifiers(annotations, getTypeAnnotations(type));
     }
 
-    public final Copyable enhanceType(KotlinType type) {
+    public final JavaTypeQualifiers enhanceType(KotlinType type) {
         NullabilityQualifier nullability = getNullability(type);
         MutabilityQualifier mutability = null;
         NullabilityQualifier resolvedNullability;
@@ -164,37 +173,37 @@ public abstract class TypeEnhancer {
             resolvedNullability = nullability;
         }
         TypeSystemContext context = getTypeSystem();
-        CollectionClassMap classMap = CollectionClassMap.INSTANCE;
-        if (classMap.isReadOnly(getTypeQualifier(context.getLowerBound(type)))) {
+        JavaToKotlinClassMap classMap = JavaToKotlinClassMap.INSTANCE;
+        if (classMap.isReadOnly(getTypeQualifier(context.lowerBoundIfFlexible(type)))) {
             mutability = MutabilityQualifier.READ_ONLY;
-        } else if (classMap.isMutable(getTypeQualifier(context.getUpperBound(type)))) {
+        } else if (classMap.isMutable(getTypeQualifier(context.upperBoundIfFlexible(type)))) {
             mutability = MutabilityQualifier.MUTABLE;
         }
-        boolean definitelyNotNull = getTypeSystem().isDefinitelyNotNull(type) || isNotNullType(type);
-        return new Copyable(resolvedNullability, mutability, definitelyNotNull, resolvedNullability != nullability);
+        boolean definitelyNotNull = getTypeSystem().isDefinitelyNotNullType(type) || isNotNullType(type);
+        return new JavaTypeQualifiers(resolvedNullability, mutability, definitelyNotNull, resolvedNullability != nullability);
     }
 
-    public final Copyable enhanceTypeInContext(EnhancementContext context) {
+    public final JavaTypeQualifiers enhanceTypeInContext(EnhancementContext context) {
         KotlinType type = context.getType();
         if (type == null) {
             TypeSystemContext typeSystem = getTypeSystem();
-            JavaType javaType = context.getJavaType();
+            TypeParameterMarker javaType = context.getJavaType();
             if ((javaType != null ? typeSystem.getVariance(javaType) : null) == TypeVariance.IN) {
-                return Copyable.Companion.getDefault();
+                return JavaTypeQualifiers.Companion.getNONE();
             }
         }
         boolean isHeadTypeConstructor = context.getJavaType() == null;
         KotlinType contextType = context.getType();
         Iterable annotations;
         if (contextType == null || (annotations = getTypeAnnotations(contextType)) == null) {
-            annotations = (Iterable) CollectionFactory.emptyList();
+            annotations = (Iterable) Collections2.emptyList();
         }
         TypeSystemContext typeSystem = getTypeSystem();
         KotlinType classifierType = context.getType();
         TypeConstructorMarker typeConstructor;
-        JavaType typeParameter;
-        if (classifierType != null && (typeConstructor = typeSystem.getClassifier(classifierType)) != null) {
-            typeParameter = typeSystem.asTypeParameter(typeConstructor);
+        TypeParameterMarker typeParameter;
+        if (classifierType != null && (typeConstructor = typeSystem.typeConstructor(classifierType)) != null) {
+            typeParameter = typeSystem.getTypeParameterClassifier(typeConstructor);
         } else {
             typeParameter = null;
         }
@@ -206,7 +215,7 @@ public abstract class TypeEnhancer {
                     // Default qualifiers without the nullability annotations
                     Collection filtered = new ArrayList<>();
                     for (Object qualifier : getDefaultTypeQualifiers()) {
-                        if (!getSignatureSettings().isNullabilityAnnotation(qualifier)) {
+                        if (!getSignatureSettings().isTypeUseAnnotation(qualifier)) {
                             filtered.add(qualifier);
                         }
                     }
@@ -219,42 +228,42 @@ public abstract class TypeEnhancer {
             }
         }
         MutabilityQualifier mutability = getSignatureSettings().extractMutability(annotations);
-        NullabilityResult annotationNullability = getSignatureSettings().extractNullability(annotations, new ContextPredicate(this, context));
+        NullabilityQualifierWithMigrationStatus annotationNullability = getSignatureSettings().extractNullability(annotations, new BoundFunction(this, context));
         if (annotationNullability != null) {
-            return new Copyable(annotationNullability.getQualifier(), mutability,
+            return new JavaTypeQualifiers(annotationNullability.getQualifier(), mutability,
                     annotationNullability.getQualifier() == NullabilityQualifier.NOT_NULL && typeParameter != null,
                     annotationNullability.isForWarningOnly());
         }
         AnnotationQualifierApplicabilityType applicabilityType = !isHeadTypeConstructor && !forTypeParameterBounds
                 ? AnnotationQualifierApplicabilityType.TYPE_USE
                 : getApplicabilityType();
-        QualifierMap defaultAnnotations = context.getAnnotations();
-        AnnotationDescriptor defaultQualifier;
+        JavaTypeQualifiersByElementType defaultAnnotations = context.getAnnotations();
+        JavaDefaultQualifiers defaultQualifier;
         if (defaultAnnotations != null) {
             defaultQualifier = defaultAnnotations.get(applicabilityType);
         } else {
             defaultQualifier = null;
         }
-        NullabilityResult boundsNullability;
+        NullabilityQualifierWithMigrationStatus boundsNullability;
         if (typeParameter != null) {
             boundsNullability = extractNullabilityTypeFromArguments(typeParameter);
         } else {
             boundsNullability = null;
         }
-        NullabilityResult mergedNullability = mergeNullability(boundsNullability, defaultQualifier);
+        NullabilityQualifierWithMigrationStatus mergedNullability = mergeNullability(boundsNullability, defaultQualifier);
         boolean definitelyNotNull = (boundsNullability != null ? boundsNullability.getQualifier() : null) == NullabilityQualifier.NOT_NULL
-                || typeParameter != null && defaultQualifier != null && defaultQualifier.isDefinitelyNotNull();
-        JavaType javaType = context.getJavaType();
-        NullabilityResult parameterNullability;
+                || typeParameter != null && defaultQualifier != null && defaultQualifier.getDefinitelyNotNull();
+        TypeParameterMarker javaType = context.getJavaType();
+        NullabilityQualifierWithMigrationStatus parameterNullability;
         if (javaType != null && (parameterNullability = extractNullabilityTypeFromArguments(javaType)) != null) {
             if (parameterNullability.getQualifier() == NullabilityQualifier.NULLABLE) {
-                parameterNullability = NullabilityResult.copyDefault(parameterNullability, NullabilityQualifier.FORCE_FLEXIBILITY, false, 2, null);
+                parameterNullability = parameterNullability.copy(NullabilityQualifier.FORCE_FLEXIBILITY, parameterNullability.isForWarningOnly());
             }
         } else {
             parameterNullability = null;
         }
-        NullabilityResult result = pickBestNullability(parameterNullability, mergedNullability);
-        return new Copyable(result != null ? result.getQualifier() : null, mutability, definitelyNotNull,
+        NullabilityQualifierWithMigrationStatus result = pickBestNullability(parameterNullability, mergedNullability);
+        return new JavaTypeQualifiers(result != null ? result.getQualifier() : null, mutability, definitelyNotNull,
                 result != null && result.isForWarningOnly());
     }
 
@@ -274,16 +283,16 @@ public abstract class TypeEnhancer {
         }
     }
 
-    public final NullabilityResult extractNullabilityTypeFromArguments(JavaType type) {
+    public final NullabilityQualifierWithMigrationStatus extractNullabilityTypeFromArguments(TypeParameterMarker type) {
         TypeSystemContext context = getTypeSystem();
         if (!isNullableJavaType(type)) {
             return null;
         }
-        Collection boundTypes = context.getBoundTypes(type);
+        Collection boundTypes = context.getUpperBounds(type);
         // Nothing to derive when every bound is an error type
         boolean hasValidBound = false;
         for (Object bound : boundTypes) {
-            if (!context.isErrorType((KotlinType) bound)) {
+            if (!context.isError((KotlinType) bound)) {
                 hasValidBound = true;
                 break;
             }
@@ -324,10 +333,10 @@ public abstract class TypeEnhancer {
                 break;
             }
         }
-        return new NullabilityResult(qualifier, effectiveBounds != boundTypes);
+        return new NullabilityQualifierWithMigrationStatus(qualifier, effectiveBounds != boundTypes);
     }
 
-    public final NullabilityResult pickBestNullability(NullabilityResult first, NullabilityResult second) {
+    public final NullabilityQualifierWithMigrationStatus pickBestNullability(NullabilityQualifierWithMigrationStatus first, NullabilityQualifierWithMigrationStatus second) {
         if (first == null) {
             return second;
         }
@@ -349,7 +358,7 @@ public abstract class TypeEnhancer {
         return false;
     }
 
-    public abstract ClassId3 getTypeQualifier(KotlinType type);
+    public abstract FqNameUnsafe getTypeQualifier(KotlinTypeMarker type);
 
     public abstract boolean getEnhance();
 
@@ -363,9 +372,9 @@ public abstract class TypeEnhancer {
 
     public abstract boolean matchesType(Object value, KotlinType type);
 
-    public abstract boolean isNullableJavaType(JavaType type);
+    public abstract boolean isNullableJavaType(TypeParameterMarker type);
 
-    public abstract SignatureSettings getSignatureSettings();
+    public abstract AbstractAnnotationTypeQualifierResolver getSignatureSettings();
 
     public abstract Iterable getTypeAnnotations(KotlinType type);
 
@@ -375,11 +384,11 @@ public abstract class TypeEnhancer {
 
     public abstract AnnotationQualifierApplicabilityType getApplicabilityType();
 
-    public abstract QualifierMap getDefaultAnnotations();
+    public abstract JavaTypeQualifiersByElementType getDefaultAnnotations();
 
     public abstract boolean isTypeParameterBounds();
 
-    public abstract NullabilityResult mergeNullability(NullabilityResult typeNullability, AnnotationDescriptor annotationNullability);
+    public abstract NullabilityQualifierWithMigrationStatus mergeNullability(NullabilityQualifierWithMigrationStatus typeNullability, JavaDefaultQualifiers annotationNullability);
 
     public abstract boolean getFilterDefaultNullability();
 
@@ -387,16 +396,16 @@ public abstract class TypeEnhancer {
 
     public static final class EnhancementContext {
         public final KotlinType type;
-        public final QualifierMap annotations;
-        public final JavaType javaType;
+        public final JavaTypeQualifiersByElementType annotations;
+        public final TypeParameterMarker javaType;
 
-        public EnhancementContext(KotlinType type, QualifierMap annotations, JavaType javaType) {
+        public EnhancementContext(KotlinType type, JavaTypeQualifiersByElementType annotations, TypeParameterMarker javaType) {
             this.type = type;
             this.annotations = annotations;
             this.javaType = javaType;
         }
 
-        public final QualifierMap getAnnotations() {
+        public final JavaTypeQualifiersByElementType getAnnotations() {
             return this.annotations;
         }
 
@@ -404,7 +413,7 @@ public abstract class TypeEnhancer {
             return this.type;
         }
 
-        public final JavaType getJavaType() {
+        public final TypeParameterMarker getJavaType() {
             return this.javaType;
         }
     }

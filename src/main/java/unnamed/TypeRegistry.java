@@ -10,6 +10,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import text.StringDecoder;
 
@@ -26,7 +34,7 @@ public final class TypeRegistry {
         return mappings;
     }
 
-    public final List getMappingsFor(QualifiedName type) {
+    public final List getMappingsFor(Name type) {
         Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
         List list = (List) mappingsByType.get(type);
         return list != null ? list : Collections2.emptyList();
@@ -42,31 +50,31 @@ public final class TypeRegistry {
 
     static {
         Pair[] pairs = new Pair[11];
-        UnsafeClassId primaryUnsafeRoot = ResourceMap.INSTANCE.primaryUnsafeRoot;
-        pairs[0] = PairsKt.pairOf(RequestUtils.resolveSpec(primaryUnsafeRoot, StringDecoder.decode("")), ResourceMap.defaultName);
+        FqNameUnsafe primaryUnsafeRoot = StandardNames.FqNames._enum;
+        pairs[0] = PairsKt.pairOf(RequestUtils.resolveSpec(primaryUnsafeRoot, StringDecoder.decode("")), StandardNames.NAME);
         String rootChild = StringDecoder.decode("");
-        pairs[1] = PairsKt.pairOf(RequestUtils.resolveSpec(primaryUnsafeRoot, rootChild), QualifiedName.topLevel(rootChild));
-        ClassId3 primaryRoot = ResourceMap.INSTANCE.primaryRoot;
+        pairs[1] = PairsKt.pairOf(RequestUtils.resolveSpec(primaryUnsafeRoot, rootChild), Name.identifier(rootChild));
+        FqName primaryRoot = StandardNames.FqNames.collection;
         String sharedChild = StringDecoder.decode("");
-        pairs[2] = PairsKt.pairOf(RequestUtils.resolveRequest(primaryRoot, sharedChild), QualifiedName.topLevel(sharedChild));
-        ClassId3 sharedRoot = ResourceMap.INSTANCE.sharedRoot;
-        pairs[3] = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, sharedChild), QualifiedName.topLevel(sharedChild));
-        UnsafeClassId secondaryUnsafeRoot = ResourceMap.INSTANCE.secondaryUnsafeRoot;
+        pairs[2] = PairsKt.pairOf(RequestUtils.resolveRequest(primaryRoot, sharedChild), Name.identifier(sharedChild));
+        FqName sharedRoot = StandardNames.FqNames.map;
+        pairs[3] = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, sharedChild), Name.identifier(sharedChild));
+        FqNameUnsafe secondaryUnsafeRoot = StandardNames.FqNames.charSequence;
         String secondaryChild = StringDecoder.decode("");
         Pair secondaryUnsafeEntry = PairsKt.pairOf(RequestUtils.resolveSpec(secondaryUnsafeRoot, secondaryChild),
-                QualifiedName.topLevel(secondaryChild));
+                Name.identifier(secondaryChild));
         Pair sharedFirstEntry = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, StringDecoder.decode("")),
-                QualifiedName.topLevel(StringDecoder.decode("")));
+                Name.identifier(StringDecoder.decode("")));
         String mapChild = StringDecoder.decode("");
-        Pair sharedSecondEntry = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, mapChild), QualifiedName.topLevel(mapChild));
+        Pair sharedSecondEntry = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, mapChild), Name.identifier(mapChild));
         Pair sharedThirdEntry = PairsKt.pairOf(RequestUtils.resolveRequest(sharedRoot, StringDecoder.decode("")),
-                QualifiedName.topLevel(StringDecoder.decode("")));
-        Pair secondaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(ResourceMap.INSTANCE.secondaryRoot, sharedChild),
-                QualifiedName.topLevel(secondaryChild));
-        Pair tertiaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(ResourceMap.INSTANCE.tertiaryRoot, sharedChild),
-                QualifiedName.topLevel(secondaryChild));
-        Pair quaternaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(ResourceMap.INSTANCE.quaternaryRoot, sharedChild),
-                QualifiedName.topLevel(secondaryChild));
+                Name.identifier(StringDecoder.decode("")));
+        Pair secondaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(StandardNames.FqNames.atomicIntArray, sharedChild),
+                Name.identifier(secondaryChild));
+        Pair tertiaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(StandardNames.FqNames.atomicLongArray, sharedChild),
+                Name.identifier(secondaryChild));
+        Pair quaternaryEntry = PairsKt.pairOf(RequestUtils.resolveRequest(StandardNames.FqNames.atomicArray, sharedChild),
+                Name.identifier(secondaryChild));
         pairs[4] = secondaryUnsafeEntry;
         pairs[5] = sharedFirstEntry;
         pairs[6] = sharedSecondEntry;
@@ -80,19 +88,19 @@ public final class TypeRegistry {
         Iterable entries = mappings.entrySet();
         ArrayList keyNamePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            keyNamePairs.add(new Pair<>(((ClassId3) entry.getKey()).getRelativePath(), entry.getValue()));
+            keyNamePairs.add(new Pair<>(((FqName) entry.getKey()).shortName(), entry.getValue()));
         }
 
         // Group the relative paths by the name they map to.
         Map grouped = new LinkedHashMap<>();
         for (Pair namePair : (ArrayList<Pair>) keyNamePairs) {
-            QualifiedName target = (QualifiedName) namePair.getSecond();
+            Name target = (Name) namePair.getSecond();
             Object bucket = grouped.get(target);
             if (bucket == null) {
                 bucket = new ArrayList<>();
                 grouped.put(target, bucket);
             }
-            ((List) bucket).add((QualifiedName) namePair.getFirst());
+            ((List) bucket).add((Name) namePair.getFirst());
         }
 
         Map groupedLists = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
@@ -103,9 +111,9 @@ public final class TypeRegistry {
 
         LinkedHashSet nestedIds = new LinkedHashSet<>();
         for (Map.Entry entry : (Set<Map.Entry>) mappings.entrySet()) {
-            ClassId2 classIdHolder = QualifierSet.INSTANCE.getClassIdFor(((ClassId3) entry.getKey()).getClassId().getRootClassName());
+            ClassId classIdHolder = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(((FqName) entry.getKey()).parent().toUnsafe());
             Preconditions3.checkNotNull(classIdHolder);
-            nestedIds.add(classIdHolder.toClassId().createNestedClassId((QualifiedName) entry.getValue()));
+            nestedIds.add(classIdHolder.createNestedClassId((Name) entry.getValue()));
         }
         typeNames = nestedIds;
 
@@ -113,7 +121,7 @@ public final class TypeRegistry {
         Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            names.add(((ClassId3) iterator.next()).getRelativePath());
+            names.add(((FqName) iterator.next()).shortName());
         }
         keyNames = kotlin.collections.CollectionsKt.toSet(names);
     }
