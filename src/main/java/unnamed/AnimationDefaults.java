@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class AnimationDefaults {
-    public static final AnimationTarget DEFAULT_INTERPOLATOR = ResourceMap.shared.animationTarget;
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName DEFAULT_INTERPOLATOR = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.platformDependent;
 
-    public static final AnimationTarget getDefaultInterpolator() {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName getDefaultInterpolator() {
         return DEFAULT_INTERPOLATOR;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 public interface AttributeProvider {
 
     abstract class Defaults {
-        public static Annotations toAttributes(AttributeProvider self, LookupSet s, TypeConstructor tc, Transformable t, int mask, Object marker) {
+        public static TypeAttributes toAttributes(AttributeProvider self, LookupSet s, TypeConstructor tc, Transformable t, int mask, Object marker) {
             if (marker == null) {
                 if ((mask & 2) != 0) { tc = null; }
                 if ((mask & 4) != 0) { t = null; }
@@ -16,5 +16,5 @@ public interface AttributeProvider {
         }
     }
 
-    Annotations toAttributes(LookupSet s, TypeConstructor tc, Transformable t);
+    TypeAttributes toAttributes(LookupSet s, TypeConstructor tc, Transformable t);
 }

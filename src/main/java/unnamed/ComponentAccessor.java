@@ -6,9 +6,9 @@ public abstract class ComponentAccessor {
 
     public static final CapabilityKey KEY = new CapabilityKey(StringDecoder.decode(""));
 
-    public static final Component getComponent(DataSource2 dataSource2) {
+    public static final kotlin.reflect.jvm.internal.impl.resolve.StdlibClassFinder getComponent(DataSource2 dataSource2) {
         Preconditions4.checkNotNullWithMessage(dataSource2, StringDecoder.decode(""));
-        Component component = (Component) dataSource2.getCapability(KEY);
+        kotlin.reflect.jvm.internal.impl.resolve.StdlibClassFinder component = (kotlin.reflect.jvm.internal.impl.resolve.StdlibClassFinder) dataSource2.getCapability(KEY);
         return component == null ? BuiltinClassFinder.INSTANCE : component;
     }
 }

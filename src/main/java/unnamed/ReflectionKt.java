@@ -5,24 +5,24 @@ import app.util.strings.StringDecoder;
 public abstract class ReflectionKt {
 
     /**
-     * Resolve a JVM binary name into a SerializableMessage using the given ClassLoader.
+     * Resolve a JVM binary name into a KClass using the given ClassLoader.
      * Returns null if the class cannot be found.
      */
-    public static final SerializableMessage loadKotlinClass(ClassLoader classLoader, String resource) {
+    public static final kotlin.reflect.KClass<?> loadKotlinClass(ClassLoader classLoader, String resource) {
         Preconditions3.checkNotNullParameter(classLoader, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(resource, StringDecoder.decode(""));
-        Class<?> clazz = ClassResolver.tryLoadClass(classLoader, classIdOf(resource), 0, 2, null);
+        Class<?> clazz = kotlin.reflect.jvm.internal.UtilKt.loadClass(classLoader, classIdOf(resource), 0);
         if (clazz != null) {
-            return KClassCache.getOrCreate(clazz);
+            return kotlin.reflect.jvm.internal.CachesKt.getOrCreateKotlinClass(clazz);
         } else {
             return null;
         }
     }
 
     /**
-     * Convert a JVM binary name into a ClassId2.
+     * Convert a JVM binary name into a ClassId.
      */
-    public static final ClassId2 classIdOf(String resource) {
+    public static final kotlin.reflect.jvm.internal.impl.name.ClassId classIdOf(String resource) {
         Preconditions3.checkNotNullParameter(resource, StringDecoder.decode(""));
         boolean local = TextUtilKt.startsWith(resource, StringDecoder.decode(""), false, 2, null);
         String cls = resource;
@@ -30,9 +30,9 @@ public abstract class ReflectionKt {
             cls = resource.substring(1);
             Preconditions3.checkNotNullExpressionValue(cls, StringDecoder.decode(""));
         }
-        AnnotationTarget packageFqName = new AnnotationTarget(TextUtilKt.replace$default(StringIndexUtils.substringBeforeLast(cls, '/', ""), '/', '.', false, 4, null));
-        AnnotationTarget relativeClassName = new AnnotationTarget(StringIndexUtils.substringAfterLast(cls, '/', null, 2, null));
-        return new ClassId2(packageFqName, relativeClassName, local);
+        kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = new kotlin.reflect.jvm.internal.impl.name.FqName(TextUtilKt.replace$default(StringIndexUtils.substringBeforeLast(cls, '/', ""), '/', '.', false, 4, null));
+        kotlin.reflect.jvm.internal.impl.name.FqName relativeClassName = new kotlin.reflect.jvm.internal.impl.name.FqName(StringIndexUtils.substringAfterLast(cls, '/', null, 2, null));
+        return new kotlin.reflect.jvm.internal.impl.name.ClassId(packageFqName, relativeClassName, local);
     }
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import text.StringDecoder;
 
 public abstract class ScopeUtilsKt {
-    public static final AttributeBundle withAnnotations(AttributeBundle annotations, LookupSet lookupSet) {
+    public static final TypeAttributes withAnnotations(TypeAttributes annotations, LookupSet lookupSet) {
         Preconditions4.checkNotNullWithMessage(annotations, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(lookupSet, StringDecoder.decode(""));
         if (BaseMeta.annotationsOf(annotations) == lookupSet) {
@@ -12,7 +13,7 @@ public abstract class ScopeUtilsKt {
         // Drop the previously attached wrapper before attaching the new one
         ValueWrapper existing = BaseMeta.wrapperOf(annotations);
         if (existing != null) {
-            AttributeBundle annotations2 = annotations.minus(existing);
+            TypeAttributes annotations2 = annotations.remove(existing);
             if (annotations2 != null) {
                 annotations = annotations2;
             }
@@ -23,8 +24,8 @@ public abstract class ScopeUtilsKt {
         return annotations.plus(new ValueWrapper(lookupSet));
     }
 
-    public static final AttributeBundle createFrom(LookupSet lookupSet) {
+    public static final TypeAttributes createFrom(LookupSet lookupSet) {
         Preconditions4.checkNotNullWithMessage(lookupSet, StringDecoder.decode(""));
-        return AttributeProvider.DEFAULT.toAttributes(EmptyMarker.INSTANCE, lookupSet, null, null, 6, null);
+        return AttributeProvider.Defaults.toAttributes(EmptyMarker.INSTANCE, lookupSet, null, null, 6, null);
     }
 }
