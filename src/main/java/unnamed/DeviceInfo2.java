@@ -1,6 +1,7 @@
 // Written from its caller (AssemblePushManager) for the push part: what the device offers the third-party push
 // channels: its brand (the push SDK's brand whose name Build.BRAND gives) and whether Google Play services (FCM) is
-// there. The phone makers' own push services (COS, FTOS) are device services this host doesn't have: they answer no.
+// there; the OPPO/Heytap push service (COS) is there when FeatureManager finds its app installed. The other
+// maker's push service (FTOS) is a device service that no file of the tree can probe: it answers no.
 package unnamed;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public abstract class DeviceInfo2 {
     }
 
     public static boolean supportsCos(Context context) {
-        return false;
+        return FeatureManager.getInstance().isEnabled(context);
     }
 
     public static boolean supportsFtos(Context context) {

@@ -1,28 +1,28 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.ImageView;
+import android.view.View;
 
-/** Enables the play button while the bound session has media to play. */
-public final class PlayButtonBinder extends Bindable {
-    public final ImageView imageView;
+/** Enables the play button while the bound session plays media that is not an ad. */
+public class PlayButtonBinder extends Bindable {
+    public final View view;
     public final Context context;
 
-    public PlayButtonBinder(ImageView imageView, Context context) {
-        this.imageView = imageView;
+    public PlayButtonBinder(View view, Context context) {
+        this.view = view;
         this.context = context;
-        imageView.setEnabled(false);
+        view.setEnabled(false);
     }
 
     @Override
     public final void onAttach() {
         CastSessionHandle handle = getBinding();
-        imageView.setEnabled(handle != null && handle.isPlaybackActive() && !handle.isPlayingAd());
+        view.setEnabled(handle != null && handle.isPlaybackActive() && !handle.isPlayingAd());
     }
 
     @Override
     public final void onDetach() {
-        imageView.setEnabled(false);
+        view.setEnabled(false);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PlayButtonBinder extends Bindable {
 
     @Override
     public final void unbind() {
-        imageView.setEnabled(false);
+        view.setEnabled(false);
         super.unbind();
     }
 }
