@@ -5,61 +5,74 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import app.protect.strings.StringDecoder;
 
 public abstract class AnnotationDescriptors {
-    public static final QualifiedName targetClassId;
-    public static final QualifiedName retentionClassId;
-    public static final QualifiedName repeatableClassId;
-    public static final QualifiedName nameClassId;
-    public static final QualifiedName valueArgumentsClassId;
+    public static final Name targetClassId;
+    public static final Name retentionClassId;
+    public static final Name repeatableClassId;
+    public static final Name nameClassId;
+    public static final Name valueArgumentsClassId;
 
     static {
-        QualifiedName target = QualifiedName.topLevel(StringDecoder.decode(""));
+        Name target = Name.identifier(StringDecoder.decode(""));
         String message = StringDecoder.decode("");
         Preconditions3.checkExpressionNotNull(target, message);
         targetClassId = target;
-        QualifiedName retention = QualifiedName.topLevel(StringDecoder.decode(""));
+        Name retention = Name.identifier(StringDecoder.decode(""));
         Preconditions3.checkExpressionNotNull(retention, message);
         retentionClassId = retention;
-        QualifiedName repeatable = QualifiedName.topLevel(StringDecoder.decode(""));
+        Name repeatable = Name.identifier(StringDecoder.decode(""));
         Preconditions3.checkExpressionNotNull(repeatable, message);
         repeatableClassId = repeatable;
-        QualifiedName name = QualifiedName.topLevel(StringDecoder.decode(""));
+        Name name = Name.identifier(StringDecoder.decode(""));
         Preconditions3.checkExpressionNotNull(name, message);
         nameClassId = name;
-        QualifiedName valueArguments = QualifiedName.topLevel(StringDecoder.decode(""));
+        Name valueArguments = Name.identifier(StringDecoder.decode(""));
         Preconditions3.checkExpressionNotNull(valueArguments, message);
         valueArgumentsClassId = valueArguments;
     }
 
-    public static final ValueHolder createAnnotation(ClassDescriptor2 classDescriptor, String target, String retention, String retentionOnAndroidString5, boolean isContainerAnnotation) {
+    public static final AnnotationDescriptor createAnnotation(KotlinBuiltIns classDescriptor, String target, String retention, String retentionOnAndroidString5, boolean isContainerAnnotation) {
         Preconditions3.checkParameterNotNull(classDescriptor, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(target, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(retention, StringDecoder.decode(""));
         Preconditions3.checkParameterNotNull(retentionOnAndroidString5, StringDecoder.decode(""));
-        FullyQualifiedName nestedAnnotationName = ResourceMap.names.nestedAnnotationName;
+        FqName nestedAnnotationName = StandardNames.FqNames.replaceWith;
         Pair[] p = new Pair[2];
-        p[0] = PairsKt.pairOf(nameClassId, new ValueWrapper2(retention));
-        QualifiedName qualifiedName = valueArgumentsClassId;
+        p[0] = PairsKt.pairOf(nameClassId, new StringValue(retention));
+        Name qualifiedName = valueArgumentsClassId;
         List list = Collections2.emptyList();
         ElementInvoker elementInvoker = new ElementInvoker(classDescriptor);
-        p[1] = PairsKt.pairOf(qualifiedName, new TransformingList(list, elementInvoker));
+        p[1] = PairsKt.pairOf(qualifiedName, new ArrayValue(list, elementInvoker));
         Map valueArgumentNames2 = kotlin.collections.MapsKt.mapOf(p);
-        BuiltInAnnotation nestedAnnotation = new BuiltInAnnotation(classDescriptor, nestedAnnotationName, valueArgumentNames2, false, 8, null);
+        BuiltInAnnotationDescriptor nestedAnnotation = new BuiltInAnnotationDescriptor(classDescriptor, nestedAnnotationName, valueArgumentNames2, false);
         Pair[] p1 = new Pair[3];
-        FullyQualifiedName annotationName = ResourceMap.names.annotationName;
-        p1[0] = PairsKt.pairOf(targetClassId, new ValueWrapper2(target));
-        p1[1] = PairsKt.pairOf(retentionClassId, new NestedAnnotationValue(nestedAnnotation));
-        QualifiedName repeatable = repeatableClassId;
-        ClassId2 enumClassId = ClassId2.Companion.topLevel(ResourceMap.names.enumClassName);
-        QualifiedName entryName = QualifiedName.topLevel(retentionOnAndroidString5);
+        FqName annotationName = StandardNames.FqNames.deprecated;
+        p1[0] = PairsKt.pairOf(targetClassId, new StringValue(target));
+        p1[1] = PairsKt.pairOf(retentionClassId, new AnnotationValue(nestedAnnotation));
+        Name repeatable = repeatableClassId;
+        ClassId enumClassId = ClassId.topLevel(StandardNames.FqNames.deprecationLevel);
+        Name entryName = Name.identifier(retentionOnAndroidString5);
         Preconditions3.checkExpressionNotNull(entryName, StringDecoder.decode(""));
-        p1[2] = PairsKt.pairOf(repeatable, new UnresolvedEnumType(enumClassId, entryName));
+        p1[2] = PairsKt.pairOf(repeatable, new EnumValue(enumClassId, entryName));
         Map value2ArgumentNameMapping = kotlin.collections.MapsKt.mapOf(p1);
 
-        return new BuiltInAnnotation(
+        return new BuiltInAnnotationDescriptor(
                 classDescriptor,
                 annotationName,
                 value2ArgumentNameMapping,
@@ -67,8 +80,8 @@ public abstract class AnnotationDescriptors {
         );
     }
 
-    public static ValueHolder createAnnotationWithDefaults(
-            ClassDescriptor2 classDescriptor,
+    public static AnnotationDescriptor createAnnotationWithDefaults(
+            KotlinBuiltIns classDescriptor,
             String target,
             String retention,
             String retentionAndroid,
@@ -87,16 +100,16 @@ public abstract class AnnotationDescriptors {
         return createAnnotation(classDescriptor, target, retention, retentionAndroid, isContainerAnnotation);
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildInvariantType(ClassDescriptor2 classDescriptor, DataSource2 dataSource) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildInvariantType(KotlinBuiltIns classDescriptor, ModuleDescriptor dataSource) {
         Preconditions3.checkParameterNotNull(dataSource, StringDecoder.decode(""));
-        SimpleKotlinType defaultTypeWithEmptyArguments = dataSource.getTypeProvider().createType(Variance.INVARIANT, classDescriptor.getDefaultType());
+        SimpleType defaultTypeWithEmptyArguments = dataSource.getBuiltIns().getArrayType(Variance.INVARIANT, classDescriptor.getStringType());
         Preconditions3.checkExpressionNotNull(defaultTypeWithEmptyArguments, "");
         return defaultTypeWithEmptyArguments;
     }
 
     public static kotlin.reflect.jvm.internal.impl.types.KotlinType createInvariantType(
-            ClassDescriptor2 classDescriptor,
-            DataSource2 dataSource
+            KotlinBuiltIns classDescriptor,
+            ModuleDescriptor dataSource
     ) {
         return buildInvariantType(classDescriptor, dataSource);
     }

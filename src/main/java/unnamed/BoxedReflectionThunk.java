@@ -1,14 +1,14 @@
 package unnamed;
 
 public class BoxedReflectionThunk implements ValueSupplier2 {
-    public final kotlin.reflect.jvm.internal.h8z receiver;
+    public final kotlin.reflect.jvm.internal.KMutableProperty0Impl receiver;
 
-    public BoxedReflectionThunk(kotlin.reflect.jvm.internal.h8z receiver) {
+    public BoxedReflectionThunk(kotlin.reflect.jvm.internal.KMutableProperty0Impl receiver) {
         this.receiver = receiver;
     }
 
     @Override
     public Object invoke() {
-        return kotlin.reflect.jvm.internal.h8z.jcn(receiver);
+        return new kotlin.reflect.jvm.internal.KMutableProperty0Impl.Setter(receiver);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 public class BuiltInsMapper implements ValueMapper {
 	public final QualifiedName builtIns;
@@ -11,6 +11,6 @@ public class BuiltInsMapper implements ValueMapper {
 	
 	@Override
 	public Object invoke(Object p0) {
-		return JvmBuiltInsCustomizer.l6r(this.builtIns, (ScopeContributor) p0);
+		return ((ScopeContributor) p0).getContributedFunctions(this.builtIns, NoLookupLocation.FROM_BUILTINS);
 	}
 }

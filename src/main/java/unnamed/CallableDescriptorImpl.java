@@ -8,17 +8,18 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import shield.strings.runtime.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-public class CallableDescriptorImpl extends BaseCallableDescriptor implements CallableDescriptor
+public class CallableDescriptorImpl extends kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyAccessorDescriptorImpl implements DescriptorHolder2
 {
     public kotlin.reflect.jvm.internal.impl.types.KotlinType returnType;
-    public final CallableDescriptor originalDescriptor;
+    public final DescriptorHolder2 originalDescriptor;
 
-    public CallableDescriptorImpl(NameHolder containingDeclaration, LookupSet annotations, Modality modality, Visibility visibility, boolean isSuspend, boolean isInline, boolean isExternal, CallableMemberDescriptor.Kind kind, CallableDescriptor original, NonNullSupplier source)
+    public CallableDescriptorImpl(NameHolder containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isSuspend, boolean isInline, boolean isExternal, CallableMemberDescriptor.Kind kind, DescriptorHolder2 original, SourceElement source)
     {
-        super(modality, visibility, containingDeclaration, annotations, QualifiedName.fromLocalString(StringDecoder.decode("") + containingDeclaration.getName() + StringDecoder.decode("")), isSuspend, isInline, isExternal, kind, source);
+        super(modality, visibility, containingDeclaration, annotations, kotlin.reflect.jvm.internal.impl.name.Name.special(StringDecoder.decode("") + containingDeclaration.getName() + StringDecoder.decode("")), isSuspend, isInline, isExternal, kind, source);
         if (containingDeclaration == null)
         {
             throwArgumentError(0);
@@ -110,15 +111,15 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
     }
 
     @Override
-    public Object visit(ValueVisitor visitor, Object data)
+    public Object accept(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor visitor, Object data)
     {
-        return visitor.visitCallableDescriptor(this, data);
+        return visitor.visitPropertyGetterDescriptor(this, data);
     }
 
     @Override
     public Collection getOverriddenDescriptors()
     {
-        Collection overriddenDescriptors = super.collectOverriddenDescriptors(true);
+        Collection overriddenDescriptors = super.getOverriddenDescriptors(true);
         if (overriddenDescriptors == null)
         {
             throwArgumentError(6);
@@ -146,9 +147,9 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
     }
 
     @Override
-    public CallableDescriptor getOriginal()
+    public DescriptorHolder2 getOriginal()
     {
-        CallableDescriptor original = this.originalDescriptor;
+        DescriptorHolder2 original = this.originalDescriptor;
         if (original == null)
         {
             throwArgumentError(8);
@@ -159,18 +160,6 @@ public class CallableDescriptorImpl extends BaseCallableDescriptor implements Ca
 
     public void setReturnType(kotlin.reflect.jvm.internal.impl.types.KotlinType type)
     {
-        this.returnType = type == null ? this.getReturnValueParameter().getType() : type;
-    }
-
-    @Override
-    public DescriptorNode getOriginalNode()
-    {
-        return getOriginal();
-    }
-
-    @Override
-    public kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor getOriginalDeclaration()
-    {
-        return getOriginal();
+        this.returnType = type == null ? this.getCorrespondingProperty().getType() : type;
     }
 }

@@ -11,7 +11,7 @@ public interface CastConfigProvider {
 
     CacheWithNotNullValues getConfig();
 
-    MemberScope getProvider();
+    kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues getProvider();
 
     MemoizedFunctionToNotNull getMetadata(ValueMapper mapper);
 

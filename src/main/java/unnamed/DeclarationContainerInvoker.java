@@ -7,7 +7,7 @@ public class DeclarationContainerInvoker implements ValueSupplier2 {
 
         @Override
         public Object invoke() {
-            return KDeclarationContainerImpl.c2x.b0k(this.target);
+            return kotlin.reflect.jvm.internal.ModuleByClassLoaderKt.getOrCreateModule(this.target.getJClass());
         }
 
         public DeclarationContainerInvoker(KDeclarationContainerImpl target) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class DelegatingInvoker2 implements ValueSupplier2 {
-   public DelegatingInvoker2(kotlin.reflect.jvm.internal.f9m source) {
+   public DelegatingInvoker2(kotlin.reflect.jvm.internal.KClassImpl source) {
       this.source = source;
    }
 
    @Override
    public Object invoke() {
-      return kotlin.reflect.jvm.internal.f9m.l67(this.source);
+      return this.source.new Data();
    }
 
-   public final kotlin.reflect.jvm.internal.f9m source;
+   public final kotlin.reflect.jvm.internal.KClassImpl source;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import app.util.text.StringDecoder;
 
-public final class FilteredCollection implements LazyCollection {
+public final class FilteredCollection implements kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver {
 
   public final Iterable source;
-  public final MemberScope scope;
+  public final kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues scope;
 
   public FilteredCollection(CastConfigProvider provider,
                               Iterable source) {

@@ -3,30 +3,30 @@ package unnamed;
 import com.google.common.base.Suppliers;
 
 /**
- * Supplier of the flag values object created by {@link FlagValuesFactory}.
+ * Supplier of the flag values object created by {@link FeatureFlags9}.
  */
 public final class FlagsHolder implements Supplier2 {
     public static FlagsHolder INSTANCE = new FlagsHolder();
-    public final Supplier2 supplier = Suppliers.ofInstance(new FlagValuesFactory())::get;
+    public final Supplier2 supplier = Suppliers.ofInstance(new FeatureFlags9())::get;
 
     public static boolean isFlagA() {
-        return ((FlagValues) INSTANCE.get()).getFlagA();
+        return ((FeatureFlagsContract) INSTANCE.get()).isFeatureA();
     }
 
     public static boolean isFlagB() {
-        return ((FlagValues) INSTANCE.get()).getFlagB();
+        return ((FeatureFlagsContract) INSTANCE.get()).isFeatureB();
     }
 
     public static boolean isFlagC() {
-        return ((FlagValues) INSTANCE.get()).getFlagC();
+        return ((FeatureFlagsContract) INSTANCE.get()).isFeatureC();
     }
 
     public static boolean isFlagD() {
-        return ((FlagValues) INSTANCE.get()).getFlagD();
+        return ((FeatureFlagsContract) INSTANCE.get()).isAlwaysEnabled();
     }
 
     @Override
     public final Object get() {
-        return (FlagValues) supplier.get();
+        return (FeatureFlagsContract) supplier.get();
     }
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import encrypted.strings.runtime.EncodedString;
 
-public final class KeyedStore extends AttributeContainer {
-    public KeyedStore(AttributeContainer attributeContainer, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
-        this((i & 1) != 0 ? Companion.EMPTY : attributeContainer);
+public final class KeyedStore extends CreationExtras {
+    public KeyedStore(CreationExtras attributeContainer, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+        this((i & 1) != 0 ? CreationExtras.Empty.INSTANCE : attributeContainer);
     }
 
     public KeyedStore() {
         this(null, 1, null);
     }
 
-    public final void put2(Key key, Object value) {
+    public final void put2(CreationExtras.Key key, Object value) {
         Preconditions3.checkNotNullParameter(key, EncodedString.decode(""));
-        getAttributes().put(key, value);
+        getMap$lifecycle_viewmodel_release().put(key, value);
     }
 
     @Override
-    public Object get(Key key) {
+    public Object get(CreationExtras.Key key) {
         Preconditions3.checkNotNullParameter(key, EncodedString.decode(""));
-        return getAttributes().get(key);
+        return getMap$lifecycle_viewmodel_release().get(key);
     }
 
-    public KeyedStore(AttributeContainer other) {
+    public KeyedStore(CreationExtras other) {
         Preconditions3.checkNotNullParameter(other, EncodedString.decode(""));
-        getAttributes().putAll(other.getAttributes());
+        getMap$lifecycle_viewmodel_release().putAll(other.getMap$lifecycle_viewmodel_release());
     }
 }

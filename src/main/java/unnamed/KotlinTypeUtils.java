@@ -11,41 +11,58 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.collections.IndexedValue;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 
 import app.common.text.StringDecoder;
 
 public abstract class KotlinTypeUtils {
 
-    public static final boolean isTypeAliasParameter(ClassifierDeclaration classifier) {
+    public static final boolean isTypeAliasParameter(ClassifierDescriptor classifier) {
         Preconditions3.checkNotNullParameter(classifier, StringDecoder.decode(""));
-        return (classifier instanceof TypeParameterDeclaration) && (((TypeParameterDeclaration) classifier).getOwner() instanceof SubstitutableDescriptor);
+        return (classifier instanceof TypeParameterDescriptor) && (((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof TypeAliasDescriptor);
     }
 
-    public static Boolean isNullableBoxed(UnwrappedKotlinType type) {
+    public static Boolean isNullableBoxed(UnwrappedType type) {
         return isNullableUnwrapped(type);
     }
 
-    public static boolean isTypeAliasType(UnwrappedKotlinType type) {
+    public static boolean isTypeAliasType(UnwrappedType type) {
         return isTypeAliasClassifier(type);
     }
 
     public static final boolean isNullable(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(c);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isTypeParameter(c);
     }
 
-    public static boolean isTypeParameterLike(UnwrappedKotlinType type) {
+    public static boolean isTypeParameterLike(UnwrappedType type) {
         return isTypeParameterOrAlias(type);
     }
 
-    public static final TypeProjectionBase asTypeProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final TypeProjection asTypeProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return new DefaultTypeProjection(c);
+        return new TypeProjectionImpl(c);
     }
 
     public static final boolean isErrorType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return (c instanceof ErrorKotlinType) && ((ErrorKotlinType) c).getErrorTypeConstructor().isUnresolved();
+        return (c instanceof ErrorType) && ((ErrorType) c).getKind().isUnresolved();
     }
 
     public static final boolean containsFqName(kotlin.reflect.jvm.internal.impl.types.KotlinType c, ValueMapper mapper) {
@@ -54,21 +71,21 @@ public abstract class KotlinTypeUtils {
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, mapper);
     }
 
-    public static final boolean containsTypeConstructor(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, TypeConstructorInfo typeConstructor, Set set) {
+    public static final boolean containsTypeConstructor(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, TypeConstructor typeConstructor, Set set) {
         if (Preconditions3.areEqual(abstractKotlinType.getConstructor(), typeConstructor)) {
             return true;
         }
-        ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
-        DeclarationWithParams declaration = declarationDescriptor instanceof DeclarationWithParams ? (DeclarationWithParams) declarationDescriptor : null;
-        List typeParameters = declaration != null ? declaration.getTypeParameters() : null;
+        ClassifierDescriptor declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptorWithTypeParameters declaration = declarationDescriptor instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) declarationDescriptor : null;
+        List typeParameters = declaration != null ? declaration.getDeclaredTypeParameters() : null;
         Iterable iterable = kotlin.collections.CollectionsKt.withIndex((Iterable) abstractKotlinType.getArguments());
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
         }
-        for (TaggedValue taggedValue : (Iterable<TaggedValue>) iterable) {
+        for (IndexedValue taggedValue : (Iterable<IndexedValue>) iterable) {
             int index = taggedValue.getIndex();
-            TypeProjectionBase projection = (TypeProjectionBase) taggedValue.getValue();
-            TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, index) : null;
+            TypeProjection projection = (TypeProjection) taggedValue.getValue();
+            TypeParameterDescriptor orNull = typeParameters != null ? (TypeParameterDescriptor) BuiltinsHelper.getOrNull(typeParameters, index) : null;
             boolean found;
             if (orNull != null && set != null && set.contains(orNull) || projection.isStarProjection()) {
                 found = false;
@@ -86,7 +103,7 @@ public abstract class KotlinTypeUtils {
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getClassSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType classSupertype = TypeUtils3.classSupertype(c);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType classSupertype = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullable(c);
         Preconditions3.checkNotNullExpressionValue(classSupertype, StringDecoder.decode(""));
         return classSupertype;
     }
@@ -98,14 +115,14 @@ public abstract class KotlinTypeUtils {
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getSubstitutedType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = TypeUtils3.substitutedType(c);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNotNullable(c);
         Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
         return substituted;
     }
 
-    public static final boolean isTypeAliasClassifier(UnwrappedKotlinType type) {
+    public static final boolean isTypeAliasClassifier(UnwrappedType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
-        ClassifierDeclaration declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
         if (declarationDescriptor != null) {
             return isTypeAliasParameter(declarationDescriptor);
         }
@@ -117,29 +134,29 @@ public abstract class KotlinTypeUtils {
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, TypePredicatesB.INSTANCE);
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType withAnnotations(kotlin.reflect.jvm.internal.impl.types.KotlinType c, AnnotationSet annotations) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType withAnnotations(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Annotations annotations) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(annotations, StringDecoder.decode(""));
-        return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.unwrap().replaceAnnotations(TypeAttributeUtils.withAnnotations(c.getAnnotationsSource(), annotations)) : c;
+        return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(c.getAttributes(), annotations)) : c;
     }
 
-    public static final Boolean isNullableUnwrapped(UnwrappedKotlinType type) {
-        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type);
+    public static final Boolean isNullableUnwrapped(UnwrappedType type) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isTypeParameter(type);
     }
 
-    public static final TypeProjectionBase createProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Variance variance, TypeParameterDeclaration typeParameter) {
+    public static final TypeProjection createProjection(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Variance variance, TypeParameterDescriptor typeParameter) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(variance, StringDecoder.decode(""));
-        return new DefaultTypeProjection(typeParameter != null && typeParameter.getVariance() == variance ? Variance.INVARIANT : variance, c);
+        return new TypeProjectionImpl(typeParameter != null && typeParameter.getVariance() == variance ? Variance.INVARIANT : variance, c);
     }
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        UnwrappedKotlinType kotlinTypeConstructor = c.unwrap();
-        UnwrappedKotlinType simpleTypeB;
+        UnwrappedType kotlinTypeConstructor = c.unwrap();
+        UnwrappedType simpleTypeB;
         if (kotlinTypeConstructor instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType) {
             kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = (kotlin.reflect.jvm.internal.impl.types.FlexibleType) kotlinTypeConstructor;
-            SimpleKotlinType lowerBound = flexibleType.getLowerBound();
+            SimpleType lowerBound = flexibleType.getLowerBound();
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 List parameters = lowerBound.getConstructor().getParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, StringDecoder.decode(""));
@@ -147,11 +164,11 @@ public abstract class KotlinTypeUtils {
                 ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterableK, 10));
                 Iterator it = iterableK.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new TypeParameterSubstitution((TypeParameterDeclaration) it.next()));
+                    arrayList.add(new TypeParameterSubstitution((TypeParameterDescriptor) it.next()));
                 }
-                lowerBound = KotlinTypeFactory2.substitute$default(lowerBound, arrayList, null, 2, null);
+                lowerBound = TypeSubstitutionKt.replace(lowerBound, arrayList, lowerBound.getAttributes());
             }
-            SimpleKotlinType upperBound = flexibleType.getUpperBound();
+            SimpleType upperBound = flexibleType.getUpperBound();
             if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
                 List parameters2 = upperBound.getConstructor().getParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters2, StringDecoder.decode(""));
@@ -159,13 +176,13 @@ public abstract class KotlinTypeUtils {
                 ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterableK2, 10));
                 Iterator it2 = iterableK2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new TypeParameterSubstitution((TypeParameterDeclaration) it2.next()));
+                    arrayList2.add(new TypeParameterSubstitution((TypeParameterDescriptor) it2.next()));
                 }
-                upperBound = KotlinTypeFactory2.substitute$default(upperBound, arrayList2, null, 2, null);
+                upperBound = TypeSubstitutionKt.replace(upperBound, arrayList2, upperBound.getAttributes());
             }
-            simpleTypeB = FlexibleTypeFactory.flexibleType(lowerBound, upperBound);
-        } else if (kotlinTypeConstructor instanceof SimpleKotlinType) {
-            SimpleKotlinType simpleType = (SimpleKotlinType) kotlinTypeConstructor;
+            simpleTypeB = kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lowerBound, upperBound);
+        } else if (kotlinTypeConstructor instanceof SimpleType) {
+            SimpleType simpleType = (SimpleType) kotlinTypeConstructor;
             simpleTypeB = simpleType;
             if (!simpleTypeB.getConstructor().getParameters().isEmpty() && simpleTypeB.getConstructor().getDeclarationDescriptor() != null) {
                 List parameters3 = simpleTypeB.getConstructor().getParameters();
@@ -174,9 +191,9 @@ public abstract class KotlinTypeUtils {
                 ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(iterableK3, 10));
                 Iterator it3 = iterableK3.iterator();
                 while (it3.hasNext()) {
-                    arrayList3.add(new TypeParameterSubstitution((TypeParameterDeclaration) it3.next()));
+                    arrayList3.add(new TypeParameterSubstitution((TypeParameterDescriptor) it3.next()));
                 }
-                simpleTypeB = KotlinTypeFactory2.substitute$default(simpleType, arrayList3, null, 2, null);
+                simpleTypeB = TypeSubstitutionKt.replace(simpleType, arrayList3, simpleType.getAttributes());
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -197,16 +214,16 @@ public abstract class KotlinTypeUtils {
     }
 
     public static final void collectClassifiers(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType2, Set set, Set set2) {
-        ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
-        if (!(declarationDescriptor instanceof TypeParameterDeclaration)) {
-            ClassifierDeclaration declarationDescriptor2 = abstractKotlinType.getConstructor().getDeclarationDescriptor();
-            DeclarationWithParams declaration = declarationDescriptor2 instanceof DeclarationWithParams ? (DeclarationWithParams) declarationDescriptor2 : null;
-            List typeParameters = declaration != null ? declaration.getTypeParameters() : null;
+        ClassifierDescriptor declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+        if (!(declarationDescriptor instanceof TypeParameterDescriptor)) {
+            ClassifierDescriptor declarationDescriptor2 = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptorWithTypeParameters declaration = declarationDescriptor2 instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) declarationDescriptor2 : null;
+            List typeParameters = declaration != null ? declaration.getDeclaredTypeParameters() : null;
             int i = 0;
             for (Object obj : (Iterable) abstractKotlinType.getArguments()) {
                 int i2 = i + 1;
-                TypeProjectionBase projection = (TypeProjectionBase) obj;
-                TypeParameterDeclaration orNull = typeParameters != null ? (TypeParameterDeclaration) BuiltinsHelper.getOrNull(typeParameters, i) : null;
+                TypeProjection projection = (TypeProjection) obj;
+                TypeParameterDescriptor orNull = typeParameters != null ? (TypeParameterDescriptor) BuiltinsHelper.getOrNull(typeParameters, i) : null;
                 if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !kotlin.collections.CollectionsKt.contains(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
                     kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                     Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
@@ -220,30 +237,30 @@ public abstract class KotlinTypeUtils {
             set.add(declarationDescriptor);
             return;
         }
-        List<kotlin.reflect.jvm.internal.impl.types.KotlinType> upperBounds = (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) ((TypeParameterDeclaration) declarationDescriptor).getUpperBounds();
+        List<kotlin.reflect.jvm.internal.impl.types.KotlinType> upperBounds = (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) ((TypeParameterDescriptor) declarationDescriptor).getUpperBounds();
         for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType3 : upperBounds) {
             Preconditions3.checkNotNull(abstractKotlinType3);
             collectClassifiers(abstractKotlinType3, abstractKotlinType2, set, set2);
         }
     }
 
-    public static final MemberScopeRef getBuiltIns(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final KotlinBuiltIns getBuiltIns(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        MemberScopeRef builtIns = c.getConstructor().getBuiltIns();
+        KotlinBuiltIns builtIns = c.getConstructor().getBuiltIns();
         Preconditions3.checkNotNullExpressionValue(builtIns, StringDecoder.decode(""));
         return builtIns;
     }
 
-    public static final boolean isTypeParameterOrAlias(UnwrappedKotlinType type) {
+    public static final boolean isTypeParameterOrAlias(UnwrappedType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
-        ClassifierDeclaration declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
         if (declarationDescriptor != null) {
-            return (declarationDescriptor instanceof SubstitutableDescriptor) || (declarationDescriptor instanceof TypeParameterDeclaration);
+            return (declarationDescriptor instanceof TypeAliasDescriptor) || (declarationDescriptor instanceof TypeParameterDescriptor);
         }
         return false;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getPrimaryUpperBound(TypeParameterDeclaration typeParameter) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getPrimaryUpperBound(TypeParameterDescriptor typeParameter) {
         Object next;
         Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
         List upperBounds = typeParameter.getUpperBounds();
@@ -259,9 +276,9 @@ public abstract class KotlinTypeUtils {
             }
             next = it.next();
             kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) next;
-            ClassifierDeclaration declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
-            ClassDeclaration classDeclaration = declarationDescriptor instanceof ClassDeclaration ? (ClassDeclaration) declarationDescriptor : null;
-            if (classDeclaration != null && classDeclaration.getKind() != ClassKind.INTERFACE && classDeclaration.getKind() != ClassKind.ANNOTATION_CLASS) {
+            ClassifierDescriptor declarationDescriptor = abstractKotlinType.getConstructor().getDeclarationDescriptor();
+            ClassDescriptor classDescriptor = declarationDescriptor instanceof ClassDescriptor ? (ClassDescriptor) declarationDescriptor : null;
+            if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                 break;
             }
         }
@@ -276,12 +293,12 @@ public abstract class KotlinTypeUtils {
         return abstractKotlinType2;
     }
 
-    public static final boolean hasNotNullUpperBound(TypeParameterDeclaration typeParameter) {
+    public static final boolean hasNotNullUpperBound(TypeParameterDescriptor typeParameter) {
         Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
         return hasUpperBoundOfWithDefaults(typeParameter, null, null, 6, null);
     }
 
-    public static final boolean hasUpperBoundOf(TypeParameterDeclaration typeParameter, TypeConstructorInfo typeConstructor, Set set) {
+    public static final boolean hasUpperBoundOf(TypeParameterDescriptor typeParameter, TypeConstructor typeConstructor, Set set) {
         Preconditions3.checkNotNullParameter(typeParameter, StringDecoder.decode(""));
         List upperBounds = typeParameter.getUpperBounds();
         Preconditions3.checkNotNullExpressionValue(upperBounds, StringDecoder.decode(""));
@@ -299,7 +316,7 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static boolean hasUpperBoundOfWithDefaults(TypeParameterDeclaration typeParameter, TypeConstructorInfo typeConstructor, Set set, int i, Object obj) {
+    public static boolean hasUpperBoundOfWithDefaults(TypeParameterDescriptor typeParameter, TypeConstructor typeConstructor, Set set, int i, Object obj) {
         if ((i & 2) != 0) {
             typeConstructor = null;
         }
@@ -311,26 +328,26 @@ public abstract class KotlinTypeUtils {
 
     public static final boolean isAnyType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return MemberScopeRef.isAny(c);
+        return KotlinBuiltIns.isNothing(c);
     }
 
     public static final boolean isUnitType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return MemberScopeRef.isUnit(c);
+        return KotlinBuiltIns.isBoolean(c);
     }
 
     public static final boolean isDefinitelyNotNull(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        if (c instanceof CapturedType2) {
-            ((CapturedType2) c).ensureInitialized();
+        if (c instanceof DefinitelyNotNullType) {
+            ((DefinitelyNotNullType) c).getOriginal();
         }
         return false;
     }
 
     public static final boolean isCapturedNotNull(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        if (c instanceof CapturedType2) {
-            ((CapturedType2) c).ensureInitialized();
+        if (c instanceof DefinitelyNotNullType) {
+            ((DefinitelyNotNullType) c).getOriginal();
         }
         return false;
     }

@@ -5,6 +5,6 @@ public class MapperFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object type) {
-        return TypeNodeUtils.isTypeParameterLike((TypeNode) type);
+        return KotlinTypeUtils.isTypeParameterLike((kotlin.reflect.jvm.internal.impl.types.UnwrappedType) type);
     }
 }

@@ -12,38 +12,52 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.calls.CallerImpl;
+import kotlin.reflect.jvm.internal.calls.ValueClassAwareCallerKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import app.runtime.text.StringDecoder;
 
-public final class MethodCaller implements Callable3 {
+public final class MethodCaller implements Caller {
     public final boolean flattened;
     public final CallPlan callPlan;
-    public final IndexRange[] parameterRanges;
+    public final IntRange[] parameterRanges;
     public final boolean withDefaults;
-    public final Callable3 delegate;
+    public final Caller delegate;
     public final Member member;
 
-    public MethodCaller(CallableMemberDescriptor descriptor, Callable3 delegate, boolean defaultSupport) {
+    public MethodCaller(CallableMemberDescriptor descriptor, Caller delegate, boolean defaultSupport) {
         try {
             Preconditions4.checkNotNullParameter(descriptor, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(delegate, StringDecoder.decode(""));
             withDefaults = defaultSupport;
             delegate:
             {
-                if (delegate instanceof CallerTypes.Base.Instance) {
-                    TypedDeclaration receiver = descriptor.getExtensionReceiverParameter();
+                if (delegate instanceof CallerImpl.Method.BoundStatic) {
+                    ReceiverParameterDescriptor receiver = descriptor.getExtensionReceiverParameter();
                     if (receiver == null) {
                         receiver = descriptor.getDispatchReceiverParameter();
                     }
                     kotlin.reflect.jvm.internal.impl.types.KotlinType resolvedReceiver = (receiver != null) ? receiver.getType() : null;
 
-                    if (resolvedReceiver != null && InlineClassUtils.isInlineClassType(resolvedReceiver)) {
-                        // A receiver of an inline class type is replaced by its unboxed values, bound through a fixed caller.
+                    if (resolvedReceiver != null && InlineClassesUtilsKt.needsMfvcFlattening(resolvedReceiver)) {
+                        // A bound receiver of a multi-field value class type is replaced by its unboxed values, bound through a fixed caller.
                         boolean canUnbox = true;
 
                         if (defaultSupport) {
-                            // With default support, unbox only if some parameter reports isSuspend().
+                            // With default support, unbox only if some parameter declares a default value.
                             canUnbox = false;
                             List params = descriptor.getValueParameters();
                             Preconditions4.checkNotNullExpressionValue(params, StringDecoder.decode(""));
@@ -53,8 +67,8 @@ public final class MethodCaller implements Callable3 {
                                 Iterator iterator = paramIterable.iterator();
 
                                 while (iterator.hasNext()) {
-                                    ValueParameter param = (ValueParameter) iterator.next();
-                                    if (param.isSuspend()) {
+                                    ValueParameterDescriptor param = (ValueParameterDescriptor) iterator.next();
+                                    if (param.declaresDefaultValue()) {
                                         canUnbox = true;
                                         break;
                                     }
@@ -66,7 +80,7 @@ public final class MethodCaller implements Callable3 {
                             break delegate;
                         }
 
-                        List unboxMethods = MethodSignatures.unboxMethodsOf(ImageReaders2.toFlat(resolvedReceiver));
+                        List unboxMethods = ValueClassAwareCallerKt.getMfvcUnboxMethods(TypeSubstitutionKt.asSimpleType(resolvedReceiver));
                         Preconditions4.checkNotNull(unboxMethods);
 
                         Iterable methodIterable = (Iterable) unboxMethods;
@@ -74,12 +88,12 @@ public final class MethodCaller implements Callable3 {
 
                         for (Object o : methodIterable) {
                             Method unboxMethod = (Method) o;
-                            Object unboxed = unboxMethod.invoke(((CallerTypes.Base.Instance) delegate).getReceiver(), (Object[]) null);
+                            Object unboxed = unboxMethod.invoke(((CallerImpl.Method.BoundStatic) delegate).getBoundReceiver$kotlin_reflection(), (Object[]) null);
                             values.add(unboxed);
                         }
 
                         Object[] boundValues = values.toArray(new Object[0]);
-                        delegate = new CallerTypes.Base.Fixed((Method) ((CallerTypes.Base) delegate).getMember(), boundValues);
+                        delegate = new CallerImpl.Method.BoundStaticMultiFieldValueClass((Method) ((CallerImpl) delegate).getMember(), boundValues);
                     }
                 }
             }
@@ -95,8 +109,8 @@ public final class MethodCaller implements Callable3 {
             Method boxMethod;
             Class boxClass;
             if ((!isFunction || !((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) descriptor).isSuspend()
-                    || (functionType = InlineClassUtils.getFunctionTypeOrNull(returnType)) == null
-                    || !MemberScopeRef.isContinuation(functionType))
+                    || (functionType = InlineClassesUtilsKt.unsubstitutedUnderlyingType(returnType)) == null
+                    || !KotlinBuiltIns.isPrimitiveType(functionType))
                     && (boxClass = MethodSignatures.boxClassOf(returnType)) != null) {
                 boxMethod = MethodSignatures.findBoxMethod(boxClass, descriptor);
             } else {
@@ -104,22 +118,22 @@ public final class MethodCaller implements Callable3 {
             }
 
             // Build the call plan (range + boxing/unboxing mapping).
-            if (InlineClassUtils.isSpecialCall(descriptor)) {
-                callPlan = new CallPlan(IndexRange.EMPTY.getEmptyRange(), new List[0], boxMethod);
+            if (InlineClassesUtilsKt.isGetterOfUnderlyingPropertyOfValueClass(descriptor)) {
+                callPlan = new CallPlan(IntRange.Companion.getEMPTY(), new List[0], boxMethod);
             } else {
                 int startIndex = -1;
 
                 // Determine whether we need a receiver offset for bound calls
-                if ((!(delegate instanceof CallerTypes.Base.Instance) || ((CallerTypes.Base.Instance) delegate).isReceiverBound())
-                        && !(delegate instanceof CallerTypes.Base.Fixed)) {
-                    if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) {
-                        if (!(delegate instanceof SpecialCaller)) {
+                if ((!(delegate instanceof CallerImpl.Method.BoundStatic) || ((CallerImpl.Method.BoundStatic) delegate).isCallByToValueClassMangledMethod$kotlin_reflection())
+                        && !(delegate instanceof CallerImpl.Method.BoundStaticMultiFieldValueClass)) {
+                    if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
+                        if (!(delegate instanceof kotlin.reflect.jvm.internal.calls.BoundCaller)) {
                             startIndex = 0;
                         }
-                    } else if (descriptor.getDispatchReceiverParameter() != null && !(delegate instanceof SpecialCaller)) {
+                    } else if (descriptor.getDispatchReceiverParameter() != null && !(delegate instanceof kotlin.reflect.jvm.internal.calls.BoundCaller)) {
                         kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor container = descriptor.getContainingDeclaration();
                         Preconditions4.checkNotNullExpressionValue(container, StringDecoder.decode(""));
-                        if (!InlineClassUtils.isInlineClass(container)) {
+                        if (!InlineClassesUtilsKt.isValueClass(container)) {
                             startIndex = 1;
                         } else {
                             startIndex = 0;
@@ -130,15 +144,15 @@ public final class MethodCaller implements Callable3 {
                 }
 
                 // Fixed caller argument count already accounts for bound values
-                int offset = delegate instanceof CallerTypes.Base.Fixed
-                        ? -((CallerTypes.Base.Fixed) delegate).getBoundCount()
+                int offset = delegate instanceof CallerImpl.Method.BoundStaticMultiFieldValueClass
+                        ? -((CallerImpl.Method.BoundStaticMultiFieldValueClass) delegate).getReceiverComponentsCount()
                         : startIndex;
 
                 int paramCount = 0;
                 List parameterTypes = MethodSignatures.parameterTypesOf(descriptor, delegate.getMember(), ParameterMode.DEFAULT);
 
                 for (kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType : (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) parameterTypes) {
-                    List unboxList = MethodSignatures.unboxMethodsOf(ImageReaders2.toFlat(parameterType));
+                    List unboxList = ValueClassAwareCallerKt.getMfvcUnboxMethods(TypeSubstitutionKt.asSimpleType(parameterType));
                     int slotCount = (unboxList != null) ? unboxList.size() : 1;
 
                     paramCount += slotCount;
@@ -155,7 +169,7 @@ public final class MethodCaller implements Callable3 {
 
                 MethodSignatures.checkParameterCount(this, slots, descriptor, withDefaults);
 
-                IndexRange paramRange = MathUtils.rangeOf(Math.max(startIndex, 0), parameterTypes.size() + startIndex);
+                IntRange paramRange = RangesKt.until(Math.max(startIndex, 0), parameterTypes.size() + startIndex);
                 List[] unboxMethodList = new List[slots];
 
                 for (int index = 0; index < slots; index++) {
@@ -164,7 +178,7 @@ public final class MethodCaller implements Callable3 {
 
                     if (paramIndex) {
                         unboxMethodList[index] = MethodSignatures.unboxMethodsFor(
-                                ImageReaders2.toFlat((kotlin.reflect.jvm.internal.impl.types.KotlinType) parameterTypes.get(index - startIndex)), descriptor);
+                                TypeSubstitutionKt.asSimpleType((kotlin.reflect.jvm.internal.impl.types.KotlinType) parameterTypes.get(index - startIndex)), descriptor);
                     } else {
                         unboxMethodList[index] = null;
                     }
@@ -177,16 +191,16 @@ public final class MethodCaller implements Callable3 {
             List rangeList = CollectionUtils2.newListBuilder();
 
             int index;
-            if (this.delegate instanceof CallerTypes.Base.Fixed) {
-                index = ((CallerTypes.Base.Fixed) this.delegate).getBoundValues().length;
-            } else if (this.delegate instanceof CallerTypes.Base.Instance) {
+            if (this.delegate instanceof CallerImpl.Method.BoundStaticMultiFieldValueClass) {
+                index = ((CallerImpl.Method.BoundStaticMultiFieldValueClass) this.delegate).getBoundReceiverComponents$kotlin_reflection().length;
+            } else if (this.delegate instanceof CallerImpl.Method.BoundStatic) {
                 index = 1;
             } else {
                 index = 0;
             }
 
             if (index > 0) {
-                rangeList.add(MathUtils.rangeOf(0, index));
+                rangeList.add(RangesKt.until(0, index));
             }
 
             List[] lists = callPlan.getLists();
@@ -200,11 +214,11 @@ public final class MethodCaller implements Callable3 {
                 }
 
                 nextIndex += index;
-                rangeList.add(MathUtils.rangeOf(index, nextIndex));
+                rangeList.add(RangesKt.until(index, nextIndex));
                 index = nextIndex;
             }
 
-            this.parameterRanges = (IndexRange[]) ((Collection) CollectionUtils2.buildList(rangeList)).toArray(new IndexRange[0]);
+            this.parameterRanges = (IntRange[]) ((Collection) CollectionUtils2.buildList(rangeList)).toArray(new IntRange[0]);
 
             Iterable ranges = callPlan.getRanges();
 
@@ -214,7 +228,7 @@ public final class MethodCaller implements Callable3 {
                 Iterator iterator = ranges.iterator();
 
                 while (iterator.hasNext()) {
-                    int i = ((PrimitiveIntIterator) iterator).nextInt();
+                    int i = ((kotlin.collections.IntIterator) iterator).nextInt();
                     List unboxList = callPlan.getLists()[i];
 
                     if (unboxList != null && unboxList.size() > 1) {
@@ -230,18 +244,18 @@ public final class MethodCaller implements Callable3 {
         }
     }
 
-    public static boolean isInlineClass(ClassDeclaration classDeclaration) {
+    public static boolean isInlineClass(ClassDescriptor classDeclaration) {
         return isInlineClassType(classDeclaration);
     }
 
-    public static final boolean isInlineClassType(ClassDeclaration classDeclaration) {
+    public static final boolean isInlineClassType(ClassDescriptor classDeclaration) {
         Preconditions4.checkNotNullParameter(classDeclaration, StringDecoder.decode(""));
-        return InlineClassUtils.isInlineClass(classDeclaration);
+        return InlineClassesUtilsKt.isValueClass(classDeclaration);
     }
 
     @Override
-    public List getParameterRanges() {
-        return delegate.getParameterRanges();
+    public List getParameterTypes() {
+        return delegate.getParameterTypes();
     }
 
     @Override
@@ -250,9 +264,10 @@ public final class MethodCaller implements Callable3 {
     }
 
     @Override
-    public Object call(Object[] args) throws IllegalAccessException, InstantiationException, InvocationTargetException {
+    public Object call(Object[] args) {
+        try {
         Preconditions4.checkNotNullParameter(args, StringDecoder.decode(""));
-        IndexRange ranges = callPlan.getRanges();
+        IntRange ranges = callPlan.getRanges();
         List[] lists = callPlan.getLists();
         Method boxMethod = callPlan.getBoxMethod();
         if (!ranges.isEmpty()) {
@@ -280,7 +295,7 @@ public final class MethodCaller implements Callable3 {
                                 } else {
                                     Class returnType = unboxMethod.getReturnType();
                                     Preconditions4.checkNotNullExpressionValue(returnType, returnTypeMessage);
-                                    value = ClassResolver.defaultValueOf(returnType);
+                                    value = UtilKt.defaultPrimitiveValue(returnType);
                                 }
                                 convertedArgs.add(value);
                             }
@@ -297,7 +312,7 @@ public final class MethodCaller implements Callable3 {
                 }
 
                 int rest = ranges.getLast() + 1;
-                int lastIndex = ArrayUtils.lastIndexOf(args);
+                int lastIndex = kotlin.collections.ArraysKt.getLastIndex(args);
                 if (rest <= lastIndex) {
                     while (true) {
                         convertedArgs.add(args[rest]);
@@ -332,7 +347,7 @@ public final class MethodCaller implements Callable3 {
                             } else {
                                 Class returnType = unboxMethod.getReturnType();
                                 Preconditions4.checkNotNullExpressionValue(returnType, returnTypeMessage);
-                                argument = ClassResolver.defaultValueOf(returnType);
+                                argument = UtilKt.defaultPrimitiveValue(returnType);
                             }
                         }
                     } else {
@@ -347,7 +362,7 @@ public final class MethodCaller implements Callable3 {
         }
 
         Object result = delegate.call(args);
-        if (result != CoroutineMarkers.getUndecided() && boxMethod != null) {
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() && boxMethod != null) {
             Object boxed = boxMethod.invoke(null, result);
             if (boxed != null) {
                 return boxed;
@@ -355,23 +370,26 @@ public final class MethodCaller implements Callable3 {
         }
 
         return result;
+        } catch (ReflectiveOperationException thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
-    public boolean isSpecialCall() {
-        return (delegate instanceof CallerTypes.Base.Static);
+    public boolean isBoundInstanceCallWithValueClasses() {
+        return (delegate instanceof CallerImpl.Method.BoundInstance);
     }
 
-    public final IndexRange getParameterRange(int index) {
+    public final IntRange getParameterRange(int index) {
         if (index >= 0 && index < parameterRanges.length) {
             return parameterRanges[index];
         } else if (parameterRanges.length == 0) {
-            return new IndexRange(index, index);
+            return new IntRange(index, index);
         } else {
-            IndexRange last = (IndexRange) ArrayUtils.lastElement(parameterRanges);
+            IntRange last = (IntRange) kotlin.collections.ArraysKt.last(parameterRanges);
             int value = index - parameterRanges.length + (last.getLast() + 1);
 
-            return new IndexRange(value, value);
+            return new IntRange(value, value);
         }
     }
 
@@ -386,7 +404,7 @@ public final class MethodCaller implements Callable3 {
     }
 
     public static final class CallPlan {
-        public final IndexRange ranges;
+        public final IntRange ranges;
 
         public final List[] lists;
 
@@ -395,7 +413,7 @@ public final class MethodCaller implements Callable3 {
          */
         public final Method boxMethod;
 
-        public CallPlan(IndexRange ranges, List[] lists, Method boxMethod) {
+        public CallPlan(IntRange ranges, List[] lists, Method boxMethod) {
             Preconditions4.checkNotNullParameter(ranges, StringDecoder.decode(""));
             Preconditions4.checkNotNullParameter(lists, StringDecoder.decode(""));
             this.ranges = ranges;
@@ -403,7 +421,7 @@ public final class MethodCaller implements Callable3 {
             this.boxMethod = boxMethod;
         }
 
-        public final IndexRange getRanges() {
+        public final IntRange getRanges() {
             return this.ranges;
         }
 
@@ -416,7 +434,7 @@ public final class MethodCaller implements Callable3 {
         }
     }
 
-    public static final class BoundCaller implements Callable3 {
+    public static final class BoundCaller implements Caller {
         public final Method staticMethod;
         public final Method implMethod;
         public final List parameterBoxers;
@@ -431,7 +449,7 @@ public final class MethodCaller implements Callable3 {
             Method method = container.findMethodBySignature(StringDecoder.decode(""), name);
             Preconditions4.checkNotNull(method);
             staticMethod = method;
-            String methodName = StringIndexUtils.propertyName(name, StringDecoder.decode("")) + TypeUtils2.getInternalName(container.getJClass());
+            String methodName = kotlin.text.StringsKt.removeSuffix(name, (CharSequence) StringDecoder.decode("")) + TypeUtils2.getInternalName(container.getJClass());
             Method implCandidate = container.findMethodBySignature(StringDecoder.decode(""), methodName);
             Preconditions4.checkNotNull(implCandidate);
             implMethod = implCandidate;
@@ -439,10 +457,10 @@ public final class MethodCaller implements Callable3 {
             Iterable arguments = (Iterable) argumentRanges;
             ArrayList boxerList = new ArrayList<>(IterableUtils.sizeOrDefault(arguments, 10));
 
-            for (TypeDescriptorBase argument : (Iterable<TypeDescriptorBase>) arguments) {
+            for (ParameterDescriptor argument : (Iterable<ParameterDescriptor>) arguments) {
                 kotlin.reflect.jvm.internal.impl.types.KotlinType argumentType = argument.getType();
                 Preconditions4.checkNotNullExpressionValue(argumentType, StringDecoder.decode(""));
-                boxerList.add(MethodSignatures.unboxMethodsFor(ImageReaders2.toFlat(argumentType), descriptor));
+                boxerList.add(MethodSignatures.unboxMethodsFor(TypeSubstitutionKt.asSimpleType(argumentType), descriptor));
             }
             parameterBoxers = boxerList;
 
@@ -451,13 +469,13 @@ public final class MethodCaller implements Callable3 {
             for (Object item : arguments) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionErrors.throwCountOverflow();
+                    Collections2.throwCountOverflow();
                 }
 
-                Classifier classifier = ((TypeDescriptorBase) item).getType().getConstructor().getDeclarationDescriptor();
+                ClassifierDescriptor classifier = ((ParameterDescriptor) item).getType().getConstructor().getDeclarationDescriptor();
                 Preconditions4.checkNotNullWithMessage(classifier, StringDecoder.decode(""));
 
-                ClassDeclaration classDeclaration = (ClassDeclaration) classifier;
+                ClassDescriptor classDeclaration = (ClassDescriptor) classifier;
                 List unboxList = (List) parameterBoxers.get(index);
                 Collection types;
                 if (unboxList != null) {
@@ -467,7 +485,7 @@ public final class MethodCaller implements Callable3 {
                         types.add(unboxMethod.getReturnType());
                     }
                 } else {
-                    Class classOf = ClassResolver.classOf(classDeclaration);
+                    Class classOf = UtilKt.toJavaClass(classDeclaration);
                     Preconditions4.checkNotNull(classOf);
                     types = CollectionUtils2.listOfOne(classOf);
                 }
@@ -480,14 +498,15 @@ public final class MethodCaller implements Callable3 {
         }
 
         @Override
-        public List getParameterRanges() {
+        public List getParameterTypes() {
             return flatUnboxTypes;
         }
 
         @Override
-        public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
+        public Object call(Object[] args) {
+            try {
             Preconditions4.checkNotNullParameter(args, StringDecoder.decode(""));
-            Iterable pairs = (Iterable) ArrayUtils.zip(args, (Iterable) parameterBoxers);
+            Iterable pairs = (Iterable) kotlin.collections.ArraysKt.zip(args, (Iterable) parameterBoxers);
             Collection flatArgs = new ArrayList<>();
             for (Pair pair : (Iterable<Pair>) pairs) {
                 Object value = pair.component1();
@@ -502,15 +521,18 @@ public final class MethodCaller implements Callable3 {
                 } else {
                     unboxed = CollectionUtils2.listOfOne(value);
                 }
-                CollectionAppender.addAll(flatArgs, (Iterable) unboxed);
+                kotlin.collections.CollectionsKt.addAll(flatArgs, (Iterable) unboxed);
             }
             Object[] callArgs = flatArgs.toArray(new Object[0]);
             staticMethod.invoke(null, Arrays.copyOf(callArgs, callArgs.length));
             return implMethod.invoke(null, Arrays.copyOf(callArgs, callArgs.length));
+            } catch (ReflectiveOperationException thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
 
         @Override
-        public boolean isSpecialCall() {
+        public boolean isBoundInstanceCallWithValueClasses() {
             return this.needsReceiver();
         }
 
@@ -519,7 +541,7 @@ public final class MethodCaller implements Callable3 {
         }
 
         @Override
-        public Void getMember() {
+        public Member getMember() {
             return null;
         }
 

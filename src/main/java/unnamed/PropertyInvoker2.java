@@ -8,6 +8,6 @@ public class PropertyInvoker2 implements Function2 {
 
    @Override
    public Object invoke(Object factory, Object property) {
-      return kotlin.reflect.jvm.internal.l6r.j12((AnnotatedCallableFactory)factory, (ProtoBuf.Property)property);
+      return ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer)factory).loadProperty((ProtoBuf.Property)property, true);
    }
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public class ReflectionInvoker implements ValueSupplier2 {
 
-    public final kotlin.reflect.jvm.internal.j5v source;
+    public final kotlin.reflect.jvm.internal.KMutableProperty1Impl source;
 
-    public ReflectionInvoker(kotlin.reflect.jvm.internal.j5v source) {
+    public ReflectionInvoker(kotlin.reflect.jvm.internal.KMutableProperty1Impl source) {
         this.source = source;
     }
 
     @Override
     public Object invoke() {
-        return kotlin.reflect.jvm.internal.j5v.hbv(source);
+        return new kotlin.reflect.jvm.internal.KMutableProperty1Impl.Setter(source);
     }
 }

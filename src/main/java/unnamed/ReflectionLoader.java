@@ -5,6 +5,6 @@ public class ReflectionLoader implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return kotlin.reflect.jvm.internal.impl.load.kotlin.f9m.c2x();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

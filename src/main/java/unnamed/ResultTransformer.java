@@ -5,6 +5,6 @@ public class ResultTransformer implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        return ua6.c2x((jd6) obj);
+        return KotlinTypeUtils.isTypeAliasType((kotlin.reflect.jvm.internal.impl.types.UnwrappedType) obj);
     }
 }

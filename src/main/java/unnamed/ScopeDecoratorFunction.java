@@ -9,6 +9,6 @@ public class ScopeDecoratorFunction implements ValueMapper {
 
     @Override
     public Object invoke(final Object t1) {
-        return ((TypedMatcher.ContextReceiverMatcher) null).getType((ClassDescriptor2) t1);
+        return TypedMatcher.ContextReceiverMatcher.resolve((kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns) t1);
     }
 }

@@ -73,7 +73,7 @@ public final class SignatureEnhancer {
     }
 
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z) {
-        return this.context.enhance(abstractKotlinType, enhancementContext.resolveArguments(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.isNullable());
+        return this.context.enhance(abstractKotlinType, enhancementContext.enhanceFunctionSignature(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.getEnhance());
     }
 
     public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z, int i, Object obj) {
@@ -143,7 +143,7 @@ public final class SignatureEnhancer {
             } else {
                 functionOwner = null;
             }
-            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, ReceiverTypeTransformer.INSTANCE);
+            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, CallableOverrideFunction.INSTANCE);
         } else {
             enhancedReceiverType = null;
         }
@@ -289,7 +289,7 @@ public final class SignatureEnhancer {
         ArrayList collection = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) iterable) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType enhanced;
-            if (TypeUtilsKt.contains(abstractKotlinType, FqNameFilter.INSTANCE) || (enhanced = enhanceType$default(this,
+            if (TypeUtilsKt.contains(abstractKotlinType, SpecialTypeMapper.INSTANCE) || (enhanced = enhanceType$default(this,
                     new EnhancementContext(typeParameterDescriptor, false, classContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false, 16, null),
                     abstractKotlinType, Collections2.emptyList(), null, false, 12, null)) == null) {
                 enhanced = abstractKotlinType;

@@ -9,6 +9,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import app.support.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 
 public abstract class SignatureRendererKt {
     public static final void appendType(StringBuilder sb, kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
@@ -102,11 +104,11 @@ public abstract class SignatureRendererKt {
         String typeMessage = StringDecoder.decode("");
         Preconditions3.checkExpressionValueIsNotNull(type, typeMessage);
         JvmType jvmType = mapToJvmType(type);
-        if (!(jvmType instanceof JvmType.PrimitiveType2)) {
+        if (!(jvmType instanceof JvmType.Primitive)) {
             jvmType = null;
         }
-        JvmType.PrimitiveType2 primitiveType = (JvmType.PrimitiveType2) jvmType;
-        if ((primitiveType != null ? primitiveType.getPrimitiveType() : null) != JvmPrimitiveType.INT) {
+        JvmType.Primitive primitiveType = (JvmType.Primitive) jvmType;
+        if ((primitiveType != null ? primitiveType.getJvmPrimitiveType() : null) != JvmPrimitiveType.INT) {
             return false;
         }
         kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor counterpart = kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function);
@@ -120,7 +122,7 @@ public abstract class SignatureRendererKt {
         JvmType counterpartJvmType = mapToJvmType(counterpartType);
         kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor sourceDescriptor = counterpart.getContainingDeclaration();
         Preconditions3.checkExpressionValueIsNotNull(sourceDescriptor, StringDecoder.decode(""));
-        return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.toUnsafe()) && (counterpartJvmType instanceof JvmType.ClassType) && Preconditions3.areEqual(((JvmType.ClassType) counterpartJvmType).getClassName(), StringDecoder.decode(""));
+        return Preconditions3.areEqual(DescriptorUtilsKt.getFqNameUnsafe(sourceDescriptor), kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.toUnsafe()) && (counterpartJvmType instanceof JvmType.Object) && Preconditions3.areEqual(((JvmType.Object) counterpartJvmType).getInternalName(), StringDecoder.decode(""));
     }
 
     public static final String getPropertyJvmName(ClassDescriptor classDescriptor) {
@@ -136,6 +138,6 @@ public abstract class SignatureRendererKt {
 
     public static final JvmType mapToJvmType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkParameterIsNotNull(type, StringDecoder.decode(""));
-        return (JvmType) RenderUtils.renderType(type, DescriptorRenderer.TYPE_RENDERER, TypeFlags.DEFAULT_WITH_SUPER, ResolverImpl.instance, null, null, 32, null);
+        return MethodSignatureMappingKt.mapToJvmType(type);
     }
 }

@@ -2,314 +2,330 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import runtime.strings.codec.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSubstitutorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariableTypeConstructorMarker;
 
-public final class TypeCheckerImpl implements TypeSystemContext {
+public final class TypeCheckerImpl implements ClassicTypeSystemContext {
     public static final TypeCheckerImpl INSTANCE = new TypeCheckerImpl();
 
     @Override
-    public boolean isMismatchedNullability(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.isMismatchedNullability(this, type);
+    public boolean isRawType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isRawType(this, type);
     }
 
     @Override
-    public boolean isCaptured(EventSource source) {
-        return TypeSystemContext.DefaultImpls.isCaptured(this, source);
+    public boolean isStubType(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.isStubType(this, source);
     }
 
     @Override
-    public KotlinType asKotlinType(JavaType javaType) {
-        return TypeSystemContext.DefaultImpls.asKotlinType(this, javaType);
+    public KotlinTypeMarker getRepresentativeUpperBound(TypeParameterMarker javaType) {
+        return ClassicTypeSystemContext.DefaultImpls.getRepresentativeUpperBound(this, javaType);
     }
 
     @Override
-    public boolean isNullableSubtypeOf(KotlinType type) {
+    public boolean isDynamic(KotlinTypeMarker type) {
         return isNullableSubtype(type);
     }
 
     @Override
-    public boolean isClassType(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isClassType(this, classifier);
+    public boolean isClassTypeConstructor(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isClassTypeConstructor(this, classifier);
     }
 
     @Override
-    public Collection getAllSupertypes(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getAllSupertypes(this, classifier);
+    public Collection supertypes(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.supertypes(this, classifier);
     }
 
-    public boolean hasSpecialType(KotlinType type) {
+    public boolean hasSpecialType(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        return getMarker(type) != null;
+        return asFlexibleType(type) != null;
     }
 
     @Override
-    public TypeProjection asTypeProjection(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.asTypeProjection(this, type);
+    public TypeArgumentMarker asTypeArgument(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.asTypeArgument(this, type);
     }
 
-    public boolean isDifferentNullability(KotlinType type) {
+    public boolean isDifferentNullability(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        return isTypeVariableOrDynamic(getEventOf(type)) != isTypeVariableOrDynamic(getUpperBound(type));
+        return isMarkedNullable(lowerBoundIfFlexible(type)) != isMarkedNullable(upperBoundIfFlexible(type));
     }
 
     @Override
-    public CapturedType toCapturedType(TypedEventSource typedSource) {
-        return TypeSystemContext.DefaultImpls.toCapturedType(this, typedSource);
+    public SimpleTypeMarker original(DefinitelyNotNullTypeMarker typedSource) {
+        return ClassicTypeSystemContext.DefaultImpls.original(this, typedSource);
     }
 
     @Override
-    public boolean isEmptyClassifier(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isEmptyClassifier(this, classifier);
+    public boolean isDenotable(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isDenotable(this, classifier);
     }
 
     @Override
-    public Marker2 getMarkerOf(TypeWithNullability typeWithNullability) {
-        return TypeSystemContext.DefaultImpls.getMarkerOf(this, typeWithNullability);
+    public CapturedTypeConstructorMarker typeConstructor(CapturedTypeMarker typeWithNullability) {
+        return ClassicTypeSystemContext.DefaultImpls.typeConstructor(this, typeWithNullability);
     }
 
     @Override
-    public TypeProjection getArgumentOfMarker(Marker2 marker) {
-        return TypeSystemContext.DefaultImpls.getArgumentOfMarker(this, marker);
+    public TypeArgumentMarker projection(CapturedTypeConstructorMarker marker) {
+        return ClassicTypeSystemContext.DefaultImpls.projection(this, marker);
     }
 
     @Override
-    public TypeWithNullability getTypeWithNullability(EventSource source) {
+    public CapturedTypeMarker asCapturedTypeUnwrappingDnn(RigidTypeMarker source) {
         return getClassifierOf(source);
     }
 
-    public TypeWithNullability getClassifierOf(EventSource source) {
+    public CapturedTypeMarker getClassifierOf(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        return asTypeWithNullability(getCapturedTypeConstructor(source));
+        return asCapturedType(originalIfDefinitelyNotNullable(source));
     }
 
     @Override
-    public boolean isPrimitiveArrayType(KotlinType type) {
+    public boolean isNothing(KotlinTypeMarker type) {
         return isPrimitiveArray(type);
     }
 
     @Override
-    public JavaType getParameterType(ClassifierRef classifier, int i) {
-        return TypeSystemContext.DefaultImpls.getParameterType(this, classifier, i);
+    public TypeParameterMarker getParameter(TypeConstructorMarker classifier, int i) {
+        return ClassicTypeSystemContext.DefaultImpls.getParameter(this, classifier, i);
     }
 
     @Override
-    public boolean hasClassifierOfEvent(EventSource source) {
+    public boolean isDefinitelyNotNullType(RigidTypeMarker source) {
         return hasClassifier(source);
     }
 
     @Override
-    public boolean isNullableEvent(EventSource source) {
-        return isNullableType(source);
+    public boolean isClassType(RigidTypeMarker source) {
+        return isNullableEvent(source);
     }
 
-    public boolean isNullableType(EventSource source) {
+    public boolean isNullableEvent(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        return isClassType(getClassifier(source));
+        return isClassTypeConstructor(typeConstructor(source));
     }
 
     @Override
-    public boolean isDefinitelyNotNull(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.isDefinitelyNotNull(this, type);
+    public boolean isNotNullTypeParameter(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isNotNullTypeParameter(this, type);
     }
 
     @Override
-    public boolean isStarProjection(TypeProjection projection) {
-        return TypeSystemContext.DefaultImpls.isStarProjection(this, projection);
+    public boolean isStarProjection(TypeArgumentMarker projection) {
+        return ClassicTypeSystemContext.DefaultImpls.isStarProjection(this, projection);
     }
 
     @Override
-    public boolean isInlineClass(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isInlineClass(this, classifier);
+    public boolean isInlineClass(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isInlineClass(this, classifier);
     }
 
     @Override
-    public ClassifierRef getClassifier(EventSource source) {
-        return TypeSystemContext.DefaultImpls.getClassifier(this, source);
+    public TypeConstructorMarker typeConstructor(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.typeConstructor(this, source);
     }
 
     @Override
-    public CapturedType getCapturedOf(EventSource source, boolean normalized) {
-        return TypeSystemContext.DefaultImpls.getCapturedOf(this, source, normalized);
+    public SimpleTypeMarker withNullability(RigidTypeMarker source, boolean normalized) {
+        return ClassicTypeSystemContext.DefaultImpls.withNullability(this, source, normalized);
     }
 
-    public boolean isPrimitiveArray(KotlinType type) {
+    public boolean isPrimitiveArray(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        return isPrimitiveClassifier(getLowerClassifier(type)) && !isDynamic(type);
+        return isNothingConstructor(typeConstructor(type)) && !isNullableType(type);
     }
 
     @Override
-    public boolean isAnyType(EventSource source) {
-        return TypeSystemContext.DefaultImpls.isAnyType(this, source);
+    public boolean isStubTypeForBuilderInference(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.isStubTypeForBuilderInference(this, source);
     }
 
     @Override
-    public JavaType getJavaType(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getJavaType(this, classifier);
+    public TypeParameterMarker getTypeParameterClassifier(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.getTypeParameterClassifier(this, classifier);
     }
 
     @Override
-    public boolean isFlexible(TypeWithNullability typeWithNullability) {
-        return TypeSystemContext.DefaultImpls.isFlexible(this, typeWithNullability);
+    public boolean isOldCapturedType(CapturedTypeMarker typeWithNullability) {
+        return ClassicTypeSystemContext.DefaultImpls.isOldCapturedType(this, typeWithNullability);
     }
 
     @Override
-    public boolean hasClassifierTypeOf(KotlinType type) {
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
         return hasClassifierOf(type);
     }
 
-    public EventSource getFirstSupertype(KotlinType type) {
+    public RigidTypeMarker getFirstSupertype(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        MarkerInterface captureMarker = getMarker(type);
+        FlexibleTypeMarker captureMarker = asFlexibleType(type);
         if (captureMarker != null) {
-            EventSource captured = getCapturedMarker(captureMarker);
+            RigidTypeMarker captured = lowerBound(captureMarker);
             if (captured != null) {
                 return captured;
             }
         }
-        EventSource fallback = getCapturedKotlinType(type);
+        RigidTypeMarker fallback = asRigidType(type);
         Preconditions3.assertNotNull(fallback);
         return fallback;
     }
 
-    public EventSource getUpperSupertype(KotlinType type) {
+    public RigidTypeMarker getUpperSupertype(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        MarkerInterface captureMarker = getMarker(type);
+        FlexibleTypeMarker captureMarker = asFlexibleType(type);
         if (captureMarker != null) {
-            EventSource captured = getCapturedMarkerType(captureMarker);
+            RigidTypeMarker captured = upperBound(captureMarker);
             if (captured != null) {
                 return captured;
             }
         }
-        EventSource fallback = getCapturedKotlinType(type);
+        RigidTypeMarker fallback = asRigidType(type);
         Preconditions3.assertNotNull(fallback);
         return fallback;
     }
 
     @Override
-    public KotlinType withNullability(KotlinType type, boolean nullable) {
-        return TypeSystemContext.DefaultImpls.withNullability(this, type, nullable);
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type, boolean nullable) {
+        return ClassicTypeSystemContext.DefaultImpls.makeDefinitelyNotNullOrNotNull(this, type, nullable);
     }
 
     @Override
-    public TypeWithNullability asTypeWithNullability(CapturedType capturedType) {
-        return TypeSystemContext.DefaultImpls.asTypeWithNullability(this, capturedType);
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker capturedType) {
+        return ClassicTypeSystemContext.DefaultImpls.asCapturedType(this, capturedType);
     }
 
     @Override
-    public TypeCheckerState.c2x getCaptureState(EventSource source) {
-        return TypeSystemContext.DefaultImpls.getCaptureState(this, source);
+    public TypeCheckerState.SupertypesPolicy substitutionSupertypePolicy(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.substitutionSupertypePolicy(this, source);
     }
 
     @Override
-    public TypeProjection getTypeArgument(ArgumentsContainer container, int index) {
-        return getArgument(container, index);
+    public TypeArgumentMarker get(TypeArgumentListMarker container, int index) {
+        return getTypeArgument(container, index);
     }
 
     @Override
-    public List getTypeSupertypes(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.getTypeSupertypes(this, type);
+    public List getArguments(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.getArguments(this, type);
     }
 
     @Override
-    public boolean isClassifierNothing(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isClassifierNothing(this, classifier);
+    public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isIntegerLiteralTypeConstructor(this, classifier);
     }
 
-    public KotlinType withoutNullability(KotlinType type) {
+    public KotlinTypeMarker withoutNullability(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        return withNullability(type, false);
+        return makeDefinitelyNotNullOrNotNull(type, false);
     }
 
     @Override
-    public KotlinType withFlexibility(KotlinType type, boolean makeExtended) {
-        return TypeSystemContext.DefaultImpls.withFlexibility(this, type, makeExtended);
+    public KotlinTypeMarker withNullability(KotlinTypeMarker type, boolean makeExtended) {
+        return ClassicTypeSystemContext.DefaultImpls.withNullability(this, type, makeExtended);
     }
 
     @Override
-    public Collection getAllSupertypesOf(EventSource source) {
-        return TypeSystemContext.DefaultImpls.getAllSupertypesOf(this, source);
+    public Collection possibleIntegerTypes(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.possibleIntegerTypes(this, source);
     }
 
     @Override
-    public boolean hasAnnotationTarget(KotlinType type, AnnotationTarget fqName) {
-        return TypeSystemContext.DefaultImpls.hasAnnotationTarget(this, type, fqName);
+    public boolean hasAnnotation(KotlinTypeMarker type, FqName fqName) {
+        return ClassicTypeSystemContext.DefaultImpls.hasAnnotation(this, type, fqName);
     }
 
-    public KotlinType getSubstitutedType(KotlinType type) {
-        CapturedType capturedType;
+    public KotlinTypeMarker getSubstitutedType(KotlinTypeMarker type) {
+        SimpleTypeMarker capturedType;
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        EventSource cls = getCapturedKotlinType(type);
-        return (cls == null || (capturedType = getCapturedOf(cls, true)) == null) ? type : capturedType;
+        RigidTypeMarker cls = asRigidType(type);
+        return (cls == null || (capturedType = withNullability(cls, true)) == null) ? type : capturedType;
     }
 
     @Override
-    public KotlinType stripNullability(KotlinType type) {
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type) {
         return withoutNullability(type);
     }
 
     @Override
     public TypeCheckerState newTypeCheckerState(boolean errorTypeEqualsToAnything, boolean stubTypesEqualToAnything, boolean trasparentMode) {
-        return TypeSystemContext.DefaultImpls.newTypeCheckerState(this, errorTypeEqualsToAnything, stubTypesEqualToAnything, trasparentMode);
+        return ClassicTypeSystemContext.DefaultImpls.newTypeCheckerState(this, errorTypeEqualsToAnything, stubTypesEqualToAnything, trasparentMode);
     }
 
     @Override
-    public boolean isCapturedTypeArgument(CapturedType capturedType) {
-        return TypeSystemContext.DefaultImpls.isCapturedTypeArgument(this, capturedType);
+    public boolean isPrimitiveType(SimpleTypeMarker capturedType) {
+        return ClassicTypeSystemContext.DefaultImpls.isPrimitiveType(this, capturedType);
     }
 
     @Override
-    public boolean isNotNullType(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isNotNullType(this, classifier);
+    public boolean isCommonFinalClassConstructor(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isCommonFinalClassConstructor(this, classifier);
     }
 
     @Override
-    public boolean isStubClassifier(TypeWithNullability typeWithNullability) {
-        return TypeSystemContext.DefaultImpls.isStubClassifier(this, typeWithNullability);
+    public boolean isProjectionNotNull(CapturedTypeMarker typeWithNullability) {
+        return ClassicTypeSystemContext.DefaultImpls.isProjectionNotNull(this, typeWithNullability);
     }
 
-    public CapturedType getTypeConstructor(EventSource source) {
+    public SimpleTypeMarker getCapturedTypeConstructor(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        TypedEventSource typedSource = getTypedEvent(source);
-        CapturedType capturedType = typedSource != null ? toCapturedType(typedSource) : null;
-        return capturedType != null ? capturedType : (CapturedType) source;
+        DefinitelyNotNullTypeMarker typedSource = asDefinitelyNotNullType(source);
+        SimpleTypeMarker capturedType = typedSource != null ? original(typedSource) : null;
+        return capturedType != null ? capturedType : (SimpleTypeMarker) source;
     }
 
     @Override
-    public boolean isNullabilityMismatch(KotlinType type) {
+    public boolean hasFlexibleNullability(KotlinTypeMarker type) {
         return isDifferentNullability(type);
     }
 
     @Override
-    public boolean isClassifierMismatch(KotlinType type) {
+    public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type) {
         return hasDifferentClassifiers(type);
     }
 
-    public boolean hasDifferentClassifiers(KotlinType type) {
+    public boolean hasDifferentClassifiers(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        return !Preconditions3.areEqual(getClassifier(getEventOf(type)), getClassifier(getUpperBound(type)));
+        return !Preconditions3.areEqual(typeConstructor(lowerBoundIfFlexible(type)), typeConstructor(upperBoundIfFlexible(type)));
     }
 
     @Override
-    public boolean hasUnknownArgs(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.hasUnknownArgs(this, classifier);
+    public boolean isIntersection(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isIntersection(this, classifier);
     }
 
-    public int argumentCount(ArgumentsContainer container) {
+    public int argumentCount(TypeArgumentListMarker container) {
         Preconditions3.checkNotNull(container, StringDecoder.decode(""));
-        if (container instanceof EventSource) {
-            return getArgumentsCount((KotlinType) container);
+        if (container instanceof RigidTypeMarker) {
+            return argumentsCount((KotlinTypeMarker) container);
         }
         if (container instanceof ArgumentList) {
             return ((ArgumentList) container).size();
@@ -318,300 +334,339 @@ public final class TypeCheckerImpl implements TypeSystemContext {
     }
 
     @Override
-    public int countArguments(ArgumentsContainer container) {
+    public int size(TypeArgumentListMarker container) {
         return argumentCount(container);
     }
 
     @Override
-    public TypeProjection getArgumentOf(KotlinType type, int index) {
-        return TypeSystemContext.DefaultImpls.getArgumentOf(this, type, index);
+    public TypeArgumentMarker getArgument(KotlinTypeMarker type, int index) {
+        return ClassicTypeSystemContext.DefaultImpls.getArgument(this, type, index);
     }
 
     @Override
-    public boolean isSingleClassifier(EventSource source) {
-        return TypeSystemContext.DefaultImpls.isSingleClassifier(this, source);
+    public boolean isSingleClassifierType(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.isSingleClassifierType(this, source);
     }
 
     @Override
-    public boolean isTypeVariableOrDynamic(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.isTypeVariableOrDynamic(this, type);
+    public boolean isMarkedNullable(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isMarkedNullable(this, type);
     }
 
     @Override
-    public MarkerResult addMarker(MarkerInterface markerInterface) {
-        TypeSystemContext.DefaultImpls.addMarker(this, markerInterface);
-        return null;
+    public DynamicTypeMarker asDynamicType(FlexibleTypeMarker markerInterface) {
+        return ClassicTypeSystemContext.DefaultImpls.asDynamicType(this, markerInterface);
     }
 
     @Override
-    public KotlinType commonSupertype(EventSource source, EventSource supertypes) {
-        return TypeSystemContext.DefaultImpls.commonSupertype(this, source, supertypes);
+    public KotlinTypeMarker createFlexibleType(RigidTypeMarker source, RigidTypeMarker supertypes) {
+        return ClassicTypeSystemContext.DefaultImpls.createFlexibleType(this, source, supertypes);
     }
 
     @Override
-    public boolean isSpecialType(KotlinType type) {
+    public boolean isFlexible(KotlinTypeMarker type) {
         return hasSpecialType(type);
     }
 
     @Override
-    public TypedEventSource getTypedEvent(EventSource source) {
-        return TypeSystemContext.DefaultImpls.getTypedEvent(this, source);
+    public DefinitelyNotNullTypeMarker asDefinitelyNotNullType(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.asDefinitelyNotNullType(this, source);
     }
 
     @Override
-    public List listSupertypes(EventSource source, ClassifierRef eventSource) {
+    public List fastCorrespondingSupertypes(RigidTypeMarker source, TypeConstructorMarker eventSource) {
         return getSupertypes(source, eventSource);
     }
 
     @Override
-    public int getSupertypeCount(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getSupertypeCount(this, classifier);
+    public int parametersCount(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.parametersCount(this, classifier);
     }
 
     @Override
-    public ArgumentsContainer getTypeArguments(EventSource source) {
-        return TypeSystemContext.DefaultImpls.getTypeArguments(this, source);
+    public TypeArgumentListMarker asArgumentList(RigidTypeMarker source) {
+        return ClassicTypeSystemContext.DefaultImpls.asArgumentList(this, source);
     }
 
     @Override
-    public List getJavaTypeParams(JavaType javaType) {
-        return TypeSystemContext.DefaultImpls.getJavaTypeParams(this, javaType);
+    public List getUpperBounds(TypeParameterMarker javaType) {
+        return ClassicTypeSystemContext.DefaultImpls.getUpperBounds(this, javaType);
     }
 
     @Override
-    public KotlinType substituteType(KotlinType type) {
+    public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
         return getSubstitutedType(type);
     }
 
     @Override
-    public SimpleType createSimpleType(EventSource source, CaptureStatus status) {
-        return TypeSystemContext.DefaultImpls.createSimpleType(this, source, status);
+    public SimpleType captureFromArguments(RigidTypeMarker source, CaptureStatus status) {
+        return ClassicTypeSystemContext.DefaultImpls.captureFromArguments(this, source, status);
     }
 
     @Override
-    public boolean isDynamic(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.isDynamic(this, type);
+    public boolean isNullableType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isNullableType(this, type);
     }
 
-    public boolean isNullableSubtype(KotlinType type) {
+    public boolean isNullableSubtype(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        MarkerInterface it = getMarker(type);
+        FlexibleTypeMarker it = asFlexibleType(type);
         if (it != null) {
-            addMarker(it);
+            return asDynamicType(it) != null;
         }
         return false;
     }
 
     @Override
-    public EventSource getUpperBound(KotlinType type) {
+    public RigidTypeMarker upperBoundIfFlexible(KotlinTypeMarker type) {
         return getUpperSupertype(type);
     }
 
     @Override
-    public KotlinType getNormalizedType(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.getNormalizedType(this, type);
+    public KotlinTypeMarker getUnsubstitutedUnderlyingType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.getUnsubstitutedUnderlyingType(this, type);
     }
 
     @Override
-    public CapturedType getCapturedTypeConstructor(EventSource source) {
-        return getTypeConstructor(source);
+    public SimpleTypeMarker originalIfDefinitelyNotNullable(RigidTypeMarker source) {
+        return getCapturedTypeConstructor(source);
     }
 
     @Override
-    public KotlinType getTypeOfProjection(TypeProjection argument) {
-        return TypeSystemContext.DefaultImpls.getTypeOfProjection(this, argument);
+    public KotlinTypeMarker getType(TypeArgumentMarker argument) {
+        return ClassicTypeSystemContext.DefaultImpls.getType(this, argument);
     }
 
-    public List getSupertypes(EventSource source, ClassifierRef constructor) {
+    public List getSupertypes(RigidTypeMarker source, TypeConstructorMarker constructor) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         Preconditions3.checkNotNull(constructor, "");
         return null;
     }
 
     @Override
-    public boolean isEqualType(EventSource source, EventSource b) {
-        return TypeSystemContext.DefaultImpls.isEqualType(this, source, b);
+    public boolean identicalArguments(RigidTypeMarker source, RigidTypeMarker b) {
+        return ClassicTypeSystemContext.DefaultImpls.identicalArguments(this, source, b);
     }
 
     @Override
-    public boolean hasSpecialFlag(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.hasSpecialFlag(this, type);
+    public boolean isError(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isError(this, type);
     }
 
     @Override
-    public boolean isCapturedClassifier(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isCapturedClassifier(this, classifier);
+    public boolean isUnderKotlinPackage(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isUnderKotlinPackage(this, classifier);
     }
 
-    public TypeProjection getArgument(ArgumentsContainer container, int i) {
+    public TypeArgumentMarker getTypeArgument(TypeArgumentListMarker container, int i) {
         Preconditions3.checkNotNull(container, StringDecoder.decode(""));
-        if (container instanceof CapturedType) {
-            return getArgumentOf((KotlinType) container, i);
+        if (container instanceof SimpleTypeMarker) {
+            return getArgument((KotlinTypeMarker) container, i);
         }
         if (!(container instanceof ArgumentList)) {
             throw new IllegalStateException((StringDecoder.decode("") + container + StringDecoder.decode("") + Reflection.getOrCreateKotlinClass(container.getClass())).toString());
         }
         Object typeProjection = ((ArgumentList) container).get(i);
         Preconditions3.checkNotNullValue(typeProjection, "");
-        return (TypeProjection) typeProjection;
+        return (TypeArgumentMarker) typeProjection;
     }
 
     @Override
-    public ClassId3 getClassIdOf(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getClassIdOf(this, classifier);
+    public FqNameUnsafe getClassFqNameUnsafe(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.getClassFqNameUnsafe(this, classifier);
     }
 
     @Override
-    public KotlinType createIntersectionType(Collection intersectedTypes) {
-        return TypeSystemContext.DefaultImpls.createIntersectionType(this, intersectedTypes);
+    public KotlinTypeMarker intersectTypes(Collection intersectedTypes) {
+        return ClassicTypeSystemContext.DefaultImpls.intersectTypes(this, intersectedTypes);
     }
 
     @Override
-    public boolean isSameJavaType(JavaType javaType, ClassifierRef constructor) {
-        return TypeSystemContext.DefaultImpls.isSameJavaType(this, javaType, constructor);
+    public boolean hasRecursiveBounds(TypeParameterMarker javaType, TypeConstructorMarker constructor) {
+        return ClassicTypeSystemContext.DefaultImpls.hasRecursiveBounds(this, javaType, constructor);
     }
 
     @Override
-    public boolean isTypeConstructorNothing(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isTypeConstructorNothing(this, classifier);
+    public boolean isAnyConstructor(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isAnyConstructor(this, classifier);
     }
 
-    public TypeProjection getArgumentOrNull(EventSource source, int index) {
+    public TypeArgumentMarker getArgumentOrNullAt(RigidTypeMarker source, int index) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        return (index < 0 || index >= getArgumentsCount(source)) ? null : getArgumentOf(source, index);
+        return (index < 0 || index >= argumentsCount(source)) ? null : getArgument(source, index);
     }
 
     @Override
-    public boolean isSameClassifier(ClassifierRef classifier, ClassifierRef constructor) {
-        return TypeSystemContext.DefaultImpls.isSameClassifier(this, classifier, constructor);
+    public boolean areEqualTypeConstructors(TypeConstructorMarker classifier, TypeConstructorMarker constructor) {
+        return ClassicTypeSystemContext.DefaultImpls.areEqualTypeConstructors(this, classifier, constructor);
     }
 
     @Override
-    public boolean isPrimitiveClassifier(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.isPrimitiveClassifier(this, classifier);
+    public boolean isNothingConstructor(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.isNothingConstructor(this, classifier);
     }
 
     @Override
-    public int getArgumentsCount(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.getArgumentsCount(this, type);
+    public int argumentsCount(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.argumentsCount(this, type);
     }
 
     @Override
-    public PrimitiveType getPrimitiveType(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getPrimitiveType(this, classifier);
+    public PrimitiveType getPrimitiveType(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.getPrimitiveType(this, classifier);
     }
 
     @Override
-    public MarkerInterface getMarker(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.getMarker(this, type);
+    public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.asFlexibleType(this, type);
     }
 
     @Override
-    public TypeVariance getVariance(TypeProjection projection) {
-        return TypeSystemContext.DefaultImpls.getVariance(this, projection);
+    public TypeVariance getVariance(TypeArgumentMarker projection) {
+        return ClassicTypeSystemContext.DefaultImpls.getVariance(this, projection);
     }
 
     @Override
-    public boolean isNothing(EventSource source) {
+    public boolean isIntegerLiteralType(RigidTypeMarker source) {
         return isNothingType(source);
     }
 
     @Override
-    public boolean isTypeVariable(KotlinType type) {
+    public boolean isCapturedType(KotlinTypeMarker type) {
         return hasTypeWithNullability(type);
     }
 
-    public boolean hasTypeWithNullability(KotlinType type) {
+    public boolean hasTypeWithNullability(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        EventSource captured = getCapturedKotlinType(type);
-        return (captured != null ? getTypeWithNullability(captured) : null) != null;
+        RigidTypeMarker captured = asRigidType(type);
+        return (captured != null ? asCapturedTypeUnwrappingDnn(captured) : null) != null;
     }
 
     @Override
-    public TypeProjection getArgumentOrNullAt(EventSource source, int i) {
-        return getArgumentOrNull(source, i);
+    public TypeArgumentMarker getArgumentOrNull(RigidTypeMarker source, int i) {
+        return getArgumentOrNullAt(source, i);
     }
 
     @Override
-    public boolean hasFlexibleNullability(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.hasFlexibleNullability(this, type);
+    public boolean isArrayOrNullableArray(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isArrayOrNullableArray(this, type);
     }
 
     @Override
-    public ClassifierRef getLowerClassifier(KotlinType type) {
+    public TypeConstructorMarker typeConstructor(KotlinTypeMarker type) {
         return getLowerBound(type);
     }
 
-    public ClassifierRef getLowerBound(KotlinType type) {
+    public TypeConstructorMarker getLowerBound(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        EventSource captured = getCapturedKotlinType(type);
-        return getClassifier(captured == null ? getEventOf(type) : captured);
+        RigidTypeMarker captured = asRigidType(type);
+        return typeConstructor(captured == null ? lowerBoundIfFlexible(type) : captured);
     }
 
     @Override
-    public TypeVariance getJavaVariance(JavaType javaType) {
-        return TypeSystemContext.DefaultImpls.getJavaVariance(this, javaType);
+    public TypeVariance getVariance(TypeParameterMarker javaType) {
+        return ClassicTypeSystemContext.DefaultImpls.getVariance(this, javaType);
     }
 
-    public boolean isNothingType(EventSource source) {
+    public boolean isNothingType(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        return isClassifierNothing(getClassifier(source));
+        return isIntegerLiteralTypeConstructor(typeConstructor(source));
     }
 
     @Override
-    public List getClassifierSupertypes(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getClassifierSupertypes(this, classifier);
+    public List getParameters(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.getParameters(this, classifier);
     }
 
     @Override
-    public KotlinType toKotlinType(TypeWithNullability typeWithNullability) {
-        return TypeSystemContext.DefaultImpls.toKotlinType(this, typeWithNullability);
+    public KotlinTypeMarker lowerType(CapturedTypeMarker typeWithNullability) {
+        return ClassicTypeSystemContext.DefaultImpls.lowerType(this, typeWithNullability);
     }
 
-    public boolean hasClassifierOf(KotlinType type) {
-        TypedEventSource typedSource;
+    public boolean hasClassifierOf(KotlinTypeMarker type) {
+        DefinitelyNotNullTypeMarker typedSource;
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
-        EventSource cls = getCapturedKotlinType(type);
-        return ((cls == null || (typedSource = getTypedEvent(cls)) == null) ? null : typedSource) != null;
+        RigidTypeMarker cls = asRigidType(type);
+        return ((cls == null || (typedSource = asDefinitelyNotNullType(cls)) == null) ? null : typedSource) != null;
     }
 
     @Override
-    public boolean isTypeCheckerEnabled() {
-        return TypeSystemContext.DefaultImpls.isTypeCheckerEnabled(this);
+    public boolean isK2() {
+        return ClassicTypeSystemContext.DefaultImpls.isK2(this);
     }
 
     @Override
-    public EventSource getEventOf(KotlinType type) {
+    public RigidTypeMarker lowerBoundIfFlexible(KotlinTypeMarker type) {
         return getFirstSupertype(type);
     }
 
     @Override
-    public CaptureStatus getCaptureStatusOf(TypeWithNullability typeWithNullability) {
-        return TypeSystemContext.DefaultImpls.getCaptureStatusOf(this, typeWithNullability);
+    public CaptureStatus captureStatus(CapturedTypeMarker typeWithNullability) {
+        return ClassicTypeSystemContext.DefaultImpls.captureStatus(this, typeWithNullability);
     }
 
     @Override
-    public PrimitiveType getPrimitiveOf(ClassifierRef classifier) {
-        return TypeSystemContext.DefaultImpls.getPrimitiveOf(this, classifier);
+    public PrimitiveType getPrimitiveArrayType(TypeConstructorMarker classifier) {
+        return ClassicTypeSystemContext.DefaultImpls.getPrimitiveArrayType(this, classifier);
     }
 
-    public boolean hasClassifier(EventSource source) {
+    public boolean hasClassifier(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
-        return getTypedEvent(source) != null;
+        return asDefinitelyNotNullType(source) != null;
     }
 
     @Override
-    public CapturedType getCapturedKotlinType(KotlinType type) {
-        return TypeSystemContext.DefaultImpls.getCapturedKotlinType(this, type);
+    public SimpleTypeMarker asRigidType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.asRigidType(this, type);
     }
 
     @Override
-    public CapturedType getCapturedMarker(MarkerInterface marker) {
-        return TypeSystemContext.DefaultImpls.getCapturedMarker(this, marker);
+    public SimpleTypeMarker lowerBound(FlexibleTypeMarker marker) {
+        return ClassicTypeSystemContext.DefaultImpls.lowerBound(this, marker);
     }
 
     @Override
-    public CapturedType getCapturedMarkerType(MarkerInterface marker) {
-        return TypeSystemContext.DefaultImpls.getCapturedMarkerType(this, marker);
+    public SimpleTypeMarker upperBound(FlexibleTypeMarker marker) {
+        return ClassicTypeSystemContext.DefaultImpls.upperBound(this, marker);
+    }
+
+    @Override
+    public TypeParameterMarker getTypeParameter(TypeVariableTypeConstructorMarker constructor) {
+        return ClassicTypeSystemContext.DefaultImpls.getTypeParameter(this, constructor);
+    }
+
+    @Override
+    public TypeConstructorMarker getTypeConstructor(TypeParameterMarker parameter) {
+        return ClassicTypeSystemContext.DefaultImpls.getTypeConstructor(this, parameter);
+    }
+
+    @Override
+    public SimpleTypeMarker nullableAnyType() {
+        return ClassicTypeSystemContext.DefaultImpls.nullableAnyType(this);
+    }
+
+    @Override
+    public KotlinBuiltIns getBuiltIns() {
+        return ClassicTypeSystemContext.DefaultImpls.getBuiltIns(this);
+    }
+
+    @Override
+    public KotlinTypeMarker safeSubstitute(TypeSubstitutorMarker substitutor, KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.safeSubstitute(this, substitutor, type);
+    }
+
+    @Override
+    public SimpleTypeMarker arrayType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.arrayType(this, type);
+    }
+
+    @Override
+    public TypeSubstitutorMarker typeSubstitutorForUnderlyingType(Map map) {
+        return ClassicTypeSystemContext.DefaultImpls.typeSubstitutorForUnderlyingType(this, map);
+    }
+
+    @Override
+    public boolean isTypeVariableType(KotlinTypeMarker type) {
+        return ClassicTypeSystemContext.DefaultImpls.isTypeVariableType(this, type);
     }
 }

@@ -5,74 +5,78 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.StandardClassIds;
 
 import util.strings.text.StringDecoder;
 
 public abstract class TypeFactoriesKt {
-    public static final ClassId2 anyType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.anyKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId anyType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.anyKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 arrayOf(QualifiedName identifier) {
+    public static final ClassId arrayOf(Name identifier) {
         return arrayTypeOf(identifier);
     }
 
-    public static final ClassId2 arrayType(ClassId2 classId) {
+    public static final ClassId arrayType(ClassId classId) {
         return copyType(classId);
     }
 
-    public static final ClassId2 arrayTypeOf(QualifiedName identifier) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.arrayClassId().getKind();
-        QualifiedName identifier2 = QualifiedName.topLevel(identifier.requireTopLevelPath() + StandardTypes.INSTANCE.arrayClassId().getShortName().requireTopLevelPath());
+    public static final ClassId arrayTypeOf(Name identifier) {
+        FqName classKind = StandardClassIds.INSTANCE.getArray().getPackageFqName();
+        Name identifier2 = Name.identifier(identifier.getIdentifier() + StandardClassIds.INSTANCE.getArray().getShortClassName().getIdentifier());
         Preconditions3.checkNotNullValue(identifier2, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier2);
+        return new ClassId(classKind, identifier2);
     }
 
-    public static final ClassId2 booleanType(String string) {
+    public static final ClassId booleanType(String string) {
         return anyType(string);
     }
 
-    public static final ClassId2 byteType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.byteKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId byteType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.byteKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 charType(String string) {
+    public static final ClassId charType(String string) {
         return unitType(string);
     }
 
-    public static final ClassId2 copyType(ClassId2 classId) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.nullableKind();
-        QualifiedName identifier = QualifiedName.topLevel("" + classId.getShortName().requireTopLevelPath());
+    public static final ClassId copyType(ClassId classId) {
+        FqName classKind = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        Name identifier = Name.identifier("" + classId.getShortClassName().getIdentifier());
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 doubleType(String string) {
+    public static final ClassId doubleType(String string) {
         return nullableType(string);
     }
 
-    public static final ClassId2 floatType(String string) {
+    public static final ClassId floatType(String string) {
         return objectType(string);
     }
 
-    public static final ClassId2 intType(String string) {
+    public static final ClassId intType(String string) {
         return byteType(string);
     }
 
-    public static final ClassId2 listType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.listKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId listType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.listKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 longType(String string) {
+    public static final ClassId longType(String string) {
         return listType(string);
     }
 
@@ -80,32 +84,32 @@ public abstract class TypeFactoriesKt {
         return toLinkedMap(map);
     }
 
-    public static final ClassId2 nothingType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.nothingKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId nothingType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.nothingKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 nullableType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.nullableKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId nullableType(String string) {
+        FqName classKind = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 objectType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.objectKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId objectType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.objectKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 shortType(String string) {
+    public static final ClassId shortType(String string) {
         return nothingType(string);
     }
 
-    public static final ClassId2 stringType(String string) {
+    public static final ClassId stringType(String string) {
         return ubyteType(string);
     }
 
@@ -123,17 +127,17 @@ public abstract class TypeFactoriesKt {
         return linkedHashMap;
     }
 
-    public static final ClassId2 ubyteType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.ubyteKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId ubyteType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.ubyteKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 
-    public static final ClassId2 unitType(String string) {
-        AnnotationTarget classKind = StandardTypes.INSTANCE.unitKind();
-        QualifiedName identifier = QualifiedName.topLevel(string);
+    public static final ClassId unitType(String string) {
+        FqName classKind = StandardTypes.INSTANCE.unitKind();
+        Name identifier = Name.identifier(string);
         Preconditions3.checkNotNullValue(identifier, StringDecoder.decode(""));
-        return new ClassId2(classKind, identifier);
+        return new ClassId(classKind, identifier);
     }
 }

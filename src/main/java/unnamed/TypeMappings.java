@@ -1,6 +1,19 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaDeprecatedAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaRetentionAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaTargetAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Map;
 
@@ -9,89 +22,88 @@ import app.util.text.StringDecoder;
 public final class TypeMappings {
     public static final TypeMappings INSTANCE;
     public static final Map typeMap;
-    public static final QualifiedName objectClassId;
-    public static final QualifiedName functionClassId;
-    public static final QualifiedName enumClassId;
+    public static final Name objectClassId;
+    public static final Name functionClassId;
+    public static final Name enumClassId;
 
     static {
         TypeMappings typeMappings = new TypeMappings();
         INSTANCE = typeMappings;
-        objectClassId = QualifiedName.topLevel(StringDecoder.decode(""));
-        enumClassId = QualifiedName.topLevel(StringDecoder.decode(""));
-        functionClassId = QualifiedName.topLevel(StringDecoder.decode(""));
-        Map map = kotlin.collections.MapsKt.mapOf(PairsKt.pairOf(ResourceMap.Annotations.TARGET, ClassIds.targetAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.RETENTION, ClassIds.retentionAnnotationId), PairsKt.pairOf(ResourceMap.Annotations.DOCUMENTED, ClassIds.documentedAnnotationId));
+        objectClassId = Name.identifier(StringDecoder.decode(""));
+        enumClassId = Name.identifier(StringDecoder.decode(""));
+        functionClassId = Name.identifier(StringDecoder.decode(""));
+        Map map = kotlin.collections.MapsKt.mapOf(PairsKt.pairOf(StandardNames.FqNames.target, JvmAnnotationNames.TARGET_ANNOTATION), PairsKt.pairOf(StandardNames.FqNames.retention, JvmAnnotationNames.RETENTION_ANNOTATION), PairsKt.pairOf(StandardNames.FqNames.mustBeDocumented, JvmAnnotationNames.DOCUMENTED_ANNOTATION));
         typeMap = map;
     }
 
-    public final QualifiedName getObjectClassId() {
+    public final Name getObjectClassId() {
         return objectClassId;
     }
 
-    public final QualifiedName getFunctionClassId() {
+    public final Name getFunctionClassId() {
         return functionClassId;
     }
 
-    public final QualifiedName getEnumClassId() {
+    public final Name getEnumClassId() {
         return enumClassId;
     }
 
-    public final ValueHolder mapType(AnnotationTarget annotationTarget, AnnotationSource annotationSource, LazyJavaResolverContext classContext) {
+    public final AnnotationDescriptor mapType(FqName annotationTarget, JavaAnnotationOwner annotationSource, LazyJavaResolverContext classContext) {
         Preconditions3.checkParameterIsNotNull(annotationTarget, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(annotationSource, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
-        if (Preconditions3.areEqual(annotationTarget, ResourceMap.Annotations.DEPRECATED)) {
-            AnnotationTarget classId = ClassIds.deprecatedAnnotationId;
+        if (Preconditions3.areEqual(annotationTarget, StandardNames.FqNames.deprecated)) {
+            FqName classId = JvmAnnotationNames.DEPRECATED_ANNOTATION;
             Preconditions3.checkExpressionValueIsNotNull(classId, StringDecoder.decode(""));
-            ContentSource deprecated = annotationSource.resolveAnnotation(classId);
+            JavaAnnotation deprecated = annotationSource.findAnnotation(classId);
 
-            if ((deprecated != null) || annotationSource.isSuppressed()) {
-                return new DeprecatedWrapper(deprecated, classContext);
+            if ((deprecated != null) || annotationSource.isDeprecatedInJavaDoc()) {
+                return new JavaDeprecatedAnnotationDescriptor(deprecated, classContext);
             }
         }
-        AnnotationTarget mappedId = (AnnotationTarget)typeMap.get(annotationTarget);
+        FqName mappedId = (FqName)typeMap.get(annotationTarget);
         if (mappedId != null) {
-            ContentSource resolve = annotationSource.resolveAnnotation(mappedId);
+            JavaAnnotation resolve = annotationSource.findAnnotation(mappedId);
             if (resolve != null) {
-                return (ValueHolder)createWrapperDefault(INSTANCE, resolve, classContext, false, 4, null);
+                return (AnnotationDescriptor)createWrapperDefault(INSTANCE, resolve, classContext, false, 4, null);
             }
         }
         return null;
     }
 
-    public final ValueHolder createWrapper(ContentSource contentSource, LazyJavaResolverContext classContext, boolean z) {
+    public final AnnotationDescriptor createWrapper(JavaAnnotation contentSource, LazyJavaResolverContext classContext, boolean z) {
         Preconditions3.checkParameterIsNotNull(contentSource, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
-        ClassId2 classId = contentSource.getMedia();
+        ClassId classId = contentSource.getClassId();
 
-        ClassId2.Kind kind = ClassId2.KIND;
-        AnnotationTarget classId2 = ClassIds.targetAnnotationId;
+        FqName classId2 = JvmAnnotationNames.TARGET_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
-            return new TargetWrapper(contentSource, classContext);
+        if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
+            return new JavaTargetAnnotationDescriptor(contentSource, classContext);
         }
 
-        classId2 = ClassIds.retentionAnnotationId;
+        classId2 = JvmAnnotationNames.RETENTION_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
-            return new RetentionWrapper(contentSource, classContext);
+        if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
+            return new JavaRetentionAnnotationDescriptor(contentSource, classContext);
         }
 
-        classId2 = ClassIds.documentedAnnotationId;
+        classId2 = JvmAnnotationNames.DOCUMENTED_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
-            return new DocumentedWrapper(classContext, contentSource, ResourceMap.Annotations.DOCUMENTED);
+        if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
+            return new JavaAnnotationDescriptor(classContext, contentSource, StandardNames.FqNames.mustBeDocumented);
         }
 
-        classId2 = ClassIds.deprecatedAnnotationId;
+        classId2 = JvmAnnotationNames.DEPRECATED_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
-        if (Preconditions3.areEqual(classId, kind.toClassId(classId2))) {
+        if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
             return null;
         }
 
-        return new DefaultWrapper(classContext, contentSource, z);
+        return new LazyJavaAnnotationDescriptor(classContext, contentSource, z);
     }
 
-    public static ValueHolder createWrapperDefault(TypeMappings typeMappings, ContentSource contentSource, LazyJavaResolverContext classContext, boolean z, int i, Object object) {
+    public static AnnotationDescriptor createWrapperDefault(TypeMappings typeMappings, JavaAnnotation contentSource, LazyJavaResolverContext classContext, boolean z, int i, Object object) {
         if ((i & 4) != 0) {
             z = false;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import app.support.strings.StringDecoder;
 
@@ -40,14 +43,14 @@ public abstract class TypedMatcher implements DescriptorCheck {
          super(StringDecoder.decode(""), ExtensionReceiverTypeResolver.instance, null);
       }
 
-      public static final TypeDescriptor resolveType(BuiltInTypes builtIns) {
+      public static final KotlinType resolveType(KotlinBuiltIns builtIns) {
          Preconditions3.checkNotNullParameter(builtIns, StringDecoder.decode(""));
-         SimpleTypeDescriptor type = builtIns.getExtensionReceiverType();
+         SimpleType type = builtIns.getExtensionReceiverType();
          Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
          return type;
       }
 
-      public static TypeDescriptor resolve(BuiltInTypes builtIns) {
+      public static KotlinType resolve(KotlinBuiltIns builtIns) {
          return resolveType(builtIns);
       }
    }
@@ -56,17 +59,17 @@ public abstract class TypedMatcher implements DescriptorCheck {
       public static final TypedMatcher.ContextReceiverMatcher INSTANCE = new TypedMatcher.ContextReceiverMatcher();
 
       public ContextReceiverMatcher() {
-         super(StringDecoder.decode(""), ContextReceiverTypeResolver.instance, null);
+         super(StringDecoder.decode(""), ScopeDecoratorFunction.instance, null);
       }
 
-      private static final TypeDescriptor resolveType(BuiltInTypes builtIns) {
+      private static final KotlinType resolveType(KotlinBuiltIns builtIns) {
          Preconditions3.checkNotNullParameter(builtIns, StringDecoder.decode(""));
-         SimpleTypeDescriptor type = builtIns.getContextReceiverType();
+         SimpleType type = builtIns.getContextReceiverType();
          Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
          return type;
       }
 
-      public static TypeDescriptor resolve(BuiltInTypes builtIns) {
+      public static KotlinType resolve(KotlinBuiltIns builtIns) {
          return resolveType(builtIns);
       }
    }
@@ -78,14 +81,14 @@ public abstract class TypedMatcher implements DescriptorCheck {
          super(StringDecoder.decode(""), DispatchReceiverTypeResolver.instance, null);
       }
 
-      private static final TypeDescriptor resolveType(BuiltInTypes builtIns) {
+      private static final KotlinType resolveType(KotlinBuiltIns builtIns) {
          Preconditions3.checkNotNullParameter(builtIns, StringDecoder.decode(""));
-         SimpleTypeDescriptor type = builtIns.getDispatchReceiverType();
+         SimpleType type = builtIns.getDispatchReceiverType();
          Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
          return type;
       }
 
-      public static TypeDescriptor resolve(BuiltInTypes builtIns) {
+      public static KotlinType resolve(KotlinBuiltIns builtIns) {
          return resolveType(builtIns);
       }
    }

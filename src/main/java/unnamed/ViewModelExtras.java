@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import runtime.support.text.StringDecoder;
 
 public abstract class ViewModelExtras {
-    public static final ViewModelCreationExtras getViewModelExtras(TagValue owner) {
+    public static final CreationExtras getViewModelExtras(TagValue owner) {
         Preconditions3.checkNotNullParameter(owner, StringDecoder.decode(""));
-        if (owner instanceof androidx.lifecycle.d7q) {
-            return ((androidx.lifecycle.d7q) owner).getDefaultViewModelCreationExtras();
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return ViewModelCreationExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

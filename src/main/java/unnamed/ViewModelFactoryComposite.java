@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.strings.text.StringDecoder;
 
 public final class ViewModelFactoryComposite implements androidx.lifecycle.ViewModelProvider.Factory {
@@ -12,7 +14,7 @@ public final class ViewModelFactoryComposite implements androidx.lifecycle.ViewM
     }
 
     @Override
-    public androidx.lifecycle.ViewModel create(Class cls, AttributeContainer bundleBase) {
+    public androidx.lifecycle.ViewModel create(Class cls, CreationExtras bundleBase) {
         Preconditions3.checkNotNullParameter(cls, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(bundleBase, StringDecoder.decode(""));
         ClassFunctionPair[] pairs = this.factories;
