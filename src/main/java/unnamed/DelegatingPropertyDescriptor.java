@@ -9,63 +9,66 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
 
 import text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
+public final class DelegatingPropertyDescriptor implements NameHolder {
 
     public final PropertyDescriptorImpl delegate;
 
     public DelegatingPropertyDescriptor() {
-        ErrorScopes errorScopes = ErrorScopes.INSTANCE;
-        PropertyDescriptorImpl descriptor = PropertyDescriptorImpl.create(errorScopes.getErrorContainer(), Annotated.FACTORY.empty(), Modality.OPEN, Visibilities.PUBLIC, true,
-                QualifiedName.fromLocalString(ErrorEntity.ERROR_PROPERTY.getDebugText()), CallableMemberDescriptor.Kind.DECLARATION, JvmSource.INSTANCE,
+        ErrorUtils errorScopes = ErrorUtils.INSTANCE;
+        PropertyDescriptorImpl descriptor = PropertyDescriptorImpl.create(errorScopes.getErrorClass(), Annotations.Companion.getEMPTY(), Modality.OPEN, kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC, true,
+                kotlin.reflect.jvm.internal.impl.name.Name.special(ErrorEntity.ERROR_PROPERTY.getDebugText()), CallableMemberDescriptor.Kind.DECLARATION, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE,
                 false, false, false, false, false, false);
-        descriptor.initialize(errorScopes.getErrorType(), Collections2.emptyList(), null, null, Collections2.emptyList());
+        descriptor.setType(errorScopes.getErrorPropertyType(), Collections2.emptyList(), null, null, Collections2.emptyList());
         this.delegate = descriptor;
     }
 
     @Override
-    public boolean hasSetter() {
-        return this.delegate.hasSetter();
+    public boolean isVar() {
+        return this.delegate.isVar();
     }
 
     @Override
-    public FunctionDescriptor getOriginal() {
-        FunctionDescriptor result = this.delegate.getOriginal();
+    public PropertyDescriptor getOriginal() {
+        PropertyDescriptor result = this.delegate.getOriginal();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
 
     @Override
-    public ViewCallback getExtensionReceiverParameter() {
+    public ReceiverParameterDescriptor getExtensionReceiverParameter() {
         return this.delegate.getExtensionReceiverParameter();
     }
 
     @Override
-    public DeclarationDescriptor getSourceDescriptor() {
-        DeclarationDescriptor result = this.delegate.getSourceDescriptor();
+    public DeclarationDescriptor getContainingDeclaration() {
+        DeclarationDescriptor result = this.delegate.getContainingDeclaration();
         Preconditions3.checkNotNullExpressionValue(result,
                 StringDecoder.decode(""));
         return result;
     }
 
     @Override
-    public ValueHolder getCompileTimeInitializer() {
+    public kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue getCompileTimeInitializer() {
         return this.delegate.getCompileTimeInitializer();
     }
 
     @Override
-    public FunctionDescriptor withSubstitution(TypeSubstitutor substitutor) {
+    public PropertyDescriptor substitute(TypeSubstitutor substitutor) {
         Preconditions3.checkParameterIsNotNull(substitutor, StringDecoder.decode(""));
-        return this.delegate.withSubstitution(substitutor);
+        return this.delegate.substitute(substitutor);
     }
 
     @Override
-    public Object visit(ValueVisitor visitor, Object data) {
-        return this.delegate.visit(visitor, data);
+    public Object accept(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor visitor, Object data) {
+        return this.delegate.accept(visitor, data);
     }
 
     @Override
@@ -85,21 +88,21 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public Annotated getAnnotations() {
-        Annotated result = this.delegate.getAnnotations();
+    public Annotations getAnnotations() {
+        Annotations result = this.delegate.getAnnotations();
         Preconditions3.checkNotNullExpressionValue(result,
                 StringDecoder.decode(""));
         return result;
     }
 
     @Override
-    public PropertyGetter getGetter() {
+    public kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor getGetter() {
         return this.delegate.getGetter();
     }
 
     @Override
-    public QualifiedName getName() {
-        QualifiedName result = this.delegate.getName();
+    public kotlin.reflect.jvm.internal.impl.name.Name getName() {
+        kotlin.reflect.jvm.internal.impl.name.Name result = this.delegate.getName();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
@@ -110,13 +113,13 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public PropertySetter getSetter() {
+    public kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor getSetter() {
         return this.delegate.getSetter();
     }
 
     @Override
-    public JvmSource getSource() {
-        JvmSource result = this.delegate.getSource();
+    public kotlin.reflect.jvm.internal.impl.descriptors.SourceElement getSource() {
+        kotlin.reflect.jvm.internal.impl.descriptors.SourceElement result = this.delegate.getSource();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
@@ -137,8 +140,8 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public Visibility getVisibility() {
-        Visibility result = this.delegate.getVisibility();
+    public DescriptorVisibility getVisibility() {
+        DescriptorVisibility result = this.delegate.getVisibility();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
@@ -161,31 +164,31 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public boolean isInline() {
-        return this.delegate.isInline();
+    public boolean isLateInit() {
+        return this.delegate.isLateInit();
     }
 
     @Override
-    public Object accept(kotlin.reflect.jvm.internal.impl.descriptors.b0k.b0k_2 key) {
-        return this.delegate.accept(key);
+    public Object getUserData(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey key) {
+        return this.delegate.getUserData(key);
     }
 
     @Override
-    public ViewCallback getDispatchReceiverParameter() {
+    public ReceiverParameterDescriptor getDispatchReceiverParameter() {
         return this.delegate.getDispatchReceiverParameter();
     }
 
     @Override
-    public List getContextReceivers() {
-        List result = this.delegate.getContextReceivers();
+    public List getContextReceiverParameters() {
+        List result = this.delegate.getContextReceiverParameters();
         Preconditions3.checkNotNullExpressionValue(result,
                 StringDecoder.decode(""));
         return result;
     }
 
     @Override
-    public boolean isSuspend() {
-        return this.delegate.isSuspend();
+    public boolean isDelegated() {
+        return this.delegate.isDelegated();
     }
 
     @Override
@@ -196,30 +199,30 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public SubstitutableValue getInitialSignatureDescriptor() {
-        return this.delegate.getInitialSignatureDescriptor();
+    public kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor getBackingField() {
+        return this.delegate.getBackingField();
     }
 
     @Override
-    public boolean isHidden() {
-        return this.delegate.isHidden();
+    public boolean hasSynthesizedParameterNames() {
+        return this.delegate.hasSynthesizedParameterNames();
     }
 
     @Override
-    public boolean isInfix() {
-        return this.delegate.isInfix();
+    public boolean isExpect() {
+        return this.delegate.isExpect();
     }
 
     @Override
-    public List getContextParameters() {
-        List result = this.delegate.getContextParameters();
+    public List getAccessors() {
+        List result = this.delegate.getAccessors();
         Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
 
     @Override
-    public boolean isTailrec() {
-        return this.delegate.isTailrec();
+    public boolean isActual() {
+        return this.delegate.isActual();
     }
 
     @Override
@@ -230,14 +233,14 @@ public final class DelegatingPropertyDescriptor implements FunctionDescriptor {
     }
 
     @Override
-    public CallableMemberDescriptor copy(DeclarationDescriptor newOwner, Modality modality, Visibility visibility, CallableMemberDescriptor.Kind kind, boolean copyOverrides) {
-        FunctionDescriptor result = this.delegate.copy(newOwner, modality, visibility, kind, copyOverrides);
+    public CallableMemberDescriptor copy(DeclarationDescriptor newOwner, Modality modality, DescriptorVisibility visibility, CallableMemberDescriptor.Kind kind, boolean copyOverrides) {
+        PropertyDescriptor result = this.delegate.copy(newOwner, modality, visibility, kind, copyOverrides);
         Preconditions3.checkNotNullExpressionValue(result, "");
         return result;
     }
 
     @Override
-    public SubstitutableValue getOriginalSubstitutable() {
-        return this.delegate.getOriginalSubstitutable();
+    public kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor getDelegateField() {
+        return this.delegate.getDelegateField();
     }
 }

@@ -3,26 +3,29 @@ package unnamed;
 import java.util.HashSet;
 
 import app.util.text.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSystemCommonBackendContext;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 public abstract class TypeSimplifier {
-   public static final KotlinType simplify(TypeOperations operations, KotlinType type) {
+   public static final KotlinTypeMarker simplify(TypeSystemCommonBackendContext operations, KotlinTypeMarker type) {
       Preconditions3.checkNotNull(operations, StringDecoder.decode(""));
       Preconditions3.checkNotNull(type, StringDecoder.decode(""));
       return simplifyRecursive(operations, type, new HashSet());
    }
 
    // Returns null when a classifier is visited twice (cyclic bounds).
-   public static final KotlinType simplifyRecursive(TypeOperations operations, KotlinType type, HashSet visited) {
-      ClassifierRef classifier = operations.typeConstructor(type);
+   public static final KotlinTypeMarker simplifyRecursive(TypeSystemCommonBackendContext operations, KotlinTypeMarker type, HashSet visited) {
+      TypeConstructorMarker classifier = operations.typeConstructor(type);
       if (!visited.add(classifier)) {
          return null;
       } else {
-         JavaType simpleType = operations.getSimpleType(classifier);
+         TypeParameterMarker simpleType = operations.getTypeParameterClassifier(classifier);
          if (simpleType != null) {
-            KotlinType projected = operations.createTypeProjection(simpleType);
-            KotlinType simplified = simplifyRecursive(operations, projected, visited);
+            KotlinTypeMarker projected = operations.getRepresentativeUpperBound(simpleType);
+            KotlinTypeMarker simplified = simplifyRecursive(operations, projected, visited);
             if (simplified == null) {
                return null;
             } else {
@@ -30,11 +33,11 @@ public abstract class TypeSimplifier {
                label42: {
                   label41: {
                      if (!operations.isInlineClass(operations.typeConstructor(projected))) {
-                        if (!(projected instanceof SimpleKotlinType)) {
+                        if (!(projected instanceof SimpleTypeMarker)) {
                            break label41;
                         }
 
-                        if (!operations.isSpecialType((SimpleKotlinType)projected)) {
+                        if (!operations.isPrimitiveType((SimpleTypeMarker)projected)) {
                            break label41;
                         }
                      }
@@ -46,10 +49,10 @@ public abstract class TypeSimplifier {
                   projectedIsSpecial = false;
                }
 
-               if (simplified instanceof SimpleKotlinType && operations.isSpecialType((SimpleKotlinType)simplified) && operations.isNullable(type) && projectedIsSpecial) {
-                  type = operations.lowerBound(projected);
-               } else if (!operations.isNullable(simplified) && operations.isFlexible(type)) {
-                  type = operations.lowerBound(simplified);
+               if (simplified instanceof SimpleTypeMarker && operations.isPrimitiveType((SimpleTypeMarker)simplified) && operations.isNullableType(type) && projectedIsSpecial) {
+                  type = operations.makeNullable(projected);
+               } else if (!operations.isNullableType(simplified) && operations.isMarkedNullable(type)) {
+                  type = operations.makeNullable(simplified);
                } else {
                   type = simplified;
                }
@@ -57,23 +60,23 @@ public abstract class TypeSimplifier {
                return type;
             }
          } else if (operations.isInlineClass(classifier)) {
-            KotlinType bound = operations.upperBound(type);
+            KotlinTypeMarker bound = operations.getUnsubstitutedUnderlyingType(type);
             if (bound == null) {
                return null;
             } else {
                bound = simplifyRecursive(operations, bound, visited);
                if (bound == null) {
                   return null;
-               } else if (!operations.isNullable(type)) {
+               } else if (!operations.isNullableType(type)) {
                   return bound;
-               } else if (!operations.isNullable(bound)) {
-                  if (bound instanceof SimpleKotlinType) {
-                     if (operations.isSpecialType((SimpleKotlinType)bound)) {
+               } else if (!operations.isNullableType(bound)) {
+                  if (bound instanceof SimpleTypeMarker) {
+                     if (operations.isPrimitiveType((SimpleTypeMarker)bound)) {
                         return type;
                      }
                   }
 
-                  return operations.lowerBound(bound);
+                  return operations.makeNullable(bound);
                } else {
                   return type;
                }
