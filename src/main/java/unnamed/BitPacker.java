@@ -9,10 +9,10 @@ public abstract class BitPacker
     public static BitArray buildBits(List segments)
     {
         int doubledSize = segments.size() * 2;
-        int valueCount = ((Segment)segments.get(segments.size() - 1)).getSecond() == null ? doubledSize - 2 : doubledSize - 1;
+        int valueCount = ((CharacterPair)segments.get(segments.size() - 1)).getSecond() == null ? doubledSize - 2 : doubledSize - 1;
         BitArray bitarray = new BitArray(valueCount * 12);
         int position = 0;
-        int firstValue = ((Segment)segments.get(0)).getSecond().getValue();
+        int firstValue = ((CharacterPair)segments.get(0)).getSecond().getValue();
         for (int bit = 11; bit >= 0; bit--)
         {
             if ((1 << bit & firstValue) != 0)
@@ -24,7 +24,7 @@ public abstract class BitPacker
 
         for (int i = 1; i < segments.size(); i++)
         {
-            Segment segment = (Segment)segments.get(i);
+            CharacterPair segment = (CharacterPair)segments.get(i);
             int firstPart = segment.getFirst().getValue();
             for (int bit = 11; bit >= 0; bit--)
             {

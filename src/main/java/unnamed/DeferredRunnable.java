@@ -11,6 +11,6 @@ public final class DeferredRunnable implements Runnable {
 
    @Override
    public final void run() {
-      SignInClientConnection.getCallbacks(this.client).deliverResult(new ConnectionResult(4));
+      SignInClientConnection.getCallbacks(this.client).zae(new ConnectionResult(4));
    }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 
 public class LazyCustomizedBuiltIns implements ValueSupplier2 {
-    public final Dispatcher2 descriptor;
-    public final BuiltInsSettings settings;
+    public final kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor descriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor settings;
 
-    public LazyCustomizedBuiltIns(Dispatcher2 descriptor, BuiltInsSettings settings) {
+    public LazyCustomizedBuiltIns(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor settings) {
         this.descriptor = descriptor;
         this.settings = settings;
     }
 
     @Override
     public Object invoke() {
-        return JvmBuiltInsCustomizer.m0p(descriptor, settings);
+        return descriptor.copy$descriptors_jvm(kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache.EMPTY, settings);
     }
 }

@@ -11,6 +11,6 @@ public class ListSupplier implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return ListUtils3.fromList(items);
+        return items;
     }
 }

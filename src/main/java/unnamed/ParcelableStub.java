@@ -21,62 +21,62 @@ public abstract class ParcelableStub extends RemoteStub implements StubInterface
             case 2:
                 IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                addListener(asInterface);
+                onSessionStarting(asInterface);
                 parcel2.writeNoException();
                 break;
             case 3:
                 IObjectWrapper asInterface2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setName(asInterface2, readString);
+                onSessionStarted(asInterface2, readString);
                 parcel2.writeNoException();
                 break;
             case 4:
                 IObjectWrapper asInterface3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setMode(asInterface3, readInt);
+                onSessionStartFailed(asInterface3, readInt);
                 parcel2.writeNoException();
                 break;
             case 5:
                 IObjectWrapper asInterface4 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                removeListener(asInterface4);
+                onSessionEnding(asInterface4);
                 parcel2.writeNoException();
                 break;
             case 6:
                 IObjectWrapper asInterface5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setLevel(asInterface5, readInt2);
+                onSessionEnded(asInterface5, readInt2);
                 parcel2.writeNoException();
                 break;
             case 7:
                 IObjectWrapper asInterface6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setValue(asInterface6, readString2);
+                onSessionResuming(asInterface6, readString2);
                 parcel2.writeNoException();
                 break;
             case 8:
                 IObjectWrapper asInterface7 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 boolean readBoolean = ParcelUtils3.readBoolean(parcel);
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setEnabled(asInterface7, readBoolean);
+                onSessionResumed(asInterface7, readBoolean);
                 parcel2.writeNoException();
                 break;
             case 9:
                 IObjectWrapper asInterface8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt3 = parcel.readInt();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setPriority(asInterface8, readInt3);
+                onSessionResumeFailed(asInterface8, readInt3);
                 parcel2.writeNoException();
                 break;
             case 10:
                 IObjectWrapper asInterface9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt4 = parcel.readInt();
                 ParcelUtils3.enforceNoDataAvail(parcel);
-                setCount(asInterface9, readInt4);
+                onSessionSuspended(asInterface9, readInt4);
                 parcel2.writeNoException();
                 break;
             case 11:

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultDispatchTask2 implements Runnable {
     public final SignInClientConnection owner;
-    public final ConnectionEvent result;
+    public final com.google.android.gms.signin.internal.zak result;
 
-    public ResultDispatchTask2(SignInClientConnection signInClient, ConnectionEvent connectionEvent) {
+    public ResultDispatchTask2(SignInClientConnection signInClient, com.google.android.gms.signin.internal.zak connectionEvent) {
         this.owner = signInClient;
         this.result = connectionEvent;
     }

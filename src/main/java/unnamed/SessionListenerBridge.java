@@ -1,115 +1,117 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class SessionListenerBridge extends ParcelableStub {
-    public final SessionListener listener;
+    public final CastSessionListener listener;
     public final Class sessionClass;
 
-    public SessionListenerBridge(SessionListener sessionListener, Class cls) {
+    public SessionListenerBridge(CastSessionListener sessionListener, Class cls) {
         this.listener = sessionListener;
         this.sessionClass = cls;
     }
 
     @Override
-    public final void onSessionStarted(FlagConfig iObjectWrapper, String str) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStarted(IObjectWrapper iObjectWrapper, String str) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionStarted((cg5) this.sessionClass.cast(castSession), str);
+                sessionListener.onSessionStarted((BaseCastSession) this.sessionClass.cast(castSession), str);
             }
         }
     }
 
     @Override
-    public final void onSessionStartFailed(FlagConfig iObjectWrapper, int i) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStartFailed(IObjectWrapper iObjectWrapper, int i) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionStartFailed((cg5) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionStartFailed((BaseCastSession) this.sessionClass.cast(castSession), i);
             }
         }
     }
 
     @Override
-    public final void onSessionResumeFailed(FlagConfig iObjectWrapper, int i) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResumeFailed(IObjectWrapper iObjectWrapper, int i) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResumeFailed((cg5) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionResumeFailed((BaseCastSession) this.sessionClass.cast(castSession), i);
             }
         }
     }
 
     @Override
-    public final void onSessionSuspended(FlagConfig iObjectWrapper, int i) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionSuspended(IObjectWrapper iObjectWrapper, int i) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionSuspended((cg5) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionSuspended((BaseCastSession) this.sessionClass.cast(castSession), i);
             }
         }
     }
 
     @Override
-    public final void onSessionStarting(FlagConfig iObjectWrapper) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStarting(IObjectWrapper iObjectWrapper) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionStarting((cg5) this.sessionClass.cast(castSession));
+                sessionListener.onSessionStarting((BaseCastSession) this.sessionClass.cast(castSession));
             }
         }
     }
 
     @Override
-    public final void onSessionResumed(FlagConfig iObjectWrapper, boolean z) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResumed(IObjectWrapper iObjectWrapper, boolean z) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResumed((cg5) this.sessionClass.cast(castSession), z);
+                sessionListener.onSessionResumed((BaseCastSession) this.sessionClass.cast(castSession), z);
             }
         }
     }
 
     @Override
-    public final void onSessionResuming(FlagConfig iObjectWrapper, String str) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResuming(IObjectWrapper iObjectWrapper, String str) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResuming((cg5) this.sessionClass.cast(castSession), str);
+                sessionListener.onSessionResuming((BaseCastSession) this.sessionClass.cast(castSession), str);
             }
         }
     }
 
     @Override
-    public final void onSessionEnded(FlagConfig iObjectWrapper, int i) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionEnded(IObjectWrapper iObjectWrapper, int i) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionEnded((cg5) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionEnded((BaseCastSession) this.sessionClass.cast(castSession), i);
             }
         }
     }
 
     @Override
-    public final void onSessionEnding(FlagConfig iObjectWrapper) {
-        cg5 castSession = (cg5) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionEnding(IObjectWrapper iObjectWrapper) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
         if (this.sessionClass.isInstance(castSession)) {
-            SessionListener sessionListener = this.listener;
+            CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionEnding((cg5) this.sessionClass.cast(castSession));
+                sessionListener.onSessionEnding((BaseCastSession) this.sessionClass.cast(castSession));
             }
         }
     }
 
     @Override
-    public final FlagConfig zzb() {
+    public final IObjectWrapper getFlagConfig() {
         return BinderWrapper2.wrap(this.listener);
     }
 }

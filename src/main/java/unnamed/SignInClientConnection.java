@@ -5,69 +5,71 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Set;
 
 import app.text.decode.StringDecoder;
 
-public final class SignInClientConnection extends AbstractScrollBase implements com.google.android.gms.common.api.d7q.b0k,
-        com.google.android.gms.common.api.d7q.c2x {
-    public static final com.google.android.gms.common.api.b0k.b0k_2 API_KEY = ApiConstants.optionsOne;
-    public SignInClientImpl apiClient;
-    public ClientCallbacks callbacks;
+public final class SignInClientConnection extends com.google.android.gms.signin.internal.zac implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder API_KEY = ApiConstants.optionsOne;
+    public com.google.android.gms.signin.internal.SignInClientImpl apiClient;
+    public com.google.android.gms.common.api.internal.zacs callbacks;
     public final Context context;
     public final Handler handler;
-    public final ClientSettings clientSettings;
+    public final com.google.android.gms.common.internal.ClientSettings clientSettings;
     public final Set scopes;
-    public final com.google.android.gms.common.api.b0k.b0k_2 clientBuilder;
+    public final com.google.android.gms.common.api.Api.AbstractClientBuilder clientBuilder;
 
-    public SignInClientConnection(Context context, Handler handler, ClientSettings clientSettings) {
+    public SignInClientConnection(Context context, Handler handler, com.google.android.gms.common.internal.ClientSettings clientSettings) {
         super();
         this.context = context;
         this.handler = handler;
-        this.clientSettings = (ClientSettings) ArgumentChecks.checkNotNullWithMessage(clientSettings, "");
-        this.scopes = clientSettings.getScopes();
+        this.clientSettings = (com.google.android.gms.common.internal.ClientSettings) ArgumentChecks.checkNotNullWithMessage(clientSettings, "");
+        this.scopes = clientSettings.getRequiredScopes();
         this.clientBuilder = API_KEY;
     }
 
-    public static ClientCallbacks getCallbacks(SignInClientConnection signInClient) {
+    public static com.google.android.gms.common.api.internal.zacs getCallbacks(SignInClientConnection signInClient) {
         return signInClient.callbacks;
     }
 
-    public static void handleSignInResult(SignInClientConnection signInClient, ConnectionEvent connectionEvent) {
-        ConnectionResult connectionResult = connectionEvent.getConnectionResult();
+    public static void handleSignInResult(SignInClientConnection signInClient, com.google.android.gms.signin.internal.zak connectionEvent) {
+        ConnectionResult connectionResult = connectionEvent.zaa();
         if (connectionResult.isSuccess()) {
-            SignInResponse response = (SignInResponse) ArgumentChecks.checkNotNull(connectionEvent.getResponse());
-            ConnectionResult connectionResult2 = response.getConnectionResult();
+            com.google.android.gms.common.internal.zav response = (com.google.android.gms.common.internal.zav) ArgumentChecks.checkNotNull(connectionEvent.zab());
+            ConnectionResult connectionResult2 = response.zaa();
             if (!connectionResult2.isSuccess()) {
                 String valueOf = String.valueOf(connectionResult2);
                 Log.wtf(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(valueOf)), new Exception());
-                signInClient.callbacks.onConnectionFailed(connectionResult2);
+                signInClient.callbacks.zae(connectionResult2);
                 signInClient.apiClient.disconnect();
                 return;
             }
-            signInClient.callbacks.onSignInSuccess(response.getAccount(), signInClient.scopes);
+            signInClient.callbacks.zaf(response.zab(), signInClient.scopes);
         } else {
-            signInClient.callbacks.onConnectionFailed(connectionResult);
+            signInClient.callbacks.zae(connectionResult);
         }
         signInClient.apiClient.disconnect();
     }
 
     @Override
-    public final void onSignInComplete(ConnectionEvent event) {
+    public final void zab(com.google.android.gms.signin.internal.zak event) {
         this.handler.post(new ResultDispatchTask2(this, event));
     }
 
-    public final void startConnect(ClientCallbacks callbacks) {
+    public final void startConnect(com.google.android.gms.common.api.internal.zacs callbacks) {
         if (this.apiClient != null) {
             this.apiClient.disconnect();
         }
-        this.clientSettings.setInstanceId(System.identityHashCode(this));
-        this.apiClient = (SignInClientImpl) this.clientBuilder.c2x(this.context, this.handler.getLooper(), this.clientSettings, this.clientSettings.getOptions(), this, this);
+        this.clientSettings.zae(Integer.valueOf(System.identityHashCode(this)));
+        this.apiClient = (com.google.android.gms.signin.internal.SignInClientImpl) this.clientBuilder.buildClient(this.context, this.handler.getLooper(), this.clientSettings, this.clientSettings.zaa(), this, this);
         this.callbacks = callbacks;
         if (this.scopes == null || this.scopes.isEmpty()) {
             this.handler.post(new DeferredRunnable(this));
         } else {
-            this.apiClient.connect();
+            this.apiClient.zab();
         }
     }
 
@@ -79,16 +81,16 @@ public final class SignInClientConnection extends AbstractScrollBase implements 
 
     @Override
     public final void onConnectionSuspended(int i) {
-        this.callbacks.onSuspended(i);
+        this.callbacks.zag(i);
     }
 
     @Override
-    public final void r3j(Bundle bundle) {
-        this.apiClient.fetchAccount(this);
+    public final void onConnected(Bundle bundle) {
+        this.apiClient.zad(this);
     }
 
     @Override
-    public final void u1x(ConnectionResult connectionResult) {
-        this.callbacks.onConnectionFailed(connectionResult);
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        this.callbacks.zae(connectionResult);
     }
 }

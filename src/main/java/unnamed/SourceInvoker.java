@@ -9,6 +9,6 @@ public class SourceInvoker implements ValueMapper {
 
     @Override // unnamed.ValueMapper
     public Object invoke(Object obj) {
-        return SourceResolver.resolve(this.source, (DataSource2) obj);
+        return this.source;
     }
 }

@@ -8,21 +8,21 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface StubInterface extends IInterface {
     IObjectWrapper getFlagConfig();
 
-    void addListener(IObjectWrapper listener);
+    void onSessionStarting(IObjectWrapper listener);
 
-    void setName(IObjectWrapper target, String name);
+    void onSessionStarted(IObjectWrapper target, String name);
 
-    void setMode(IObjectWrapper target, int mode);
+    void onSessionStartFailed(IObjectWrapper target, int mode);
 
-    void removeListener(IObjectWrapper listener);
+    void onSessionEnding(IObjectWrapper listener);
 
-    void setLevel(IObjectWrapper target, int level);
+    void onSessionEnded(IObjectWrapper target, int level);
 
-    void setValue(IObjectWrapper target, String value);
+    void onSessionResuming(IObjectWrapper target, String value);
 
-    void setEnabled(IObjectWrapper target, boolean enabled);
+    void onSessionResumed(IObjectWrapper target, boolean enabled);
 
-    void setPriority(IObjectWrapper target, int priority);
+    void onSessionResumeFailed(IObjectWrapper target, int priority);
 
-    void setCount(IObjectWrapper target, int count);
+    void onSessionSuspended(IObjectWrapper target, int count);
 }

@@ -10,6 +10,6 @@ public class TypeInvoker implements ValueMapper {
   @Override
   public Object invoke(Object t) {
     ProtoBuf.Type type = (ProtoBuf.Type) t;
-    return TypeDeserializer.f9m(type);
+    return type.getArgumentCount();
   }
 }
