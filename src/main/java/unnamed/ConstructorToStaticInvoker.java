@@ -5,7 +5,6 @@ public class ConstructorToStaticInvoker implements ValueMapper {
 
   @Override
   public Object invoke(Object value) {
-    return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.b0k.v5c(
-        (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) value);
+    return (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) value;
   }
 }

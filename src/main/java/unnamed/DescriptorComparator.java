@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 public class    DescriptorComparator implements Function2
 {
@@ -10,6 +10,7 @@ public class    DescriptorComparator implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return KDeclarationContainerImpl.s6d((Visibility) obj, (Visibility) obj2);
+        Integer result = DescriptorVisibilities.compare((DescriptorVisibility) obj, (DescriptorVisibility) obj2);
+        return result != null ? result : 0;
     }
 }

@@ -7,6 +7,6 @@ public class DescriptorComparator2 implements Function2 {
 
    @Override
    public Object invoke(Object first, Object second) {
-      return kotlin.reflect.jvm.internal.impl.resolve.b0k.c2x((Transformable)first, (Transformable)second);
+      return false;
    }
 }

@@ -7,6 +7,6 @@ public class DescriptorPairFunction implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return kotlin.reflect.jvm.internal.impl.resolve.b0k.b0k((Transformable) obj, (Transformable) obj2);
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterUtilsKt;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 public class DeserializedDescriptorHolder implements ValueSupplier2 {
@@ -11,6 +12,6 @@ public class DeserializedDescriptorHolder implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return DeserializedClassDescriptor.c2x.yz3(this.descriptor);
+        return TypeParameterUtilsKt.computeConstructorTypeParameters(this.descriptor);
     }
 }

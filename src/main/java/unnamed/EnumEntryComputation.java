@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
@@ -15,6 +16,6 @@ public class EnumEntryComputation implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return DeserializedClassDescriptor.d7q.d7q(this.classDescriptor, this.enumEntry);
+        return CollectionsKt.toList(this.classDescriptor.getC().getComponents().getAnnotationAndConstantLoader().loadEnumEntryAnnotations(this.classDescriptor.getThisAsProtoContainer$deserialization(), this.enumEntry));
     }
 }

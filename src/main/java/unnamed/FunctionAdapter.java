@@ -5,6 +5,6 @@ public class FunctionAdapter implements ValueMapper {
 
     @Override // unnamed.ValueMapper
     public Object invoke(Object obj) {
-        return SignatureSettings.from(obj);
+        return false;
     }
 }

@@ -9,6 +9,6 @@ public class FunctionAdapter3 implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        return TypeMapping.apply(this.delegate, (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj);
+        return this.delegate.invoke((kotlin.reflect.jvm.internal.impl.types.KotlinType) obj).toString();
     }
 }

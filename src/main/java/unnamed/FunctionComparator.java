@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 
 /**
  * {@link Comparator} that compares elements with the given function.
@@ -18,6 +17,6 @@ public class FunctionComparator implements Comparator {
 
   @Override
   public int compare(Object left, Object right) {
-    return KDeclarationContainerImpl.u1x(function, left, right);
+    return ((Number) function.invoke(left, right)).intValue();
   }
 }

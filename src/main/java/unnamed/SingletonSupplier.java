@@ -9,6 +9,6 @@ public class SingletonSupplier implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return kotlin.reflect.jvm.internal.f9m.c2x.t9g();
+        return Object.class;
     }
 }
