@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-/** The element type of the empty imports array in AnnotationDescriptors.createAnnotation, built for the module it is asked in. */
+/** The type (an array of String) of the empty imports array in AnnotationDescriptors.createAnnotation, built for the module it is asked in. */
 public final class ElementInvoker implements ValueMapper {
     public final KotlinBuiltIns builtIns;
 

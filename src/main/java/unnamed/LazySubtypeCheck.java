@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 public class LazySubtypeCheck implements ValueSupplier2 {
     public final TypeCheckerState typeCheckerState;
     public final TypeSystemContext firstArgument;
-    public final EventSource supertype;
-    public final EventSource subtype;
+    public final RigidTypeMarker supertype;
+    public final RigidTypeMarker subtype;
 
-    public LazySubtypeCheck(TypeCheckerState typeCheckerState, TypeSystemContext context, EventSource supertype, EventSource subtype) {
+    public LazySubtypeCheck(TypeCheckerState typeCheckerState, TypeSystemContext context, RigidTypeMarker supertype, RigidTypeMarker subtype) {
         this.typeCheckerState = typeCheckerState;
         this.firstArgument = context;
         this.supertype = supertype;
