@@ -3,13 +3,12 @@ package unnamed;
 import android.widget.ProgressBar;
 
 /** Keeps a progress bar at the bound session's stream position, polled every {@code interval} ms. */
-public final class ProgressBarBinder extends Bindable implements CastSessionHandle.ProgressListener {
+public final class ProgressBarBinder extends ProgressPollingBinder {
     public final ProgressBar progressBar;
-    public final long interval;
 
     public ProgressBarBinder(ProgressBar progressBar, long interval) {
+        super(interval);
         this.progressBar = progressBar;
-        this.interval = interval;
         progressBar.setMax(1);
         progressBar.setProgress(0);
     }
@@ -23,26 +22,6 @@ public final class ProgressBarBinder extends Bindable implements CastSessionHand
             return;
         }
         onProgressUpdated(handle.getPlayPosition(), handle.getStreamDuration());
-    }
-
-    @Override
-    public final void bind(CastSession3 session) {
-        super.bind(session);
-        CastSessionHandle handle = getBinding();
-        if (handle != null) {
-            handle.addProgressListener(this, interval);
-        }
-        onAttach();
-    }
-
-    @Override
-    public final void unbind() {
-        CastSessionHandle handle = getBinding();
-        if (handle != null) {
-            handle.removeProgressListener(this);
-        }
-        super.unbind();
-        onAttach();
     }
 
     @Override

@@ -3,14 +3,13 @@ package unnamed;
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
 /** Keeps the cast seek bar's range and position at the bound session's stream, unless the user holds it. */
-public final class SeekBarBinder extends Bindable implements CastSessionHandle.ProgressListener {
+public final class SeekBarBinder extends ProgressPollingBinder {
     public final CastSeekBar seekBar;
-    public final long interval;
     public final CastMediaPosition position;
 
     public SeekBarBinder(CastSeekBar seekBar, long interval, CastMediaPosition position) {
+        super(interval);
         this.seekBar = seekBar;
-        this.interval = interval;
         this.position = position;
         seekBar.setEnabled(false);
     }
@@ -25,26 +24,6 @@ public final class SeekBarBinder extends Bindable implements CastSessionHandle.P
             seekBar.q8h.progress = Math.max(0, Math.min(position.getCurrentPosition(), seekBar.q8h.c2x));
             seekBar.invalidate();
         }
-    }
-
-    @Override
-    public final void bind(CastSession3 session) {
-        super.bind(session);
-        CastSessionHandle handle = getBinding();
-        if (handle != null) {
-            handle.addProgressListener(this, interval);
-        }
-        onAttach();
-    }
-
-    @Override
-    public final void unbind() {
-        CastSessionHandle handle = getBinding();
-        if (handle != null) {
-            handle.removeProgressListener(this);
-        }
-        super.unbind();
-        onAttach();
     }
 
     @Override

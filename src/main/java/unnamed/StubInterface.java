@@ -8,21 +8,21 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface StubInterface extends IInterface {
     IObjectWrapper getFlagConfig();
 
-    void onSessionStarting(IObjectWrapper listener);
+    void onSessionStarting(IObjectWrapper session);
 
-    void onSessionStarted(IObjectWrapper target, String name);
+    void onSessionStarted(IObjectWrapper session, String sessionId);
 
-    void onSessionStartFailed(IObjectWrapper target, int mode);
+    void onSessionStartFailed(IObjectWrapper session, int error);
 
-    void onSessionEnding(IObjectWrapper listener);
+    void onSessionEnding(IObjectWrapper session);
 
-    void onSessionEnded(IObjectWrapper target, int level);
+    void onSessionEnded(IObjectWrapper session, int error);
 
-    void onSessionResuming(IObjectWrapper target, String value);
+    void onSessionResuming(IObjectWrapper session, String sessionId);
 
-    void onSessionResumed(IObjectWrapper target, boolean enabled);
+    void onSessionResumed(IObjectWrapper session, boolean wasSuspended);
 
-    void onSessionResumeFailed(IObjectWrapper target, int priority);
+    void onSessionResumeFailed(IObjectWrapper session, int error);
 
-    void onSessionSuspended(IObjectWrapper target, int count);
+    void onSessionSuspended(IObjectWrapper session, int reason);
 }
