@@ -47,6 +47,7 @@ public class SharedMediaPreviewView extends LinearLayout {
     public String channelId;
     public byte channelType = 1;
     public int selectedTab = 1;
+    private int setupGeneration;
 
     public SharedMediaPreviewView(Context context) {
         super(context);
@@ -61,6 +62,10 @@ public class SharedMediaPreviewView extends LinearLayout {
         this.activity = activity;
         this.channelId = channelId;
         this.channelType = channelType;
+        setupGeneration++;
+        loadedTypes.clear();
+        pendingTypes.clear();
+        results.clear();
         groups.clear();
         if (ListUtils5.isNotEmpty(commonGroups)) {
             groups.addAll(commonGroups);
@@ -131,10 +136,13 @@ public class SharedMediaPreviewView extends LinearLayout {
         // repeated tab taps.
         if (pendingTypes.contains(type)) return;
         pendingTypes.add(type);
+        final int generation = setupGeneration;
         // Asks for page 1 with 9 results. That is more than either display limit, so the "view
         // all" row can appear.
         SearchResultHelper.searchGlobal(channelId, channelType, type, 1, 9,
-                result -> onSearchResult(type, result));
+                result -> {
+                    if (generation == setupGeneration) onSearchResult(type, result);
+                });
     }
 
     public final void onSearchResult(int type, List result) {
