@@ -36,19 +36,19 @@ public final class MediaRouteManager extends MediaRouter.Callback {
     }
 
     @Override
-    public final void e3w(MediaRouter router, MediaRouter.RouteInfo info) {
+    public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo info) {
         logger.debug(StringDecoder.decode(""), new Object[0]);
         this.updateRouteMembership(info, true);
     }
 
     @Override
-    public final void f9m(MediaRouter router, MediaRouter.RouteInfo info) {
+    public final void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo info) {
         logger.debug(StringDecoder.decode(""), new Object[0]);
         this.updateRouteMembership(info, true);
     }
 
     @Override
-    public final void h8z(MediaRouter router, MediaRouter.RouteInfo info) {
+    public final void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo info) {
         logger.debug(StringDecoder.decode(""), new Object[0]);
         this.updateRouteMembership(info, false);
     }
@@ -110,16 +110,16 @@ public final class MediaRouteManager extends MediaRouter.Callback {
         synchronized (this.pendingRouteIds) {
             for (Iterator it = this.pendingRouteIds.iterator(); it.hasNext(); ) {
                 String id = (String) it.next();
-                androidx.mediarouter.media.f9m descriptor = new androidx.mediarouter.media.f9m.b0k()
-                        .c2x(SubscriptionKeys.forApplicationId(id))
-                        .e3w();
+                androidx.mediarouter.media.MediaRouteSelector descriptor = new androidx.mediarouter.media.MediaRouteSelector.Builder()
+                        .addControlCategory(SubscriptionKeys.forApplicationId(id))
+                        .build();
 
                 if ((RouteEntry) this.routeEntries.get(id) == null) {
                     this.routeEntries.put(id, new RouteEntry(descriptor));
                 }
 
                 logger.debug(StringDecoder.decode("") + SubscriptionKeys.forApplicationId(id));
-                this.mediaRouterHolder.getRouter().c2x(descriptor, this, 4);
+                this.mediaRouterHolder.getRouter().addCallback(descriptor, this, 4);
             }
         }
 
@@ -150,7 +150,7 @@ public final class MediaRouteManager extends MediaRouter.Callback {
             for (Map.Entry entry : (Set<Map.Entry>) this.routeEntries.entrySet()) {
                 String id = (String) entry.getKey();
                 RouteEntry routeEntry = (RouteEntry) entry.getValue();
-                if (info.op0(routeEntry.descriptor)) {
+                if (info.matchesSelector(routeEntry.descriptor)) {
                     if (add) {
                         logger.debug(StringDecoder.decode("") + id);
                         changed = routeEntry.routes.add(info);

@@ -5,10 +5,10 @@ import java.util.Set;
 
 /** A selector MediaRouteManager watches and the routes that currently match it. */
 public final class RouteEntry {
-    public final androidx.mediarouter.media.f9m descriptor;
+    public final androidx.mediarouter.media.MediaRouteSelector descriptor;
     public final Set routes = new LinkedHashSet();
 
-    public RouteEntry(androidx.mediarouter.media.f9m descriptor) {
+    public RouteEntry(androidx.mediarouter.media.MediaRouteSelector descriptor) {
         this.descriptor = descriptor;
     }
 }

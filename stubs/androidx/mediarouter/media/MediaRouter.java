@@ -1,7 +1,7 @@
 // Stand-in for androidx.mediarouter.media.MediaRouter (mediarouter is not served): a route carries the extras its
-// provider gave it and the control categories it supports, and op0(selector) tells whether it matches a selector;
-// the router keeps the callbacks added with c2x(selector, callback, flags) until removeCallback; a callback is told
-// when a route is added (e3w), changed (f9m), removed (h8z) or stops being the selected one.
+// provider gave it and the control categories it supports, and matchesSelector(selector) tells whether it matches a selector;
+// the router keeps the callbacks added with addCallback(selector, callback, flags) until removeCallback; a callback is told
+// when a route is added, changed, removed or stops being the selected one.
 package androidx.mediarouter.media;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 public final class MediaRouter {
     private static MediaRouter instance;
-    private final Map<Callback, f9m> callbacks = new LinkedHashMap<>();
+    private final Map<Callback, MediaRouteSelector> callbacks = new LinkedHashMap<>();
 
     private MediaRouter() {
     }
@@ -27,7 +27,7 @@ public final class MediaRouter {
         return instance;
     }
 
-    public void c2x(f9m selector, Callback callback, int flags) {
+    public void addCallback(MediaRouteSelector selector, Callback callback, int flags) {
         callbacks.put(callback, selector);
     }
 
@@ -36,13 +36,13 @@ public final class MediaRouter {
     }
 
     public abstract static class Callback {
-        public void e3w(MediaRouter router, RouteInfo route) {
+        public void onRouteAdded(MediaRouter router, RouteInfo route) {
         }
 
-        public void f9m(MediaRouter router, RouteInfo route) {
+        public void onRouteChanged(MediaRouter router, RouteInfo route) {
         }
 
-        public void h8z(MediaRouter router, RouteInfo route) {
+        public void onRouteRemoved(MediaRouter router, RouteInfo route) {
         }
 
         public void onRouteUnselected(MediaRouter router, RouteInfo route) {
@@ -77,7 +77,7 @@ public final class MediaRouter {
             return extras;
         }
 
-        public boolean op0(f9m selector) {
+        public boolean matchesSelector(MediaRouteSelector selector) {
             for (String category : selector.getControlCategories()) {
                 if (controlCategories.contains(category)) {
                     return true;

@@ -1,15 +1,15 @@
 // Stand-in for androidx.mediarouter.media.MediaRouteSelector (mediarouter is not served): the control categories
-// a route must support; its builder b0k adds a category with c2x and builds with e3w.
+// a route must support; its Builder adds a category with addControlCategory and builds with build.
 package androidx.mediarouter.media;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class f9m {
+public final class MediaRouteSelector {
     private final List<String> controlCategories;
 
-    f9m(List<String> controlCategories) {
+    MediaRouteSelector(List<String> controlCategories) {
         this.controlCategories = Collections.unmodifiableList(new ArrayList<>(controlCategories));
     }
 
@@ -17,18 +17,18 @@ public final class f9m {
         return controlCategories;
     }
 
-    public static final class b0k {
+    public static final class Builder {
         private final List<String> categories = new ArrayList<>();
 
-        public b0k c2x(String category) {
+        public Builder addControlCategory(String category) {
             if (!categories.contains(category)) {
                 categories.add(category);
             }
             return this;
         }
 
-        public f9m e3w() {
-            return new f9m(categories);
+        public MediaRouteSelector build() {
+            return new MediaRouteSelector(categories);
         }
     }
 }
