@@ -67,7 +67,7 @@ public abstract class ConfigKeys {
     public static final FlagValue token = define(StringDecoder.decode(""), 100000, 100000, () -> (int) StateHolder.getToken());
 
 
-    public static final FlagValue source = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getSource());
+    public static final FlagValue source = define(StringDecoder.decode(""), "", "", () -> StateHolder.getSource());
 
 
     public static final FlagValue rate = define(StringDecoder.decode(""), (long) 43200000, (long) 43200000, () -> StateHolder.getRate());
@@ -106,7 +106,7 @@ public abstract class ConfigKeys {
     public static final FlagValue total = define(StringDecoder.decode(""), 6, 6, () -> (int) StateHolder.getTotal());
 
 
-    public static final FlagValue depth = define(StringDecoder.decode(""), (long) 2419200000L, (long) 2419200000L, () -> StateHolder.getDepth());
+    public static final FlagValue depth = define(StringDecoder.decode(""), 2419200000L, 2419200000L, () -> StateHolder.getDepth());
 
 
     public static final FlagValue origin = define(StringDecoder.decode(""), 4, 4, () -> (int) StateHolder.getOrigin());
@@ -127,10 +127,10 @@ public abstract class ConfigKeys {
     public static final FlagValue status = define(StringDecoder.decode(""), (long) 5000, (long) 5000, () -> StateHolder.getStatus());
 
 
-    public static final FlagValue booleanFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ConfigFlags.getBooleanFlag());
+    public static final FlagValue booleanFlag = define(StringDecoder.decode(""), false, false, () -> ConfigFlags.getBooleanFlag());
 
 
-    public static final FlagValue stringFlag = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> ConfigFlags.getStringFlag());
+    public static final FlagValue stringFlag = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> ConfigFlags.getStringFlag());
 
 
     public static final FlagValue otherLongFlag = define(StringDecoder.decode(""), (long) -1, (long) -1, () -> ConfigFlags.getOtherLongFlag());
@@ -166,196 +166,196 @@ public abstract class ConfigKeys {
     public static final FlagValue key = define(StringDecoder.decode(""), 1, 1, () -> (int) StateHolder.getKey());
 
 
-    public static final FlagValue prefix = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getPrefix());
+    public static final FlagValue prefix = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getPrefix());
 
 
-    public static final FlagValue user = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getUser());
+    public static final FlagValue user = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getUser());
 
 
-    public static final FlagValue header = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getHeader());
+    public static final FlagValue header = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getHeader());
 
 
-    public static final FlagValue region = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getRegion());
+    public static final FlagValue region = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getRegion());
 
 
-    public static final FlagValue label = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getLabel());
+    public static final FlagValue label = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getLabel());
 
 
-    public static final FlagValue title = define(StringDecoder.decode(""), (String) StringDecoder.decode(""), (String) StringDecoder.decode(""), () -> StateHolder.getTitle());
+    public static final FlagValue title = define(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), () -> StateHolder.getTitle());
 
 
-    public static final FlagValue suffix = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getSuffix());
+    public static final FlagValue suffix = define(StringDecoder.decode(""), "", "", () -> StateHolder.getSuffix());
 
 
-    public static final FlagValue supplierFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ClientFlags.isEnabled());
+    public static final FlagValue supplierFlag = define(StringDecoder.decode(""), true, true, () -> ClientFlags.isEnabled());
 
 
-    public static final FlagValue plainFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, null);
+    public static final FlagValue plainFlag = define(StringDecoder.decode(""), false, false, null);
 
 
-    public static final FlagValue flagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagC());
+    public static final FlagValue flagC = define(StringDecoder.decode(""), false, false, () -> GeneralFlags.isFlagC());
 
 
-    public static final FlagValue flagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagB());
+    public static final FlagValue flagB = define(StringDecoder.decode(""), false, false, () -> GeneralFlags.isFlagB());
 
 
-    public static final FlagValue flagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> GeneralFlags.isFlagD());
+    public static final FlagValue flagD = define(StringDecoder.decode(""), false, false, () -> GeneralFlags.isFlagD());
 
 
-    public static final FlagValue flagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> StartupFlags.isEnabled());
+    public static final FlagValue flagA = define(StringDecoder.decode(""), false, false, () -> StartupFlags.isEnabled());
 
 
-    public static final FlagValue secondaryFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> AuxiliaryFlags.isSecondaryFlagEnabled());
+    public static final FlagValue secondaryFlag = define(StringDecoder.decode(""), false, false, () -> AuxiliaryFlags.isSecondaryFlagEnabled());
 
 
-    public static final FlagValue toggleFlag = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ToggleFlags.isEnabled());
+    public static final FlagValue toggleFlag = define(StringDecoder.decode(""), false, false, () -> ToggleFlags.isEnabled());
 
 
-    public static final FlagValue rolloutFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RolloutFlags.isEnabled());
+    public static final FlagValue rolloutFlag = define(StringDecoder.decode(""), true, true, () -> RolloutFlags.isEnabled());
 
 
-    public static final FlagValue numericValue = define(StringDecoder.decode(""), 203600, 203600, () -> (int) NumericFlags.getIntValue());
+    public static final FlagValue numericValue = define(StringDecoder.decode(""), 203600, 203600, () -> NumericFlags.getIntValue());
 
 
-    public static final FlagValue triggerFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagB());
+    public static final FlagValue triggerFlagB = define(StringDecoder.decode(""), true, true, () -> TriggerFlags.isFlagB());
 
 
-    public static final FlagValue triggerFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> TriggerFlags.isFlagC());
+    public static final FlagValue triggerFlagC = define(StringDecoder.decode(""), true, true, () -> TriggerFlags.isFlagC());
 
 
-    public static final FlagValue runtimeFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagC());
+    public static final FlagValue runtimeFlagC = define(StringDecoder.decode(""), true, true, () -> RuntimeFlags.isFlagC());
 
 
-    public static final FlagValue runtimeFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> RuntimeFlags.isFlagB());
+    public static final FlagValue runtimeFlagB = define(StringDecoder.decode(""), true, true, () -> RuntimeFlags.isFlagB());
 
 
-    public static final FlagValue runtimeFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> RuntimeFlags.isFlagD());
+    public static final FlagValue runtimeFlagD = define(StringDecoder.decode(""), false, false, () -> RuntimeFlags.isFlagD());
 
 
-    public static final FlagValue enabledForProd = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isEnabledForProd());
+    public static final FlagValue enabledForProd = define(StringDecoder.decode(""), false, false, () -> ReleaseFlags.isEnabledForProd());
 
 
-    public static final FlagValue testMode = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ReleaseFlags.isTestMode());
+    public static final FlagValue testMode = define(StringDecoder.decode(""), false, false, () -> ReleaseFlags.isTestMode());
 
 
-    public static final FlagValue scheme = define(StringDecoder.decode(""), (String) "", (String) "", () -> StateHolder.getScheme());
+    public static final FlagValue scheme = define(StringDecoder.decode(""), "", "", () -> StateHolder.getScheme());
 
 
-    public static final FlagValue primaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isPrimaryFlagEnabled());
+    public static final FlagValue primaryEnabled = define(StringDecoder.decode(""), true, true, () -> PairedFlags.isPrimaryFlagEnabled());
 
 
-    public static final FlagValue secondaryEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PairedFlags.isSecondaryFlagEnabled());
+    public static final FlagValue secondaryEnabled = define(StringDecoder.decode(""), true, true, () -> PairedFlags.isSecondaryFlagEnabled());
 
 
-    public static final FlagValue packageEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> PackageFlags.isEnabled());
+    public static final FlagValue packageEnabled = define(StringDecoder.decode(""), true, true, () -> PackageFlags.isEnabled());
 
 
-    public static final FlagValue deepLinkFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagB());
+    public static final FlagValue deepLinkFlagB = define(StringDecoder.decode(""), true, true, () -> DeepLinkFlags.isFlagB());
 
 
-    public static final FlagValue deepLinkFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DeepLinkFlags.isFlagC());
+    public static final FlagValue deepLinkFlagC = define(StringDecoder.decode(""), true, true, () -> DeepLinkFlags.isFlagC());
 
 
-    public static final FlagValue initEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> InitFlags.isEnabled());
+    public static final FlagValue initEnabled = define(StringDecoder.decode(""), true, true, () -> InitFlags.isEnabled());
 
 
-    public static final FlagValue debugMode = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> DebugFlags.isDebugMode());
+    public static final FlagValue debugMode = define(StringDecoder.decode(""), true, true, () -> DebugFlags.isDebugMode());
 
 
-    public static final FlagValue featureB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureB());
+    public static final FlagValue featureB = define(StringDecoder.decode(""), true, true, () -> BehaviorFlags.isFeatureB());
 
 
-    public static final FlagValue featureC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> BehaviorFlags.isFeatureC());
+    public static final FlagValue featureC = define(StringDecoder.decode(""), true, true, () -> BehaviorFlags.isFeatureC());
 
 
-    public static final FlagValue secondFlag = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> IntegrationFlags.isSecondFlagEnabled());
+    public static final FlagValue secondFlag = define(StringDecoder.decode(""), true, true, () -> IntegrationFlags.isSecondFlagEnabled());
 
 
-    public static final FlagValue featureSix = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureSix());
+    public static final FlagValue featureSix = define(StringDecoder.decode(""), true, true, () -> FlagsHolder2.isFeatureSix());
 
 
-    public static final FlagValue featureTwo = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureTwo());
+    public static final FlagValue featureTwo = define(StringDecoder.decode(""), true, true, () -> FlagsHolder2.isFeatureTwo());
 
 
-    public static final FlagValue featureEight = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureEight());
+    public static final FlagValue featureEight = define(StringDecoder.decode(""), true, true, () -> FlagsHolder2.isFeatureEight());
 
 
-    public static final FlagValue featureSeven = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureSeven());
+    public static final FlagValue featureSeven = define(StringDecoder.decode(""), true, true, () -> FlagsHolder2.isFeatureSeven());
 
 
-    public static final FlagValue featureFour = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureFour());
+    public static final FlagValue featureFour = define(StringDecoder.decode(""), false, false, () -> FlagsHolder2.isFeatureFour());
 
 
-    public static final FlagValue featureThree = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> FlagsHolder2.isFeatureThree());
+    public static final FlagValue featureThree = define(StringDecoder.decode(""), true, true, () -> FlagsHolder2.isFeatureThree());
 
 
-    public static final FlagValue featureNine = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureNine());
+    public static final FlagValue featureNine = define(StringDecoder.decode(""), false, false, () -> FlagsHolder2.isFeatureNine());
 
 
-    public static final FlagValue featureFive = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FlagsHolder2.isFeatureFive());
+    public static final FlagValue featureFive = define(StringDecoder.decode(""), false, false, () -> FlagsHolder2.isFeatureFive());
 
 
-    public static final FlagValue featureEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> OptionalFeatureFlags.isFeatureEnabled());
+    public static final FlagValue featureEnabled = define(StringDecoder.decode(""), false, false, () -> OptionalFeatureFlags.isFeatureEnabled());
 
 
-    public static final FlagValue sessionFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagB());
+    public static final FlagValue sessionFlagB = define(StringDecoder.decode(""), true, true, () -> SessionFlags.isFlagB());
 
 
-    public static final FlagValue sessionFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagC());
+    public static final FlagValue sessionFlagC = define(StringDecoder.decode(""), false, false, () -> SessionFlags.isFlagC());
 
 
-    public static final FlagValue sessionFlagE = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SessionFlags.isFlagE());
+    public static final FlagValue sessionFlagE = define(StringDecoder.decode(""), false, false, () -> SessionFlags.isFlagE());
 
 
-    public static final FlagValue sessionFlagD = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> SessionFlags.isFlagD());
+    public static final FlagValue sessionFlagD = define(StringDecoder.decode(""), true, true, () -> SessionFlags.isFlagD());
 
 
-    public static final FlagValue gateEnabled = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> GateFlags.isEnabled());
+    public static final FlagValue gateEnabled = define(StringDecoder.decode(""), true, true, () -> GateFlags.isEnabled());
 
 
-    public static final FlagValue experimentB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagB());
+    public static final FlagValue experimentB = define(StringDecoder.decode(""), false, false, () -> ExperimentFlags.isFlagB());
 
 
-    public static final FlagValue experimentC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExperimentFlags.isFlagC());
+    public static final FlagValue experimentC = define(StringDecoder.decode(""), false, false, () -> ExperimentFlags.isFlagC());
 
 
-    public static FlagValue flagsSecondary = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> SecondaryFlags.isSecondaryEnabled());
+    public static FlagValue flagsSecondary = define(StringDecoder.decode(""), false, false, () -> SecondaryFlags.isSecondaryEnabled());
 
 
-    public static final FlagValue betaEnabled = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> BetaFlags.isBetaEnabled());
+    public static final FlagValue betaEnabled = define(StringDecoder.decode(""), false, false, () -> BetaFlags.isBetaEnabled());
 
 
-    public static final FlagValue legacyFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagB());
+    public static final FlagValue legacyFlagB = define(StringDecoder.decode(""), false, false, () -> LegacyFlags.isFlagB());
 
 
-    public static final FlagValue legacyFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> LegacyFlags.isFlagC());
+    public static final FlagValue legacyFlagC = define(StringDecoder.decode(""), false, false, () -> LegacyFlags.isFlagC());
 
 
-    public static final FlagValue fallbackFlagC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagC());
+    public static final FlagValue fallbackFlagC = define(StringDecoder.decode(""), false, false, () -> FallbackFlags.isFlagC());
 
 
-    public static final FlagValue fallbackFlagB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> FallbackFlags.isFlagB());
+    public static final FlagValue fallbackFlagB = define(StringDecoder.decode(""), false, false, () -> FallbackFlags.isFlagB());
 
 
-    public static final FlagValue featureFlagA = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagA());
+    public static final FlagValue featureFlagA = define(StringDecoder.decode(""), false, false, () -> ExtendedFeatureFlags.isFlagA());
 
 
-    public static final FlagValue featureFlagB = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagB());
+    public static final FlagValue featureFlagB = define(StringDecoder.decode(""), true, true, () -> ExtendedFeatureFlags.isFlagB());
 
 
-    public static final FlagValue featureFlagE = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagE());
+    public static final FlagValue featureFlagE = define(StringDecoder.decode(""), true, true, () -> ExtendedFeatureFlags.isFlagE());
 
 
-    public static final FlagValue featureFlagD = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ExtendedFeatureFlags.isFlagD());
+    public static final FlagValue featureFlagD = define(StringDecoder.decode(""), false, false, () -> ExtendedFeatureFlags.isFlagD());
 
 
-    public static final FlagValue featureFlagC = define(StringDecoder.decode(""), (boolean) true, (boolean) true, () -> ExtendedFeatureFlags.isFlagC());
+    public static final FlagValue featureFlagC = define(StringDecoder.decode(""), true, true, () -> ExtendedFeatureFlags.isFlagC());
 
 
-    public static final FlagValue featureOneB = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagB());
+    public static final FlagValue featureOneB = define(StringDecoder.decode(""), false, false, () -> ModuleFlags.isFlagB());
 
 
-    public static final FlagValue featureOneC = define(StringDecoder.decode(""), (boolean) false, (boolean) false, () -> ModuleFlags.isFlagC());
+    public static final FlagValue featureOneC = define(StringDecoder.decode(""), false, false, () -> ModuleFlags.isFlagC());
 
     public static FlagValue define(String str, Object local, Object local2, ValueSupplier supplier) {
         FlagValue<Object> entry = new FlagValue(str, local, local2, supplier, null);
