@@ -17,7 +17,7 @@ public final class ActivityPauseListener extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger eventLogger = (EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.outer));
+        EventLogger eventLogger = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.outer));
         eventLogger.onActivityPaused(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -14,7 +14,7 @@ public final class ActivityResumeTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger remote = (EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.listener.outer));
+        EventLogger remote = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.listener.outer));
         remote.onActivityResumed(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -113,7 +113,7 @@ public final class AppComponent extends ComponentHolder {
 
         @Override
         public Builder setApplicationContext(Context context) {
-            this.context = (Context) Preconditions.checkNotNull(context);
+            this.context = Preconditions.checkNotNull(context);
             return this;
         }
 

@@ -51,7 +51,7 @@ public class AppRegistry extends AppInstance {
                 instances.put(options.getIdentifier(), existingApp);
             }
 
-            return (AppInstance)existingApp;
+            return existingApp;
         }
     }
 
@@ -88,7 +88,7 @@ public class AppRegistry extends AppInstance {
             context = applicationContext;
         }
 
-        ContextHolder.setApplicationContext((Context)context);
+        ContextHolder.setApplicationContext(context);
 
         if (agConnectOptions == null) {
             agConnectOptions = new com.huawei.agconnect.core.a.b(context).c2x();

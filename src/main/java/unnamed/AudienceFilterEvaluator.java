@@ -102,26 +102,26 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         if (configuredIds != null && !configuredIds.isEmpty()) {
                             List filterByIds = com.google.android.gms.measurement.internal.l6r.filterByIds(definition.s35(), configuredIds);
                             if (!filterByIds.isEmpty()) {
-                                com.google.android.gms.internal.measurement.op0.b0k builder = ((com.google.android.gms.internal.measurement.op0.b0k) definition.z4q())
+                                com.google.android.gms.internal.measurement.op0.b0k builder = definition.z4q()
                                         .v5c().w7b(filterByIds);
                                 List dynamicIds = com.google.android.gms.measurement.internal.l6r.filterByIds(definition.u91(), configuredIds);
                                 builder.z4q().ab3(dynamicIds);
                                 List keptTimestamps = new ArrayList();
-                                for (com.google.android.gms.internal.measurement.cd8 entry : (List<com.google.android.gms.internal.measurement.cd8>) definition.r02()) {
+                                for (com.google.android.gms.internal.measurement.cd8 entry : definition.r02()) {
                                     if (!configuredIds.contains(entry.m0p())) {
                                         keptTimestamps.add(entry);
                                     }
                                 }
                                 builder.s6d().u1x(keptTimestamps);
                                 List keptValues = new ArrayList();
-                                for (com.google.android.gms.internal.measurement.qr7 entry : (List<com.google.android.gms.internal.measurement.qr7>) definition.t68()) {
+                                for (com.google.android.gms.internal.measurement.qr7 entry : definition.t68()) {
                                     if (!configuredIds.contains(entry.yz3())) {
                                         keptValues.add(entry);
                                     }
                                 }
                                 builder.x0m().y2k(keptValues);
                                 activeDefinitions.put(num,
-                                        (com.google.android.gms.internal.measurement.op0) (com.google.android.gms.internal.measurement.s35) builder.m0p());
+                                        (com.google.android.gms.internal.measurement.op0) builder.m0p());
                             }
                         } else {
                             activeDefinitions.put(num, definition);
@@ -138,7 +138,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 BitSet bitSet2 = new BitSet();
                 Map timestamps = new CapacityHashMap();
                 if (op02 != null && op02.m0p() != 0) {
-                    for (com.google.android.gms.internal.measurement.cd8 entry : (List<com.google.android.gms.internal.measurement.cd8>) op02.r02()) {
+                    for (com.google.android.gms.internal.measurement.cd8 entry : op02.r02()) {
                         if (entry.f23()) {
                             timestamps.put(entry.m0p(), entry.e91() ? Long.valueOf(entry.yz3()) : null);
                         }
@@ -146,7 +146,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 }
                 Map recentValues = new CapacityHashMap();
                 if (op02 != null && op02.e91() != 0) {
-                    for (com.google.android.gms.internal.measurement.qr7 entry : (List<com.google.android.gms.internal.measurement.qr7>) op02.t68()) {
+                    for (com.google.android.gms.internal.measurement.qr7 entry : op02.t68()) {
                         if (entry.g56() && entry.m0p() > 0) {
                             recentValues.put(entry.yz3(), entry.qr7(entry.m0p() - 1));
                         }

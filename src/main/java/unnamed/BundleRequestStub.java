@@ -17,7 +17,7 @@ public abstract class BundleRequestStub extends RemoteStub implements BundleCall
     public final boolean handleTransaction(int transactionCode, Parcel parcel, Parcel parcel2, int flags) throws android.os.RemoteException {
         switch (transactionCode) {
             case 1:
-                Bundle data = (Bundle) ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+                Bundle data = ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 onResult(data);
                 parcel2.writeNoException();

@@ -489,7 +489,7 @@ public class CastControls implements CastSessionHandle.QueueListener, CastSessio
     if (!hasRemoteMediaClient()) {
       return;
     }
-    binding.bind((CastSession3) Checks.checkNotNull(sessionManager.getCurrentSession()));
+    binding.bind(Checks.checkNotNull(sessionManager.getCurrentSession()));
     updateAllBindings();
   }
 

@@ -88,7 +88,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
                     flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    specConfig = (SpecConfig) SafeParcelReader.createParcelable(parcel, header, SpecConfig.CREATOR);
+                    specConfig = SafeParcelReader.createParcelable(parcel, header, SpecConfig.CREATOR);
                     break;
                 case 19:
                     integerValue = SafeParcelReader.readIntegerObject(parcel, header);

@@ -19,7 +19,7 @@ public final class CastResultDispatcher implements MediaRequestCallback {
     @Override
     public final void onComplete(String sessionId, long requestId, int statusCode, Object obj, long firstExtra, long secondExtra) {
         try {
-            this.task.setResult(new MediaStatusResult(new Status(statusCode), (JSONObject) (obj instanceof MediaErrorRecord ? ((MediaErrorRecord) obj).json : null), (MediaError) (obj instanceof MediaErrorRecord ? ((MediaErrorRecord) obj).error : null)));
+            this.task.setResult(new MediaStatusResult(new Status(statusCode), obj instanceof MediaErrorRecord ? ((MediaErrorRecord) obj).json : null, obj instanceof MediaErrorRecord ? ((MediaErrorRecord) obj).error : null));
         } catch (IllegalStateException e) {
             CastSessionHandle.getLogger().errorThrowable(e, StringDecoder.decode(""), new Object[0]);
         }

@@ -106,7 +106,7 @@ public class ConfigManager {
         synchronized (this) {
             if (this.listeners.size() > 0) {
                 List<ConfigListener> list = this.listeners;
-                configListeners = (ConfigListener[]) list.toArray(new ConfigListener[list.size()]);
+                configListeners = list.toArray(new ConfigListener[list.size()]);
             }
         }
         if (configListeners != null) {

@@ -589,7 +589,7 @@ public class ConfigManager2 {
                         }
                         Iterator<String> iter = networkObj.keys();
                         while (iter.hasNext()) {
-                            String host3 = (String) iter.next();
+                            String host3 = iter.next();
                             JSONArray hosts2 = networkObj.optJSONArray(host3);
                             if (hosts2 == null) {
                                 AppLogger.logInfoWithThread(StringDecoder.decode("") + host3);

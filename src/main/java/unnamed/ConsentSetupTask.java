@@ -17,7 +17,7 @@ public final class ConsentSetupTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        ((EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(manager)))
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(manager))
                 .setConsentThirdParty(this.bundle, this.creationTimeMillis);
     }
 }

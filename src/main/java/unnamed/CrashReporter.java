@@ -89,7 +89,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         } else if (!HttpNetworkUtils.isWifi(this.context)) {
             return true;
         } else {
-            return ((long) Math.abs((System.currentTimeMillis() / 1000) - this.prefs.getLong(StringDecoder.decode(""), 0))) >= ((long) Math.max(60, SettingsStore.getInstance(this.context).getInt(com.xiaomi.push.hr.CrashWIFIUploadFrequency.a(), 1800)));
+            return Math.abs((System.currentTimeMillis() / 1000) - this.prefs.getLong(StringDecoder.decode(""), 0)) >= ((long) Math.max(60, SettingsStore.getInstance(this.context).getInt(com.xiaomi.push.hr.CrashWIFIUploadFrequency.a(), 1800)));
         }
     }
 

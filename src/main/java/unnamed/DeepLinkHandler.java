@@ -79,12 +79,12 @@ public final class DeepLinkHandler {
                 }
 
                 extras.putLong(StringDecoder.decode(""), timeStamp);
-                String host = (String) pair.first;
+                String host = pair.first;
 
                 if (host == null) {
                     host = StringDecoder.decode("");
                 }
-                appMeasurement.getAnalytics().ce2(host, StringDecoder.decode(""), (Bundle) pair.second);
+                appMeasurement.getAnalytics().ce2(host, StringDecoder.decode(""), pair.second);
             }
 
             appMeasurement.getPreferences().pendingDeepLink.setCachedValue(null);

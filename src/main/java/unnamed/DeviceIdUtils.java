@@ -277,7 +277,7 @@ public abstract class DeviceIdUtils {
         if (value == null) {
             return -1;
         }
-        return (Integer) Integer.class.cast(value);
+        return Integer.class.cast(value);
     }
 
     public static boolean hasPhoneStatePermission(Context context) {
@@ -310,7 +310,7 @@ public abstract class DeviceIdUtils {
                     String propName = StringDecoder.decode("");
                     Object property = ReflectCalls.invoke(result, propName);
                     if (property != null && property instanceof String) {
-                        id = (String) String.class.cast(property);
+                        id = String.class.cast(property);
                     }
                 }
             }

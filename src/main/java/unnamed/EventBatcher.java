@@ -161,8 +161,7 @@ public final class EventBatcher {
 
         // Build final event with processed parameters
         return (com.google.android.gms.internal.measurement.ef1)
-                (com.google.android.gms.internal.measurement.s35)
-                ((com.google.android.gms.internal.measurement.ef1.b0k) event.z4q())
+                event.z4q()
                 .ef1(eventName)
                 .st4()
                 .ab3(eventParams)

@@ -31,7 +31,7 @@ public final class EventLogTask2 extends MeasurementManager.BaseTask {
         } else {
             currentTimeMillis = timestampMillis.longValue();
         }
-        ((EventLogger) Checks.checkNotNull(MeasurementManager.getRemote(owner))).logEvent(this.eventName, this.eventOrigin, this.eventParams, this.sessionScoped, this.immediate, currentTimeMillis);
+        Checks.checkNotNull(MeasurementManager.getRemote(owner)).logEvent(this.eventName, this.eventOrigin, this.eventParams, this.sessionScoped, this.immediate, currentTimeMillis);
     }
 
 }

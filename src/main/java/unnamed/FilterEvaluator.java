@@ -110,7 +110,7 @@ public final class FilterEvaluator extends AudienceFilter {
 
         Map<String, Object> paramsMap = new cb();
         for (com.google.android.gms.internal.measurement.ij9 eventParam
-            : (List<com.google.android.gms.internal.measurement.ij9>) event.v24()) {
+            : event.v24()) {
           if (paramKeysSet.contains(eventParam.v24())) {
             if (eventParam.bqp()) {
               paramsMap.put(

@@ -126,7 +126,7 @@ public final class FilterStateBuilder {
     }
     if (filter.minLong != null) {
       // If there is an existing entry, use the larger value
-      Long timestamp = (Long) eventCounts.get(id);
+      Long timestamp = eventCounts.get(id);
 
       long value = filter.minLong / 1000L;
       if (timestamp == null || value > timestamp) {

@@ -12,7 +12,7 @@ public final class GmpAppIdCallback extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger service = ((EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(owner)));
+        EventLogger service = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(owner));
         ScreenNameCallback receiver = this.callback;
         service.getGmpAppId(receiver);
     }

@@ -14,8 +14,8 @@ public final class IntSequenceComparator implements Comparator {
   public final int compare(Object obj, Object obj2) {
     final zzih left = (zzih) obj;
     final zzih right = (zzih) obj2;
-    ElementIterator leftBytes = (ElementIterator) left.iterator();
-    ElementIterator rightBytes = (ElementIterator) right.iterator();
+    ElementIterator leftBytes = left.iterator();
+    ElementIterator rightBytes = right.iterator();
     while (leftBytes.hasNext() && rightBytes.hasNext()) {
       int result = Integer.valueOf(zzih.zza(leftBytes.zza()))
           .compareTo(Integer.valueOf(zzih.zza(rightBytes.zza())));

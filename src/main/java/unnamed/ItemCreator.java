@@ -42,7 +42,7 @@ public final class ItemCreator implements Parcelable.Creator {
                     str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 8:
                     str4 = SafeParcelReader.createString(parcel, header);

@@ -22,22 +22,22 @@ public class LogFacade {
     }
 
     public void logInfo(String tag, String message) {
-        if (existLogAdaptor) ((LogAdaptor) LogAdaptorHolder.adaptor).i(tag, message);
+        if (existLogAdaptor) LogAdaptorHolder.adaptor.i(tag, message);
         else Log.i(tag, message);
     }
 
     public void logWarning(String tag, String message) {
-        if (existLogAdaptor) ((LogAdaptor) LogAdaptorHolder.adaptor).w(tag, message);
+        if (existLogAdaptor) LogAdaptorHolder.adaptor.w(tag, message);
         else Log.w(tag, message);
     }
 
     public void logError(String tag, String message) {
-        if (existLogAdaptor) ((LogAdaptor) LogAdaptorHolder.adaptor).e(tag, message);
+        if (existLogAdaptor) LogAdaptorHolder.adaptor.e(tag, message);
         else Log.e(tag, message);
     }
 
     public void logErrorWithThrowable(String tag, String message, Throwable th) {
-        if (existLogAdaptor) ((LogAdaptor) LogAdaptorHolder.adaptor).e(tag, message, th);
+        if (existLogAdaptor) LogAdaptorHolder.adaptor.e(tag, message, th);
         else Log.e(tag, message, th);
     }
 }

@@ -24,11 +24,11 @@ public final class LogFunction extends AbstractJsValue {
    public final JsValue call(final CallContext2 callContext, final List<JsValue> arguments) {
       ArgumentChecks2.checkMinArgs(StringDecoder.d(""), 1, arguments);
       if (arguments.size() == 1) {
-         TransitionGraph.getOwner(this.owner).dispatch(zzs.INFO, callContext.resolve((JsValue)arguments.get(0)).getClassName(), Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
+         TransitionGraph.getOwner(this.owner).dispatch(zzs.INFO, callContext.resolve(arguments.get(0)).getClassName(), Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
          return JsValue.UNDEFINED;
       } else {
-         final zzs logPriority = zzs.zza(ArgumentChecks2.toInt(callContext.resolve((JsValue)arguments.get(0)).toNumber()));
-         final String tag = callContext.resolve((JsValue)arguments.get(1)).getClassName();
+         final zzs logPriority = zzs.zza(ArgumentChecks2.toInt(callContext.resolve(arguments.get(0)).toNumber()));
+         final String tag = callContext.resolve(arguments.get(1)).getClassName();
          if (arguments.size() == 2) {
             TransitionGraph.getOwner(this.owner).dispatch(logPriority, tag, Collections.<String>emptyList(), this.debugEnabled, this.verboseEnabled);
             return JsValue.UNDEFINED;
@@ -37,7 +37,7 @@ public final class LogFunction extends AbstractJsValue {
 
             // at most three extra arguments are passed on
             for(int i = 2; i < Math.min(arguments.size(), 5); ++i) {
-               logArguments.add(callContext.resolve((JsValue)arguments.get(i)).getClassName());
+               logArguments.add(callContext.resolve(arguments.get(i)).getClassName());
             }
 
             TransitionGraph.getOwner(this.owner).dispatch(logPriority, tag, logArguments, this.debugEnabled, this.verboseEnabled);

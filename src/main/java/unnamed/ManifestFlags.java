@@ -26,11 +26,11 @@ public final class ManifestFlags extends DelegatingComponent {
     }
 
     public static long getDefaultLongFlagA() {
-        return ((Long) FlagDefinitions.ttlFourWeeks.get(null)).longValue();
+        return FlagDefinitions.ttlFourWeeks.get(null).longValue();
     }
 
     public static long getDefaultLongFlagB() {
-        return ((Long) FlagDefinitions.dayTtlHourRefresh.get(null)).longValue();
+        return FlagDefinitions.dayTtlHourRefresh.get(null).longValue();
     }
 
     public final String resolveString(String str, FlagValue flagValue) {

@@ -14,7 +14,7 @@ public final class MaxUserPropertiesTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        ((EventLogger) Preconditions3.checkNotNull(MeasurementManager.getRemote(this.owner))).getMaxUserProperties(this.packageName, this.callback);
+        Preconditions3.checkNotNull(MeasurementManager.getRemote(this.owner)).getMaxUserProperties(this.packageName, this.callback);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MeasurementListenerRegistration extends MeasurementManager.Ba
 
   @Override
   public final void execute() {
-    ((EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner)))
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner))
         .registerOnMeasurementEventListener(listener);
   }
 }

@@ -65,7 +65,7 @@ public final class MeasurementServiceManager extends InitializableBase {
     private final void scheduleDisconnect() {
         this.assertOnWorkerThread();
         this.helper.reset();
-        this.disconnectTimer.schedule((Long)FlagDefinitions.ttlFiveSeconds.get(null));
+        this.disconnectTimer.schedule(FlagDefinitions.ttlFiveSeconds.get(null));
     }
 
     // Runs the task at once while bound; otherwise queues it and starts binding.
@@ -383,7 +383,7 @@ public final class MeasurementServiceManager extends InitializableBase {
             return true;
         } else {
             int version = this.getAppUtils().getAppVersion();
-            return version >= (Integer)FlagDefinitions.intLimitTwoHundredThousand.get(null);
+            return version >= FlagDefinitions.intLimitTwoHundredThousand.get(null);
         }
     }
 

@@ -176,7 +176,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public static boolean isInAllowedList(String str) {
-        String list = (String) FlagDefinitions.allowList.get(null);
+        String list = FlagDefinitions.allowList.get(null);
         return listContains(list, str);
     }
 
@@ -367,7 +367,7 @@ public final class MeasurementUtils extends LazyInitializer {
         } else {
             if (object instanceof ArrayList) {
                 ArrayList<Parcelable> arrayListParcel = (ArrayList<Parcelable>) object;
-                return (Bundle[]) arrayListParcel.toArray(new Bundle[arrayListParcel.size()]);
+                return arrayListParcel.toArray(new Bundle[arrayListParcel.size()]);
             }
         }
         return null;
@@ -494,7 +494,7 @@ public final class MeasurementUtils extends LazyInitializer {
     }
 
     public static boolean isAllowedPackage(String identifier) {
-        String allowedPackages = (String) FlagDefinitions.measurementAllowList.get(null);
+        String allowedPackages = FlagDefinitions.measurementAllowList.get(null);
         return listContains(allowedPackages, identifier);
     }
 
@@ -941,7 +941,7 @@ public final class MeasurementUtils extends LazyInitializer {
             measurementStatus = 4L;
         } else if (SdkExtensions.getExtensionVersion(30) < 4) {
             measurementStatus = 8L;
-        } else if (getSdkExtensionVersion() < ((Integer) FlagDefinitions.minSdkExtensionVersion.get(null)).intValue()) {
+        } else if (getSdkExtensionVersion() < FlagDefinitions.minSdkExtensionVersion.get(null).intValue()) {
             measurementStatus = 16L;
         } else {
             measurementStatus = 0L;

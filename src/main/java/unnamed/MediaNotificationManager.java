@@ -137,7 +137,7 @@ public final class MediaNotificationManager
             playbackState = state;
             updateNotification();
         }
-        Artwork artwork = new Artwork(metadata.hasImages() ? (WebImage)metadata.getImages().get(0) : null);
+        Artwork artwork = new Artwork(metadata.hasImages() ? metadata.getImages().get(0) : null);
         if(this.artwork == null || !CommonUtils.equalsNullSafe(artwork.uri, this.artwork.uri))
         {
             imageFetcher.setCallback(new ArtworkLoadCallback(this, artwork));
@@ -178,7 +178,7 @@ public final class MediaNotificationManager
         {
             logger.debug(StringDecoder.decode(""), new Object[0]);
             int actionIndices[] = MediaButtonUtils.fetchIntArray(actionsConfig);
-            compactActionIndices = actionIndices == null ? null : (int[])actionIndices.clone();
+            compactActionIndices = actionIndices == null ? null : actionIndices.clone();
             tempActions = MediaButtonUtils.fetchList(actionsConfig);
             actions = new ArrayList();
             if(tempActions != null)
@@ -217,7 +217,7 @@ public final class MediaNotificationManager
                     actions.add(action);
             }
 
-            compactActionIndices = (int[])notificationOptions.getCompatActionIndices().clone();
+            compactActionIndices = notificationOptions.getCompatActionIndices().clone();
         }
         for(NotificationCompat.Action action1 : (List<NotificationCompat.Action>)actions)
             builder.addAction(action1);

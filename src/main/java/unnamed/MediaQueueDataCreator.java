@@ -44,7 +44,7 @@ public final class MediaQueueDataCreator implements Parcelable.Creator {
                     string5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    mediaQueueContainerMetadata = (MediaQueueContainerMetadata) SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                    mediaQueueContainerMetadata = SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                     break;
                 case 7:
                     int7 = SafeParcelReader.readInt(parcel, header);

@@ -31,7 +31,7 @@ public final class MessageSenderLoop implements Runnable {
                     connection.stop();
                     return;
                 }
-                result = (ResultBase) connection.queue.poll();
+                result = connection.queue.poll();
                 connection.pending.put(result.requestId, result);
                 RequestManager.getExecutor(connection.manager)
                         .schedule(

@@ -28,7 +28,7 @@ public class MessengerConnection
             ServiceMessenger.setMessenger(owner, new Messenger(binder));
             ServiceMessenger.setConnecting(owner, false);
             // deliver the messages queued while the service was not connected
-            for (Message message : (List<Message>) ServiceMessenger.getPendingMessages(owner))
+            for (Message message : ServiceMessenger.getPendingMessages(owner))
             {
                 try
                 {

@@ -23,7 +23,7 @@ public abstract class ModeFactory implements ModeProvider {
         }
         AppLog.info(StringDecoder.decode("") + type);
         ArrayList arrayList = new ArrayList();
-        for (ModeProvider modeProvider : (List<ModeProvider>) ModeRegistry.getInstance().getProviders()) {
+        for (ModeProvider modeProvider : ModeRegistry.getInstance().getProviders()) {
             if (modeProvider != null) {
                 BaseMode baseMode = modeProvider.parseNotification(context, type, intent);
                 if (baseMode != null) {

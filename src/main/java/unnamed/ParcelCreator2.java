@@ -20,10 +20,10 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    connectionInfo = (ConnectionInfo) SafeParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
+                    connectionInfo = SafeParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

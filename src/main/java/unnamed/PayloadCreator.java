@@ -29,13 +29,13 @@ public final class PayloadCreator implements Parcelable.Creator {
                     intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    applicationMetadata = (ApplicationMetadata) SafeParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
+                    applicationMetadata = SafeParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
                 case 6:
                     intField6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    deviceState = (DeviceState) SafeParcelReader.createParcelable(parcel, header, DeviceState.CREATOR);
+                    deviceState = SafeParcelReader.createParcelable(parcel, header, DeviceState.CREATOR);
                     break;
                 case 8:
                     doubleField8 = SafeParcelReader.readDouble(parcel, header);

@@ -75,7 +75,7 @@ public class PushConnection extends SocketConnection {
                     disconnect(13, null);
                 }
             }
-            for (Connection.ListenerWrapper listener : (Collection<Connection.ListenerWrapper>) receiveListeners.values()) {
+            for (Connection.ListenerWrapper listener : receiveListeners.values()) {
                 listener.notifyPacket(packet);
             }
         }
@@ -94,7 +94,7 @@ public class PushConnection extends SocketConnection {
 
     public void notifyPacketSent(BaseMessage message) {
         if (message != null) {
-            for (Connection.ListenerWrapper listener : (Collection<Connection.ListenerWrapper>) receiveListeners.values()) {
+            for (Connection.ListenerWrapper listener : receiveListeners.values()) {
                 listener.notifyMessage(message);
             }
         }
@@ -162,7 +162,7 @@ public class PushConnection extends SocketConnection {
                 if (!TextUtils.isEmpty(packageName)) {
                     NetworkStatsHelper.recordTraffic(pushService, packageName, writePacket, false, true, System.currentTimeMillis());
                 }
-                for (Connection.ListenerWrapper listener : (Collection<Connection.ListenerWrapper>) sendListeners.values()) {
+                for (Connection.ListenerWrapper listener : sendListeners.values()) {
                     listener.notifyPacket(packet);
                 }
             } catch (Exception e) {

@@ -12,7 +12,7 @@ public abstract class PushTokenMapper {
     public static HashMap<d, PlatformConfig> platformConfigs;
 
     public static PlatformConfig getConfig(d pushType) {
-        return (PlatformConfig) platformConfigs.get(pushType);
+        return platformConfigs.get(pushType);
     }
 
     public static av getUploadToken(d pushType) {

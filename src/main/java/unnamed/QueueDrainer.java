@@ -15,7 +15,7 @@ public class QueueDrainer extends CallbackProcessor.Task {
     public void execute() {
         // Start from the first task in the list to drain the completed tasks in this queue of
         // pending task.
-        CacheManager.PendingTask pendingTask = (CacheManager.PendingTask) CacheManager.getTasks(queue).peek();
+        CacheManager.PendingTask pendingTask = CacheManager.getTasks(queue).peek();
         // Check if the pending task is ready to be processed
         if (pendingTask == null || !pendingTask.isReady()) {
             return;

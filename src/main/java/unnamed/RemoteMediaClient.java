@@ -796,7 +796,7 @@ public final class RemoteMediaClient
                                     if (orderJson != null) {
                                         List changedIdList = JsonUtils.toList(changedIds);
                                         int index = jsonObject.optInt(indexKey, 0);
-                                        List orderList = JsonUtils.toList((int[]) Preconditions.checkNotNull(toIntArray(orderJson)));
+                                        List orderList = JsonUtils.toList(Preconditions.checkNotNull(toIntArray(orderJson)));
                                         this.listener.onItemsReordered(changedIdList, orderList, index);
                                         return;
                                     }

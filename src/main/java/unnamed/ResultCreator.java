@@ -23,7 +23,7 @@ public final class ResultCreator implements Parcelable.Creator {
                     break;
                 }
                 case 2: {
-                    featureArray = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                    featureArray = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 }
                 case 3: {
@@ -31,7 +31,7 @@ public final class ResultCreator implements Parcelable.Creator {
                     break;
                 }
                 case 4: {
-                    connectionInfo = (ConnectionInfo) SafeParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
+                    connectionInfo = SafeParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
                     break;
                 }
                 default: {

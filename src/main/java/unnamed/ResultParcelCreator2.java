@@ -22,7 +22,7 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
                     first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
                     third = SafeParcelReader.readInt(parcel, header);

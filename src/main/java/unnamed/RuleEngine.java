@@ -52,7 +52,7 @@ public final class RuleEngine {
             
             if(mainReturn instanceof ErrorValue) throw new IllegalStateException(StringDecoder.decode(""));
             
-            for(f23 rule : (List<f23>) rules.qr7().uv8()) {
+            for(f23 rule : rules.qr7().uv8()) {
                 
                 List<zzgc$zzd> operations = rule.uv8();
                 String name = rule.st4();

@@ -21,7 +21,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             int nextField = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(nextField)) {
                 case 2:
-                    transferInfo = (com.google.android.gms.cast.MediaLoadRequestData) SafeParcelReader.createParcelable(parcel, nextField,
+                    transferInfo = SafeParcelReader.createParcelable(parcel, nextField,
                             com.google.android.gms.cast.MediaLoadRequestData.CREATOR);
                     break;
                 case 3:

@@ -59,7 +59,7 @@ public final class SafeParcelRecordCreator implements Parcelable.Creator {
                     field12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    field13 = (RecordDetails) SafeParcelReader.createParcelable(parcel, header, RecordDetails.CREATOR);
+                    field13 = SafeParcelReader.createParcelable(parcel, header, RecordDetails.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

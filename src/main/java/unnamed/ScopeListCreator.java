@@ -25,7 +25,7 @@ public final class ScopeListCreator implements Parcelable.Creator {
                 if (fieldId != 4) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    scopeArr = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                    scopeArr = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                 }
             } else {
                 i3 = SafeParcelReader.readInt(parcel, header);

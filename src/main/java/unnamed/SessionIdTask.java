@@ -11,7 +11,7 @@ public final class SessionIdTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        ((EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.manager))).getSessionId(this.callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.manager)).getSessionId(this.callback);
     }
 
     public SessionIdTask(MeasurementManager manager, ScreenNameCallback callback) {

@@ -15,7 +15,7 @@ public final class SetDefaultParamsTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger eventLogger = (EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(owner));
+        EventLogger eventLogger = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(owner));
         eventLogger.setDefaultEventParameters(bundle);
     }
 }

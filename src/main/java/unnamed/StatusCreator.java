@@ -26,10 +26,10 @@ public final class StatusCreator implements Parcelable.Creator {
                     str = SafeParcelReader.createString(parcel, v5c);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, v5c, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, v5c, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, v5c, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, v5c, ConnectionResult.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, v5c);

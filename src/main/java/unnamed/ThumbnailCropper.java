@@ -20,7 +20,7 @@ public final class ThumbnailCropper implements BitmapCallback {
             int h = bitmap.getHeight();
             int targetH = (int)((((float) w) * 9.0f) / 16.0f + 0.5f);
             float top = (targetH - h) / 2.0f;
-            RectF top_rect = new RectF(0.0f, top, (float)w, (float)(h + top));
+            RectF top_rect = new RectF(0.0f, top, (float)w, h + top);
             Bitmap.Config config = bitmap.getConfig();
             Bitmap.Config config1;
             if(config != null) {

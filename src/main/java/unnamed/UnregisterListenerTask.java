@@ -12,7 +12,7 @@ public final class UnregisterListenerTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        EventLogger remote = (EventLogger) com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.outer));
+        EventLogger remote = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.outer));
         remote.unregisterOnMeasurementEventListener(this.listener);
     }
 }
