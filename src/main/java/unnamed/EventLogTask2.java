@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 public final class EventLogTask2 extends MeasurementManager.BaseTask {
 
-    public final boolean sessionScoped;
+    public final boolean fromApp;
     public final boolean immediate;
-    public final String eventOrigin;
+    public final String name;
     public final Bundle eventParams;
-    public final String eventName;
+    public final String origin;
     public final Long timestampMillis;
     public final MeasurementManager owner;
 
-    public EventLogTask2(MeasurementManager manager, Long timestampMillis, String eventName, String eventOrigin, Bundle bundle, boolean sessionScoped, boolean immediate) {
+    public EventLogTask2(MeasurementManager manager, Long timestampMillis, String origin, String name, Bundle bundle, boolean fromApp, boolean immediate) {
         manager.super();
         this.timestampMillis = timestampMillis;
-        this.eventName = eventName;
-        this.eventOrigin = eventOrigin;
+        this.origin = origin;
+        this.name = name;
         this.eventParams = bundle;
-        this.sessionScoped = sessionScoped;
+        this.fromApp = fromApp;
         this.immediate = immediate;
         owner = manager;
     }
@@ -31,7 +31,7 @@ public final class EventLogTask2 extends MeasurementManager.BaseTask {
         } else {
             currentTimeMillis = timestampMillis.longValue();
         }
-        Checks.checkNotNull(MeasurementManager.getRemote(owner)).logEvent(this.eventName, this.eventOrigin, this.eventParams, this.sessionScoped, this.immediate, currentTimeMillis);
+        Checks.checkNotNull(MeasurementManager.getRemote(owner)).logEvent(this.origin, this.name, this.eventParams, this.fromApp, this.immediate, currentTimeMillis);
     }
 
 }

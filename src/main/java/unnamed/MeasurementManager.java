@@ -31,7 +31,7 @@ public class MeasurementManager {
     public int requestCounter;
     public boolean disabled;
     public volatile EventLogger remote;
-    public String appId;
+    public String origin;
     public static volatile MeasurementManager instance;
 
     public static final class InterceptorWrapper extends ServiceStub {
@@ -81,9 +81,9 @@ public class MeasurementManager {
             this(true);
         }
 
-        public BaseTask(boolean flag) {
+        public BaseTask(boolean reportErrors) {
             creationElapsedRealtime = clock.elapsedRealtime();
-            reportErrors = flag;
+            this.reportErrors = reportErrors;
         }
 
         @Override
@@ -148,34 +148,34 @@ public class MeasurementManager {
         }
     }
 
-    public MeasurementManager(Context context, String s, String s1, String s2, Bundle bundle) {
-        if(s == null || !checkConfig(s1, s2)) {
-            s = "";
+    public MeasurementManager(Context context, String logTag, String origin, String appId, Bundle params) {
+        if(logTag == null || !checkConfig(origin, appId)) {
+            logTag = "";
         }
-        logTag = s;
+        this.logTag = logTag;
         clock = com.google.android.gms.common.util.DefaultClock.getInstance();
         executor = ImplRegistry.getActiveImpl().newExecutor(new MeasurementThreadFactory(this), ExecutorConfig.DEFAULT);
         bridge = new AppEventBridge(this);
         listeners = new ArrayList();
         if(hasStringResource(context) && !isProbeClassPresent()) {
-            appId = null;
+            this.origin = null;
             disabled = true;
             Log.w(logTag, "");
             return;
         }
-        if (!checkConfig(s1, s2)) {
-            appId = "";
-            if (s1 == null || s2 == null) {
-                if (s1 == null ^ (s2 == null)) {
+        if (!checkConfig(origin, appId)) {
+            this.origin = "";
+            if (origin == null || appId == null) {
+                if (origin == null ^ (appId == null)) {
                     Log.w(logTag, StringDecoder.decode(""));
                 }
             } else {
                 Log.v(logTag, StringDecoder.decode(""));
             }
         } else {
-            appId = s1;
+            this.origin = origin;
         }
-        executeTask(new InitTask(this, s1, s2, context, bundle));
+        executeTask(new InitTask(this, origin, appId, context, params));
         Application application = (Application)context.getApplicationContext();
         if (application == null) {
             Log.w(logTag, "");
@@ -190,34 +190,34 @@ public class MeasurementManager {
         return getOrCreate(context, null, null, null, null);
     }
 
-    public static MeasurementManager getOrCreate(Context context, String s, String s1, String s2, Bundle bundle) {
+    public static MeasurementManager getOrCreate(Context context, String logTag, String origin, String appId, Bundle params) {
         ArgumentChecks.checkNotNull(context);
         if(instance == null) {
             synchronized(MeasurementManager.class) {
                 if(instance == null) {
-                    instance = new MeasurementManager(context, s, s1, s2, bundle);
+                    instance = new MeasurementManager(context, logTag, origin, appId, params);
                 }
             }
         }
         return instance;
     }
 
-    public final void dispatchEvent(String s, String s1, Bundle bundle, boolean flag, boolean flag1, Long long1) {
-        executeTask(new EventLogTask2(this, long1, s, s1, bundle, flag, flag1));
+    public final void dispatchEvent(String origin, String name, Bundle params, boolean fromApp, boolean immediate, Long timestamp) {
+        executeTask(new EventLogTask2(this, timestamp, origin, name, params, fromApp, immediate));
     }
 
     public final void executeTask(BaseTask basetask) {
         executor.execute(basetask);
     }
 
-    public final void logException(Exception exception, boolean flag, boolean flag1) {
-        disabled = disabled | flag;
-        if(flag) {
+    public final void logException(Exception exception, boolean disable, boolean report) {
+        disabled = disabled | disable;
+        if(disable) {
             Log.w(logTag, "", exception);
             return;
         }
         String s = StringDecoder.decode("");
-        if(flag1) {
+        if(report) {
             logEvent(5, s, exception, null, null);
         }
         Log.w(logTag, s, exception);
@@ -235,12 +235,12 @@ public class MeasurementManager {
         }
     }
 
-    public final void setUserPropertyInternal(String s, String s1, Object obj, boolean flag) {
-        executeTask(new UserPropertyTask(this, s, s1, obj, flag));
+    public final void setUserPropertyInternal(String origin, String name, Object value, boolean fromApp) {
+        executeTask(new UserPropertyTask(this, origin, name, value, fromApp));
     }
 
-    public final void clearConditionalUserProperty(String s, String s1) {
-        setUserPropertyInternal(null, s, s1, false);
+    public final void setUserProperty(String name, String value) {
+        setUserPropertyInternal(null, name, value, false);
     }
 
     public final List getConditionalUserProperties(String s, String s1) {
@@ -254,50 +254,50 @@ public class MeasurementManager {
         return list1;
     }
 
-    public final long getCurrentTime() {
+    public final long generateEventId() {
         ScreenNameCallback screennamecallback = new ScreenNameCallback();
         executeTask(new EventIdCallback(this, screennamecallback));
         Long long1 = screennamecallback.awaitLong(500L);
         if(long1 == null) {
             // No answer in time: fall back to a locally generated value.
-            long l = clock.currentTimeMillis();
-            long l1 = new Random(System.nanoTime() ^ l).nextLong();
-            int i = requestCounter + 1;
-            requestCounter = i;
-            return (long)i + l1;
+            long nowMillis = clock.currentTimeMillis();
+            long randomId = new Random(System.nanoTime() ^ nowMillis).nextLong();
+            int counter = requestCounter + 1;
+            requestCounter = counter;
+            return (long)counter + randomId;
         } else {
             return long1.longValue();
         }
     }
 
-    public final void logEvent(int i, String s, Object obj, Object obj1, Object obj2) {
-        executeTask(new HealthLogTask(this, false, 5, s, obj, null, null));
+    public final void logEvent(int level, String eventName, Object payload, Object extraData1, Object extraData2) {
+        executeTask(new HealthLogTask(this, false, 5, eventName, payload, null, null));
     }
 
-    public final void logEventWithOrigin(String s, String s1, Bundle bundle) {
-        dispatchEvent(s, s1, bundle, true, true, null);
+    public final void logEventWithOrigin(String origin, String name, Bundle params) {
+        dispatchEvent(origin, name, params, true, true, null);
     }
 
-    public final void logInternalEvent(String s, Bundle bundle) {
-        dispatchEvent(null, s, bundle, false, true, null);
+    public final void logInternalEvent(String name, Bundle params) {
+        dispatchEvent(null, name, params, false, true, null);
     }
 
-    public final void logEventAsync(String s, String s1, Bundle bundle, long l) {
-        dispatchEvent(s, s1, bundle, true, false, l);
+    public final void logEventAsync(String origin, String name, Bundle params, long timestamp) {
+        dispatchEvent(origin, name, params, true, false, timestamp);
     }
 
-    public final Map getUserProperties(String s, String s1, boolean flag) {
+    public final Map getUserProperties(String origin, String name, boolean includeInternal) {
         ScreenNameCallback screennamecallback = new ScreenNameCallback();
-        executeTask(new UserPropertiesTask(this, s, s1, flag, screennamecallback));
+        executeTask(new UserPropertiesTask(this, origin, name, includeInternal, screennamecallback));
         Bundle bundle = screennamecallback.awaitResult(5000L);
         if(bundle == null || bundle.size() == 0) {
             return Collections.emptyMap();
         }
         Map map = new HashMap(bundle.size());
         for (String key : bundle.keySet()) {
-            Object obj1 = bundle.get(key);
-            if((obj1 instanceof Double) || (obj1 instanceof Long) || (obj1 instanceof String)) {
-                map.put(key, obj1);
+            Object value = bundle.get(key);
+            if((value instanceof Double) || (value instanceof Long) || (value instanceof String)) {
+                map.put(key, value);
             }
         }
         return map;
@@ -336,8 +336,8 @@ public class MeasurementManager {
         executeTask(new ConsentSetupTask(this, bundle));
     }
 
-    public final void setCurrentScreen(Activity activity, String s, String s1) {
-        executeTask(new ScreenReportTask(this, activity, s, s1));
+    public final void setCurrentScreen(Activity activity, String screenName, String screenClass) {
+        executeTask(new ScreenReportTask(this, activity, screenName, screenClass));
     }
 
     public final void setDefaultEventParameters(Bundle bundle) {
@@ -357,20 +357,20 @@ public class MeasurementManager {
         executeTask(new InterceptorBinder(this, interceptorwrapper));
     }
 
-    public final void setMeasurementEnabled(Boolean boolean1) {
-        executeTask(new MeasurementEnabledTask(this, boolean1));
+    public final void setMeasurementEnabled(Boolean enabled) {
+        executeTask(new MeasurementEnabledTask(this, enabled));
     }
 
-    public final void setMinimumSessionDuration(String s) {
-        executeTask(new MinSessionDurationTask(this, s));
+    public final void beginAdUnitExposure(String adUnitId) {
+        executeTask(new MinSessionDurationTask(this, adUnitId));
     }
 
-    public final void setSessionTimeoutDuration(long l) {
-        executeTask(new SessionTimeoutTask(this, l));
+    public final void setSessionTimeoutDuration(long timeout) {
+        executeTask(new SessionTimeoutTask(this, timeout));
     }
 
-    public final void setUserId(String s) {
-        executeTask(new AdExposureTask(this, s));
+    public final void endAdUnitExposure(String adUnitId) {
+        executeTask(new AdExposureTask(this, adUnitId));
     }
 
     public final void unregisterEventListener(AnalyticsEventListener analyticseventlistener) {
@@ -403,10 +403,10 @@ public class MeasurementManager {
         executeTask(new UnregisterListenerTask(this, listenerwrapper));
     }
 
-    public final int getMaxUserProperties(String s) {
+    public final int getMaxUserProperties(String packageName) {
         ScreenNameCallback screennamecallback;
         screennamecallback = new ScreenNameCallback();
-        executeTask(new MaxUserPropertiesTask(this, s, screennamecallback));
+        executeTask(new MaxUserPropertiesTask(this, packageName, screennamecallback));
         Integer integer = (Integer)ScreenNameCallback.getTyped(screennamecallback.awaitResult(10000L), java.lang.Integer.class);
         if (integer == null)
             return 25;
@@ -425,19 +425,19 @@ public class MeasurementManager {
         return measurementmanager.remote;
     }
 
-    public static boolean access$checkConfig(MeasurementManager measurementmanager, String s, String s1) {
-        return measurementmanager.checkConfig(s, s1);
+    public static boolean access$checkConfig(MeasurementManager measurementmanager, String origin, String appId) {
+        return measurementmanager.checkConfig(origin, appId);
     }
 
     public static String access$getLogTag(MeasurementManager measurementmanager) {
         return measurementmanager.logTag;
     }
 
-    public static void access$logException(MeasurementManager measurementmanager, Exception exception, boolean flag, boolean flag1) {
-        measurementmanager.logException(exception, flag, flag1);
+    public static void access$logException(MeasurementManager measurementmanager, Exception exception, boolean disable, boolean report) {
+        measurementmanager.logException(exception, disable, report);
     }
 
-    public final Long getLastEventTime() {
+    public final Long getSessionId() {
         ScreenNameCallback screennamecallback = new ScreenNameCallback();
         executeTask(new SessionIdTask(this, screennamecallback));
         return screennamecallback.awaitLong(120000L);
@@ -449,15 +449,15 @@ public class MeasurementManager {
         return screennamecallback.awaitString(500L);
     }
 
-    public final String getSessionId() {
+    public final String getCurrentScreenName() {
         ScreenNameCallback screennamecallback = new ScreenNameCallback();
         executeTask(new ScreenNameReporter(this, screennamecallback));
         return screennamecallback.awaitString(500L);
     }
 
-    public final Object getConfigValue(int i) {
+    public final Object getTestFlag(int type) {
         ScreenNameCallback screennamecallback = new ScreenNameCallback();
-        executeTask(new ConfigValueTask(this, screennamecallback, i));
+        executeTask(new ConfigValueTask(this, screennamecallback, type));
         return ScreenNameCallback.getTyped(screennamecallback.awaitResult(15000L), java.lang.Object.class);
     }
 
@@ -497,20 +497,20 @@ public class MeasurementManager {
         return screennamecallback.awaitString(50L);
     }
 
-    public final void setCurrentUserId(String s) {
-        executeTask(new SetCurrentUserIdTask(this, s));
+    public final void setUserId(String userId) {
+        executeTask(new SetCurrentUserIdTask(this, userId));
     }
 
-    public final void setDataCollectionEnabled(boolean flag) {
-        executeTask(new DataCollectionTask(this, flag));
+    public final void setDataCollectionEnabled(boolean enabled) {
+        executeTask(new DataCollectionTask(this, enabled));
     }
 
     public final void resetAnalyticsData() {
         executeTask(new ResetDataTask(this));
     }
 
-    public final void setEventValue(String s, String s1, Bundle bundle) {
-        executeTask(new EventLogTask2(this, null, s, s1, bundle, true, true));
+    public final void setEventValue(String origin, String name, Bundle params) {
+        executeTask(new EventLogTask2(this, null, origin, name, params, true, true));
     }
 
     public final AppEventBridge getAppEventBridge() {
@@ -530,7 +530,7 @@ public class MeasurementManager {
         return flag;
     }
 
-    public final boolean checkConfig(String s, String s1) {
-        return s1 != null && s != null && !isProbeClassPresent();
+    public final boolean checkConfig(String origin, String appId) {
+        return appId != null && origin != null && !isProbeClassPresent();
     }
 }
