@@ -103,14 +103,14 @@ public class EndpointGroup {
         Arrays.sort(arrayOfHost);
         ArrayList arraylist = new ArrayList();
         for (int i = 0; i < size; i++) {
-            String s = arrayOfHost[i].url;
+            String host = arrayOfHost[i].url;
             if (!flag) {
-                int j = s.indexOf(StringDecoder.decode(""));
-                if (j != -1) {
-                    s = s.substring(0, j);
+                int separatorIndex = host.indexOf(StringDecoder.decode(""));
+                if (separatorIndex != -1) {
+                    host = host.substring(0, separatorIndex);
                 }
             }
-            arraylist.add(s);
+            arraylist.add(host);
         }
         return arraylist;
     }
@@ -141,15 +141,15 @@ public class EndpointGroup {
         return jsonobject;
     }
 
-    public void setBackoffFactor(double d) {
-        backoffFactor = d;
+    public void setBackoffFactor(double backoffFactor) {
+        this.backoffFactor = backoffFactor;
     }
 
-    public void setTtlMillis(long l) {
-        if (l <= 0L) {
-            throw new IllegalArgumentException(StringDecoder.decode("") + l);
+    public void setTtlMillis(long ttlMillis) {
+        if (ttlMillis <= 0L) {
+            throw new IllegalArgumentException(StringDecoder.decode("") + ttlMillis);
         } else {
-            ttlMillis = l;
+            this.ttlMillis = ttlMillis;
             return;
         }
     }
@@ -159,18 +159,18 @@ public class EndpointGroup {
         entries.add(entry);
     }
 
-    public synchronized void addHost(String s) {
-        addEntry(new WeightedHost(s));
+    public synchronized void addHost(String host) {
+        addEntry(new WeightedHost(host));
     }
 
-    public synchronized void applyResult(String s, FetchResult result) {
+    public synchronized void applyResult(String host, FetchResult result) {
         java.util.Iterator iterator = entries.iterator();
         do {
             if (!iterator.hasNext()) {
                 break;
             }
             WeightedHost entry = (WeightedHost) iterator.next();
-            if (TextUtils.equals(s, entry.url)) {
+            if (TextUtils.equals(host, entry.url)) {
                 entry.applyResult(result);
                 break;
             }
@@ -194,22 +194,22 @@ public class EndpointGroup {
                 k++;
             } while (true);
         }
-        int l = 0;
+        int maxPriority = 0;
         java.util.Iterator iterator = entries.iterator();
         do {
             if (!iterator.hasNext()) {
                 break;
             }
             WeightedHost entry = (WeightedHost) iterator.next();
-            if (entry.priority > l) {
-                l = entry.priority;
+            if (entry.priority > maxPriority) {
+                maxPriority = entry.priority;
             }
         } while (true);
         String added[] = hostList;
         int count = added.length;
         for (int index = 0; index < count; index++) {
-            String s1 = added[index];
-            addEntry(new WeightedHost(s1, (l + added.length) - index));
+            String host = added[index];
+            addEntry(new WeightedHost(host, (maxPriority + added.length) - index));
         }
     }
 
@@ -239,47 +239,47 @@ public class EndpointGroup {
         return stringbuilder.toString();
     }
 
-    public void setUserAgent(String s) {
-        userAgent = s;
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
     }
 
-    public void recordResult(String s, int i, long l, long l1, Exception exception) {
-        applyResult(s, new FetchResult(i, l, l1, exception));
+    public void recordResult(String host, int code, long costMillis, long size, Exception exception) {
+        applyResult(host, new FetchResult(code, costMillis, size, exception));
     }
 
-    public void recordSuccess(String s, long l, long l1) {
-        recordResult(s, 0, l, l1, null);
+    public void recordSuccess(String host, long costMillis, long size) {
+        recordResult(host, 0, costMillis, size, null);
     }
 
-    public void recordFailure(String s, long l, long l1, Exception exception) {
-        recordResult(s, -1, l, l1, exception);
+    public void recordFailure(String host, long costMillis, long size, Exception exception) {
+        recordResult(host, -1, costMillis, size, exception);
     }
 
     public boolean isFresh() {
         return System.currentTimeMillis() - createdAt < ttlMillis;
     }
 
-    public void recordSuccessUrl(String s, long l, long l1) {
+    public void recordSuccessUrl(String urlString, long costMillis, long size) {
         try {
-            java.net.URL url = new URL(s);
-            recordSuccess(url.getHost(), l, l1);
+            java.net.URL url = new URL(urlString);
+            recordSuccess(url.getHost(), costMillis, size);
         } catch (java.net.MalformedURLException malformedurlexception) {
 
         }
     }
 
-    public void recordFailureUrl(String s, long l, long l1, Exception exception) {
+    public void recordFailureUrl(String urlString, long costMillis, long size, Exception exception) {
         try {
-            java.net.URL url = new URL(s);
-            recordFailure(url.getHost(), l, l1, exception);
+            java.net.URL url = new URL(urlString);
+            recordFailure(url.getHost(), costMillis, size, exception);
         } catch (java.net.MalformedURLException malformedurlexception) {
 
         }
     }
 
-    public final synchronized void removeHost(String s) {
+    public final synchronized void removeHost(String host) {
         for (java.util.Iterator iterator = entries.iterator(); iterator.hasNext();) {
-            if (TextUtils.equals(((WeightedHost) iterator.next()).url, s)) {
+            if (TextUtils.equals(((WeightedHost) iterator.next()).url, host)) {
                 iterator.remove();
             }
         }
@@ -287,12 +287,12 @@ public class EndpointGroup {
     }
 
     public boolean shouldRefresh() {
-        long l = ttlMillis >= 864000000L ? ttlMillis : 864000000L;
-        long l1 = System.currentTimeMillis();
-        if (l1 - createdAt > l) {
+        long maxAgeMillis = ttlMillis >= 864000000L ? ttlMillis : 864000000L;
+        long now = System.currentTimeMillis();
+        if (now - createdAt > maxAgeMillis) {
             return true;
         }
-        return l1 - createdAt > ttlMillis && groupId.startsWith(StringDecoder.decode(""));
+        return now - createdAt > ttlMillis && groupId.startsWith(StringDecoder.decode(""));
     }
 
     // Rethrows a checked exception without declaring it.
