@@ -15,21 +15,21 @@ public final class ParcelCreator
 
     public final Object createFromParcel(Parcel parcel)
     {
-        int l = SafeParcelReader.validateObjectHeader(parcel);
-        int k = 0;
-        while(parcel.dataPosition() < l) 
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int value = 0;
+        while(parcel.dataPosition() < end) 
         {
-            int i = SafeParcelReader.readHeader(parcel);
-            if(SafeParcelReader.getFieldId(i) != 2)
+            int header = SafeParcelReader.readHeader(parcel);
+            if(SafeParcelReader.getFieldId(header) != 2)
             {
-                SafeParcelReader.skipUnknownField(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else
             {
-                k = SafeParcelReader.readInt(parcel, i);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, l);
-        return new ConnectionInfo(k);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ConnectionInfo(value);
     }
 
     public final Object[] newArray(int i)

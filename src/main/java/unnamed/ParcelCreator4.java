@@ -9,7 +9,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         float f = 0.0f;
-        int v = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringExtra = null;
         String stringExtra2 = null;
         int i = 0;
@@ -21,51 +21,51 @@ public final class ParcelCreator4 implements Parcelable.Creator {
         int i7 = 0;
         int i8 = 0;
         int i9 = 0;
-        while (parcel.dataPosition() < v) {
-            int v1 = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(v1)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    f = SafeParcelReader.readFloat(parcel, v1);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 3:
-                    i = SafeParcelReader.readInt(parcel, v1);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    i2 = SafeParcelReader.readInt(parcel, v1);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    i3 = SafeParcelReader.readInt(parcel, v1);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    i4 = SafeParcelReader.readInt(parcel, v1);
+                    i4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    i5 = SafeParcelReader.readInt(parcel, v1);
+                    i5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    i6 = SafeParcelReader.readInt(parcel, v1);
+                    i6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    i7 = SafeParcelReader.readInt(parcel, v1);
+                    i7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    stringExtra = SafeParcelReader.createString(parcel, v1);
+                    stringExtra = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    i8 = SafeParcelReader.readInt(parcel, v1);
+                    i8 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    i9 = SafeParcelReader.readInt(parcel, v1);
+                    i9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 13:
-                    stringExtra2 = SafeParcelReader.createString(parcel, v1);
+                    stringExtra2 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, v1);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelRecord(f, i, i2, i3, i4, i5, i6, i7, stringExtra, i8, i9, stringExtra2);
     }
 

@@ -8,18 +8,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelCreator5 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int obj = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        while (parcel.dataPosition() < obj) {
-            int readInt = SafeParcelReader.readHeader(parcel);
-            if (SafeParcelReader.getFieldId(readInt) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String statusText = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, readInt);
+                statusText = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, obj);
-        return new ApplicationStatusInfo(str);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ApplicationStatusInfo(statusText);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ReportCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int k = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long l = 0L;
         long l1 = 0L;
         boolean flag = false;
@@ -19,41 +19,41 @@ public final class ReportCreator implements Parcelable.Creator {
         Bundle bundle = null;
         String s3 = null;
         do {
-            if (parcel.dataPosition() >= k) {
+            if (parcel.dataPosition() >= end) {
                 break;
             }
-            int i = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(i)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    l = SafeParcelReader.readLong(parcel, i);
+                    l = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    l1 = SafeParcelReader.readLong(parcel, i);
+                    l1 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag = SafeParcelReader.readBoolean(parcel, i);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    s = SafeParcelReader.createString(parcel, i);
+                    s = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    s1 = SafeParcelReader.createString(parcel, i);
+                    s1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    s2 = SafeParcelReader.createString(parcel, i);
+                    s2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    bundle = SafeParcelReader.createBundle(parcel, i);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    s3 = SafeParcelReader.createString(parcel, i);
+                    s3 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         } while (true);
-        SafeParcelReader.ensureAtEnd(parcel, k);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new bk8(l, l1, flag, s, s1, s2, bundle, s3);
     }
 

@@ -11,33 +11,33 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusCreator implements Parcelable.Creator {
     @Override 
     public final Object createFromParcel(Parcel parcel) {
-        int gh6 = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        String str = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int statusCode = 0;
+        String statusMessage = null;
         PendingIntent pendingIntent = null;
         ConnectionResult connectionResult = null;
-        while (parcel.dataPosition() < gh6) {
-            int v5c = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(v5c)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, v5c);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, v5c);
+                    statusMessage = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.createParcelable(parcel, v5c, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionResult = SafeParcelReader.createParcelable(parcel, v5c, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, v5c);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, gh6);
-        return connectionResult != null ? new Status(connectionResult, str, i) : new Status(i, str, pendingIntent);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return connectionResult != null ? new Status(connectionResult, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
     }
 
     @Override 

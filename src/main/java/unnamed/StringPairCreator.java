@@ -8,25 +8,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringPairCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int gh6 = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        while (parcel.dataPosition() < gh6) {
-            int v5c = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(v5c)) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = SafeParcelReader.createString(parcel, v5c);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.createString(parcel, v5c);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, v5c);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, gh6);
-        return new StringPair(str, str2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new StringPair(first, second);
     }
 
     @Override // android.os.Parcelable.Creator
