@@ -32,21 +32,21 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
         return false;
     }
 
-    public final List evaluateAudienceFilters(String appId2, List list, List list2, Long timestamp2, Long fallbackTimestamp2) {
+    public final List evaluateAudienceFilters(String appId, List events, List properties, Long timestamp, Long fallbackTimestamp) {
         int i;
         int i2;
         DatabaseController dh;
         String[] args;
         boolean containsEvent;
-        Preconditions3.checkNotEmpty(appId2);
-        Preconditions3.checkNotNull(list);
-        Preconditions3.checkNotNull(list2);
-        this.appId = appId2;
+        Preconditions3.checkNotEmpty(appId);
+        Preconditions3.checkNotNull(events);
+        Preconditions3.checkNotNull(properties);
+        this.appId = appId;
         this.failedFilterIds = new HashSet();
         this.filterStates = new CapacityHashMap();
-        this.timestamp = timestamp2;
-        this.fallbackTimestamp = fallbackTimestamp2;
-        Iterator it = list.iterator();
+        this.timestamp = timestamp;
+        this.fallbackTimestamp = fallbackTimestamp;
+        Iterator it = events.iterator();
         while (true) {
             if (!it.hasNext()) {
                 containsEvent = false;
@@ -57,41 +57,41 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 break;
             }
         }
-        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId2, FlagDefinitions.flagFalseDhThird)) {
+        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId, FlagDefinitions.flagFalseDhThird)) {
             i = 1;
         } else {
             i = 0;
         }
-        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId2, FlagDefinitions.flagFalseDhAlt)) {
+        if (FeatureFlagsTwo.isEnabled() && this.getConfig().resolveBooleanFlag(appId, FlagDefinitions.flagFalseDhAlt)) {
             i2 = 1;
         } else {
             i2 = 0;
         }
         if (containsEvent) {
             dh = this.getDatabase();
-            args = new String[]{appId2};
+            args = new String[]{appId};
             dh.checkInitialized();
             dh.ensureWritable();
-            Preconditions3.checkNotEmpty(appId2);
+            Preconditions3.checkNotEmpty(appId);
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringDecoder.d(""), 0);
             try {
                 dh.getWritableDatabase().update(StringDecoder.d(""), contentValues, StringDecoder.d(""), args);
             } catch (SQLiteException e) {
-                dh.getLogger().error().logWithTwoArgs(StringDecoder.d(""), DiagnosticsHolder.describe(appId2), e);
+                dh.getLogger().error().logWithTwoArgs(StringDecoder.d(""), DiagnosticsHolder.describe(appId), e);
             }
         }
-        Map empty = Collections.EMPTY_MAP;
+        Map optionalMappings = Collections.EMPTY_MAP;
         if (i2 != 0 && i != 0) {
-            empty = this.getDatabase().getOptionalMappings(appId2);
+            optionalMappings = this.getDatabase().getOptionalMappings(appId);
         }
-        Map filterDefinitions = this.getDatabase().getFilterDefinitions(appId2);
+        Map filterDefinitions = this.getDatabase().getFilterDefinitions(appId);
         if (!filterDefinitions.isEmpty()) {
-            Set hashSet = new HashSet(filterDefinitions.keySet());
+            Set definitionIds = new HashSet(filterDefinitions.keySet());
             Map activeDefinitions;
             if (containsEvent) {
-                Map filterConfigs = this.getDatabase().getFilterConfigs(appId2);
-                Preconditions3.checkNotEmpty(appId2);
+                Map filterConfigs = this.getDatabase().getFilterConfigs(appId);
+                Preconditions3.checkNotEmpty(appId);
                 Preconditions3.checkNotNull(filterDefinitions);
                 activeDefinitions = new CapacityHashMap();
                 if (!filterDefinitions.isEmpty()) {
@@ -131,9 +131,9 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
             } else {
                 activeDefinitions = filterDefinitions;
             }
-            for (Integer num2 : (Set<Integer>) hashSet) {
-                num2.intValue();
-                com.google.android.gms.internal.measurement.op0 op02 = (com.google.android.gms.internal.measurement.op0) activeDefinitions.get(num2);
+            for (Integer definitionId : (Set<Integer>) definitionIds) {
+                definitionId.intValue();
+                com.google.android.gms.internal.measurement.op0 op02 = (com.google.android.gms.internal.measurement.op0) activeDefinitions.get(definitionId);
                 BitSet bitSet = new BitSet();
                 BitSet bitSet2 = new BitSet();
                 Map timestamps = new CapacityHashMap();
@@ -155,7 +155,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                 if (op02 != null) {
                     for (int bit = 0; bit < op02.j12() << 6; bit++) {
                         if (com.google.android.gms.measurement.internal.l6r.t68(op02.u91(), bit)) {
-                            getLogger().debug().logWithTwoArgs(StringDecoder.d(""), num2, bit);
+                            getLogger().debug().logWithTwoArgs(StringDecoder.d(""), definitionId, bit);
                             bitSet2.set(bit);
                             if (com.google.android.gms.measurement.internal.l6r.t68(op02.s35(), bit)) {
                                 bitSet.set(bit);
@@ -165,11 +165,11 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         timestamps.remove(Integer.valueOf(bit));
                     }
                 }
-                com.google.android.gms.internal.measurement.op0 op03 = (com.google.android.gms.internal.measurement.op0) filterDefinitions.get(num2);
+                com.google.android.gms.internal.measurement.op0 op03 = (com.google.android.gms.internal.measurement.op0) filterDefinitions.get(definitionId);
                 if (i2 != 0 && i != 0) {
-                    List list4 = (List) empty.get(num2);
-                    if (list4 != null && this.fallbackTimestamp != null && this.timestamp != null) {
-                        for (com.google.android.gms.internal.measurement.c2x filter : (List<com.google.android.gms.internal.measurement.c2x>) list4) {
+                    List mappedFilters = (List) optionalMappings.get(definitionId);
+                    if (mappedFilters != null && this.fallbackTimestamp != null && this.timestamp != null) {
+                        for (com.google.android.gms.internal.measurement.c2x filter : (List<com.google.android.gms.internal.measurement.c2x>) mappedFilters) {
                             int filterId = filter.c45();
                             // Timestamps are kept in seconds.
                             long seconds = this.fallbackTimestamp / 1000L;
@@ -186,15 +186,15 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                     }
                 }
                 FilterStateBuilder rp = new FilterStateBuilder(this, this.appId, op03, bitSet, bitSet2, timestamps, recentValues);
-                this.filterStates.put(num2, rp);
+                this.filterStates.put(definitionId, rp);
             }
         }
-        boolean noEvents = list.isEmpty();
+        boolean noEvents = events.isEmpty();
         String skipMessage = StringDecoder.d("");
         if (!noEvents) {
             EventBatcher eventBatcher = new EventBatcher(this, null);
             Map associationsByEvent = new CapacityHashMap();
-            for (com.google.android.gms.internal.measurement.ef1 event : (List<com.google.android.gms.internal.measurement.ef1>) list) {
+            for (com.google.android.gms.internal.measurement.ef1 event : (List<com.google.android.gms.internal.measurement.ef1>) events) {
                 com.google.android.gms.internal.measurement.ef1 processedEvent = eventBatcher.processSequence(this.appId, event);
                 if (processedEvent != null) {
                     dh = this.getDatabase();
@@ -218,51 +218,51 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         associations = this.getDatabase().getFilterAssociations(this.appId, eventName);
                         associationsByEvent.put(eventName, associations);
                     }
-                    for (Integer num3 : (Set<Integer>) associations.keySet()) {
-                        int intValue2 = num3;
-                        if (this.failedFilterIds.contains(num3)) {
-                            getLogger().debug().logWithArg(skipMessage, num3);
+                    for (Integer filterId : (Set<Integer>) associations.keySet()) {
+                        int intValue2 = filterId;
+                        if (this.failedFilterIds.contains(filterId)) {
+                            getLogger().debug().logWithArg(skipMessage, filterId);
                             continue;
                         }
                         boolean passed = true;
-                        for (com.google.android.gms.internal.measurement.c2x filter : (List<com.google.android.gms.internal.measurement.c2x>) associations.get(num3)) {
+                        for (com.google.android.gms.internal.measurement.c2x filter : (List<com.google.android.gms.internal.measurement.c2x>) associations.get(filterId)) {
                             FilterEvaluator evaluator = new FilterEvaluator(this, this.appId, intValue2, filter);
                             passed = evaluator.evaluateFilter(this.timestamp, this.fallbackTimestamp, processedEvent, count, record, this.getFilterResult(intValue2, filter.c45()));
                             if (!passed) {
-                                this.failedFilterIds.add(num3);
+                                this.failedFilterIds.add(filterId);
                                 break;
                             }
-                            this.getOrCreateFilterState(num3).update(evaluator);
+                            this.getOrCreateFilterState(filterId).update(evaluator);
                         }
                         if (!passed) {
-                            this.failedFilterIds.add(num3);
+                            this.failedFilterIds.add(filterId);
                         }
                     }
                 }
             }
         }
-        if (!list2.isEmpty()) {
+        if (!properties.isEmpty()) {
             Map associationsByProperty = new CapacityHashMap();
-            for (st4 property : (List<st4>) list2) {
+            for (st4 property : (List<st4>) properties) {
                 String propertyName = property.s35();
                 Map associations = (Map) associationsByProperty.get(propertyName);
                 if (associations == null) {
                     associations = this.getDatabase().getPropertyFilterAssociations(this.appId, propertyName);
                     associationsByProperty.put(propertyName, associations);
                 }
-                for (Integer num32 : (Set<Integer>) associations.keySet()) {
-                    int intValue3 = num32;
-                    if (this.failedFilterIds.contains(num32)) {
-                        getLogger().debug().logWithArg(skipMessage, num32);
+                for (Integer filterId : (Set<Integer>) associations.keySet()) {
+                    int intValue3 = filterId;
+                    if (this.failedFilterIds.contains(filterId)) {
+                        getLogger().debug().logWithArg(skipMessage, filterId);
                         break;
                     }
                     boolean passed = true;
-                    for (com.google.android.gms.internal.measurement.e3w propertyFilter : (List<com.google.android.gms.internal.measurement.e3w>) associations.get(num32)) {
+                    for (com.google.android.gms.internal.measurement.e3w propertyFilter : (List<com.google.android.gms.internal.measurement.e3w>) associations.get(filterId)) {
                         if (getLogger().isLoggable(2)) {
                             TaggedLogger debug = getLogger().debug();
                             Integer filterNumber = propertyFilter.g56() ? Integer.valueOf(propertyFilter.m0p()) : null;
                             String translatedName = getLogFormatter().formatName(propertyFilter.c45());
-                            debug.logWithThreeArgs(StringDecoder.d(""), num32, filterNumber, translatedName);
+                            debug.logWithThreeArgs(StringDecoder.d(""), filterId, filterNumber, translatedName);
                             TaggedLogger debug2 = getLogger().debug();
                             String description = getLogFormatter().describe(propertyFilter);
                             debug2.logWithArg(StringDecoder.d(""), description);
@@ -278,13 +278,13 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                         PropertyFilterEvaluator evaluator = new PropertyFilterEvaluator(this, this.appId, intValue3, propertyFilter);
                         passed = evaluator.evaluateFilter(this.timestamp, this.fallbackTimestamp, property, this.getFilterResult(intValue3, propertyFilter.m0p()));
                         if (!passed) {
-                            this.failedFilterIds.add(num32);
+                            this.failedFilterIds.add(filterId);
                             break;
                         }
-                        this.getOrCreateFilterState(num32).update(evaluator);
+                        this.getOrCreateFilterState(filterId).update(evaluator);
                     }
                     if (!passed) {
-                        this.failedFilterIds.add(num32);
+                        this.failedFilterIds.add(filterId);
                     }
                 }
             }
@@ -293,9 +293,9 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
         Set keySet = this.filterStates.keySet();
         // Removing from the key set also drops the failed filters from filterStates.
         keySet.removeAll(this.failedFilterIds);
-        for (Integer num22 : (Set<Integer>) keySet) {
-            int intValue4 = num22;
-            FilterStateBuilder filterStateBuilder = (FilterStateBuilder) this.filterStates.get(num22);
+        for (Integer filterId : (Set<Integer>) keySet) {
+            int intValue4 = filterId;
+            FilterStateBuilder filterStateBuilder = (FilterStateBuilder) this.filterStates.get(filterId);
             Preconditions3.checkNotNull(filterStateBuilder);
             com.google.android.gms.internal.measurement.ab3 build2 = filterStateBuilder.build(intValue4);
             arrayList.add(build2);
@@ -309,7 +309,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
             byte[] bytes = h89.j5v();
             ContentValues contentValues2 = new ContentValues();
             contentValues2.put(StringDecoder.d(""), str2);
-            contentValues2.put(StringDecoder.d(""), num22);
+            contentValues2.put(StringDecoder.d(""), filterId);
             contentValues2.put(StringDecoder.d(""), bytes);
             try {
                 if (dh2.getWritableDatabase().insertWithOnConflict(StringDecoder.d(""), null, contentValues2, 5) == -1L) {
