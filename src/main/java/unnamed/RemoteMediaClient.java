@@ -171,9 +171,9 @@ public final class RemoteMediaClient
             return 0L;
         }
         double playbackRate = this.mediaStatus.getPlaybackRate();
-        long l = this.mediaStatus.getStreamPosition();
+        long streamPosition = this.mediaStatus.getStreamPosition();
         int playerState = this.mediaStatus.getPlayerState();
-        return playbackRate != 0.0D && playerState == 2 ? estimatePosition(playbackRate, l, mediaInfo.getStreamDuration()) : l;
+        return playbackRate != 0.0D && playerState == 2 ? estimatePosition(playbackRate, streamPosition, mediaInfo.getStreamDuration()) : streamPosition;
     }
 
     public final long getMediaSessionId() throws zzao {
@@ -210,15 +210,15 @@ public final class RemoteMediaClient
         if ((requestData.getMediaInfo() != null) || (requestData.getQueueData() != null)) {
             JSONObject jsonObject = requestData.toJson();
             if (jsonObject != null) {
-                long l = nextRequestId();
+                long requestId = nextRequestId();
                 try {
-                    jsonObject.put(StringDecoder.decode(""), l);
+                    jsonObject.put(StringDecoder.decode(""), requestId);
                     jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 } catch (JSONException e) {
                 }
-                sendMessage(jsonObject.toString(), l, null);
-                this.loadRequests.begin(l, callback);
-                return l;
+                sendMessage(jsonObject.toString(), requestId, null);
+                this.loadRequests.begin(requestId, callback);
+                return requestId;
             }
             throw new IllegalArgumentException("");
         }
@@ -228,9 +228,9 @@ public final class RemoteMediaClient
     public final long pausePlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             if (customData != null) {
@@ -238,9 +238,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.pauseRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.pauseRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final void updateCurrentItemId(JSONObject jsonObject, String messageType) {
@@ -255,9 +255,9 @@ public final class RemoteMediaClient
     public final long resumePlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             if (customData != null) {
@@ -265,9 +265,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.resumeRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.resumeRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final void notifyMetadataUpdated() {
@@ -280,16 +280,16 @@ public final class RemoteMediaClient
     public final long fetchQueueItemIds(MediaRequestCallback callback)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueItemIdsRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueItemIdsRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final long updateQueue(MediaRequestCallback callback, int jump, long position, MediaQueueItem[] items, int itemId, Boolean shuffle, Integer repeatMode, JSONObject customData)
@@ -298,9 +298,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException(StringDecoder.decode("") + position);
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             if (jump != 0) {
@@ -334,17 +334,17 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueUpdateRequests.begin(l, new StatusCallback(this, callback));
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueUpdateRequests.begin(requestId, new StatusCallback(this, callback));
+        return requestId;
     }
 
     public final long fetchQueueItems(MediaRequestCallback callback, int[] itemIds)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONArray idsJson = new JSONArray();
@@ -354,9 +354,9 @@ public final class RemoteMediaClient
             jsonObject.put("", idsJson);
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueItemsRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueItemsRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final void notifyPreloadStatusUpdated() {
@@ -375,9 +375,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException("" + position);
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONArray itemsJson = new JSONArray();
@@ -402,16 +402,16 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueInsertRequests.begin(l, new StatusCallback(this, callback));
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueInsertRequests.begin(requestId, new StatusCallback(this, callback));
+        return requestId;
     }
 
     public final long requestStatus(MediaRequestCallback callback) {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             MediaStatus status = this.mediaStatus;
             if (status != null) {
@@ -419,15 +419,15 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.statusRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.statusRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final long seek(MediaRequestCallback callback, MediaSeekOptions seekOptions)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         long position;
         if (seekOptions.isSeekToInfinite()) {
             position = 4294967296000L;
@@ -435,7 +435,7 @@ public final class RemoteMediaClient
             position = seekOptions.getPosition();
         }
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             jsonObject.put(StringDecoder.decode(""), JsonUtils.millisToSeconds(position));
@@ -451,10 +451,10 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
+        sendMessage(jsonObject.toString(), requestId, null);
         this.pendingSeekPosition = position;
-        this.seekRequests.begin(l, new SeekCallback(this, callback));
-        return l;
+        this.seekRequests.begin(requestId, new SeekCallback(this, callback));
+        return requestId;
     }
 
     public final long loadQueue(MediaRequestCallback callback, MediaQueueItem[] items, int startIndex, int repeatMode, long position, JSONObject customData) {
@@ -468,10 +468,10 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException("" + position);
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
-        this.loadRequests.begin(l, callback);
+        long requestId = nextRequestId();
+        this.loadRequests.begin(requestId, callback);
         try {
-            jsonObject.put("", l);
+            jsonObject.put("", requestId);
             jsonObject.put("", StringDecoder.decode(""));
             JSONArray itemsJson = new JSONArray();
             for (int i = 0; i < items.length; i++) {
@@ -495,8 +495,8 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        return requestId;
     }
 
     public final void notifyQueueStatusUpdated() {
@@ -512,9 +512,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException("");
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONArray idsJson = new JSONArray();
@@ -530,9 +530,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueRemoveRequests.begin(l, new StatusCallback(this, callback));
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueRemoveRequests.begin(requestId, new StatusCallback(this, callback));
+        return requestId;
     }
 
     public final long setActiveTrackIds(MediaRequestCallback callback, long[] trackIds)
@@ -541,9 +541,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException("");
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONArray idsJson = new JSONArray();
@@ -553,9 +553,9 @@ public final class RemoteMediaClient
             jsonObject.put("", idsJson);
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.activeTrackRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.activeTrackRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final void notifyStatusUpdated() {
@@ -571,9 +571,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException("");
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONArray idsJson = new JSONArray();
@@ -592,9 +592,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.queueReorderRequests.begin(l, new StatusCallback(this, callback));
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.queueReorderRequests.begin(requestId, new StatusCallback(this, callback));
+        return requestId;
     }
 
     public final long setPlaybackRate(MediaRequestCallback callback, double playbackRate, JSONObject customData)
@@ -603,9 +603,9 @@ public final class RemoteMediaClient
             throw new zzao();
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), playbackRate);
             Preconditions.checkNotNull(this.mediaStatus, "");
@@ -615,9 +615,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.playbackRateRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.playbackRateRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final long setVolume(MediaRequestCallback callback, double volume, JSONObject customData)
@@ -626,9 +626,9 @@ public final class RemoteMediaClient
             throw new IllegalArgumentException(StringDecoder.decode("") + volume);
         }
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             JSONObject volumeJson = new JSONObject();
@@ -639,9 +639,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.volumeRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.volumeRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final boolean hasCurrentItem() {
@@ -651,25 +651,25 @@ public final class RemoteMediaClient
     public final long stopPlayback(MediaRequestCallback callback)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
         } catch (JSONException e) {
             logger.warn(String.format(Locale.ROOT, StringDecoder.decode(""), new Object[]{e.getMessage()}));
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.stopRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.stopRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final long startPlayback(MediaRequestCallback callback, JSONObject customData)
             throws zzao {
         JSONObject jsonObject = new JSONObject();
-        long l = nextRequestId();
+        long requestId = nextRequestId();
         try {
-            jsonObject.put(StringDecoder.decode(""), l);
+            jsonObject.put(StringDecoder.decode(""), requestId);
             jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jsonObject.put(StringDecoder.decode(""), getMediaSessionId());
             if (customData != null) {
@@ -677,9 +677,9 @@ public final class RemoteMediaClient
             }
         } catch (JSONException e) {
         }
-        sendMessage(jsonObject.toString(), l, null);
-        this.startRequests.begin(l, callback);
-        return l;
+        sendMessage(jsonObject.toString(), requestId, null);
+        this.startRequests.begin(requestId, callback);
+        return requestId;
     }
 
     public final MediaInfo getMediaInfo() {
