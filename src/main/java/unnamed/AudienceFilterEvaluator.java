@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import com.google.android.gms.internal.measurement.st4;
@@ -312,7 +313,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
             contentValues2.put(StringDecoder.d(""), filterId);
             contentValues2.put(StringDecoder.d(""), bytes);
             try {
-                if (dh2.getWritableDatabase().insertWithOnConflict(StringDecoder.d(""), null, contentValues2, 5) == -1L) {
+                if (dh2.getWritableDatabase().insertWithOnConflict(StringDecoder.d(""), null, contentValues2, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                     dh2.getLogger().error().logWithArg(StringDecoder.d(""), DiagnosticsHolder.describe(str2));
                 }
             } catch (SQLiteException e2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
@@ -16,12 +17,12 @@ public final class CastArtworkCallback implements BitmapCallback {
       if (bitmap != null) {
          ExpandedControllerActivity activity = this.activity;
          if (ExpandedControllerActivity.kdm(activity) != null) {
-            ExpandedControllerActivity.kdm(activity).setVisibility(8);
+            ExpandedControllerActivity.kdm(activity).setVisibility(View.GONE);
          }
 
          ExpandedControllerActivity target = this.activity;
          if (ExpandedControllerActivity.jcn(target) != null) {
-            ExpandedControllerActivity.jcn(target).setVisibility(0);
+            ExpandedControllerActivity.jcn(target).setVisibility(View.VISIBLE);
             ExpandedControllerActivity.jcn(this.activity).setImageBitmap(bitmap);
          }
       }

@@ -55,7 +55,7 @@ public final class LaunchAppRunnable implements Runnable {
 		Intent launchIntentForPackage = this.context.getPackageManager()
 				.getLaunchIntentForPackage(this.context.getPackageName());
 		if (launchIntentForPackage != null) {
-			launchIntentForPackage.setFlags(268435456);
+			launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			CrashRestarter.putExtras(launchIntentForPackage, this.extras);
 			this.context.startActivity(launchIntentForPackage);
 			return;

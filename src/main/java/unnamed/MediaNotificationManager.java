@@ -157,7 +157,7 @@ public final class MediaNotificationManager
                 .setContentTitle(playbackState.title)
                 .setContentText(resources.getString(notificationOptions.getCastingToDeviceStringResId(), new Object[] {
                     playbackState.deviceName})).setOngoing(true)
-                .setShowWhen(false).setVisibility(1);
+                .setShowWhen(false).setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         PendingIntent contentPendingIntent = null;
         if(targetActivityComponent != null)
         {

@@ -38,7 +38,7 @@ public final class MessageSenderLoop implements Runnable {
                                 new TimeoutTask(connection, result),
                                 30L, TimeUnit.SECONDS);
             }
-            if (Log.isLoggable(StringDecoder.d(""), 3)) {
+            if (Log.isLoggable(StringDecoder.d(""), Log.DEBUG)) {
                 Log.d(StringDecoder.d(""), StringDecoder.d("") + result);
             }
             RequestManager manager = connection.manager;

@@ -59,7 +59,7 @@ public abstract class OutputSwitcherUtils {
     }
 
     public static boolean launchPackageActivity(Context context) {
-        Intent addFlags = new Intent().addFlags(268435456);
+        Intent addFlags = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intent action = addFlags.setAction(StringDecoder.decode(""));
         Intent putExtra = action.putExtra(StringDecoder.decode(""), context.getPackageName());
         Iterator<ResolveInfo> it = context.getPackageManager().queryIntentActivities(putExtra, 0).iterator();

@@ -54,7 +54,7 @@ public final class RequestManager {
     }
 
     public final synchronized Task enqueueRequest(ResultBase result) {
-        if (Log.isLoggable(StringDecoder.decode(""), 3)) {
+        if (Log.isLoggable(StringDecoder.decode(""), Log.DEBUG)) {
             String description = result.toString();
             String message = StringDecoder.decode("").concat(description);
             Log.d(StringDecoder.decode(""), message);

@@ -25,7 +25,7 @@ public class RequestTracker {
         }
         request.clear();
         String string_request = StringDecoder.decode("");
-        if (Log.isLoggable(string_request, 2)) {
+        if (Log.isLoggable(string_request, Log.VERBOSE)) {
             Log.v(string_request, StringDecoder.decode(""));
         }
         this.pendingRequests.add(request);

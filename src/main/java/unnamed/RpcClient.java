@@ -86,7 +86,7 @@ public class RpcClient {
                             Log.w(StringDecoder.decode(""), "" + extrasText);
                         }
                         else {
-                            if(Log.isLoggable(StringDecoder.decode(""), 3)) {
+                            if(Log.isLoggable(StringDecoder.decode(""), Log.DEBUG)) {
                                 Log.d(StringDecoder.decode(""), StringDecoder.decode("") + otherExtra);
                             }
                             if(otherExtra.startsWith(StringDecoder.decode(""))) {
@@ -118,7 +118,7 @@ public class RpcClient {
                     }
                     Matcher matcher = responsePattern.matcher(messageId);
                     if(!matcher.matches()) {
-                        if(Log.isLoggable("Rpc", 3)) {
+                        if(Log.isLoggable("Rpc", Log.DEBUG)) {
                             Log.d("Rpc", "" + messageId);
                         }
                     }
@@ -132,7 +132,7 @@ public class RpcClient {
                         }
                     }
                 }
-                else if(Log.isLoggable("Rpc", 3)) {
+                else if(Log.isLoggable("Rpc", Log.DEBUG)) {
                     Log.d(StringDecoder.decode(""), "" + messageId);
                 }
                 return;
@@ -205,7 +205,7 @@ public class RpcClient {
         RpcClient.addPendingIntentExtra(context, intent);
         String s1 = StringDecoder.decode("") + s + StringDecoder.decode("");
         intent.putExtra(StringDecoder.decode(""), s1);
-        if(Log.isLoggable("Rpc", 3)) {
+        if(Log.isLoggable("Rpc", Log.DEBUG)) {
             String s2 = String.valueOf(intent.getExtras());
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + s2);
         }
@@ -224,7 +224,7 @@ public class RpcClient {
                     break sent;
                 }
                 catch(RemoteException e) {
-                    if(Log.isLoggable("Rpc", 3)) {
+                    if(Log.isLoggable("Rpc", Log.DEBUG)) {
                         Log.d("Rpc", StringDecoder.decode(""));
                     }
                 }

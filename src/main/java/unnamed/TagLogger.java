@@ -70,7 +70,7 @@ public class TagLogger {
         if (!Build.TYPE.equals(StringDecoder.decode(""))) {
             if (!this.forceLogging) {
                 if (this.loggableTag) {
-                    if (!Log.isLoggable(this.tag, 3)) {
+                    if (!Log.isLoggable(this.tag, Log.DEBUG)) {
                         return false;
                     }
                     return true;

@@ -13,9 +13,9 @@ public final class ViewVisibilityController extends Bindable {
     private final void updateVisibility() {
         CastSessionHandle cm = getBinding();
         if (cm != null && cm.isPlaybackActive() && !cm.isBuffering()) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         } else {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -26,7 +26,7 @@ public final class ViewVisibilityController extends Bindable {
 
     @Override
     public final void onDetach() {
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ViewVisibilityController extends Bindable {
 
     @Override
     public final void unbind() {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         super.unbind();
     }
 }
