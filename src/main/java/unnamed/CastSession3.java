@@ -33,9 +33,9 @@ public class CastSession3 extends BaseCastSession {
     public EventListener sessionListener;
     public CastSessionHandle mediaChannel;
 
-    public CastSession3(android.content.Context context, String s, String s1, CastOptions castoptions, SessionFeatures sessionfeatures, ImageCache sessionmanager)
+    public CastSession3(android.content.Context context, String category, String sessionId, CastOptions castoptions, SessionFeatures sessionfeatures, ImageCache sessionmanager)
     {
-        super(context, s, s1);
+        super(context, category, sessionId);
         ConnectionType connectiontype = ConnectionType.DEFAULT;
         applicationContext = context.getApplicationContext();
         castOptions = castoptions;

@@ -8,10 +8,10 @@ public final class ClearPropertyTask extends MeasurementManager.BaseTask {
     public final Bundle extras;
     public final MeasurementManager manager;
 
-    public ClearPropertyTask(MeasurementManager measurementManager, String str, String str2, Bundle bundle) {
+    public ClearPropertyTask(MeasurementManager measurementManager, String name, String origin, Bundle bundle) {
         measurementManager.super();
-        this.name = str;
-        this.origin = str2;
+        this.name = name;
+        this.origin = origin;
         this.extras = bundle;
         this.manager = measurementManager;
     }

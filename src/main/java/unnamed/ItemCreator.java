@@ -12,13 +12,13 @@ import java.util.ArrayList;
 public final class ItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = null;
+        String applicationId = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str2 = null;
-        ArrayList arrayList = null;
-        ArrayList stringList = null;
-        String str3 = null;
-        Uri uri = null;
+        String name = null;
+        ArrayList images = null;
+        ArrayList namespaces = null;
+        String senderAppIdentifier = null;
+        Uri senderAppLaunchUrl = null;
         String str4 = null;
         String str5 = null;
         Boolean flag1 = null;
@@ -27,22 +27,22 @@ public final class ItemCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = SafeParcelReader.createString(parcel, header);
+                    applicationId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case 5:
-                    stringList = SafeParcelReader.createStringList(parcel, header);
+                    namespaces = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    str3 = SafeParcelReader.createString(parcel, header);
+                    senderAppIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    senderAppLaunchUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 8:
                     str4 = SafeParcelReader.createString(parcel, header);
@@ -62,7 +62,7 @@ public final class ItemCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ApplicationMetadata(str, str2, arrayList, stringList, str3, uri, str4, str5, flag1, flag2);
+        return new ApplicationMetadata(applicationId, name, images, namespaces, senderAppIdentifier, senderAppLaunchUrl, str4, str5, flag1, flag2);
     }
 
     @Override

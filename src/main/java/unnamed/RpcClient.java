@@ -188,10 +188,10 @@ public class RpcClient {
     }
 
 	public final Task sendRequestViaIntent(Bundle extras) {
-        String s = RpcClient.nextMessageId();
+        String messageId = RpcClient.nextMessageId();
         CallbackResult callbackResult = new CallbackResult();
         synchronized(pendingRequests) {
-            pendingRequests.put(s, callbackResult);
+            pendingRequests.put(messageId, callbackResult);
         }
         Intent intent = new Intent();
         intent.setPackage(StringDecoder.decode(""));
@@ -203,7 +203,7 @@ public class RpcClient {
         }
         intent.putExtras(extras);
         RpcClient.addPendingIntentExtra(context, intent);
-        String s1 = StringDecoder.decode("") + s + StringDecoder.decode("");
+        String s1 = StringDecoder.decode("") + messageId + StringDecoder.decode("");
         intent.putExtra(StringDecoder.decode(""), s1);
         if(Log.isLoggable("Rpc", Log.DEBUG)) {
             String s2 = String.valueOf(intent.getExtras());
@@ -239,7 +239,7 @@ public class RpcClient {
         ScheduledFuture scheduledFuture = scheduler.schedule(new IoErrorLogger(callbackResult), 30L, TimeUnit.SECONDS);
         callbackResult.getTask().addOnCompleteListenerExecutor(directExecutor, task -> {
             synchronized(pendingRequests) {
-                pendingRequests.remove(s);
+                pendingRequests.remove(messageId);
             }
             scheduledFuture.cancel(false);
         });
