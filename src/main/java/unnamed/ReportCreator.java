@@ -54,11 +54,11 @@ public final class ReportCreator implements Parcelable.Creator {
             }
         } while (true);
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new bk8(l, l1, flag, s, s1, s2, bundle, s3);
+        return new AppMeasurementReport(l, l1, flag, s, s1, s2, bundle, s3);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new bk8[size];
+        return new AppMeasurementReport[size];
     }
 }

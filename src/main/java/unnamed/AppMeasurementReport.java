@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class bk8 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<bk8> CREATOR = new ReportCreator();
+public class AppMeasurementReport extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppMeasurementReport> CREATOR = new ReportCreator();
 
     public final long l;
     public final long l1;
@@ -19,7 +19,7 @@ public class bk8 extends AbstractSafeParcelable {
     public final Bundle bundle;
     public final String s3;
 
-    public bk8(long l, long l1, boolean flag, String s, String s1, String s2, Bundle bundle, String s3) {
+    public AppMeasurementReport(long l, long l1, boolean flag, String s, String s1, String s2, Bundle bundle, String s3) {
         this.l = l;
         this.l1 = l1;
         this.flag = flag;
