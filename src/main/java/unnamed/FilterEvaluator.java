@@ -108,7 +108,7 @@ public final class FilterEvaluator extends AudienceFilter {
           paramKeysSet.add(criterionName);
         }
 
-        Map<String, Object> paramsMap = new cb();
+        Map<String, Object> paramsMap = new EventParamMap();
         for (com.google.android.gms.internal.measurement.ij9 eventParam
             : event.v24()) {
           if (paramKeysSet.contains(eventParam.v24())) {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 /** Named values of a measurement record. */
-public final class cb extends HashMap<String, Object> {
+public final class EventParamMap extends HashMap<String, Object> {
 }
