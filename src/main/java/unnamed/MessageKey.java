@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.util.ObjectsCompat;
 import android.text.TextUtils;
 
-public class MessageKey implements po3 {
+public class MessageKey implements RemoteUserIdentity {
     public int major;
     public int minor;
     public String tag;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What identifies the remote user of a media session; it declares nothing. */
-public interface po3 {
+public interface RemoteUserIdentity {
 }
