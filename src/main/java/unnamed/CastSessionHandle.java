@@ -71,7 +71,7 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         return this.sessionManager != null;
     }
 
-    public re4Placeholder placeholder;
+    public CastSessionPlaceholder placeholder;
 
     /** Told the stream position and duration on each tick of its period. */
     public interface ProgressListener {

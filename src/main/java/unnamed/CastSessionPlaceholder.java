@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Type of CastSessionHandle's placeholder field; nothing reads it. */
-public final class re4Placeholder {
+public final class CastSessionPlaceholder {
 }
