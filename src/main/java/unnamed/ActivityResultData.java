@@ -78,7 +78,7 @@ public final class ActivityResultData implements Parcelable {
    }
 
    public ActivityResultData(@NotNull Parcel parcel) {
-      this(parcel.readInt(), parcel.readInt() == 0 ? null : (Intent)Intent.CREATOR.createFromParcel(parcel));
+      this(parcel.readInt(), parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
    }
 
    public static final class Companion {

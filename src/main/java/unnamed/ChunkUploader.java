@@ -186,7 +186,7 @@ public class ChunkUploader extends WKBaseModel {
         String oldUploadId = getUploadId(fingerprint);
         if (!TextUtils.isEmpty(oldUploadId)) params.put("upload_id", oldUploadId);
 
-        return (ChunkUploadInitEntity) WKBaseModel.createService(UploadApi.class)
+        return WKBaseModel.createService(UploadApi.class)
                 .initUpload(params)
                 .blockingFirst();
     }
@@ -248,7 +248,7 @@ public class ChunkUploader extends WKBaseModel {
     public final UploadResultEntity queryUploadResult(String uploadId) {
         JSONObject params = new JSONObject();
         params.put(StringDecoder.decode(""), uploadId);
-        return (UploadResultEntity) WKBaseModel.createService(UploadApi.class)
+        return WKBaseModel.createService(UploadApi.class)
                 .completeUpload(params)
                 .blockingFirst();
     }

@@ -226,7 +226,7 @@ public class CompactList<T> extends AbstractList<T> implements RandomAccess {
                     newArray[0] = storage;
                     return newArray;
                 }
-                ((Object[]) a)[0] = storage;
+                a[0] = storage;
                 break;
             default:
                 if (length < count) {

@@ -37,7 +37,7 @@ public abstract class CoroutineUtils {
                eventLoop.incrementUseCount(true);
 
                try {
-                  kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)cs.getContext().get(kotlinx.coroutines.Job.Key);
+                  kotlinx.coroutines.Job job = cs.getContext().get(kotlinx.coroutines.Job.Key);
                   if (job != null && !job.isActive()) {
                      CancellationException cancellation = job.getCancellationException();
                      cs.cancelCompletedResult$kotlinx_coroutines_core(state, cancellation);

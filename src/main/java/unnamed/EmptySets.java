@@ -29,7 +29,7 @@ public abstract class EmptySets extends SingletonSets {
      */
     public static LinkedHashSet linkedSetOf(Object... elements) {
         Preconditions4.checkNotNull(elements, StringDecoder.decode(""));
-        return (LinkedHashSet) kotlin.collections.ArraysKt.toCollection(elements, new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length)));
+        return kotlin.collections.ArraysKt.toCollection(elements, new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length)));
     }
 
     /**

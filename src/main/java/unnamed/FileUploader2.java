@@ -75,7 +75,7 @@ public class FileUploader2 extends WKBaseModel {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(""), fileMd5);
             body.put("size", file.length());
-            InstantUploadEntity entity = (InstantUploadEntity) WKBaseModel.createService(UploadApi.class).instantUpload(body).blockingFirst();
+            InstantUploadEntity entity = WKBaseModel.createService(UploadApi.class).instantUpload(body).blockingFirst();
             if (entity != null && entity.hit && !TextUtils.isEmpty(entity.path))
                 return entity.path;
         } catch (Exception ignored) { }

@@ -18,7 +18,7 @@ public class GroupAlphaProperty extends Property {
     }
     
     public void setAlpha(ViewGroup viewGroup, Float value) {
-        float floatValue = ((Float) value).floatValue();
+        float floatValue = value.floatValue();
         viewGroup.setTag(ResourceIds39.group_alpha, value);
         int count = viewGroup.getChildCount();
         for (int i = 0; i < count; i++) {

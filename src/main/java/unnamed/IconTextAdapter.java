@@ -40,8 +40,8 @@ public final class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.
         Preconditions4.checkNotNullParameter(holder, StringDecoder.decode(""));
         List<Pair<Integer, String>> items = this.items;
         Preconditions4.checkNotNull(items);
-        Integer iconResid = (Integer) items.get(i).first;
-        String label = (String) this.items.get(i).second;
+        Integer iconResid = items.get(i).first;
+        String label = this.items.get(i).second;
         if (this.wrapWidth) {
             ViewGroup.LayoutParams params = holder.getLabel().getLayoutParams();
             params.width = -2;

@@ -81,7 +81,7 @@ public class RxPermissionHelper {
      * @return Observable
      */
     public Observable request(final String... permissions) {
-        return Observable.just((Object) sentinel).compose(ensure(permissions));
+        return Observable.just(sentinel).compose(ensure(permissions));
     }
 
     /**
@@ -162,7 +162,7 @@ public class RxPermissionHelper {
         }
 
         if (!arrayList.isEmpty()) {
-            requestFragmentPermissions((String[]) arrayList.toArray(new String[arrayList.size()]));
+            requestFragmentPermissions(arrayList.toArray(new String[arrayList.size()]));
         }
         return Observable.concat(Observable.fromIterable(list));
     }

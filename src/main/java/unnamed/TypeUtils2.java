@@ -195,7 +195,7 @@ public abstract class TypeUtils2 {
     }
     
     static {
-        primitiveClasses = Collections2.listOf((kotlin.reflect.KClass[])new kotlin.reflect.KClass[] { kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(char.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(short.class) });
+        primitiveClasses = Collections2.listOf(new kotlin.reflect.KClass[] { kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(char.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(short.class) });
         final Iterable primitiveClasses = TypeUtils2.primitiveClasses;
         final Collection collection = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses, 10));
         for (final Object o : primitiveClasses) {
@@ -210,7 +210,7 @@ public abstract class TypeUtils2 {
             collection2.add(PairsKt.pairOf(kotlin.jvm.JvmClassMappingKt.getJavaPrimitiveType(kotlinClass2), kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlinClass2)));
         }
         javaToKotlinPrimitive = kotlin.collections.MapsKt.toMap(collection2);
-        final Iterable iterable = Collections2.listOf((Class[])new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, HexaFunction.class, kotlin.jvm.functions.Function7.class, FunctionAlias.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class, kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, Callback4.class, ValueFunction.class, Producer.class, kotlin.jvm.functions.Function17.class, ValueFunction2.class, kotlin.jvm.functions.Function19.class, Callback5.class, Callback6.class, InvokableFunction.class });
+        final Iterable iterable = Collections2.listOf(new Class[] { ValueSupplier2.class, ValueMapper.class, Function2.class, TriFunction.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, HexaFunction.class, kotlin.jvm.functions.Function7.class, FunctionAlias.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class, kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, Callback4.class, ValueFunction.class, Producer.class, kotlin.jvm.functions.Function17.class, ValueFunction2.class, kotlin.jvm.functions.Function19.class, Callback5.class, Callback6.class, InvokableFunction.class });
         final Collection collection3 = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
         int i = 0;
         for (final Object next : iterable) {

@@ -60,11 +60,11 @@ public final class TypingMessageProvider extends WKChatBaseProvider {
                         // Remove the newest typing item and clear the following-message link of the new last item.
                         int size = (getAdapter().getData().size());
                         for (int j = size - 1; j >= 0; j--) {
-                            if (((ChatMessageEntity) getAdapter().getData().get(j)).wkMsg.type == -4) {
+                            if (getAdapter().getData().get(j).wkMsg.type == -4) {
                                 getAdapter().removeAt(j);
                                 if (!getAdapter().getData().isEmpty()) {
                                     int index = getAdapter().getData().size() - 1;
-                                    ((ChatMessageEntity) getAdapter().getData().get(index)).nextMsg = null;
+                                    getAdapter().getData().get(index).nextMsg = null;
                                     getAdapter().notifyItemChanged(index);
                                 }
                                 return;

@@ -169,7 +169,7 @@ public abstract class UiUtils {
         }
         StringBuilder builder = new StringBuilder();
         for (int i = list.size() - 1; i >= 0; i--) {
-            builder.append((String) list.get(i));
+            builder.append(list.get(i));
             if (i != 0) {
                 builder.append(StringDecoder.decode(""));
             }
