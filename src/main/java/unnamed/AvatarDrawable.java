@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,7 +102,7 @@ public class AvatarDrawable extends Drawable {
         return createFor(
                 channel.channelID,
                 name,
-                channel.channelType == 1);
+                channel.channelType == WKChannelType.PERSONAL);
     }
 
     @Nullable

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.enity.BlacklistUser;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /** Rows of the blacklist: avatar and name. */
 public class BlacklistAdapter extends BaseQuickAdapter<BlacklistUser, BaseViewHolder> {
@@ -14,6 +15,6 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlacklistUser, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, BlacklistUser item) {
         holder.setText(R.id.nameTv, item.name);
-        ((AvatarView) holder.getView(R.id.avatarView)).showAvatar(item.uid, (byte) 1);
+        ((AvatarView) holder.getView(R.id.avatarView)).showAvatar(item.uid, WKChannelType.PERSONAL);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ public class ChannelHelper {
     public boolean isChannelEnabled(String str) {
         try {
             WKChannel Channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, (byte) 1);
+                    .getChannel(str, WKChannelType.PERSONAL);
             if (Channel == null || Channel.localExtra == null) {
                 return false;
             }
@@ -38,7 +39,7 @@ public class ChannelHelper {
     public boolean isChannelActive(String str) {
         try {
             WKChannel channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, (byte) 1);
+                    .getChannel(str, WKChannelType.PERSONAL);
             if (channel == null || channel.localExtra == null) {
                 return false;
             }
@@ -53,7 +54,7 @@ public class ChannelHelper {
     public boolean isMemberAdmin(String str0, String str1) {
         try {
             WKChannelMember member = WKIM.getInstance().getChannelMembersManager()
-                    .getMember(str0, (byte) 2, str1);
+                    .getMember(str0, WKChannelType.GROUP, str1);
             return (member != null && 2 == member.status);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -65,7 +66,7 @@ public class ChannelHelper {
         boolean result;
         try {
             WKChannel Channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, (byte) 1);
+                    .getChannel(str, WKChannelType.PERSONAL);
             if (Channel != null && Channel.follow == 0) {
                 result = true;
             } else {

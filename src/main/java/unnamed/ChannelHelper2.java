@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class ChannelHelper2 {
     public static long getMuteExpiration(String channelId) {
         if (channelId == null || channelId.isEmpty()) return 0L;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         // 标记为 1 时优先读取扩展字段中的到期时间
         if (isRemoteNumberOne(channel)) {
             long muteExp = getRemoteExtraLong(channel, StringDecoder.decode(""));
@@ -35,7 +36,7 @@ public abstract class ChannelHelper2 {
         }
         // 回退：读取当前用户成员记录的 forbiddenExpirationTime
         WKChannelMember selfMember = WKIM.getInstance().getChannelMembersManager().getMember(
-                channelId, (byte) 2, UserSession.getInstance().getUid());
+                channelId, WKChannelType.GROUP, UserSession.getInstance().getUid());
         if (selfMember != null) {
             return selfMember.forbiddenExpirationTime;
         }
@@ -90,7 +91,7 @@ public abstract class ChannelHelper2 {
         String uid = UserSession.getInstance().getUid();
         boolean followedOwner = false;
         if (!ownerUid.isEmpty() && !ownerUid.equals(uid)) {
-            WKChannel ownerChannel = WKIM.getInstance().getChannelManager().getChannel(ownerUid, (byte) 1);
+            WKChannel ownerChannel = WKIM.getInstance().getChannelManager().getChannel(ownerUid, WKChannelType.PERSONAL);
             if (ownerChannel != null && ownerChannel.follow == 1) {
                 followedOwner = true;
             }
@@ -126,7 +127,7 @@ public abstract class ChannelHelper2 {
         if (channelId == null || channelId.isEmpty()) return "";
         List<WKChannelMember> owners =
                 WKIM.getInstance().getChannelMembersManager()
-                        .getWithRole(channelId, (byte) 2, 1);
+                        .getWithRole(channelId, WKChannelType.GROUP, 1);
         if (owners == null || owners.isEmpty()) return "";
         String uid = owners.get(0).memberUID;
         return uid != null ? uid : "";
@@ -144,7 +145,7 @@ public abstract class ChannelHelper2 {
     public static int getMemberRole(String channelId) {
         if (channelId == null || channelId.isEmpty()) return 0;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         // 先读 remoteExtraMap
         if (isRemoteNumberOne(channel)) {
             int role = getRemoteExtraInt(channel);
@@ -153,7 +154,7 @@ public abstract class ChannelHelper2 {
         // 回退：读 SDK 成员表
         WKChannelMember self =
                 WKIM.getInstance().getChannelMembersManager()
-                        .getMember(channelId, (byte) 2,
+                        .getMember(channelId, WKChannelType.GROUP,
                                 UserSession.getInstance().getUid());
         return self == null ? 0 : self.role;
     }
@@ -166,7 +167,7 @@ public abstract class ChannelHelper2 {
     public static boolean needsRefresh(String channelId) {
         if (channelId == null || channelId.isEmpty()) return true;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null || channel.remoteExtraMap == null) return true;
 
         Object refresh = channel.remoteExtraMap.get(StringDecoder.decode(""));
@@ -184,7 +185,7 @@ public abstract class ChannelHelper2 {
     public static void saveRemoteExtraInt(String channelId, int value) {
         if (channelId == null || channelId.isEmpty()) return;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null) return;
 
         if (channel.remoteExtraMap == null) {
@@ -200,7 +201,7 @@ public abstract class ChannelHelper2 {
     public static void updateRemoteExtraInt(String channelId, int value) {
         if (channelId == null || channelId.isEmpty()) return;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null) return;
 
         if (channel.remoteExtraMap == null) {
@@ -216,9 +217,9 @@ public abstract class ChannelHelper2 {
     public static void setRemoteExtraFlag(String channelId) {
         if (channelId == null || channelId.isEmpty()) return;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null) {
-            channel = new WKChannel(channelId, (byte) 2);
+            channel = new WKChannel(channelId, WKChannelType.GROUP);
         }
         if (channel.remoteExtraMap == null) {
             channel.remoteExtraMap = new HashMap<>();
@@ -240,7 +241,7 @@ public abstract class ChannelHelper2 {
     /** 按频道 ID 判断远端扩展中的标记是否为数值 1。 */
     public static boolean isChannelRemoteNumberOne(String channelId) {
         if (channelId == null || channelId.isEmpty()) return false;
-        return isRemoteNumberOne(WKIM.getInstance().getChannelManager().getChannel(channelId, (byte) 2));
+        return isRemoteNumberOne(WKIM.getInstance().getChannelManager().getChannel(channelId, WKChannelType.GROUP));
     }
 
     /**
@@ -260,7 +261,7 @@ public abstract class ChannelHelper2 {
     public static boolean hasRemoteBoolFlag(String channelId) {
         if (channelId == null || channelId.isEmpty()) return false;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null || channel.remoteExtraMap == null) return false;
         return toBoolean(channel.remoteExtraMap.get(StringDecoder.decode("")));
     }
@@ -271,7 +272,7 @@ public abstract class ChannelHelper2 {
     public static boolean isRemoteBoolFlagSet(String channelId) {
         if (channelId == null || channelId.isEmpty()) return false;
         WKChannel channel = WKIM.getInstance().getChannelManager()
-                .getChannel(channelId, (byte) 2);
+                .getChannel(channelId, WKChannelType.GROUP);
         if (channel == null || channel.remoteExtraMap == null) return false;
         return toBoolean(channel.remoteExtraMap.get(StringDecoder.decode("")));
     }
@@ -307,7 +308,7 @@ public abstract class ChannelHelper2 {
         if (uid.equals(UserSession.getInstance().getUid())) {
             return isAdmin(channelId);
         }
-        WKChannelMember member = WKIM.getInstance().getChannelMembersManager().getMember(channelId, (byte) 2, uid);
+        WKChannelMember member = WKIM.getInstance().getChannelMembersManager().getMember(channelId, WKChannelType.GROUP, uid);
         return member != null && member.role != 0;
     }
 

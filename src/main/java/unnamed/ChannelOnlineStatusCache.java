@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,7 +32,7 @@ public abstract class ChannelOnlineStatusCache {
         cacheOnlineStatus(channelID, online, lastOffline);
         
         // 更新数据库
-        WKChannel wkChannel = WKIM.getInstance().getChannelManager().getChannel(channelID, (byte) 1);
+        WKChannel wkChannel = WKIM.getInstance().getChannelManager().getChannel(channelID, WKChannelType.PERSONAL);
         if (wkChannel != null) {
             wkChannel.online = online;
             if (lastOffline > 0 || online == 0) {
@@ -46,7 +47,7 @@ public abstract class ChannelOnlineStatusCache {
      * @param wkChannel 频道对象
      */
     public static void applyCachedStatus(WKChannel wkChannel) {
-        if (wkChannel == null || wkChannel.channelType != 1) return;
+        if (wkChannel == null || wkChannel.channelType != WKChannelType.PERSONAL) return;
         if (TextUtils.isEmpty(wkChannel.channelID)) return;
         
         CacheEntry cacheEntry = onlineStatusCache.get(wkChannel.channelID);

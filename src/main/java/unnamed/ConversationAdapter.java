@@ -8,6 +8,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.base.ui.components.CounterView;
 
 import app.core.text.StringDecoder;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public final class ConversationAdapter extends BaseQuickAdapter {
     public ConversationAdapter() {
@@ -28,7 +29,7 @@ public final class ConversationAdapter extends BaseQuickAdapter {
         if (!TextUtils.isEmpty(item.className)) {
             holder.setVisible(ResourceIds27.avatarLayout, true);
             holder.setVisible(ResourceIds27.avatarBadge, true);
-            avatarView.showAvatar(item.className, (byte) 1);
+            avatarView.showAvatar(item.className, WKChannelType.PERSONAL);
         } else {
             holder.setVisible(ResourceIds27.avatarLayout, false);
         }

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chat.uikit.enity.WKConversationFolder;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKUIConversationMsg;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +191,7 @@ public class ConversationFolderManager {
             return false;
         }
 
-        boolean isGroup = channelType != 1;
+        boolean isGroup = channelType != WKChannelType.PERSONAL;
 
         boolean hasPersonType = folder.hasType(StringDecoder.decode(""));
         boolean hasGroupType = folder.hasType(StringDecoder.decode(""));

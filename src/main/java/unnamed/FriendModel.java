@@ -14,6 +14,7 @@ import com.chat.uikit.enity.UserInfo;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelExtras;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,7 +226,7 @@ public class FriendModel extends WKBaseModel {
         for (int i = 0, size = friends.size(); i < size; i++) {
             WKChannel channel = new WKChannel();
             channel.channelID = friends.get(i).uid;
-            channel.channelType = (byte) 1;
+            channel.channelType = WKChannelType.PERSONAL;
             channel.channelRemark = friends.get(i).remark;
             channel.channelName = friends.get(i).name;
             channel.mute = friends.get(i).mute;
@@ -240,7 +241,7 @@ public class FriendModel extends WKBaseModel {
             channel.category = friends.get(i).category;
             channel.follow = 1;
 
-            WKChannel localChannel = WKIM.getInstance().getChannelManager().getChannel(friends.get(i).uid, (byte) 1);
+            WKChannel localChannel = WKIM.getInstance().getChannelManager().getChannel(friends.get(i).uid, WKChannelType.PERSONAL);
             if (localChannel != null) {
                 channel.online = localChannel.online;
                 channel.lastOffline = localChannel.lastOffline;
@@ -526,7 +527,7 @@ public class FriendModel extends WKBaseModel {
     public final WKChannel buildChannel(UserInfo userInfo) {
         WKChannel channel = new WKChannel();
         channel.channelID = userInfo.uid;
-        channel.channelType = (byte) 1;
+        channel.channelType = WKChannelType.PERSONAL;
         channel.channelRemark = userInfo.remark;
         channel.channelName = userInfo.name;
         channel.mute = userInfo.mute;
@@ -541,7 +542,7 @@ public class FriendModel extends WKBaseModel {
         channel.category = userInfo.category;
         channel.follow = 1;
 
-        WKChannel localChannel = WKIM.getInstance().getChannelManager().getChannel(userInfo.uid, (byte) 1);
+        WKChannel localChannel = WKIM.getInstance().getChannelManager().getChannel(userInfo.uid, WKChannelType.PERSONAL);
         if (localChannel != null) {
             channel.online = localChannel.online;
             channel.lastOffline = localChannel.lastOffline;

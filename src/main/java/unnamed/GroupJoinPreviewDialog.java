@@ -17,6 +17,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.group.service.entity.GroupJoinPreviewEntity;
 
 import secure.text.decoder.StringDecoder;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public class GroupJoinPreviewDialog {
     public final BaseActivity activity;
@@ -66,7 +67,7 @@ public class GroupJoinPreviewDialog {
         TextView btnJoin = view.findViewById(R.id.joinButton);
 
         ivAvatar.setSize(80.0F);
-        ivAvatar.loadAvatar(groupNo, (byte) 2);
+        ivAvatar.loadAvatar(groupNo, WKChannelType.GROUP);
 
         btnCancel.setOnClickListener(v -> onCancelClicked(v));
 
@@ -146,7 +147,7 @@ public class GroupJoinPreviewDialog {
 
             AvatarView avatarView = new AvatarView(activity);
             avatarView.setSize(44.0F);
-            avatarView.loadAvatar(m.uid, (byte) 1);
+            avatarView.loadAvatar(m.uid, WKChannelType.PERSONAL);
             item.addView(avatarView);
 
             TextView nameView = new TextView(activity);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import protection.strings.text.StringDecoder;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public final class GroupListAdapter extends BaseQuickAdapter {
     public GroupListAdapter() {
@@ -25,7 +26,7 @@ public final class GroupListAdapter extends BaseQuickAdapter {
 
         String displayName = TextUtils.isEmpty(entity.remark) ? entity.name : entity.remark;
         holder.setText(ResourceIds27.nameTv, displayName);
-        ((AvatarView) holder.getView(ResourceIds27.avatarView)).showAvatar(entity.group_no, (byte) 2, entity.avatar);
+        ((AvatarView) holder.getView(ResourceIds27.avatarView)).showAvatar(entity.group_no, WKChannelType.GROUP, entity.avatar);
 
         List items = new ArrayList();
         String label = getContext().getString(StringResourceIds3.groupMenuLabel);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -9,6 +10,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.group.service.entity.GroupMember;
 
 import java.util.List;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public class GroupMemberAdapter extends BaseQuickAdapter {
     @Override
@@ -31,15 +33,15 @@ public class GroupMemberAdapter extends BaseQuickAdapter {
         baseQuickHelper.setText(ResourceIds27.resIdLowerV2, name);
         TextView shortNoView = (TextView) baseQuickHelper.getView(ResourceIds27.resIdLowerP5);
         if (TextUtils.isEmpty(groupMember.short_no)) {
-            shortNoView.setVisibility(8);
+            shortNoView.setVisibility(View.GONE);
         } else {
-            shortNoView.setVisibility(0);
+            shortNoView.setVisibility(View.VISIBLE);
             shortNoView.setText(getContext().getString(StringResourceIds3.stringIdC2, groupMember.short_no));
         }
         String formatForbiddenTime = formatRemainingTime(groupMember.forbidden_expir_time);
         baseQuickHelper.setText(ResourceIds27.resIdLowerR83p, getContext().getString(StringResourceIds3.stringIdI1, formatForbiddenTime));
         AvatarView avatarView = (AvatarView) baseQuickHelper.getView(ResourceIds27.resIdLowerIj9);
-        avatarView.showAvatar(groupMember.uid, (byte) 1);
+        avatarView.showAvatar(groupMember.uid, WKChannelType.PERSONAL);
     }
 
     public String formatRemainingTime(long mt) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -10,6 +11,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.base.ui.components.CheckBox;
 import com.chat.uikit.group.GroupMemberEntity;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class GroupMemberAdapter3 extends BaseQuickAdapter<GroupMemberEntit
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         WKChannelMember member = item.member;
-        ((AvatarView) holder.getView(ViewIds.avatarView)).showAvatar(member.memberUID, (byte) 1, member.memberAvatarCacheKey);
+        ((AvatarView) holder.getView(ViewIds.avatarView)).showAvatar(member.memberUID, WKChannelType.PERSONAL, member.memberAvatarCacheKey);
         String nickname = "";
         if (!TextUtils.isEmpty(item.member.remark)) {
             nickname = item.member.remark;
@@ -65,7 +67,7 @@ public final class GroupMemberAdapter3 extends BaseQuickAdapter<GroupMemberEntit
             checkedColor = ChatUiUtils.accentColor;
         }
         checkBox.setColor(checkedColor, ContextCompat.getColor(getContext(), ColorIds.checkColor));
-        checkBox.setVisibility(0);
+        checkBox.setVisibility(View.VISIBLE);
         checkBox.setEnabled(item.isCanCheck == 1);
         checkBox.setChecked(isChecked, true);
     }

@@ -17,6 +17,7 @@ import com.chat.uikit.group.GroupMemberEntity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +113,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
                         .getChannelManager()
                         .getChannel(
                                 uid,
-                                (byte) 1
+                                WKChannelType.PERSONAL
                         );
 
         if (channel != null
@@ -564,7 +565,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
         avatar.showAvatar(
                 entity.member.memberUID,
-                (byte) 1,
+                WKChannelType.PERSONAL,
                 entity.member
                         .memberAvatarCacheKey
         );

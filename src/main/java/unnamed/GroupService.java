@@ -7,6 +7,7 @@ import com.chat.uikit.group.service.entity.GroupJoinPreviewEntity;
 import com.chat.uikit.group.service.entity.GroupMember;
 import com.chat.uikit.group.service.entity.TransferVerify;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +145,7 @@ public class GroupService extends WKBaseModel {
                 for (GroupMember m : list) {
                     WKChannelMember member = new WKChannelMember();
                     member.channelID = groupNo;
-                    member.channelType = 2;
+                    member.channelType = WKChannelType.GROUP;
                     member.memberUID = m.uid;
                     member.memberName = m.name;
                     member.memberRemark = m.remark;

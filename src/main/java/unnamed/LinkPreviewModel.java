@@ -12,6 +12,7 @@ import com.chat.base.entity.WKAPPConfig;
 import com.chat.base.entity.WKChannelState;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,7 +149,7 @@ public class LinkPreviewModel extends WKBaseModel {
         channel.status = entity.status;
         channel.online = entity.online;
         channel.lastOffline = entity.last_offline;
-        if (entity.channel.channel_type == 1) {
+        if (entity.channel.channel_type == WKChannelType.PERSONAL) {
             ChannelOnlineStatusCache.applyCachedStatus(channel);
         }
         channel.receipt = 1;

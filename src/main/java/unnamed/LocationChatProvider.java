@@ -84,10 +84,10 @@ public final class LocationChatProvider extends WKChatBaseProvider {
         address.setText(address2);
         address.setVisibility(TextUtils.isEmpty(address2) ? 8 : 0);
         if (!TextUtils.isEmpty(imageUrl)) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().load(getContext(), UrlUtils.resolveUrl(imageUrl), imageView);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         double clickLatitude = latitude;
         double clickLongitude = longitude;

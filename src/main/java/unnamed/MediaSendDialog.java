@@ -22,6 +22,7 @@ import com.chat.base.glide.ChooseResultModel;
 import com.chat.uikit.chat.msgmodel.WKAlbumContent;
 import com.chat.uikit.chat.msgmodel.WKStickerImageContent;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.msgmodel.WKVideoContent;
 
 import java.io.File;
@@ -145,7 +146,7 @@ public class MediaSendDialog {
         content.items = items;
         content.caption = caption;
         WKChannel channel = host.getChannel();
-        if (channel != null && channel.channelType == 2
+        if (channel != null && channel.channelType == WKChannelType.GROUP
                 && MessageTextLinker.containsLink(caption)
                 && ChannelHelper2.getMemberRole(channel.channelID) != 0) {
             content.mentionAll = 1;

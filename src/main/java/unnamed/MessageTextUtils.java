@@ -10,6 +10,7 @@ import com.chat.uikit.finance.msg.WKTransferReceiptContent;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class MessageTextUtils {
 
     public static String getChannelDisplayName(String channelID, int channelType, String fallback) {
-        if (channelType == 1) {
+        if (channelType == WKChannelType.PERSONAL) {
             return MessageTextUtils.getUserDisplayName(channelID, fallback);
         }
         if (TextUtils.isEmpty(channelID)) {
@@ -41,7 +42,7 @@ public abstract class MessageTextUtils {
             return "";
         }
         String name = channelID;
-        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(channelID, (byte) 1);
+        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(channelID, WKChannelType.PERSONAL);
         if (channel != null) {
             if (!TextUtils.isEmpty(channel.channelRemark)) {
                 return channel.channelRemark;
@@ -131,7 +132,7 @@ public abstract class MessageTextUtils {
                 return "";
             }
             // content type 15: transfer receipt
-            java.util.List messages = WKIM.getInstance().getMsgManager().searchMsgWithChannelAndContentTypes(channelId, (byte) 1, 0L, 80, new int[]{15});
+            java.util.List messages = WKIM.getInstance().getMsgManager().searchMsgWithChannelAndContentTypes(channelId, WKChannelType.PERSONAL, 0L, 80, new int[]{15});
             if (messages == null) {
                 return "";
             }

@@ -5,6 +5,7 @@ import com.chat.uikit.finance.entity.TransferDetail;
 import com.chat.uikit.finance.msg.WKRedPacketTipContent;
 import com.chat.uikit.finance.msg.WKTransferContent;
 import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 
 /**
@@ -51,7 +52,7 @@ public abstract class RedPacketHelper {
      * 其他：sender_uid 与 uid 都为空时不隐藏，否则仅隐藏两者都不等于当前用户的。
      */
     public static boolean isNotForUser(byte channelType, String senderUid, String uid, String currentUid) {
-        if (channelType == 1) return true;
+        if (channelType == WKChannelType.PERSONAL) return true;
         if (currentUid == null || currentUid.isEmpty()) return true;
         String safeSender = orEmpty(senderUid);
         String safeUid = orEmpty(uid);

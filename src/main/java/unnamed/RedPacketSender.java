@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.chat.uikit.finance.PinInputDialog;
 import com.chat.uikit.finance.entity.RedPacketConfig;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /**
  * Sends a red packet or a transfer from a chat. A red packet first loads the config (finance/redpacket/config,
@@ -51,7 +52,7 @@ public final class RedPacketSender {
 
     /** The message id of the first rule a red packet breaks under the config, or 0. */
     public static int check(RedPacketConfig config, byte channelType, int count, long totalFen) {
-        if (config == null || !config.enabled || !(channelType == 2 ? config.group_enabled : config.private_enabled)) {
+        if (config == null || !config.enabled || !(channelType == WKChannelType.GROUP ? config.group_enabled : config.private_enabled)) {
             return com.test.demo2.R.string.finance_red_packet_disabled;
         }
         if (count <= 0 || (config.max_count > 0 && count > config.max_count)) return StringResourceIds3.finance_amount_invalid;
@@ -76,7 +77,7 @@ public final class RedPacketSender {
             return;
         }
         PinInputDialog.OnPinCompleteListener send = pwd -> WalletModel.getInstance().sendRedPacket(UserSession.getInstance().getUid(), p.kind,
-                p.channelType == 1 ? p.channelId : null, p.channelType == 2 ? p.channelId : null, p.exclusiveUid, p.count, p.totalFen,
+                p.channelType == WKChannelType.PERSONAL ? p.channelId : null, p.channelType == WKChannelType.GROUP ? p.channelId : null, p.exclusiveUid, p.count, p.totalFen,
                 p.blessing, pwd, FormatUtils.randomId(), (c, m, detail) -> done(host, c, m, com.test.demo2.R.string.finance_red_packet_sent));
         if (config.need_pay_password) askPassword(host, p.totalFen, send);
         else send.onComplete("");

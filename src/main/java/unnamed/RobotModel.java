@@ -14,6 +14,7 @@ import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelMember;
 import com.lorvevan.wukongim.entity.WKRobot;
 import com.lorvevan.wukongim.entity.WKRobotMenu;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class RobotModel extends WKBaseModel {
 
     public List<WKRobotMenuEntity> getRobotMenuEntities(String channelID, byte channelType) {
         List<WKRobotMenuEntity> data = new ArrayList<>();
-        if (channelType == 1) {
+        if (channelType == WKChannelType.PERSONAL) {
             WKRobot robot = WKIM.getInstance().getRobotManager().getWithRobotID(channelID);
             if (robot != null && !TextUtils.isEmpty(robot.robotID) && robot.status == 1) {
                 List<WKRobotMenu> menus = WKIM.getInstance().getRobotManager().getRobotMenus(robot.robotID);
@@ -145,7 +146,7 @@ public class RobotModel extends WKBaseModel {
             entityList.add(entity);
             isUpdate = true;
         }
-        if (channel.channelType == 2) {
+        if (channel.channelType == WKChannelType.GROUP) {
             List<WKChannelMember> memberList = WKIM.getInstance().getChannelMembersManager().getRobotMembers(channel.channelID, channel.channelType);
             if (ListUtils5.isNotEmpty(memberList)) {
                 isUpdate = true;

@@ -13,6 +13,7 @@ import com.chat.base.msgitem.WKChatBaseProvider;
 import com.chat.base.msgitem.WKChatIteMsgFromType;
 import com.chat.uikit.chat.msgmodel.WKScreenshotContent;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /**
  * 截屏提示
@@ -36,7 +37,7 @@ public final class ScreenshotMsgProvider extends WKChatBaseProvider {
         if (!TextUtils.isEmpty(uid) && Preconditions3.areEqual(uid, login_uid)) {
             name = "";
         } else {
-            WKChannel channel = com.lorvevan.wukongim.WKIM.getInstance().getChannelManager().getChannel(uid, (byte) 1);
+            WKChannel channel = com.lorvevan.wukongim.WKIM.getInstance().getChannelManager().getChannel(uid, WKChannelType.PERSONAL);
             if (channel != null && !TextUtils.isEmpty(channel.channelName)) {
                 name = channel.channelName;
             }

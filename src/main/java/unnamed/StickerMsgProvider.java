@@ -100,8 +100,8 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
                   plainSlot.addView(slotContent);
                }
 
-               plainSlot.setVisibility(0);
-               bubbleSlot.setVisibility(8);
+               plainSlot.setVisibility(View.VISIBLE);
+               bubbleSlot.setVisibility(View.GONE);
             } else {
                if (slotContent.getParent() != bubbleSlot) {
                   parent = slotContent.getParent();
@@ -116,8 +116,8 @@ public final class StickerMsgProvider extends WKChatBaseProvider {
                   bubbleSlot.addView(slotContent);
                }
 
-               plainSlot.setVisibility(8);
-               bubbleSlot.setVisibility(0);
+               plainSlot.setVisibility(View.GONE);
+               bubbleSlot.setVisibility(View.VISIBLE);
             }
          }
 

@@ -8,6 +8,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.group.service.entity.GroupMember;
 
 import java.util.List;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /** The members a group can be handed to: avatar and name (the remark where set). */
 public class TransferMemberAdapter extends BaseQuickAdapter<GroupMember, BaseViewHolder> {
@@ -23,6 +24,6 @@ public class TransferMemberAdapter extends BaseQuickAdapter<GroupMember, BaseVie
         holder.setText(R.id.nameTv, TextUtils.isEmpty(item.remark) ? item.name : item.remark);
         AvatarView avatar = holder.getView(R.id.avatarView);
         holder.setGone(R.id.avatarView, !showAvatar);
-        if (showAvatar) avatar.showAvatar(item.uid, (byte) 1);
+        if (showAvatar) avatar.showAvatar(item.uid, WKChannelType.PERSONAL);
     }
 }

@@ -19,6 +19,7 @@ import com.chat.base.views.BubbleLayout;
 import com.chat.uikit.chat.msgmodel.WKCardContent;
 import com.chat.uikit.user.UserDetailActivity;
 import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.Objects;
 
@@ -62,7 +63,7 @@ public final class UserCardProvider extends WKChatBaseProvider {
         tvName.setText(baseMsgModel.name);
         // 头像
         ivAvatar.setSize(48f);
-        ivAvatar.showAvatar(baseMsgModel.uid, (byte) 1);
+        ivAvatar.showAvatar(baseMsgModel.uid, WKChannelType.PERSONAL);
         boolean isSend = from == WKChatIteMsgFromType.SEND;
         int nameColor = isSend ? ColorIds.sentNameColor : ColorIds.receivedNameColor;
         tvName.setTextColor(ContextCompat.getColor(getContext(), nameColor));

@@ -11,6 +11,7 @@ import com.lorvevan.wukongim.WKIM;
 import java.util.HashMap;
 
 import protect.runtime.strings.StringDecoder;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public abstract class UserLinkHandler {
     public static boolean handleScanResult(Context context, String str) {
@@ -109,7 +110,7 @@ public abstract class UserLinkHandler {
             }
             Intent intent = new Intent(context, UserDetailActivity.class);
             intent.putExtra("uid", personalLinkUser.uid);
-            if (!TextUtils.isEmpty(str2) && WKIM.getInstance().getChannelMembersManager().getMember(str2, (byte) 2, personalLinkUser.uid) != null) {
+            if (!TextUtils.isEmpty(str2) && WKIM.getInstance().getChannelMembersManager().getMember(str2, WKChannelType.GROUP, personalLinkUser.uid) != null) {
                 intent.putExtra("groupID", str2);
             }
             if (!TextUtils.isEmpty(personalLinkUser.vercode)) {
