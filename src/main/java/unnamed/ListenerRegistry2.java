@@ -22,7 +22,7 @@ public class ListenerRegistry2 {
     }
 
     // Returns the handler's result for the last entry with the given key, or the entry itself if it has no handler.
-    public Object dispatchFirst(String str, Object obj) {
+    public Object dispatchFirst(String key, Object obj) {
         ConcurrentHashMap concurrentHashMap = this.listenersByKey;
         PrioritizedEntry entry = null;
         if (concurrentHashMap == null || concurrentHashMap.isEmpty()) {
@@ -30,11 +30,11 @@ public class ListenerRegistry2 {
         }
         Iterator it = ((AbstractMap) this.listenersByKey).keySet().iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            List list = (List) this.listenersByKey.get(str2);
+            String groupKey = (String) it.next();
+            List list = (List) this.listenersByKey.get(groupKey);
             if (ListUtils5.isNotEmpty(list)) {
                 for (int i = list.size() - 1; i >= 0; i--) {
-                    if (((PrioritizedEntry) list.get(i)).key.equals(str)) {
+                    if (((PrioritizedEntry) list.get(i)).key.equals(key)) {
                         entry = (PrioritizedEntry) list.get(i);
                         break;
                     }
@@ -52,15 +52,15 @@ public class ListenerRegistry2 {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> List<T> dispatchAll(String str, Object obj) {
+    public <T> List<T> dispatchAll(String groupKey, Object obj) {
         ConcurrentHashMap concurrentHashMap = this.listenersByKey;
-        if (concurrentHashMap != null && !concurrentHashMap.isEmpty() && this.listenersByKey.containsKey(str)) {
+        if (concurrentHashMap != null && !concurrentHashMap.isEmpty() && this.listenersByKey.containsKey(groupKey)) {
             ArrayList arrayList = new ArrayList();
-            List list = (List) this.listenersByKey.get(str);
+            List list = (List) this.listenersByKey.get(groupKey);
             if (list != null && !list.isEmpty()) {
                 Collections.sort(list);
-                for (int i4 = 0; i4 < list.size(); i4++) {
-                    Object invoke = ((PrioritizedEntry) list.get(i4)).handler.invoke(obj);
+                for (int i = 0; i < list.size(); i++) {
+                    Object invoke = ((PrioritizedEntry) list.get(i)).handler.invoke(obj);
                     if (invoke != null) {
                         arrayList.add(invoke);
                     }
@@ -71,57 +71,57 @@ public class ListenerRegistry2 {
         return null;
     }
 
-    public final void register(String str, String str2, int i4, ValueListener listener) {
+    public final void register(String key, String groupKey, int priority, ValueListener listener) {
         if (this.listenersByKey == null) {
             this.listenersByKey = new ConcurrentHashMap();
         }
         List arrayList;
-        if (this.listenersByKey.containsKey(str2)) {
-            arrayList = (List) this.listenersByKey.get(str2);
+        if (this.listenersByKey.containsKey(groupKey)) {
+            arrayList = (List) this.listenersByKey.get(groupKey);
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }
         } else {
             arrayList = new ArrayList();
         }
-        arrayList.add(new PrioritizedEntry(str, str2, i4, listener));
-        this.listenersByKey.put(str2, arrayList);
+        arrayList.add(new PrioritizedEntry(key, groupKey, priority, listener));
+        this.listenersByKey.put(groupKey, arrayList);
     }
 
-    public void unregister(String str) {
+    public void unregister(String key) {
         if (this.listenersByKey == null) {
             return;
         }
         Iterator it = ((AbstractMap) this.listenersByKey).keySet().iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            List list = (List) this.listenersByKey.get(str2);
+            String groupKey = (String) it.next();
+            List list = (List) this.listenersByKey.get(groupKey);
             if (ListUtils5.isNotEmpty(list)) {
-                for (int i4 = list.size() - 1; i4 >= 0; i4--) {
-                    if (((PrioritizedEntry) list.get(i4)).key.equals(str)) {
-                        list.remove(i4);
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    if (((PrioritizedEntry) list.get(i)).key.equals(key)) {
+                        list.remove(i);
                         break;
                     }
                 }
                 if (ListUtils5.isNullOrEmpty(list)) {
-                    this.listenersByKey.remove(str2);
+                    this.listenersByKey.remove(groupKey);
                 } else {
-                    this.listenersByKey.put(str2, list);
+                    this.listenersByKey.put(groupKey, list);
                 }
             }
         }
     }
 
-    public void registerDefault(String str, ValueListener listener) {
-        register(str, "", 0, listener);
+    public void registerDefault(String key, ValueListener listener) {
+        register(key, "", 0, listener);
     }
 
-    public void registerWithPriority(String str, String str2, int i4, ValueListener listener) {
-        register(str, str2, i4, listener);
+    public void registerWithPriority(String key, String groupKey, int priority, ValueListener listener) {
+        register(key, groupKey, priority, listener);
     }
 
-    public void registerWithKey(String str, String str2, ValueListener listener) {
-        register(str, str2, 0, listener);
+    public void registerWithKey(String key, String groupKey, ValueListener listener) {
+        register(key, groupKey, 0, listener);
     }
 
     public ListenerRegistry2(ConstructorMarker marker) {
