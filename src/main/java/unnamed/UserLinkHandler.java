@@ -48,60 +48,59 @@ public abstract class UserLinkHandler {
         return true;
     }
 
-    public static void openUserDetail(Context context, String str) {
-        if (context == null || TextUtils.isEmpty(str)) {
+    public static void openUserDetail(Context context, String link) {
+        if (context == null || TextUtils.isEmpty(link)) {
             return;
         }
-        if (str.startsWith(StringDecoder.decode(""))) {
-            String substring = str.substring(9);
-            String str2 = "";
-            String str3 = substring;
+        if (link.startsWith(StringDecoder.decode(""))) {
+            String substring = link.substring(9);
+            String groupId = "";
+            String linkCode = substring;
             int indexOf = substring.indexOf(124);
             if (indexOf >= 0) {
-                str3 = substring.substring(0, indexOf);
-                str2 = substring.substring(indexOf + 1);
+                linkCode = substring.substring(0, indexOf);
+                groupId = substring.substring(indexOf + 1);
             }
-            openGroupMember(context, str3, str2);
+            openGroupMember(context, linkCode, groupId);
             return;
         }
-        String substring2 = str;
-        String str4 = "";
-        int indexOf2 = str.indexOf(124);
+        String uid = link;
+        String groupId = "";
+        int indexOf2 = link.indexOf(124);
         if (indexOf2 >= 0) {
-            substring2 = str.substring(0, indexOf2);
-            str4 = str.substring(indexOf2 + 1);
+            uid = link.substring(0, indexOf2);
+            groupId = link.substring(indexOf2 + 1);
         }
-        String str5 = substring2;
-        if (TextUtils.isEmpty(str5)) {
+        if (TextUtils.isEmpty(uid)) {
             return;
         }
         Intent intent = new Intent(context, UserDetailActivity.class);
-        intent.putExtra(StringDecoder.decode(""), str5);
-        if (!TextUtils.isEmpty(str4)) {
-            intent.putExtra("groupID", str4);
+        intent.putExtra(StringDecoder.decode(""), uid);
+        if (!TextUtils.isEmpty(groupId)) {
+            intent.putExtra("groupID", groupId);
         }
         context.startActivity(intent);
     }
 
-    public static void openGroupMember(Context context, String str, String str2) {
-        openGroupMemberWithCallback(context, str, str2, null);
+    public static void openGroupMember(Context context, String linkCode, String groupId) {
+        openGroupMemberWithCallback(context, linkCode, groupId, null);
     }
 
-    public static void openGroupMemberWithCallback(Context context, String str, String str2, Runnable runnable) {
-        if (context == null || TextUtils.isEmpty(str)) {
+    public static void openGroupMemberWithCallback(Context context, String linkCode, String groupId, Runnable runnable) {
+        if (context == null || TextUtils.isEmpty(linkCode)) {
             return;
         }
-        UserLinkModel.getInstance().fetchPersonalLinkUser(str.trim(), (i, msg, personalLinkUser) -> {
+        UserLinkModel.getInstance().fetchPersonalLinkUser(linkCode.trim(), (i, msg, personalLinkUser) -> {
             if (i != 200 || personalLinkUser == null || TextUtils.isEmpty(personalLinkUser.uid)) {
-                String str3 = msg;
+                String errorMessage = msg;
                 if (TextUtils.isEmpty(msg)) {
-                    str3 = context.getString(StringResourceIds3.load_failed);
+                    errorMessage = context.getString(StringResourceIds3.load_failed);
                 }
                 if (runnable == null) {
-                    MessageBanner.getInstance().showInfo(str3);
+                    MessageBanner.getInstance().showInfo(errorMessage);
                     return;
                 } else {
-                    Toast.makeText(context.getApplicationContext(), str3, 0).show();
+                    Toast.makeText(context.getApplicationContext(), errorMessage, 0).show();
                     return;
                 }
             }
@@ -110,8 +109,8 @@ public abstract class UserLinkHandler {
             }
             Intent intent = new Intent(context, UserDetailActivity.class);
             intent.putExtra("uid", personalLinkUser.uid);
-            if (!TextUtils.isEmpty(str2) && WKIM.getInstance().getChannelMembersManager().getMember(str2, WKChannelType.GROUP, personalLinkUser.uid) != null) {
-                intent.putExtra("groupID", str2);
+            if (!TextUtils.isEmpty(groupId) && WKIM.getInstance().getChannelMembersManager().getMember(groupId, WKChannelType.GROUP, personalLinkUser.uid) != null) {
+                intent.putExtra("groupID", groupId);
             }
             if (!TextUtils.isEmpty(personalLinkUser.vercode)) {
                 intent.putExtra("vercode", personalLinkUser.vercode);
