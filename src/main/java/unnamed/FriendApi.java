@@ -18,13 +18,13 @@ import retrofit2.http.Query;
 
 public interface FriendApi {
     @GET("friend/sync")
-    Observable<List<UserInfo>> syncFriendList(@Query("version") long j, @Query("limit") int i, @Query("api_version") int i2);
+    Observable<List<UserInfo>> syncFriendList(@Query("version") long version, @Query("limit") int limit, @Query("api_version") int apiVersion);
 
     @GET("friend/sync")
-    Observable<String> syncFriends(@Query("version") long j, @Query("limit") int i, @Query("api_version") int i2, @Query("list_hash") String str);
+    Observable<String> syncFriends(@Query("version") long version, @Query("limit") int limit, @Query("api_version") int apiVersion, @Query("list_hash") String listHash);
 
     @GET("friend/apply")
-    Observable<List<FriendApplyResp>> getFriendApplies(@Query("page_index") int i, @Query("page_size") int i2);
+    Observable<List<FriendApplyResp>> getFriendApplies(@Query("page_index") int pageIndex, @Query("page_size") int pageSize);
 
     @POST("friend/sure")
     Observable<CommonResponse> confirmFriend(@Body JSONObject jSONObject);
@@ -33,8 +33,8 @@ public interface FriendApi {
     Observable<CommonResponse> applyFriend(@Body JSONObject jSONObject);
 
     @GET("friend/search")
-    Observable<List<UserInfo>> searchFriends(@Query("keyword") String str);
+    Observable<List<UserInfo>> searchFriends(@Query("keyword") String keyword);
 
     @PUT("users/{uid}/setting")
-    Observable<CommonResponse> updateUserSetting(@Path("uid") String str, @Body JSONObject jSONObject);
+    Observable<CommonResponse> updateUserSetting(@Path("uid") String uid, @Body JSONObject jSONObject);
 }

@@ -19,10 +19,10 @@ public interface RobotApi {
     Observable<List<WKSyncRobotEntity>> syncRobots(@Body JSONArray jSONArray);
 
     @GET("subscribe/{robotId}/deployable-groups")
-    Observable<JSONArray> getDeployableGroups(@Path("robotId") String str);
+    Observable<JSONArray> getDeployableGroups(@Path("robotId") String robotId);
 
     @POST("subscribe/{robotId}/deploy")
-    Observable<JSONObject> deployRobot(@Path("robotId") String str, @Body JSONObject jSONObject);
+    Observable<JSONObject> deployRobot(@Path("robotId") String robotId, @Body JSONObject jSONObject);
 
     @POST("robot/callback")
     Observable<JSONObject> sendCallback(@Body JSONObject jSONObject);
