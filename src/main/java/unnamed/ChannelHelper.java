@@ -20,41 +20,41 @@ public class ChannelHelper {
         return instance;
     }
 
-    public boolean isChannelEnabled(String str) {
-        try {
-            WKChannel Channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, WKChannelType.PERSONAL);
-            if (Channel == null || Channel.localExtra == null) {
-                return false;
-            }
-            Object Obj = Channel.localExtra.get(解码(""));
-            return Obj instanceof Integer && ((Integer) Obj).intValue() == 1;
-        } catch (Exception exception) {
-            exception.printStackTrace();
-            return false;
-        }
-    }
-
-
-    public boolean isChannelActive(String str) {
+    public boolean isChannelEnabled(String uid) {
         try {
             WKChannel channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, WKChannelType.PERSONAL);
+                    .getChannel(uid, WKChannelType.PERSONAL);
             if (channel == null || channel.localExtra == null) {
                 return false;
             }
-            final Object o = channel.localExtra.get(解码(""));
-            return o instanceof Integer && ((Integer) o).intValue() == 1;
+            Object value = channel.localExtra.get(解码(""));
+            return value instanceof Integer && ((Integer) value).intValue() == 1;
         } catch (Exception exception) {
             exception.printStackTrace();
             return false;
         }
     }
 
-    public boolean isMemberAdmin(String str0, String str1) {
+
+    public boolean isChannelActive(String uid) {
+        try {
+            WKChannel channel = WKIM.getInstance().getChannelManager()
+                    .getChannel(uid, WKChannelType.PERSONAL);
+            if (channel == null || channel.localExtra == null) {
+                return false;
+            }
+            final Object value = channel.localExtra.get(解码(""));
+            return value instanceof Integer && ((Integer) value).intValue() == 1;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return false;
+        }
+    }
+
+    public boolean isMemberAdmin(String groupId, String uid) {
         try {
             WKChannelMember member = WKIM.getInstance().getChannelMembersManager()
-                    .getMember(str0, WKChannelType.GROUP, str1);
+                    .getMember(groupId, WKChannelType.GROUP, uid);
             return (member != null && 2 == member.status);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -62,12 +62,12 @@ public class ChannelHelper {
         }
     }
 
-    public boolean isNotFollowed(String str) {
+    public boolean isNotFollowed(String uid) {
         boolean result;
         try {
-            WKChannel Channel = WKIM.getInstance().getChannelManager()
-                    .getChannel(str, WKChannelType.PERSONAL);
-            if (Channel != null && Channel.follow == 0) {
+            WKChannel channel = WKIM.getInstance().getChannelManager()
+                    .getChannel(uid, WKChannelType.PERSONAL);
+            if (channel != null && channel.follow == 0) {
                 result = true;
             } else {
                 result = false;

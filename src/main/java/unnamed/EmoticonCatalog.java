@@ -59,8 +59,8 @@ public class EmoticonCatalog {
 		this.patternString = "";
 	}
 
-	public Drawable getDrawable(Context context, String str) {
-		Emoticon emoticon = this.emoticonMap.get(str);
+	public Drawable getDrawable(Context context, String tag) {
+		Emoticon emoticon = this.emoticonMap.get(tag);
 		if (emoticon == null) {
 			return null;
 		}
@@ -71,15 +71,15 @@ public class EmoticonCatalog {
 		return new BitmapDrawable(context.getResources(), bitmap);
 	}
 
-	public StringTriple getStringTriple(String str) {
-		Emoticon emoticon = this.emoticonMap.get(str);
+	public StringTriple getStringTriple(String tag) {
+		Emoticon emoticon = this.emoticonMap.get(tag);
 		if (emoticon == null) {
 			return null;
 		}
 		return new StringTriple(emoticon.hint, emoticon.tag, emoticon.value);
 	}
 
-	public List<StringTriple> findEmoticons(String str) {
+	public List<StringTriple> findEmoticons(String prefix) {
 		ArrayList arrayList = new ArrayList();
 		for (int i = 0; i < this.emoticons.size(); i++) {
 			if (!this.emoticons.get(i).hint.contains(StringDecoder.decode(""))) {
@@ -87,7 +87,7 @@ public class EmoticonCatalog {
 				Iterator iterator = arrayList.iterator();
 				while (true) {
 					if (!iterator.hasNext()) {
-						if (this.emoticons.get(i).hint.startsWith(str)) {
+						if (this.emoticons.get(i).hint.startsWith(prefix)) {
 							arrayList.add(new StringTriple(this.emoticons.get(i).hint, this.emoticons.get(i).tag, this.emoticons.get(i).value));
 						}
 						break;
@@ -122,11 +122,11 @@ public class EmoticonCatalog {
 		};
 	}
 
-	public final void loadCatalog(Context context, String str) {
-		new CatalogParser().parse(context, str);
+	public final void loadCatalog(Context context, String assetPath) {
+		new CatalogParser().parse(context, assetPath);
 	}
 
-	public final Bitmap loadBitmap(Context context, String str) {
+	public final Bitmap loadBitmap(Context context, String assetPath) {
 		Bitmap bitmap = null;
 		InputStream inputStream = null;
 		try {
@@ -135,10 +135,10 @@ public class EmoticonCatalog {
 			options.inDensity = 240;
 			options.inScreenDensity = resources.getDisplayMetrics().densityDpi;
 			options.inTargetDensity = resources.getDisplayMetrics().densityDpi;
-			inputStream = context.getAssets().open(str);
+			inputStream = context.getAssets().open(assetPath);
 			bitmap = BitmapFactory.decodeStream(inputStream, new Rect(), options);
 			if (bitmap != null) {
-				bitmapCache.put(str, bitmap);
+				bitmapCache.put(assetPath, bitmap);
 			}
 		} catch (Exception e) {
 			LogUtils.logError("");
@@ -156,8 +156,7 @@ public class EmoticonCatalog {
 	}
 
 	public final Pattern compilePattern() {
-		Pattern compile = Pattern.compile(buildPatternString());
-		return compile;
+		return Pattern.compile(buildPatternString());
 	}
 
 	public final String buildPatternString() {
@@ -185,10 +184,10 @@ public class EmoticonCatalog {
 
 		public String value;
 
-		public Emoticon(String str, String str2, String str3) {
-			this.tag = str2;
-			this.hint = str;
-			this.value = str3;
+		public Emoticon(String hint, String tag, String value) {
+			this.tag = tag;
+			this.hint = hint;
+			this.value = value;
 		}
 	}
 
@@ -200,10 +199,10 @@ public class EmoticonCatalog {
 			this.title = "";
 		}
 
-		public void parse(Context context, String str) {
+		public void parse(Context context, String assetPath) {
 			InputStream inputStream = null;
 			try {
-				inputStream = context.getAssets().open(str);
+				inputStream = context.getAssets().open(assetPath);
 				Xml.parse(inputStream, Xml.Encoding.UTF_8, this);
 			} catch (IOException | SAXException e) {
 				e.printStackTrace();
@@ -219,16 +218,16 @@ public class EmoticonCatalog {
 		}
 
 		@Override
-		public void startElement(String str, String str2, String str3, Attributes attributes) {
-			if (str2.equals("Catalog")) {
-				this.title = attributes.getValue(str, "Title");
+		public void startElement(String uri, String localName, String qName, Attributes attributes) {
+			if (localName.equals("Catalog")) {
+				this.title = attributes.getValue(uri, "Title");
 				return;
 			}
-			if (str2.equals("Emoticon")) {
-				String value = attributes.getValue(str, "Tag");
-				String value2 = attributes.getValue(str, "");
-				String value3 = attributes.getValue(str, StringDecoder.decode(""));
-				Emoticon emoticon = new Emoticon(value2, value, StringDecoder.decode("") + this.title + StringDecoder.decode("") + value3);
+			if (localName.equals("Emoticon")) {
+				String tag = attributes.getValue(uri, "Tag");
+				String hint = attributes.getValue(uri, "");
+				String fileName = attributes.getValue(uri, StringDecoder.decode(""));
+				Emoticon emoticon = new Emoticon(hint, tag, StringDecoder.decode("") + this.title + StringDecoder.decode("") + fileName);
 				emoticonMap.put(emoticon.tag, emoticon);
 				if (this.title.equals("default")) {
 					emoticons.add(emoticon);

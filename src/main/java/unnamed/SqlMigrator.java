@@ -70,25 +70,25 @@ public class SqlMigrator {
         return hashMap;
     }
 
-    public void migrate(SQLiteDatabase sQLiteDatabase) {
+    public void migrate(SQLiteDatabase db) {
         String sessionId = UserSession.getInstance().getUid();
-        String str = StringDecoder.decode("");
-        long j = PrefStore.getInstance().getLong(sessionId + str);
-        LinkedHashMap<Long, List<String>> loadScriptsFromAssets = loadScriptsFromAssets();
-        long j2 = j;
-        for (Long next : loadScriptsFromAssets.keySet()) {
-            List<String> list = loadScriptsFromAssets.get(next);
-            if (next > j && ListUtils5.isNotEmpty(list)) {
-                for (String str2 : list) {
-                    if (!TextUtils.isEmpty(str2)) {
-                        sQLiteDatabase.execSQL(str2);
+        String versionKey = StringDecoder.decode("");
+        long storedVersion = PrefStore.getInstance().getLong(sessionId + versionKey);
+        LinkedHashMap<Long, List<String>> scriptsByVersion = loadScriptsFromAssets();
+        long newVersion = storedVersion;
+        for (Long version : scriptsByVersion.keySet()) {
+            List<String> list = scriptsByVersion.get(version);
+            if (version > storedVersion && ListUtils5.isNotEmpty(list)) {
+                for (String sql : list) {
+                    if (!TextUtils.isEmpty(sql)) {
+                        db.execSQL(sql);
                     }
                 }
-                if (next > j2) {
-                    j2 = next;
+                if (version > newVersion) {
+                    newVersion = version;
                 }
             }
         }
-        PrefStore.getInstance().putLong(sessionId + str, j2);
+        PrefStore.getInstance().putLong(sessionId + versionKey, newVersion);
     }
 }

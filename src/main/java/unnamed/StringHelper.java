@@ -54,15 +54,15 @@ public abstract class StringHelper {
     /**
      * 正则匹配
      */
-    public static boolean matchesPatternOne(String str) {
-        return patternOne.matcher(str).matches();
+    public static boolean matchesPatternOne(String text) {
+        return patternOne.matcher(text).matches();
     }
 
     /**
      * 正则匹配
      */
-    public static boolean matchesPatternTwo(String str) {
-        return patternTwo.matcher(str).matches();
+    public static boolean matchesPatternTwo(String text) {
+        return patternTwo.matcher(text).matches();
     }
 
     /**
@@ -137,14 +137,14 @@ public abstract class StringHelper {
 
     public static double bytesPerMegabyte = 1024.0d * 1024.0d;
 
-    public static String formatDuration(long duration, long end) {
-        int i = (int) ((end - duration) / 1000);
-        return String.format(Locale.CHINA, "", Integer.valueOf(i / 60), Integer.valueOf(i % 60));
+    public static String formatDuration(long start, long end) {
+        int seconds = (int) ((end - start) / 1000);
+        return String.format(Locale.CHINA, "", Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60));
     }
 
-    public static List extractMatches(String str) {
+    public static List extractMatches(String text) {
         List arrayList = new ArrayList();
-        Matcher matcher = Pattern.compile("").matcher(str);
+        Matcher matcher = Pattern.compile("").matcher(text);
         while (matcher.find()) {
             arrayList.add(matcher.group());
         }
@@ -169,9 +169,9 @@ public abstract class StringHelper {
         };
     }
 
-    public static List splitIntoMatches(String str) {
+    public static List splitIntoMatches(String text) {
         List arrayList = new ArrayList();
-        Matcher m = Pattern.compile("").matcher(str);
+        Matcher m = Pattern.compile("").matcher(text);
         while (m.find()) {
             arrayList.add(m.group());
         }
@@ -219,13 +219,13 @@ public abstract class StringHelper {
     }
 
     // 查找文本中所有不重复的匹配项
-    public static List<String> extractUniqueTokens(String str) {
+    public static List<String> extractUniqueTokens(String text) {
         List<String> result = new ArrayList<>();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             return result;
         }
         AbstractCollection<String> resultSet = new LinkedHashSet<>();
-        Matcher matcher =  patternFive.matcher(str);
+        Matcher matcher =  patternFive.matcher(text);
         while (matcher.find()) {
             String token = trimTrailingSymbols(matcher.group());
             if (!TextUtils.isEmpty(token)) {
