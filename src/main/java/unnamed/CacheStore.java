@@ -2,9 +2,9 @@ package unnamed;
 
 public interface CacheStore {
 
-    SourceInfo2 get(String str);
+    SourceInfo2 get(String key);
 
-    void put(String str, SourceInfo2 sourceInfo2);
+    void put(String key, SourceInfo2 sourceInfo2);
 
     void release();
 }

@@ -15,14 +15,14 @@ public final class CountryCodeAdapter extends BaseQuickAdapter {
         super(DialogLayoutIds.layoutRes);
     }
 
-    private final int findPinyinPosition(String str) {
+    private final int findPinyinPosition(String letter) {
         int size = getData().size();
         for (int i = 0; i < size; ++i) {
             String pinyin = ((CountryCodeEntity)this.getData().get(i)).pying;
             Preconditions4.checkNotNull(pinyin, StringDecoder.d(""));
             String firstLetter = pinyin.substring(0, 1);
             Preconditions4.checkNotNull(firstLetter, StringDecoder.d(""));
-            if (StringsKt.equals(str, firstLetter, true)) {
+            if (StringsKt.equals(letter, firstLetter, true)) {
                 return i;
             }
         }
@@ -33,24 +33,24 @@ public final class CountryCodeAdapter extends BaseQuickAdapter {
     public void bindItem(BaseViewHolder baseViewHolder, CountryCodeEntity countryCodeEntity) {
         Preconditions4.checkNotNullParameter(baseViewHolder, StringDecoder.d(""));
         Preconditions4.checkNotNullParameter(countryCodeEntity, StringDecoder.d(""));
-        String str = countryCodeEntity.code;
+        String code = countryCodeEntity.code;
         String codeMessage = StringDecoder.d("");
-        Preconditions4.checkNotNull(str, codeMessage);
-        boolean hasPrefix = StringsKt.startsWith(str, StringDecoder.d(""), false);
+        Preconditions4.checkNotNull(code, codeMessage);
+        boolean hasPrefix = StringsKt.startsWith(code, StringDecoder.d(""), false);
         String substringMessage = StringDecoder.d("");
         if (hasPrefix) {
             String fullCode = countryCodeEntity.code;
             Preconditions4.checkNotNull(fullCode, codeMessage);
-            str = fullCode.substring(2);
-            Preconditions4.checkNotNull(str, substringMessage);
+            code = fullCode.substring(2);
+            Preconditions4.checkNotNull(code, substringMessage);
         } else {
-            str = countryCodeEntity.code;
-            Preconditions4.checkNotNull(str, codeMessage);
+            code = countryCodeEntity.code;
+            Preconditions4.checkNotNull(code, codeMessage);
         }
 
         baseViewHolder.setText(ResourceIds21.iconId, countryCodeEntity.icon);
         baseViewHolder.setText(ResourceIds21.nameId, countryCodeEntity.name);
-        StringBuilder b = new StringBuilder(StringDecoder.d("")).append(str);
+        StringBuilder b = new StringBuilder(StringDecoder.d("")).append(code);
         baseViewHolder.setText(ResourceIds21.codeId, b.toString());
         int position = baseViewHolder.getBindingAdapterPosition();
         String pinyin = countryCodeEntity.pying;

@@ -36,31 +36,31 @@ public class PinyinSorter {
 
     public void bubbleSortMail(List<MailListEntity> list) {
         for (int i = 0; i < list.size() - 1; i++) {
-            for (int i2 = 0; i2 < (list.size() - 1) - i; i2++) {
-                compareAndSwapMail(i2, list);
+            for (int j = 0; j < (list.size() - 1) - i; j++) {
+                compareAndSwapMail(j, list);
             }
         }
     }
 
     public final void bubbleSortFriends(List<FriendUIEntity> list) {
         for (int i = 0; i < list.size() - 1; i++) {
-            for (int i2 = 0; i2 < (list.size() - 1) - i; i2++) {
-                compareAndSwapFriend(i2, list);
+            for (int j = 0; j < (list.size() - 1) - i; j++) {
+                compareAndSwapFriend(j, list);
             }
         }
     }
 
     public final void compareAndSwapMail(int i, List<MailListEntity> list) {
-        String lowerCase = list.get(i).pying;
-        String lowerCase2 = list.get(i + 1).pying;
-        int min = Math.min(lowerCase.length(), lowerCase2.length());
-        for (int i2 = 0; i2 < min; i2++) {
-            char charAt = lowerCase.charAt(i2);
-            char charAt2 = lowerCase2.charAt(i2);
-            if (charAt < charAt2) {
+        String pinyin = list.get(i).pying;
+        String nextPinyin = list.get(i + 1).pying;
+        int min = Math.min(pinyin.length(), nextPinyin.length());
+        for (int k = 0; k < min; k++) {
+            char ch = pinyin.charAt(k);
+            char nextCh = nextPinyin.charAt(k);
+            if (ch < nextCh) {
                 return;
             }
-            if (charAt > charAt2) {
+            if (ch > nextCh) {
                 MailListEntity mailListEntity = list.get(i);
                 list.set(i, list.get(i + 1));
                 list.set(i + 1, mailListEntity);
@@ -70,16 +70,16 @@ public class PinyinSorter {
     }
 
     public final void compareAndSwapFriend(int i, List<FriendUIEntity> list) {
-        String lowerCase = list.get(i).pying;
-        String lowerCase2 = list.get(i + 1).pying;
-        int min = Math.min(lowerCase.length(), lowerCase2.length());
-        for (int i2 = 0; i2 < min; i2++) {
-            char charAt = lowerCase.charAt(i2);
-            char charAt2 = lowerCase2.charAt(i2);
-            if (charAt < charAt2) {
+        String pinyin = list.get(i).pying;
+        String nextPinyin = list.get(i + 1).pying;
+        int min = Math.min(pinyin.length(), nextPinyin.length());
+        for (int k = 0; k < min; k++) {
+            char ch = pinyin.charAt(k);
+            char nextCh = nextPinyin.charAt(k);
+            if (ch < nextCh) {
                 return;
             }
-            if (charAt > charAt2) {
+            if (ch > nextCh) {
                 FriendUIEntity friendUIEntity = list.get(i);
                 list.set(i, list.get(i + 1));
                 list.set(i + 1, friendUIEntity);

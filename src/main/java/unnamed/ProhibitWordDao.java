@@ -131,17 +131,17 @@ public final class ProhibitWordDao {
     public final ArrayList<ProhibitWord> getAll() {
         String decode = StringDecoder.decode("");
         String decode2 = StringDecoder.decode("");
-        String str = decode + this.tableName + decode2;
+        String sql = decode + this.tableName + decode2;
         ArrayList<ProhibitWord> arrayList = new ArrayList<>();
         if (AppManager.getInstance().getDatabase() != null) {
-            Cursor rawQueryWithArgs = AppManager.getInstance().getDatabase().rawQueryWithArgs(str, null);
-            if (rawQueryWithArgs != null) {
-                rawQueryWithArgs.moveToFirst();
-                while (!rawQueryWithArgs.isAfterLast()) {
-                    arrayList.add(cursorToWord(rawQueryWithArgs));
-                    rawQueryWithArgs.moveToNext();
+            Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(sql, null);
+            if (cursor != null) {
+                cursor.moveToFirst();
+                while (!cursor.isAfterLast()) {
+                    arrayList.add(cursorToWord(cursor));
+                    cursor.moveToNext();
                 }
-                rawQueryWithArgs.close();
+                cursor.close();
             }
         }
         return arrayList;
@@ -173,14 +173,14 @@ public final class ProhibitWordDao {
         Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(""));
         ArrayList arrayList = new ArrayList();
         if (AppManager.getInstance().getDatabase() != null) {
-            Cursor rawQueryWithArgs = AppManager.getInstance().getDatabase().rawQueryWithArgs(format, null);
-            if (rawQueryWithArgs != null) {
-                rawQueryWithArgs.moveToFirst();
-                while (!rawQueryWithArgs.isAfterLast()) {
-                    arrayList.add(cursorToWord(rawQueryWithArgs));
-                    rawQueryWithArgs.moveToNext();
+            Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(format, null);
+            if (cursor != null) {
+                cursor.moveToFirst();
+                while (!cursor.isAfterLast()) {
+                    arrayList.add(cursorToWord(cursor));
+                    cursor.moveToNext();
                 }
-                rawQueryWithArgs.close();
+                cursor.close();
             }
         }
         return arrayList;
@@ -190,18 +190,18 @@ public final class ProhibitWordDao {
         if (AppManager.getInstance().getDatabase() == null) {
             return 0L;
         }
-        String str = StringDecoder.decode("") + this.tableName + StringDecoder.decode("");
-        Cursor rawQueryWithArgs = AppManager.getInstance().getDatabase().rawQueryWithArgs(str, null);
-        Intrinsics.checkNotNullExpressionValue(rawQueryWithArgs, StringDecoder.decode(""));
-        rawQueryWithArgs.moveToFirst();
-        long j = 0;
+        String sql = StringDecoder.decode("") + this.tableName + StringDecoder.decode("");
+        Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(sql, null);
+        Intrinsics.checkNotNullExpressionValue(cursor, StringDecoder.decode(""));
+        cursor.moveToFirst();
+        long version = 0;
         // Only the first row is read.
-        if (!rawQueryWithArgs.isAfterLast()) {
-            j = cursorToWord(rawQueryWithArgs).getVersion();
-            rawQueryWithArgs.moveToNext();
+        if (!cursor.isAfterLast()) {
+            version = cursorToWord(cursor).getVersion();
+            cursor.moveToNext();
         }
-        rawQueryWithArgs.close();
-        return j;
+        cursor.close();
+        return version;
     }
 
     public ProhibitWordDao() {

@@ -134,8 +134,8 @@ public class TimeFormatter {
     /**
      * 格式化时间日期
      */
-    public final String formatDate(Date date, String str) {
-        return new SimpleDateFormat(str, Locale.getDefault()).format(date);
+    public final String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
     /**
@@ -304,9 +304,9 @@ public class TimeFormatter {
 
         // 今年
         Calendar c = Calendar.getInstance();
-        Calendar c2 = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         c.setTimeInMillis(created_at * 1000);
-        long currentYearTimestamp = c2.get(Calendar.YEAR);
+        long currentYear = now.get(Calendar.YEAR);
         String timeStr = String.format(Locale.getDefault(), StringDecoder.decode(""),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
 
@@ -324,7 +324,7 @@ public class TimeFormatter {
             return "" + timeStr + "";
         } else if ((created_at >= beforeDayTimestamp)) {
             return "" + timeStr + "";
-        } else if (c.get(Calendar.YEAR) == currentYearTimestamp) {
+        } else if (c.get(Calendar.YEAR) == currentYear) {
             return String.format(Locale.getDefault(), "",
                     (c.get(Calendar.MONTH) + 1), c.get(Calendar.DATE), timeStr);
         } else {

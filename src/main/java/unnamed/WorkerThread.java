@@ -15,8 +15,8 @@ public class WorkerThread extends Thread {
     public final CountDownLatch readyLatch = new CountDownLatch(1);
     public long lastPostTime;
     
-    public WorkerThread(String str) {
-        this(str, true);
+    public WorkerThread(String name) {
+        this(name, true);
     }
     
     public long getLastPostTime() {
@@ -60,8 +60,8 @@ public class WorkerThread extends Thread {
         Looper.loop();
     }
     
-    public WorkerThread(String str, boolean start) {
-        setName(str);
+    public WorkerThread(String name, boolean start) {
+        setName(name);
         WorkerPriority.register(this);
         if (start) {
             start();
