@@ -67,8 +67,7 @@ public final class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.
         Preconditions4.checkNotNullParameter(viewGroup, "");
         View view = LayoutInflater.from(this.context).inflate(LayoutRes.iconTextItem, viewGroup, false);
         Preconditions4.checkNotNull(view);
-        IconTextViewHolder result = new IconTextViewHolder(view);
-        return result;
+        return new IconTextViewHolder(view);
     }
 
     @Override

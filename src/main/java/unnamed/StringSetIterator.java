@@ -23,8 +23,7 @@ public final class StringSetIterator implements Iterator<String> {
     @Override
     public final String next() {
         Iterator iterator = this.iterator;
-        String next = (String) iterator.next();
-        return next;
+        return (String) iterator.next();
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class TextMsgItemProvider extends WKChatBaseProvider {
     public View createChatView(ViewGroup parentView, WKChatIteMsgFromType from) {
         Preconditions4.checkNotNullWithMessage(parentView, StringDecoder.d(""));
         Preconditions4.checkNotNullWithMessage(from, StringDecoder.d(""));
-        View view = LayoutInflater.from(getContext()).inflate(ScreenshotViewTypes.textMessage, parentView, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(ScreenshotViewTypes.textMessage, parentView, false);
     }
 
     @Override
