@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
             try {
                 Uri uri = Uri.parse("" + latitude + "" + longitude + "" + title + "");
                 Intent intent = new Intent("", uri);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getContext().startActivity(intent);
             } catch (Exception error) {
                 error.printStackTrace();
@@ -39,8 +40,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
 
     @Override // com.chat.base.msgitem.WKChatBaseProvider
     public View createChatView(ViewGroup viewGroup, WKChatIteMsgFromType viewTypeForRoot) {
-        View inflate = LayoutInflater.from(getContext()).inflate(LayoutIds.chatItemLocation, viewGroup, false);
-        return inflate;
+        return LayoutInflater.from(getContext()).inflate(LayoutIds.chatItemLocation, viewGroup, false);
     }
 
     @Override // com.chat.base.msgitem.WKChatBaseProvider
@@ -55,7 +55,7 @@ public final class LocationChatProvider extends WKChatBaseProvider {
         TextView title = (TextView) viewTypeForRoot.findViewById(ViewIds.locationTitle);
         TextView address = (TextView) viewTypeForRoot.findViewById(ViewIds.locationAddress);
         ImageView imageView = (ImageView) viewTypeForRoot.findViewById(ViewIds.locationImage);
-        contentLayout.setGravity(item == WKChatIteMsgFromType.RECEIVED ? 8388611 : 8388613);
+        contentLayout.setGravity(item == WKChatIteMsgFromType.RECEIVED ? Gravity.START : Gravity.END);
         WKMsg parentMsg = data.previousMsg;
         WKMsg msg = data.wkMsg;
         bubbleLayout.setBubbleBackground(getMsgBgType(parentMsg, msg, data.nextMsg), item, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class StickerMsgProvider2 extends WKChatBaseProvider {
         LinearLayout paneLayout = (LinearLayout)view.findViewById(ResourceIds27.contentLayout);
         RLottieImageView lottieView = (RLottieImageView)view.findViewById(ResourceIds27.stickerView);
         // Received messages align to the start, sent ones to the end.
-        paneLayout.setGravity(from == WKChatIteMsgFromType.RECEIVED ? 8388611 : 8388613);
+        paneLayout.setGravity(from == WKChatIteMsgFromType.RECEIVED ? Gravity.START : Gravity.END);
 
         WKStickerContent stickers2 = entity.wkMsg.baseContentMsgModel instanceof WKStickerContent
                 ? (WKStickerContent)entity.wkMsg.baseContentMsgModel

@@ -100,7 +100,7 @@ public abstract class UserLinkHandler {
                     MessageBanner.getInstance().showInfo(errorMessage);
                     return;
                 } else {
-                    Toast.makeText(context.getApplicationContext(), errorMessage, 0).show();
+                    Toast.makeText(context.getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +47,7 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
   public View createChatView(ViewGroup parent, WKChatIteMsgFromType fromType) {
     Preconditions4.checkNotNullWithMessage(parent, StringDecoder.decode(""));
     Preconditions4.checkNotNullWithMessage(fromType, StringDecoder.decode(""));
-    View itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.video_message_item, parent, false);
-    return itemView;
+    return LayoutInflater.from(this.getContext()).inflate(R.layout.video_message_item, parent, false);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class VideoMessageProvider extends WKChatBaseProvider {
     CircularProgressView videoProgress = convertView.findViewById(R.id.videoProgress);
     videoProgress.setProgColor(ChatUiUtils.accentColor);
     videoProgress.setOnClickListener(view -> onDownloadClick(uiMsg, tvVideoPercent, view));
-    llMsgLayout.setGravity((fromType == WKChatIteMsgFromType.RECEIVED) ? (8388611) : (8388613));
+    llMsgLayout.setGravity((fromType == WKChatIteMsgFromType.RECEIVED) ? (Gravity.START) : (Gravity.END));
     BubbleLayout ivBackground = convertView.findViewById(R.id.ivBackground);
     WKMsg parentWKMsg = uiMsg.previousMsg;
     WKMsg wkMsg = uiMsg.wkMsg;
