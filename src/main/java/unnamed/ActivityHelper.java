@@ -64,7 +64,7 @@ public abstract class ActivityHelper extends ContextCompat {
         throw new IllegalArgumentException(StringDecoder.decode("")
             + Arrays.toString(permissions) + " must not contain null or empty values");
       }
-      if (Build.VERSION.SDK_INT < 33
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
           && TextUtils.equals(permissions[i], Manifest.permission.POST_NOTIFICATIONS)) {
         indicesToRemove.add(i);
       }
@@ -102,15 +102,15 @@ public abstract class ActivityHelper extends ContextCompat {
    */
   public static boolean shouldShowRequestPermissionRationale(final Activity activity,
       final String permission) {
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       if (TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission)) {
         return false;
       }
     }
-    if (Build.VERSION.SDK_INT >= 32) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
       return PermissionApi32Impl.shouldShowRequestPermissionRationale(activity, permission);
     }
-    if (Build.VERSION.SDK_INT == 31) {
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
      return PermissionApi31Impl.shouldShowRationaleViaPackageManager(activity, permission);
     }
     return PermissionApi23Impl.shouldShowRequestPermissionRationale(activity, permission);

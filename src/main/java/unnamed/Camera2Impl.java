@@ -110,7 +110,7 @@ public class Camera2Impl implements CameraInfoImpl {
     // The dynamic ranges of the camera's profiles (API 33+); SDR only before.
     @Override public Set getSupportedDynamicRanges() {
         Set<DynamicRange> result = new HashSet<>();
-        Object profiles = Build.VERSION.SDK_INT >= 33
+        Object profiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? characteristics.getValue(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) : null;
         if (profiles == null) {
             return Collections.singleton(DynamicRange.e3w);
@@ -127,7 +127,7 @@ public class Camera2Impl implements CameraInfoImpl {
     }
 
     @Override public Set getSupportedCameraIds() {
-        Set ids = Build.VERSION.SDK_INT >= 28 ? characteristics.getCharacteristics().getPhysicalCameraIds() : null;
+        Set ids = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? characteristics.getCharacteristics().getPhysicalCameraIds() : null;
         return ids == null || ids.isEmpty() ? Collections.singleton(cameraId) : new HashSet(ids);
     }
 

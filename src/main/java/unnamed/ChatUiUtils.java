@@ -142,7 +142,7 @@ public abstract class ChatUiUtils {
         } else if (mode.equals(StringDecoder.decode(""))) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY);
@@ -383,7 +383,7 @@ public abstract class ChatUiUtils {
     }
 
     public static Drawable getStateDrawableReflective(Drawable drawable, int index) {
-        if (Build.VERSION.SDK_INT >= 29 && drawable instanceof StateListDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable instanceof StateListDrawable) {
             return ((StateListDrawable) drawable).getStateDrawable(index);
         }
         if (stateDrawableMethod == null) {

@@ -67,7 +67,7 @@ public class DeviceInfo {
     }
 
     public String getDeviceNameSetting() {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             String string = Settings.Global.getString(AppManager.getInstance().getContext().getContentResolver(), StringDecoder.decode(""));
             if (!isBlank(string)) {
                 return string.trim();

@@ -10,7 +10,7 @@ import app.runtime.text.StringDecoder;
 public abstract class FeatureSets {
 
     public static Set getSets() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Holder.getSets();
         } else {
             return ReflectiveHolder.getSets();

@@ -103,7 +103,7 @@ public abstract class UiUtils {
             if (!typefaceCache.containsKey(assetsFontName)) {
                 Typeface typeface = null;
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Typeface.Builder builder = new Typeface.Builder(
                                 AppManager.getInstance().getContext().getAssets(), assetsFontName);
                         if (assetsFontName.contains(StringDecoder.decode(""))) {
@@ -250,10 +250,10 @@ public abstract class UiUtils {
         scrimPaint.setColor(704643072);
     }
 
-    public static final boolean isAndroidQ = Build.VERSION.SDK_INT >= 29;
+    public static final boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
     public static void setEdgeColor(ScrollView scrollView, int containerBackgroundColor) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             scrollView.setTopEdgeEffectColor(containerBackgroundColor);
             scrollView.setBottomEdgeEffectColor(containerBackgroundColor);
             return;
@@ -284,7 +284,7 @@ public abstract class UiUtils {
                 return;
             }
             // Only when the vibrator supports amplitude control.
-            if (Build.VERSION.SDK_INT >= 26
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && ((Vibrator) view.getContext().getSystemService(StringDecoder.decode("")))
                     .hasAmplitudeControl()) {
                 view.performHapticFeedback(9, 1);
