@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +24,7 @@ public final class ConversationAdapter extends BaseQuickAdapter {
         CounterView counterView = (CounterView)holder.getView(ResourceIds27.counterView);
         counterView.setColors(ResourceInitializer.counterBackgroundColor, ResourceInitializer.counterTextColor);
         counterView.setCount(item.statusCode, true);
-        counterView.setVisibility(item.statusCode > 0 ? 0 : 8);
+        counterView.setVisibility(item.statusCode > 0 ? View.VISIBLE : View.GONE);
         AvatarView avatarView = (AvatarView)holder.getView(ResourceIds27.avatarView);
         avatarView.setSize(40.0F);
         if (!TextUtils.isEmpty(item.className)) {

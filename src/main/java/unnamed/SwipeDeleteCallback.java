@@ -51,7 +51,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 
     // Records whether the gesture ended and reports the position once the item was dragged far enough
     public static final boolean attachTouchListener$lambda$0(SwipeDeleteCallback this$0, RecyclerView.ViewHolder viewHolder, View view, MotionEvent event) {
-        this$0.touchReleased = event.getAction() == 3 || event.getAction() == 1;
+        this$0.touchReleased = event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP;
         if (this$0.touchReleased) {
             View releasedView = this$0.itemView;
             if (releasedView == null) {
@@ -67,12 +67,12 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 
     // Right after release no direction is reported, so the item is not swiped away
     @Override
-    public int convertToAbsoluteDirection(int i, int i2) {
+    public int convertToAbsoluteDirection(int flags, int layoutDirection) {
         if (this.touchReleased) {
             this.touchReleased = false;
             return 0;
         }
-        return super.convertToAbsoluteDirection(i, i2);
+        return super.convertToAbsoluteDirection(flags, layoutDirection);
     }
 
     public final void drawIcons(Canvas canvas) {
@@ -264,15 +264,15 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         ChatAdapter chatAdapter = (ChatAdapter) holder.getBindingAdapter();
         Preconditions3.checkNotNullCast(chatAdapter, StringDecoder.decode(""));
-        return chatAdapter.isSwipeable(bindingAdapterPosition) ? ItemTouchHelper.Callback.makeMovementFlags(0, 4) : ItemTouchHelper.Callback.makeMovementFlags(0, 0);
+        return chatAdapter.isSwipeable(bindingAdapterPosition) ? ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT) : ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
-    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float f, float f2, int i, boolean z) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Preconditions3.checkNotNull(canvas, StringDecoder.decode(""));
         Preconditions3.checkNotNull(recyclerView, StringDecoder.decode(""));
         Preconditions3.checkNotNull(holder, StringDecoder.decode(""));
-        if (i == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             attachTouchListener(recyclerView, holder);
         }
         View view = this.itemView;
@@ -280,9 +280,9 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
             Preconditions3.throwNpe(StringDecoder.decode(""));
             view = null;
         }
-        if (Math.abs(view.getTranslationX()) < UiUtils.dpToPxCeil(130.0f) || Math.abs(f) < Math.abs(this.lastDisplacement)) {
-            super.onChildDraw(canvas, recyclerView, holder, f, f2, i, z);
-            this.lastDisplacement = Math.abs(f);
+        if (Math.abs(view.getTranslationX()) < UiUtils.dpToPxCeil(130.0f) || Math.abs(dX) < Math.abs(this.lastDisplacement)) {
+            super.onChildDraw(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
+            this.lastDisplacement = Math.abs(dX);
             this.isSwiping = true;
         }
         this.viewHolder = holder;
