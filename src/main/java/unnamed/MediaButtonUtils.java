@@ -41,11 +41,11 @@ public abstract class MediaButtonUtils {
     }
 
     public static int getCompactForwardIconResId(NotificationOptions options, long skipStep) {
-        int forwardId = options.zzd();
+        int forwardId = options.getCompactForwardResId();
         if ( skipStep == 10000 ) {
-            forwardId = options.zzb();
+            forwardId = options.getCompactForward10ResId();
         } else if ( skipStep == 30000 ) {
-            forwardId = options.zzc();
+            forwardId = options.getCompactForward30ResId();
         }
         return forwardId;
     }
@@ -67,11 +67,11 @@ public abstract class MediaButtonUtils {
     
     
     public static int getCompactRewindIconResId(NotificationOptions options, long skipStep) {
-        int rewindId = options.zzj();
+        int rewindId = options.getCompactRewindResId();
         if ( skipStep == 10000 ) {
-            rewindId = options.zzh();
+            rewindId = options.getCompactRewind10ResId();
         } else if ( skipStep == 30000 ) {
-            rewindId = options.zzi();
+            rewindId = options.getCompactRewind30ResId();
         }
         return rewindId;
     }

@@ -70,7 +70,7 @@ public final class MediaNotificationManager
         else
             targetActivityComponent = null;
         skipStepMs = notificationOptions.getSkipStepMs();
-        int drawableRes = resources.getDimensionPixelSize(notificationOptions.zze());
+        int drawableRes = resources.getDimensionPixelSize(notificationOptions.getImageSizeDimenResId());
         imageHints = new ImageHints(1, drawableRes, drawableRes);
         imageFetcher = new ImageLoader2(context.getApplicationContext(), imageHints);
         if(PlatformVersion.isAtLeastO() && notificationManager != null)
@@ -173,7 +173,7 @@ public final class MediaNotificationManager
             builder.setContentIntent(contentPendingIntent);
         List tempActions;
         NotificationCompat.Action action;
-        IntListService actionsConfig = notificationOptions.zzm();
+        IntListService actionsConfig = notificationOptions.getActionsProvider();
         if(actionsConfig != null)
         {
             logger.debug(StringDecoder.decode(""), new Object[0]);
@@ -243,7 +243,7 @@ public final class MediaNotificationManager
         NotificationOptions notificationOptions = mediaOptions.getNotificationOptions();
         if(notificationOptions == null)
             return false;
-        IntListService actionsConfig = notificationOptions.zzm();
+        IntListService actionsConfig = notificationOptions.getActionsProvider();
         if(actionsConfig == null)
             return true;
         List tempActions = MediaButtonUtils.fetchList(actionsConfig);
@@ -331,7 +331,7 @@ public final class MediaNotificationManager
                         pendingIntent = PendingIntent.getBroadcast(context, 0, skipIntent, MemoryFlags.flagDirectBuffer);
                     }
                     skipNextAction = new NotificationCompat.Action.Builder(notificationOptions.getSkipNextDrawableResId(),
-                            resources.getString(notificationOptions.zzk()), pendingIntent).build();
+                            resources.getString(notificationOptions.getSkipNextTitleResId()), pendingIntent).build();
                 }
                 return skipNextAction;
             }
@@ -353,7 +353,7 @@ public final class MediaNotificationManager
                         pendingIntent = PendingIntent.getBroadcast(context, 0, intentPrev, MemoryFlags.flagDirectBuffer);
                     }
                     skipPrevAction = new NotificationCompat.Action.Builder(notificationOptions.getSkipPrevDrawableResId(),
-                            resources.getString(notificationOptions.zzl()), pendingIntent).build();
+                            resources.getString(notificationOptions.getSkipPrevTitleResId()), pendingIntent).build();
                 }
                 return skipPrevAction;
             }
@@ -371,7 +371,7 @@ public final class MediaNotificationManager
                     apmIntent.setComponent(mediaIntentReceiverComponent);
                     PendingIntent apmIntPendingIntent = PendingIntent.getBroadcast(context, 0, apmIntent, MemoryFlags.flagDirectBuffer);
                     disconnectAction = new NotificationCompat.Action.Builder(notificationOptions.getDisconnectDrawableResId(),
-                            resources.getString(notificationOptions.zza()), apmIntPendingIntent).build();
+                            resources.getString(notificationOptions.getDisconnectTitleResId()), apmIntPendingIntent).build();
                 }
                 return disconnectAction;
             }
@@ -389,7 +389,7 @@ public final class MediaNotificationManager
                     apmIntent.setComponent(mediaIntentReceiverComponent);
                     PendingIntent apmIntPendingIntent2 = PendingIntent.getBroadcast(context, 0, apmIntent, MemoryFlags.flagDirectBuffer);
                     disconnectActionNoTitle = new NotificationCompat.Action.Builder(notificationOptions.getDisconnectDrawableResId(),
-                            resources.getString(notificationOptions.zza(), ""), apmIntPendingIntent2).build();
+                            resources.getString(notificationOptions.getDisconnectTitleResId(), ""), apmIntPendingIntent2).build();
                 }
                 return disconnectActionNoTitle;
             }
@@ -416,7 +416,7 @@ public final class MediaNotificationManager
                         } else
                         {
                             drawableResId = notificationOptions.getPauseDrawableResId();
-                            titleResId = notificationOptions.zzf();
+                            titleResId = notificationOptions.getPauseTitleResId();
                         }
                         Intent pauseIntent = new Intent(expectedAction);
                         pauseIntent.setComponent(mediaIntentReceiverComponent);
@@ -432,7 +432,7 @@ public final class MediaNotificationManager
                     intent.setComponent(mediaIntentReceiverComponent);
                     PendingIntent playPendingIntent = PendingIntent.getBroadcast(context, 0, intent, MemoryFlags.flagDirectBuffer);
                     playAction = new NotificationCompat.Action.Builder(notificationOptions.getPlayDrawableResId(),
-                            resources.getString(notificationOptions.zzg()), playPendingIntent).build();
+                            resources.getString(notificationOptions.getPlayTitleResId()), playPendingIntent).build();
                 }
                 return playAction;
             }

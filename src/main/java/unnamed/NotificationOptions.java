@@ -30,23 +30,23 @@ public final class NotificationOptions extends AbstractSafeParcelable {
     public java.util.List<String> getActions() { return actions; }
     public int[] getCompatActionIndices() { return compatActionIndices; }
     /** The custom actions provider, or null for the listed actions. */
-    public IntListService zzm() { return actionsProvider; }
+    public IntListService getActionsProvider() { return actionsProvider; }
     /** The dimension of the notification's artwork. */
-    public int zze() { return imageSizeDimenResId; }
+    public int getImageSizeDimenResId() { return imageSizeDimenResId; }
     public int getSmallIconDrawableResId() { return smallIconDrawableResId; }
     public int getCastingToDeviceStringResId() { return castingToDeviceStringResId; }
     public int getPlayDrawableResId() { return playDrawableResId; }
-    public int zzg() { return playTitleResId; }
+    public int getPlayTitleResId() { return playTitleResId; }
     public int getPauseDrawableResId() { return pauseDrawableResId; }
-    public int zzf() { return pauseTitleResId; }
+    public int getPauseTitleResId() { return pauseTitleResId; }
     public int getStopLiveStreamDrawableResId() { return stopLiveStreamDrawableResId; }
     public int getStopLiveStreamTitleResId() { return stopLiveStreamTitleResId; }
     public int getSkipNextDrawableResId() { return skipNextDrawableResId; }
-    public int zzk() { return skipNextTitleResId; }
+    public int getSkipNextTitleResId() { return skipNextTitleResId; }
     public int getSkipPrevDrawableResId() { return skipPrevDrawableResId; }
-    public int zzl() { return skipPrevTitleResId; }
+    public int getSkipPrevTitleResId() { return skipPrevTitleResId; }
     public int getDisconnectDrawableResId() { return disconnectDrawableResId; }
-    public int zza() { return disconnectTitleResId; }
+    public int getDisconnectTitleResId() { return disconnectTitleResId; }
 
     public int getForwardDrawableResId() { return forwardDrawableResId; }
     public int getForward10DrawableResId() { return forward10DrawableResId; }
@@ -54,12 +54,12 @@ public final class NotificationOptions extends AbstractSafeParcelable {
     public int getRewindDrawableResId() { return rewindDrawableResId; }
     public int getRewind10DrawableResId() { return rewind10DrawableResId; }
     public int getRewind30DrawableResId() { return rewind30DrawableResId; }
-    public int zzd() { return compactForwardResId; }
-    public int zzb() { return compactForward10ResId; }
-    public int zzc() { return compactForward30ResId; }
-    public int zzj() { return compactRewindResId; }
-    public int zzh() { return compactRewind10ResId; }
-    public int zzi() { return compactRewind30ResId; }
+    public int getCompactForwardResId() { return compactForwardResId; }
+    public int getCompactForward10ResId() { return compactForward10ResId; }
+    public int getCompactForward30ResId() { return compactForward30ResId; }
+    public int getCompactRewindResId() { return compactRewindResId; }
+    public int getCompactRewind10ResId() { return compactRewind10ResId; }
+    public int getCompactRewind30ResId() { return compactRewind30ResId; }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
