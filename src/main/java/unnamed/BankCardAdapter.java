@@ -13,11 +13,11 @@ public final class BankCardAdapter extends BaseQuickAdapter {
     baseViewHolder.setText(ResourceIds27.bankNameView, bankCard.bank_name);
     baseViewHolder.setText(ResourceIds27.cardTypeView, getContext().getString(bankCard.card_type == 2 ? StringResourceIds3.creditCardLabel : StringResourceIds3.debitCardLabel));
     int i = ResourceIds27.cardNumberView;
-    String str = bankCard.last4;
-    if (str == null) {
-      str = "";
+    String last4 = bankCard.last4;
+    if (last4 == null) {
+      last4 = "";
     }
-    baseViewHolder.setText(i, StringDecoder.d("") + str);
+    baseViewHolder.setText(i, StringDecoder.d("") + last4);
   }
 
   public BankCardAdapter() {

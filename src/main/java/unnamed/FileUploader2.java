@@ -104,10 +104,10 @@ public class FileUploader2 extends WKBaseModel {
         } catch (Exception e) { return ""; }
     }
 
-    public static String makeCacheKey(String str) {
+    public static String makeCacheKey(String uploadKey) {
         UrlUtils.init();
         String prefix = UrlUtils.prefix;
-        return UrlUtils.encode(prefix + StringDecoder.decode("") + str);
+        return UrlUtils.encode(prefix + StringDecoder.decode("") + uploadKey);
     }
 
     public void generateUploadKey(String channelId, byte type, String filePath, KeyCallback callback) {

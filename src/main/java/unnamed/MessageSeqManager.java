@@ -64,8 +64,8 @@ public class MessageSeqManager {
         if (current == null || current < seq) {
             messageSeqs.put(key, seq);
 
-            SeqListener l1 = keyedListeners.get(key);
-            if (l1 != null) l1.onSeqUpdated(channelId, channelType, seq);
+            SeqListener keyedListener = keyedListeners.get(key);
+            if (keyedListener != null) keyedListener.onSeqUpdated(channelId, channelType, seq);
 
             for (SeqListener l : listeners.values()) {
                 l.onSeqUpdated(channelId, channelType, seq);

@@ -11,9 +11,9 @@ import app.text.decode.StringDecoder;
 public final class RedPacketListAdapter extends BaseQuickAdapter {
     public final boolean isGroupMode;
 
-    public RedPacketListAdapter(boolean z) {
+    public RedPacketListAdapter(boolean isGroupMode) {
         super(LayoutIds.item_redpacket_record);
-        this.isGroupMode = z;
+        this.isGroupMode = isGroupMode;
     }
 
     public final String getStatusText(int i) {

@@ -144,18 +144,18 @@ public class RxPermissionHelper {
 
         ((RxPermissionsFragment) fragmentProvider.get()).completePendingRequests();
 
-        for (String str : permissions) {
-            ((RxPermissionsFragment) fragmentProvider.get()).logDebug(StringDecoder.decode("") + str);
-            if (isGranted(str)) {
-                list.add(Observable.just(new PermissionResult(str,true,false)));
-            } else if (isRevoked(str)) {
-                list.add(Observable.just(new PermissionResult(str,false,false)));
+        for (String permission : permissions) {
+            ((RxPermissionsFragment) fragmentProvider.get()).logDebug(StringDecoder.decode("") + permission);
+            if (isGranted(permission)) {
+                list.add(Observable.just(new PermissionResult(permission,true,false)));
+            } else if (isRevoked(permission)) {
+                list.add(Observable.just(new PermissionResult(permission,false,false)));
             } else {
-                PublishSubject<PermissionResult> subjectByPermission = ((RxPermissionsFragment) fragmentProvider.get()).getSubject(str);
+                PublishSubject<PermissionResult> subjectByPermission = ((RxPermissionsFragment) fragmentProvider.get()).getSubject(permission);
                 if (subjectByPermission == null) {
-                    arrayList.add(str);
+                    arrayList.add(permission);
                     subjectByPermission = PublishSubject.create();
-                    ((RxPermissionsFragment) fragmentProvider.get()).addSubject(str, subjectByPermission);
+                    ((RxPermissionsFragment) fragmentProvider.get()).addSubject(permission, subjectByPermission);
                 }
                 list.add(subjectByPermission);
             }

@@ -31,8 +31,8 @@ public class SearchResultAdapter extends BaseQuickAdapter {
         bindSearchResult(baseViewHolder, (WKMessageSearchResult) obj);
     }
 
-    public void setSearchKeyword(String str) {
-        this.searchKeyword = str;
+    public void setSearchKeyword(String searchKeyword) {
+        this.searchKeyword = searchKeyword;
         notifyItemRangeChanged(0, getItemCount());
     }
 }
