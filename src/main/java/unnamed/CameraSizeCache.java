@@ -104,7 +104,7 @@ public class CameraSizeCache {
                 return null;
             }
 
-            return ((Size[]) ((Size[]) sizesCache.get(format)).clone());
+            return ((Size[]) sizesCache.get(format)).clone();
         }
 
         try {

@@ -12,7 +12,7 @@ public abstract class CaptureLimits {
                 }
                 return 2;
             case VIDEO_CAPTURE:
-                PreviewUnderExposureQuirk previewUnderExposureQuirk = (PreviewUnderExposureQuirk) ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
                 return previewUnderExposureQuirk != null ? 1 : 3;
             default:
                 return 1;
@@ -27,7 +27,7 @@ public abstract class CaptureLimits {
                 }
                 return 1;
             case VIDEO_CAPTURE:
-                PreviewUnderExposureQuirk previewUnderExposureQuirk = (PreviewUnderExposureQuirk) ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
                 return previewUnderExposureQuirk != null ? 1 : 3;
             default:
                 return 1;

@@ -35,7 +35,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
     public void applyExif(ExifData.c2x exif) {
         CaptureMetadata.super.applyExif(exif);
         try {
-            Integer orientation = (Integer) this.captureResult.get(CaptureResult.JPEG_ORIENTATION);
+            Integer orientation = this.captureResult.get(CaptureResult.JPEG_ORIENTATION);
             if (orientation != null) {
                 exif.setOrientationDegrees(orientation.intValue());
             }
@@ -43,27 +43,27 @@ public class CaptureResultMetadata implements CaptureMetadata {
             Logger2.logError(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        Long exposureTime = (Long) this.captureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+        Long exposureTime = this.captureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
         if (exposureTime != null) {
             exif.setExposureTimeNanos(exposureTime.longValue());
         }
-        Float aperture = (Float) this.captureResult.get(CaptureResult.LENS_APERTURE);
+        Float aperture = this.captureResult.get(CaptureResult.LENS_APERTURE);
         if (aperture != null) {
             exif.setLensFNumber(aperture.floatValue());
         }
-        Integer iso = (Integer) this.captureResult.get(CaptureResult.SENSOR_SENSITIVITY);
+        Integer iso = this.captureResult.get(CaptureResult.SENSOR_SENSITIVITY);
         if (iso != null) {
-            Integer captureResultBoost = (Integer) this.captureResult.get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
+            Integer captureResultBoost = this.captureResult.get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
             if (captureResultBoost != null) {
                 iso = Integer.valueOf(iso.intValue() * ((int) (((float) captureResultBoost.intValue()) / 100.0f)));
             }
             exif.setIso(iso.intValue());
         }
-        Float focalLength = (Float) this.captureResult.get(CaptureResult.LENS_FOCAL_LENGTH);
+        Float focalLength = this.captureResult.get(CaptureResult.LENS_FOCAL_LENGTH);
         if (focalLength != null) {
             exif.setFocalLength(focalLength.floatValue());
         }
-        Integer awbMode = (Integer) this.captureResult.get(CaptureResult.CONTROL_AWB_MODE);
+        Integer awbMode = this.captureResult.get(CaptureResult.CONTROL_AWB_MODE);
         if (awbMode != null) {
             ExifData.WhiteBalanceMode whiteBalanceMode = ExifData.WhiteBalanceMode.AUTO;
             if (awbMode.intValue() == 0) {
@@ -75,7 +75,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
 
     @Override
     public CameraCaptureMetaData$AfState getAfState() {
-        Integer afState = (Integer) this.captureResult.get(CaptureResult.CONTROL_AF_STATE);
+        Integer afState = this.captureResult.get(CaptureResult.CONTROL_AF_STATE);
         if (afState == null) {
             return CameraCaptureMetaData$AfState.UNKNOWN;
         }
@@ -102,7 +102,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
 
     @Override
     public CameraCaptureMetaData$FlashState getFlashState() {
-        Integer flashState = (Integer) this.captureResult.get(CaptureResult.FLASH_STATE);
+        Integer flashState = this.captureResult.get(CaptureResult.FLASH_STATE);
         if (flashState == null) {
             return CameraCaptureMetaData$FlashState.UNKNOWN;
         }
@@ -122,7 +122,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
 
     @Override
     public CameraCaptureMetaData$AeState getAeState() {
-        Integer aeState = (Integer) this.captureResult.get(CaptureResult.CONTROL_AE_STATE);
+        Integer aeState = this.captureResult.get(CaptureResult.CONTROL_AE_STATE);
         if (aeState == null) {
             return CameraCaptureMetaData$AeState.UNKNOWN;
         }
@@ -150,7 +150,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
 
     @Override
     public CameraCaptureMetaData$AwbState getAwbState() {
-        Integer awbState = (Integer) this.captureResult.get(CaptureResult.CONTROL_AWB_STATE);
+        Integer awbState = this.captureResult.get(CaptureResult.CONTROL_AWB_STATE);
         if (awbState == null) {
             return CameraCaptureMetaData$AwbState.UNKNOWN;
         }
@@ -173,7 +173,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
 
     @Override
     public long getTimestamp() {
-        Long l = (Long) this.captureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+        Long l = this.captureResult.get(CaptureResult.SENSOR_TIMESTAMP);
         if (l == null) {
             return -1;
         }

@@ -47,9 +47,9 @@ public final class DualCameraGlRenderer extends GlRendererBase {
         float[] tempMatrix = GLUtils.create4x4IdentityMatrix();
         Matrix.scaleM(matrixScale, 0, (float) inputSize.getWidth() / outputSize.getWidth(),
                 (float) inputSize.getHeight() / outputSize.getHeight(), 1f);
-        if (((Float) config.getScale().first).floatValue() != 0.0F || ((Float) config.getScale().second).floatValue() != 0.0F) {
-            Matrix.translateM(matrixTranslate, 0, ((Float) config.getOffset().first).floatValue() / ((Float) config.getScale().first).floatValue(),
-                    ((Float) config.getOffset().second).floatValue() / ((Float) config.getScale().second).floatValue(), 0f);
+        if (config.getScale().first.floatValue() != 0.0F || config.getScale().second.floatValue() != 0.0F) {
+            Matrix.translateM(matrixTranslate, 0, config.getOffset().first.floatValue() / config.getScale().first.floatValue(),
+                    config.getOffset().second.floatValue() / config.getScale().second.floatValue(), 0f);
         }
         Matrix.multiplyMM(tempMatrix, 0, matrixScale, 0, matrixTranslate, 0);
         return tempMatrix;
@@ -121,8 +121,8 @@ public final class DualCameraGlRenderer extends GlRendererBase {
             ((GLUtils.SamplerShaderProgram) program).updateTextureMatrix(textureTransformOutput);
         }
         program.updateTransformMatrix(computeTransformMatrix(
-                new Size((int) (eglSurface.getWidth() * (Float) config.getScale().first),
-                        (int) (eglSurface.getHeight() * (Float) config.getScale().second)),
+                new Size((int) (eglSurface.getWidth() * config.getScale().first),
+                        (int) (eglSurface.getHeight() * config.getScale().second)),
                 new Size(eglSurface.getWidth(),
                         eglSurface.getHeight()),
                 config));

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.ArrayMap;
 
 import java.util.Map;
-import java.util.Set;
 
 public class MapBundle extends BundleBase {
     public MapBundle(Map map) {
@@ -16,7 +15,7 @@ public class MapBundle extends BundleBase {
 
     public static MapBundle copyOf(BundleBase bundleBase) {
         Map map = new ArrayMap();
-        for (String next : (Set<String>) bundleBase.keySet()) {
+        for (String next : bundleBase.keySet()) {
             map.put(next, bundleBase.get(next));
         }
         return new MapBundle(map);

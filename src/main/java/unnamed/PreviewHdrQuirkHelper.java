@@ -11,7 +11,7 @@ public abstract class PreviewHdrQuirkHelper {
     public static final Rational ASPECT_16_9 = new Rational(16, 9);
 
     public static void applyTonemapMode(Size size, SessionConfig.c2x sessionBuilder) {
-        if (((PreviewPixelHDRnetQuirk) ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class)) == null || isAspectRatio(size, ASPECT_16_9)) {
+        if (ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class) == null || isAspectRatio(size, ASPECT_16_9)) {
             return;
         }
         CameraRequestConfig.Builder builder = new CameraRequestConfig.Builder();

@@ -13,7 +13,7 @@ public class QuirkSizeProvider {
     }
 
     public List getExcludedSizes(int format) {
-        ExcludedSupportedSizesQuirk excludedSupportedSizesQuirk = (ExcludedSupportedSizesQuirk) ServiceLocator6.getService(ExcludedSupportedSizesQuirk.class);
+        ExcludedSupportedSizesQuirk excludedSupportedSizesQuirk = ServiceLocator6.getService(ExcludedSupportedSizesQuirk.class);
         return excludedSupportedSizesQuirk == null ? new ArrayList() : excludedSupportedSizesQuirk.e3w(this.cameraId, format);
     }
 }

@@ -12,7 +12,7 @@ public class SurfaceCombinationsProvider {
     public final ExtraSupportedSurfaceCombinationsQuirk extraCombinationsQuirk;
 
     public SurfaceCombinationsProvider() {
-        this.extraCombinationsQuirk = (ExtraSupportedSurfaceCombinationsQuirk) ServiceLocator6.getService(
+        this.extraCombinationsQuirk = ServiceLocator6.getService(
                 ExtraSupportedSurfaceCombinationsQuirk.class);
     }
 

@@ -19,7 +19,7 @@ public class VideoSizeFilter {
     public final RepeatingStreamConstraintForVideoRecordingQuirk videoQuirk;
 
     public VideoSizeFilter() {
-        this.videoQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) ServiceLocator6.getService(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.videoQuirk = ServiceLocator6.getService(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 
     public Size[] filterSizes(Size[] sizes) {
