@@ -11,7 +11,7 @@ public final class BitmapConverterTransformer implements Transformer {
     @Override
     public Object apply(Object input) {
         ProcessedFrame frame = (ProcessedFrame) input;
-        androidx.camera.core.m0p image = (androidx.camera.core.m0p) frame.getData();
+        androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) frame.getData();
         try {
             byte[] bytes = CropTransformer.toJpegBytes(image, null, 100);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -6,11 +6,11 @@ public class CameraCreator implements Transformer {
         return createWrapped((ProcessedFrame) p0);
     }
 
-    public androidx.camera.core.m0p createWrapped(ProcessedFrame framePair) {
-        androidx.camera.core.m0p wrappedCamera = (androidx.camera.core.m0p) framePair.getImage();
-        ExifSource wrappedMetadata = RotatedImageInfo.create(wrappedCamera.exf().getExposure(), wrappedCamera.exf().getTimestamp(), framePair.getRotation(), framePair.getTransform(), wrappedCamera.exf().getDefaultFlags());
-        androidx.camera.core.m0p wrappedCamera2 = new WrappedCamera(wrappedCamera, framePair.getSize(), wrappedMetadata);
-        wrappedCamera2.uv8(framePair.getCropRect());
+    public androidx.camera.core.ImageProxy createWrapped(ProcessedFrame framePair) {
+        androidx.camera.core.ImageProxy wrappedCamera = (androidx.camera.core.ImageProxy) framePair.getImage();
+        ExifSource wrappedMetadata = RotatedImageInfo.create(wrappedCamera.getImageInfo().getExposure(), wrappedCamera.getImageInfo().getTimestamp(), framePair.getRotation(), framePair.getTransform(), wrappedCamera.getImageInfo().getDefaultFlags());
+        androidx.camera.core.ImageProxy wrappedCamera2 = new WrappedCamera(wrappedCamera, framePair.getSize(), wrappedMetadata);
+        wrappedCamera2.setCropRect(framePair.getCropRect());
         return wrappedCamera2;
     }
 }

@@ -107,7 +107,7 @@ public class CameraSessionController {
     return ImageFormat.JPEG;
   }
 
-  public void addListener(androidx.camera.core.j5v.b0k listener) {
+  public void addListener(androidx.camera.core.ForwardingImageProxy.OnImageCloseListener listener) {
     MainThreadUtils2.assertMainThread();
     pipeline.addListener(listener);
   }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 // gives how many more images the reader can hold.
 public final class CapturePipeline {
     public static final int MAX_IMAGES = 4;
-    public final List<androidx.camera.core.j5v.b0k> listeners = new ArrayList<>();
+    public final List<androidx.camera.core.ForwardingImageProxy.OnImageCloseListener> listeners = new ArrayList<>();
     public final List<ImageReaderProxy> readers = new ArrayList<>();
     public final Executor mainExecutor = MainThreadUtils2::runOnMainThread;
     public CaptureProcessor.Request2 output;
@@ -40,18 +40,18 @@ public final class CapturePipeline {
     }
 
     // No capture request is matched to images here, so each image is closed as soon as it is counted.
-    public void onImageAvailable(androidx.camera.core.m0p image) {
+    public void onImageAvailable(androidx.camera.core.ImageProxy image) {
         if (image == null) {
             return;
         }
         openImages++;
-        new androidx.camera.core.j5v(image) {
+        new androidx.camera.core.ForwardingImageProxy(image) {
             @Override
             public void close() {
                 super.close();
                 openImages--;
-                for (androidx.camera.core.j5v.b0k listener : new ArrayList<>(listeners)) {
-                    listener.b0k(this);
+                for (androidx.camera.core.ForwardingImageProxy.OnImageCloseListener listener : new ArrayList<>(listeners)) {
+                    listener.onImageClose(this);
                 }
             }
         }.close();
@@ -63,7 +63,7 @@ public final class CapturePipeline {
         return readers.isEmpty() ? 0 : MAX_IMAGES - openImages;
     }
 
-    public void addListener(androidx.camera.core.j5v.b0k listener) {
+    public void addListener(androidx.camera.core.ForwardingImageProxy.OnImageCloseListener listener) {
         listeners.add(listener);
     }
 

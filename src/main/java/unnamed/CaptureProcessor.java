@@ -304,7 +304,7 @@ public class CaptureProcessor
             return new ResultPair(request, image);
         }
 
-        public abstract androidx.camera.core.m0p getImage();
+        public abstract androidx.camera.core.ImageProxy getImage();
 
         public abstract CaptureRequest2 getRequest();
     }

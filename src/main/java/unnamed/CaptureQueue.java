@@ -12,7 +12,7 @@ import java.util.List;
 
 import common.text.codec.StringDecoder;
 
-public class CaptureQueue implements CaptureController, androidx.camera.core.j5v.b0k {
+public class CaptureQueue implements CaptureController, androidx.camera.core.ForwardingImageProxy.OnImageCloseListener {
     public final List listeners;
     public final CameraOwner owner;
     public final Deque pendingRequests = new ArrayDeque<>();
@@ -28,7 +28,7 @@ public class CaptureQueue implements CaptureController, androidx.camera.core.j5v
     }
 
     @Override
-    public void b0k(androidx.camera.core.m0p image) {
+    public void onImageClose(androidx.camera.core.ImageProxy image) {
         ExecutorFactory.getScheduledExecutor().execute(this::processNext);
     }
 

@@ -32,7 +32,7 @@ public abstract class CaptureRequest2 {
     public abstract void onCaptureStarted();
 
     public abstract void onCaptureError(ImageCaptureException e);
-    public abstract void onImageCaptured(androidx.camera.core.m0p imageProxy);
+    public abstract void onImageCaptured(androidx.camera.core.ImageProxy imageProxy);
 
     public abstract void onSaveError(ImageCaptureException e);
     public abstract void onImageSaved(ImageCapture.g4t saveResult);

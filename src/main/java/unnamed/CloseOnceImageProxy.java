@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CloseOnceImageProxy extends androidx.camera.core.j5v {
+public final class CloseOnceImageProxy extends androidx.camera.core.ForwardingImageProxy {
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public CloseOnceImageProxy(androidx.camera.core.m0p image) {
+    public CloseOnceImageProxy(androidx.camera.core.ImageProxy image) {
         super(image);
     }
 

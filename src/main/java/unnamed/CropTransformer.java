@@ -30,7 +30,7 @@ public final class CropTransformer implements Transformer {
 
     public ProcessedFrame process(CropParams params) {
         ProcessedFrame frame = params.frame;
-        androidx.camera.core.m0p image = (androidx.camera.core.m0p) frame.getData();
+        ImageProxy image = (ImageProxy) frame.getData();
         try {
             if (image.getFormat() == ImageFormat.YUV_420_888) {
                 Rect crop = frame.getCropRect();
@@ -49,21 +49,20 @@ public final class CropTransformer implements Transformer {
     }
 
     /** The JPEG bytes of a JPEG image, or of a YUV image encoded within the crop rect (the whole image when null). */
-    public static byte[] toJpegBytes(androidx.camera.core.m0p image, Rect crop, int jpegQuality) {
+    public static byte[] toJpegBytes(ImageProxy image, Rect crop, int jpegQuality) {
         if (image.getFormat() != ImageFormat.YUV_420_888) {
-            ByteBuffer buffer = image.k34()[0].getBuffer();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             buffer.rewind();
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
             buffer.rewind();
             return bytes;
         }
-        ImageProxy proxy = image instanceof ImageProxy ? (ImageProxy) image : new androidx.camera.core.j5v(image);
-        byte[] nv21 = new byte[proxy.getWidth() * proxy.getHeight() * 3 / 2];
-        YuvNv21Packer.packNv21(proxy, nv21);
+        byte[] nv21 = new byte[image.getWidth() * image.getHeight() * 3 / 2];
+        YuvNv21Packer.packNv21(image, nv21);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new YuvImage(nv21, ImageFormat.NV21, proxy.getWidth(), proxy.getHeight(), null)
-                .compressToJpeg(crop != null ? crop : new Rect(0, 0, proxy.getWidth(), proxy.getHeight()), jpegQuality, out);
+        new YuvImage(nv21, ImageFormat.NV21, image.getWidth(), image.getHeight(), null)
+                .compressToJpeg(crop != null ? crop : new Rect(0, 0, image.getWidth(), image.getHeight()), jpegQuality, out);
         return out.toByteArray();
     }
 

@@ -23,8 +23,8 @@ public final class ExifWrapper {
         this.exif = exif;
     }
 
-    public static ExifWrapper fromImage(androidx.camera.core.m0p image) throws IOException {
-        ByteBuffer buffer = image.k34()[0].getBuffer();
+    public static ExifWrapper fromImage(androidx.camera.core.ImageProxy image) throws IOException {
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         buffer.rewind();
         byte[] data = new byte[buffer.capacity()];
         buffer.get(data);

@@ -23,7 +23,7 @@ public class ImageCaptureCompat {
      *
      * @param image The on-device image to be checked for {@code format}.
      */
-    public boolean isCaptureFormatSupported(androidx.camera.core.m0p image) {
+    public boolean isCaptureFormatSupported(androidx.camera.core.ImageProxy image) {
         return isCaptureRotationSafe()
                 && ImageUtil.h8z(image.getFormat());
     }

@@ -7,12 +7,12 @@ public final class ImageCloseHandler extends androidx.camera.core.k1n {
     }
 
     @Override
-    public androidx.camera.core.m0p e3w(ImageReaderProxy reader) {
+    public androidx.camera.core.ImageProxy e3w(ImageReaderProxy reader) {
         return reader.acquireNextImage();
     }
 
     @Override
-    public void n2s(androidx.camera.core.m0p image) {
+    public void n2s(androidx.camera.core.ImageProxy image) {
         // Close the image if processing it fails
         FutureUtils2.addCallback(f9m(image), new com.google.common.util.concurrent.FutureCallback() {
             @Override

@@ -24,7 +24,7 @@ public class ImageProcessor implements Transformer {
                                 2));
 
         // Write the bytes into a new image from the JPEG reader
-        androidx.camera.core.m0p imageProcessed = ImageProcessingUtil.f9m(
+        androidx.camera.core.ImageProxy imageProcessed = ImageProcessingUtil.f9m(
                 processingImageReader,
                 (byte[]) image.getData());
 

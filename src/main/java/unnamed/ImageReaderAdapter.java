@@ -23,13 +23,13 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
     }
 
     @Override
-    public androidx.camera.core.m0p acquireLatestImage() {
+    public androidx.camera.core.ImageProxy acquireLatestImage() {
         Image image = reader.acquireLatestImage();
         return image == null ? null : new ImageAdapter(image);
     }
 
     @Override
-    public androidx.camera.core.m0p acquireNextImage() {
+    public androidx.camera.core.ImageProxy acquireNextImage() {
         Image image = reader.acquireNextImage();
         return image == null ? null : new ImageAdapter(image);
     }
@@ -70,7 +70,7 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
     }
 
     /** An image of the platform's reader seen as the camera library's image proxy. */
-    public static final class ImageAdapter implements androidx.camera.core.m0p {
+    public static final class ImageAdapter implements androidx.camera.core.ImageProxy {
         public final Image image;
 
         public ImageAdapter(Image image) {
@@ -83,7 +83,7 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
         }
 
         @Override
-        public ExifSource exf() {
+        public ExifSource getImageInfo() {
             final long timestamp = image.getTimestamp();
             return new ExifSource() {
                 @Override
@@ -119,24 +119,24 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
         }
 
         @Override
-        public b0k[] k34() {
+        public PlaneProxy[] getPlanes() {
             Image.Plane[] planes = image.getPlanes();
-            b0k[] out = new b0k[planes.length];
+            PlaneProxy[] out = new PlaneProxy[planes.length];
             for (int i = 0; i < planes.length; i++) {
                 final Image.Plane plane = planes[i];
-                out[i] = new b0k() {
+                out[i] = new PlaneProxy() {
                     @Override
                     public java.nio.ByteBuffer getBuffer() {
                         return plane.getBuffer();
                     }
 
                     @Override
-                    public int b0k() {
+                    public int getRowStride() {
                         return plane.getRowStride();
                     }
 
                     @Override
-                    public int c2x() {
+                    public int getPixelStride() {
                         return plane.getPixelStride();
                     }
                 };
@@ -145,12 +145,12 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
         }
 
         @Override
-        public int n2s() {
+        public int getWidth() {
             return image.getWidth();
         }
 
         @Override
-        public void uv8(Rect rect) {
+        public void setCropRect(Rect rect) {
             image.setCropRect(rect);
         }
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 public interface ImageReaderProxy {
     void close();
 
-    androidx.camera.core.m0p acquireLatestImage();
+    androidx.camera.core.ImageProxy acquireLatestImage();
 
-    androidx.camera.core.m0p acquireNextImage();
+    androidx.camera.core.ImageProxy acquireNextImage();
 
     void clearOnImageAvailableListener();
 

@@ -23,7 +23,7 @@ public final class ImageResultProcessor implements Transformer {
     }
 
     public ProcessedFrame process(CaptureProcessor.Result2 result) {
-        androidx.camera.core.m0p imageProxy = result.getImage();
+        androidx.camera.core.ImageProxy imageProxy = result.getImage();
         CaptureRequest2 request = result.getRequest();
 
         ProcessedFrame output;
@@ -33,7 +33,7 @@ public final class ImageResultProcessor implements Transformer {
         if (ImageUtil.h8z(imageProxy.getFormat())) {
             try {
                 exif = ExifWrapper.fromImage(imageProxy);
-                imageProxy.k34()[0].getBuffer().rewind();
+                imageProxy.getPlanes()[0].getBuffer().rewind();
             } catch (IOException e) {
                 // ImageCaptureException is checked; it is rethrown without being declared
                 throw sneakyThrow(new ImageCaptureException(1, StringDecoder.decode(""), e));
@@ -54,7 +54,7 @@ public final class ImageResultProcessor implements Transformer {
      * Builds result with the input image and metadata with no post-processing.
      */
     public static ProcessedFrame buildNormal(
-            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.m0p imageProxy) {
+            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
         return ProcessedFrame.create(
                 imageProxy, exif, request.getCropRect(), request.getFlashMode(), request.getMatrix(), getMetadata(imageProxy));
     }
@@ -63,8 +63,8 @@ public final class ImageResultProcessor implements Transformer {
      * Builds result with the input image and concatenated metadata to account for post-rotation.
      */
     public static ProcessedFrame buildRotated(
-            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.m0p imageProxy) {
-        Size originalSize = new Size(imageProxy.n2s(), imageProxy.getHeight());
+            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
+        Size originalSize = new Size(imageProxy.getWidth(), imageProxy.getHeight());
         int rotationDegrees = request.getFlashMode() - exif.getRotationDegrees();
         Size rotatedSize = getRotatedSize(rotationDegrees, originalSize);
         Matrix rotationMatrix = GeometryUtils.buildRectMatrix(
@@ -82,9 +82,9 @@ public final class ImageResultProcessor implements Transformer {
                 getMetadata(imageProxy));
     }
 
-    public static CaptureMetadata getMetadata(androidx.camera.core.m0p imageProxy) {
-        if (imageProxy.exf() instanceof ImageInfoAdapter) {
-            return ((ImageInfoAdapter) imageProxy.exf()).getDelegate();
+    public static CaptureMetadata getMetadata(androidx.camera.core.ImageProxy imageProxy) {
+        if (imageProxy.getImageInfo() instanceof ImageInfoAdapter) {
+            return ((ImageInfoAdapter) imageProxy.getImageInfo()).getDelegate();
         } else {
             return CaptureMetadata.EmptyCaptureMetadata.create();
         }

@@ -13,11 +13,11 @@ import java.util.Objects;
 
 import runtime.protect.text.StringDecoder;
 
-public final class ImmutableImageProxy implements androidx.camera.core.m0p {
+public final class ImmutableImageProxy implements androidx.camera.core.ImageProxy {
     public final Rect cropRect;
     public final ExifSource metadata;
     public final Object lock = new Object();
-    public androidx.camera.core.m0p.b0k[] planes;
+    public androidx.camera.core.ImageProxy.PlaneProxy[] planes;
     public final int height;
     public final int width;
 
@@ -49,20 +49,20 @@ public final class ImmutableImageProxy implements androidx.camera.core.m0p {
         };
     }
 
-    public static androidx.camera.core.m0p.b0k createPlane(final ByteBuffer byteBuffer, final int i, final int i2) {
-        return new androidx.camera.core.m0p.b0k() {
+    public static androidx.camera.core.ImageProxy.PlaneProxy createPlane(final ByteBuffer byteBuffer, final int i, final int i2) {
+        return new androidx.camera.core.ImageProxy.PlaneProxy() {
             @Override
             public ByteBuffer getBuffer() {
                 return byteBuffer;
             }
 
             @Override
-            public int b0k() {
+            public int getRowStride() {
                 return i;
             }
 
             @Override
-            public int c2x() {
+            public int getPixelStride() {
                 return i2;
             }
         };
@@ -83,7 +83,7 @@ public final class ImmutableImageProxy implements androidx.camera.core.m0p {
     }
 
     @Override
-    public ExifSource exf() {
+    public ExifSource getImageInfo() {
         ExifSource aVar;
         synchronized (this.lock) {
             ensureOpen();
@@ -111,17 +111,17 @@ public final class ImmutableImageProxy implements androidx.camera.core.m0p {
     }
 
     @Override
-    public androidx.camera.core.m0p.b0k[] k34() {
+    public androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes() {
         synchronized (this.lock) {
             ensureOpen();
-            androidx.camera.core.m0p.b0k[] bVarArr = this.planes;
+            androidx.camera.core.ImageProxy.PlaneProxy[] bVarArr = this.planes;
             Objects.requireNonNull(bVarArr);
             return bVarArr;
         }
     }
 
     @Override
-    public int n2s() {
+    public int getWidth() {
         int i;
         synchronized (this.lock) {
             ensureOpen();
@@ -131,7 +131,7 @@ public final class ImmutableImageProxy implements androidx.camera.core.m0p {
     }
 
     @Override
-    public void uv8(Rect rect) {
+    public void setCropRect(Rect rect) {
         synchronized (this.lock) {
             ensureOpen();
             if (rect != null) {
@@ -150,6 +150,6 @@ public final class ImmutableImageProxy implements androidx.camera.core.m0p {
         this.cropRect = rect;
         this.metadata = createMetadata(j, i4, matrix);
         ((Buffer) byteBuffer).rewind();
-        this.planes = new androidx.camera.core.m0p.b0k[]{createPlane(byteBuffer, i2 * i, i)};
+        this.planes = new androidx.camera.core.ImageProxy.PlaneProxy[]{createPlane(byteBuffer, i2 * i, i)};
     }
 }

@@ -30,9 +30,9 @@ public final class ProcessedFrame {
     }
 
     public static ProcessedFrame create(Object data, ExifWrapper exif, Rect cropRect, int rotationDegrees, Matrix transform, CaptureMetadata metadata) {
-        if (data instanceof androidx.camera.core.m0p) {
-            androidx.camera.core.m0p image = (androidx.camera.core.m0p) data;
-            return new ProcessedFrame(data, exif, image.getFormat(), new Size(image.n2s(), image.getHeight()), cropRect, rotationDegrees, transform, metadata);
+        if (data instanceof androidx.camera.core.ImageProxy) {
+            androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) data;
+            return new ProcessedFrame(data, exif, image.getFormat(), new Size(image.getWidth(), image.getHeight()), cropRect, rotationDegrees, transform, metadata);
         }
         if (data instanceof Bitmap) {
             Bitmap bitmap = (Bitmap) data;
@@ -41,7 +41,7 @@ public final class ProcessedFrame {
         throw new IllegalArgumentException("Unsupported frame data: " + data);
     }
 
-    public static ProcessedFrame createRotated(androidx.camera.core.m0p image, ExifWrapper exif, Size size, Rect cropRect, int rotationDegrees, Matrix transform, CaptureMetadata metadata) {
+    public static ProcessedFrame createRotated(androidx.camera.core.ImageProxy image, ExifWrapper exif, Size size, Rect cropRect, int rotationDegrees, Matrix transform, CaptureMetadata metadata) {
         return new ProcessedFrame(image, exif, image.getFormat(), size, cropRect, rotationDegrees, transform, metadata);
     }
 

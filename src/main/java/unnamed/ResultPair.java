@@ -4,9 +4,9 @@ import text.StringDecoder;
 
 public final class ResultPair extends CaptureProcessor.Result2 {
    public CaptureRequest2 key;
-   public androidx.camera.core.m0p value;
+   public androidx.camera.core.ImageProxy value;
 
-   public ResultPair(CaptureRequest2 request, androidx.camera.core.m0p image) {
+   public ResultPair(CaptureRequest2 request, androidx.camera.core.ImageProxy image) {
       if (request == null || image == null) {
          throw new NullPointerException("");
       }
@@ -20,7 +20,7 @@ public final class ResultPair extends CaptureProcessor.Result2 {
    }
 
    @Override
-   public androidx.camera.core.m0p getImage() {
+   public androidx.camera.core.ImageProxy getImage() {
       return this.value;
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public class RotatedImage implements ImageInfo {
 
-    public final androidx.camera.core.m0p image;
+    public final androidx.camera.core.ImageProxy image;
     public final int rotationDegrees;
 
-    public RotatedImage(androidx.camera.core.m0p image, int rotationDegrees) {
+    public RotatedImage(androidx.camera.core.ImageProxy image, int rotationDegrees) {
         this.image = image;
         this.rotationDegrees = rotationDegrees;
     }

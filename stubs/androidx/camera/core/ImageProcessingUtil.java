@@ -4,20 +4,20 @@
 package androidx.camera.core;
 
 public class ImageProcessingUtil {
-    public static androidx.camera.core.m0p f9m(p4f imageReader, byte[] bytes) {
+    public static androidx.camera.core.ImageProxy f9m(p4f imageReader, byte[] bytes) {
         final int width = imageReader.reader.getWidth(), height = imageReader.reader.getHeight();
         final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(bytes);
         final unnamed.ExifSource info = unnamed.ImmutableImageProxy.createMetadata(System.nanoTime(), 0, new android.graphics.Matrix());
-        return new androidx.camera.core.m0p() {
+        return new androidx.camera.core.ImageProxy() {
             public void close() { }
-            public unnamed.ExifSource exf() { return info; }
+            public unnamed.ExifSource getImageInfo() { return info; }
             public int getFormat() { return android.graphics.ImageFormat.JPEG; }
             public int getHeight() { return height; }
-            public androidx.camera.core.m0p.b0k[] k34() {
-                return new androidx.camera.core.m0p.b0k[] {unnamed.ImmutableImageProxy.createPlane(buffer, bytes.length, 1)};
+            public androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes() {
+                return new androidx.camera.core.ImageProxy.PlaneProxy[] {unnamed.ImmutableImageProxy.createPlane(buffer, bytes.length, 1)};
             }
-            public int n2s() { return width; }
-            public void uv8(android.graphics.Rect rect) { }
+            public int getWidth() { return width; }
+            public void setCropRect(android.graphics.Rect rect) { }
         };
     }
 }

@@ -3,9 +3,9 @@ package androidx.camera.core;
 
 public abstract class k1n {
     /** Takes the next image from the reader. */
-    public abstract androidx.camera.core.m0p e3w(unnamed.ImageReaderProxy a0);
+    public abstract androidx.camera.core.ImageProxy e3w(unnamed.ImageReaderProxy a0);
     /** Hands the image to the analysis; the stand-in has no analyzer set, so it is done at once. */
-    public com.google.common.util.concurrent.ListenableFuture f9m(androidx.camera.core.m0p a0) { return com.google.common.util.concurrent.Futures.immediateFuture(null); }
+    public com.google.common.util.concurrent.ListenableFuture f9m(androidx.camera.core.ImageProxy a0) { return com.google.common.util.concurrent.Futures.immediateFuture(null); }
     public abstract void g4t();
-    public abstract void n2s(androidx.camera.core.m0p a0);
+    public abstract void n2s(androidx.camera.core.ImageProxy a0);
 }
