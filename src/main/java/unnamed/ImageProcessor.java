@@ -15,8 +15,8 @@ public class ImageProcessor implements Transformer {
 
     public ProcessedFrame processImage(ProcessedFrame image) {
 
-        androidx.camera.core.p4f processingImageReader =
-                new androidx.camera.core.p4f(
+        androidx.camera.core.SafeCloseImageReaderProxy processingImageReader =
+                new androidx.camera.core.SafeCloseImageReaderProxy(
                         ImageReaders.newReader(
                                 image.getSize().getWidth(),
                                 image.getSize().getHeight(),
@@ -24,12 +24,12 @@ public class ImageProcessor implements Transformer {
                                 2));
 
         // Write the bytes into a new image from the JPEG reader
-        androidx.camera.core.ImageProxy imageProcessed = ImageProcessingUtil.f9m(
+        androidx.camera.core.ImageProxy imageProcessed = ImageProcessingUtil.convertJpegBytesToImage(
                 processingImageReader,
                 (byte[]) image.getData());
 
         // The original reader can be closed.
-        processingImageReader.e3w();
+        processingImageReader.safeClose();
 
         return ProcessedFrame.create(
                 Objects.requireNonNull(imageProcessed),

@@ -4,7 +4,7 @@
 package androidx.camera.core;
 
 public class ImageProcessingUtil {
-    public static androidx.camera.core.ImageProxy f9m(p4f imageReader, byte[] bytes) {
+    public static androidx.camera.core.ImageProxy convertJpegBytesToImage(SafeCloseImageReaderProxy imageReader, byte[] bytes) {
         final int width = imageReader.reader.getWidth(), height = imageReader.reader.getHeight();
         final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(bytes);
         final unnamed.ExifSource info = unnamed.ImmutableImageProxy.createMetadata(System.nanoTime(), 0, new android.graphics.Matrix());
