@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ImageCloseHandler extends androidx.camera.core.k1n {
+public final class ImageCloseHandler extends androidx.camera.core.ImageAnalysisAbstractAnalyzer {
 
     @Override
-    public void g4t() {
+    public void clearCache() {
     }
 
     @Override
-    public androidx.camera.core.ImageProxy e3w(ImageReaderProxy reader) {
+    public androidx.camera.core.ImageProxy acquireImage(ImageReaderProxy reader) {
         return reader.acquireNextImage();
     }
 
     @Override
-    public void n2s(androidx.camera.core.ImageProxy image) {
+    public void onValidImageAvailable(androidx.camera.core.ImageProxy image) {
         // Close the image if processing it fails
-        FutureUtils2.addCallback(f9m(image), new com.google.common.util.concurrent.FutureCallback() {
+        FutureUtils2.addCallback(analyzeImage(image), new com.google.common.util.concurrent.FutureCallback() {
             @Override
             public void onSuccess(Object obj) {
                 handleSuccess((Void) obj);
