@@ -15,7 +15,7 @@ public class CameraDeviceSetupProvider implements DeviceSetupProvider {
 
     @Override
     public CameraDeviceSetupCompat getDeviceSetup(String cameraId) {
-        return new androidx.camera.featurecombinationquery.c2x(cameraManager, cameraId);
+        return new androidx.camera.featurecombinationquery.Camera2CameraDeviceSetupCompat(cameraManager, cameraId);
     }
     
 }

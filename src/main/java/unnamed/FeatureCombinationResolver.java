@@ -56,7 +56,7 @@ public class FeatureCombinationResolver {
                 // ignore
             }
         }
-        return new androidx.camera.featurecombinationquery.b0k(providers);
+        return new androidx.camera.featurecombinationquery.AggregatedCameraDeviceSetupCompat(providers);
     }
 
     public final DeviceSetupProvider findService() {
