@@ -15,16 +15,16 @@ import java.util.List;
 // Written from its callers for the camera part: loads the camera quirks the settings let in.
 // The camera is a device: its stand-in has none of these quirks, so only quirks the settings force on are loaded.
 public final class ComponentLoader {
-    public static List<Component> load(androidx.camera.core.impl.w7b settings) {
+    public static List<Component> load(androidx.camera.core.impl.QuirkSettings settings) {
         List<Component> quirks = new ArrayList<>();
-        if (settings.b0k(ExcludedSupportedSizesQuirk.class, false)) quirks.add(new ExcludedSupportedSizesQuirk());
-        if (settings.b0k(ExtraCroppingQuirk.class, false)) quirks.add(new ExtraCroppingQuirk());
-        if (settings.b0k(FlashAvailabilityBufferUnderflowQuirk.class, false)) quirks.add(new FlashAvailabilityBufferUnderflowQuirk());
-        if (settings.b0k(PreviewPixelHDRnetQuirk.class, false)) quirks.add(new PreviewPixelHDRnetQuirk());
-        if (settings.b0k(RepeatingStreamConstraintForVideoRecordingQuirk.class, RepeatingStreamConstraintForVideoRecordingQuirk.e3w())) quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
-        if (settings.b0k(StillCaptureFlashStopRepeatingQuirk.class, false)) quirks.add(new StillCaptureFlashStopRepeatingQuirk());
-        if (settings.b0k(ExtraSupportedSurfaceCombinationsQuirk.class, false)) quirks.add(new ExtraSupportedSurfaceCombinationsQuirk());
-        if (settings.b0k(ImageCapturePixelHDRPlusQuirk.class, false)) quirks.add(new ImageCapturePixelHDRPlusQuirk());
+        if (settings.shouldEnableQuirk(ExcludedSupportedSizesQuirk.class, false)) quirks.add(new ExcludedSupportedSizesQuirk());
+        if (settings.shouldEnableQuirk(ExtraCroppingQuirk.class, false)) quirks.add(new ExtraCroppingQuirk());
+        if (settings.shouldEnableQuirk(FlashAvailabilityBufferUnderflowQuirk.class, false)) quirks.add(new FlashAvailabilityBufferUnderflowQuirk());
+        if (settings.shouldEnableQuirk(PreviewPixelHDRnetQuirk.class, false)) quirks.add(new PreviewPixelHDRnetQuirk());
+        if (settings.shouldEnableQuirk(RepeatingStreamConstraintForVideoRecordingQuirk.class, RepeatingStreamConstraintForVideoRecordingQuirk.e3w())) quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
+        if (settings.shouldEnableQuirk(StillCaptureFlashStopRepeatingQuirk.class, false)) quirks.add(new StillCaptureFlashStopRepeatingQuirk());
+        if (settings.shouldEnableQuirk(ExtraSupportedSurfaceCombinationsQuirk.class, false)) quirks.add(new ExtraSupportedSurfaceCombinationsQuirk());
+        if (settings.shouldEnableQuirk(ImageCapturePixelHDRPlusQuirk.class, false)) quirks.add(new ImageCapturePixelHDRPlusQuirk());
         return quirks;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class ObservableSettings {
     public static final ObservableSettings INSTANCE = new ObservableSettings();
 
-    public final androidx.camera.core.impl.w7b settings = new androidx.camera.core.impl.w7b();
+    public final androidx.camera.core.impl.QuirkSettings settings = new androidx.camera.core.impl.QuirkSettings();
 
     public static ObservableSettings getInstance() {
         return INSTANCE;

@@ -10,7 +10,7 @@ public abstract class ServiceLocator6 {
 
     static {
         ObservableSettings.getInstance().observe(ExecutorFactory.getBackgroundExecutor(), it -> {
-            androidx.camera.core.impl.w7b settings = (androidx.camera.core.impl.w7b) it;
+            androidx.camera.core.impl.QuirkSettings settings = (androidx.camera.core.impl.QuirkSettings) it;
             sharedInstance = new ComponentList(ComponentLoader.load(settings));
             String msg = StringDecoder.d("") + ComponentList.describe(sharedInstance);
             Logger2.debug(StringDecoder.d(""), msg);

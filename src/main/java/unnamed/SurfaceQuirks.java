@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SurfaceQuirks {
-    public static List createQuirks(androidx.camera.core.impl.w7b quirkSettings) {
+    public static List createQuirks(androidx.camera.core.impl.QuirkSettings quirkSettings) {
         ArrayList arrayList = new ArrayList();
-        if (quirkSettings.b0k(SurfaceViewStretchedQuirk.class, SurfaceViewStretchedQuirk.h8z())) {
+        if (quirkSettings.shouldEnableQuirk(SurfaceViewStretchedQuirk.class, SurfaceViewStretchedQuirk.h8z())) {
             arrayList.add(new SurfaceViewStretchedQuirk());
         }
-        if (quirkSettings.b0k(SurfaceViewNotCroppedByParentQuirk.class, SurfaceViewNotCroppedByParentQuirk.e3w())) {
+        if (quirkSettings.shouldEnableQuirk(SurfaceViewNotCroppedByParentQuirk.class, SurfaceViewNotCroppedByParentQuirk.e3w())) {
             arrayList.add(new SurfaceViewNotCroppedByParentQuirk());
         }
         return arrayList;
