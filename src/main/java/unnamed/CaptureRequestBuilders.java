@@ -37,7 +37,7 @@ public abstract class CaptureRequestBuilders {
 
     public static void applyFpsRange(androidx.camera.core.impl.l6r captureConfig, CaptureRequest.Builder builder) {
         Range range = captureConfig.f9m();
-        if (!range.equals(androidx.camera.core.impl.y2k.b0k)) {
+        if (!range.equals(androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
             builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
         }
 

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.util.Rational;
 
 import androidx.camera.core.UseCase;
-import androidx.camera.core.impl.y2k;
+import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.core.internal.utils.ImageUtil;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public abstract class ViewPortCalculator {
         RectF intersection = new RectF(sensorRect);
         for (Map.Entry entry : (Set<Map.Entry>) surfaces.entrySet()) {
             Matrix matrix = new Matrix();
-            RectF surfaceRect = new RectF(0.0f, 0.0f, ((y2k) entry.getValue()).g4t().getWidth(), ((y2k) entry.getValue()).g4t().getHeight());
+            RectF surfaceRect = new RectF(0.0f, 0.0f, ((StreamSpec) entry.getValue()).getResolution().getWidth(), ((StreamSpec) entry.getValue()).getResolution().getHeight());
             matrix.setRectToRect(surfaceRect, sensorBounds, Matrix.ScaleToFit.CENTER);
             matrices.put((UseCase) entry.getKey(), matrix);
             RectF mappedRect = new RectF();

@@ -68,7 +68,7 @@ public class l6r {
         public final java.util.List surfaces = new java.util.ArrayList();
         public MutableOptionsBundle implementationOptions = MutableOptionsBundle.create();
         public int templateType = -1;
-        public android.util.Range<Integer> expectedFrameRateRange = y2k.b0k;
+        public android.util.Range<Integer> expectedFrameRateRange = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
         public final java.util.List callbacks = new java.util.ArrayList();
 
         /** Adds the capture callbacks. */
