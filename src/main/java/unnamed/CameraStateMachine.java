@@ -10,11 +10,11 @@ import app.strings.text.StringDecoder;
 
 public class CameraStateMachine {
 
-    public final androidx.camera.core.impl.k1n cameraInternal;
+    public final androidx.camera.core.impl.CameraStateRegistry cameraStateRegistry;
     public final MutableStoreLiveData stateLiveData;
 
-    public CameraStateMachine(androidx.camera.core.impl.k1n cameraInternal) {
-        this.cameraInternal = cameraInternal;
+    public CameraStateMachine(androidx.camera.core.impl.CameraStateRegistry cameraStateRegistry) {
+        this.cameraStateRegistry = cameraStateRegistry;
         this.stateLiveData = new MutableStoreLiveData();
         stateLiveData.setValue(CameraState.create(CameraState.Type.CLOSED));
     }
@@ -24,7 +24,7 @@ public class CameraStateMachine {
     }
 
     public final CameraState computeInitialState() {
-        if (cameraInternal.d7q()) {
+        if (cameraStateRegistry.isCameraClosing()) {
             return CameraState.create(CameraState.Type.OPENING);
         }
 
