@@ -16,7 +16,7 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
 
     @Override
     public Config b0k(UseCaseConfigFactory.CaptureType captureType, int mode) {
-        androidx.camera.core.impl.t9g options = androidx.camera.core.impl.t9g.cwk();
+        androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
         SessionConfig.c2x sessionBuilder = new SessionConfig.c2x();
         sessionBuilder.cd8(CaptureLimits.getMaxOutputs(captureType, mode));
         options.w7b(androidx.camera.core.impl.ab3.gh6, sessionBuilder.s6d());

@@ -7,16 +7,16 @@ import java.util.UUID;
 import app.util.strings.StringDecoder;
 
 public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
-    public final androidx.camera.core.impl.t9g config;
+    public final androidx.camera.core.impl.MutableOptionsBundle config;
 
     /**
      * Generates a Builder initialized with default values.
      */
     public PreviewConfigBuilder() {
-        this(androidx.camera.core.impl.t9g.cwk());
+        this(androidx.camera.core.impl.MutableOptionsBundle.create());
     }
 
-    public PreviewConfigBuilder(androidx.camera.core.impl.t9g mutableConfig) {
+    public PreviewConfigBuilder(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
         this.config = mutableConfig;
 
         Class<?> oldConfigClass = (Class<?>) mutableConfig.h8z(TitledOption.CLASS_KEY, null);
