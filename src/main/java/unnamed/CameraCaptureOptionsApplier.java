@@ -10,7 +10,7 @@ public class CameraCaptureOptionsApplier implements androidx.camera.core.impl.l6
     public void b0k(androidx.camera.core.impl.ab3 cameraInfo,
             androidx.camera.core.impl.l6r.b0k builder) {
         androidx.camera.core.impl.l6r captureConfig = cameraInfo.x0m(null);
-        Config options = androidx.camera.core.impl.u1x.z46();
+        Config options = androidx.camera.core.impl.OptionsBundle.emptyBundle();
         int templateType = androidx.camera.core.impl.l6r.c2x().m0p();
 
         if (captureConfig != null) {

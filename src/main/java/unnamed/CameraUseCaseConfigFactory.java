@@ -32,6 +32,6 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
         if (captureType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE || captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING) {
             options.w7b(androidx.camera.core.impl.ab3.wx1, Boolean.TRUE);
         }
-        return androidx.camera.core.impl.u1x.bqp(options);
+        return androidx.camera.core.impl.OptionsBundle.from(options);
     }
 }

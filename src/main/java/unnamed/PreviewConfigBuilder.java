@@ -36,7 +36,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
 
     @Override
     public PreviewConfig c2x() {
-        return new PreviewConfig(androidx.camera.core.impl.u1x.bqp(config));
+        return new PreviewConfig(androidx.camera.core.impl.OptionsBundle.from(config));
     }
 
     public PreviewConfigBuilder setCaptureType(UseCaseConfigFactory.CaptureType captureType) {

@@ -11,7 +11,7 @@ public final class SessionConfigurator implements SessionConfig.f9m {
     @Override
     public void b0k(Size size, androidx.camera.core.impl.ab3 useCaseConfig, SessionConfig.c2x builder) {
         SessionConfig sessionConfig = useCaseConfig.s6d(null);
-        Config config = androidx.camera.core.impl.u1x.z46();
+        Config config = androidx.camera.core.impl.OptionsBundle.emptyBundle();
         int templateType = SessionConfig.c2x().s6d();
         if (sessionConfig != null) {
             templateType = sessionConfig.s6d();
