@@ -19,18 +19,18 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
         androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
         SessionConfig.c2x sessionBuilder = new SessionConfig.c2x();
         sessionBuilder.cd8(CaptureLimits.getMaxOutputs(captureType, mode));
-        options.w7b(androidx.camera.core.impl.ab3.gh6, sessionBuilder.s6d());
-        options.w7b(androidx.camera.core.impl.ab3.kl2, SessionConfigurator.instance);
+        options.insertOption(androidx.camera.core.impl.ab3.gh6, sessionBuilder.s6d());
+        options.insertOption(androidx.camera.core.impl.ab3.kl2, SessionConfigurator.instance);
         androidx.camera.core.impl.l6r.b0k captureBuilder = new androidx.camera.core.impl.l6r.b0k();
         captureBuilder.u1x(CaptureLimits.getMaxOutputsLegacy(captureType, mode));
-        options.w7b(androidx.camera.core.impl.ab3.ij9, captureBuilder.j5v());
-        options.w7b(androidx.camera.core.impl.ab3.mn5, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
+        options.insertOption(androidx.camera.core.impl.ab3.ij9, captureBuilder.j5v());
+        options.insertOption(androidx.camera.core.impl.ab3.mn5, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
         if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {
-            options.w7b(ImageOutputConfig.z4q, this.deviceInfo.getPreviewSize());
+            options.insertOption(ImageOutputConfig.z4q, this.deviceInfo.getPreviewSize());
         }
-        options.w7b(ImageOutputConfig.u1x, this.deviceInfo.getDisplay(true).getRotation());
+        options.insertOption(ImageOutputConfig.u1x, this.deviceInfo.getDisplay(true).getRotation());
         if (captureType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE || captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING) {
-            options.w7b(androidx.camera.core.impl.ab3.wx1, Boolean.TRUE);
+            options.insertOption(androidx.camera.core.impl.ab3.wx1, Boolean.TRUE);
         }
         return androidx.camera.core.impl.OptionsBundle.from(options);
     }

@@ -30,7 +30,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
     }
 
     @Override
-    public androidx.camera.core.impl.s6d b0k() {
+    public androidx.camera.core.impl.MutableConfig b0k() {
         return config;
     }
 
@@ -40,12 +40,12 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
     }
 
     public PreviewConfigBuilder setCaptureType(UseCaseConfigFactory.CaptureType captureType) {
-        b0k().w7b(androidx.camera.core.impl.ab3.b12, captureType);
+        b0k().insertOption(androidx.camera.core.impl.ab3.b12, captureType);
         return this;
     }
 
     public PreviewConfigBuilder setTargetClass(Class<?> targetClass) {
-        b0k().w7b(TitledOption.CLASS_KEY, targetClass);
+        b0k().insertOption(TitledOption.CLASS_KEY, targetClass);
 
         Object finalTargetName = b0k().h8z(TitledOption.TITLE_KEY, null);
         if (finalTargetName == null) {
@@ -55,7 +55,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
     }
 
     public PreviewConfigBuilder setTargetName(String targetName) {
-        b0k().w7b(TitledOption.TITLE_KEY, targetName);
+        b0k().insertOption(TitledOption.TITLE_KEY, targetName);
         return this;
     }
 }

@@ -32,8 +32,8 @@ public final class SessionConfigurator implements SessionConfig.f9m {
         builder.ef1(useCaseConfig.ef1());
         builder.z4q(useCaseConfig.st4());
         androidx.camera.core.impl.MutableOptionsBundle bundle = androidx.camera.core.impl.MutableOptionsBundle.create();
-        bundle.w7b(CameraOptionsReader.SESSION_TAG_OPTION, reader.getSessionTag(null));
-        bundle.w7b(CameraOptionsReader.STREAM_USE_CASE_OPTION, reader.getStreamUseCase(-1L));
+        bundle.insertOption(CameraOptionsReader.SESSION_TAG_OPTION, reader.getSessionTag(null));
+        bundle.insertOption(CameraOptionsReader.STREAM_USE_CASE_OPTION, reader.getStreamUseCase(-1L));
         builder.h8z(bundle);
         builder.h8z(reader.getRequestOptions());
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SessionSupplier {
-    androidx.camera.core.impl.s6d getSession();
+    androidx.camera.core.impl.MutableConfig getSession();
 }

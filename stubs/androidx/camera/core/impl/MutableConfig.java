@@ -1,5 +1,7 @@
-// Stand-in for androidx.camera.core.impl.MutableConfig from the camera library (androidx.camera, not served): the mutable config under its plain name (see s6d).
+// Stand-in for androidx.camera.core.impl.MutableConfig from the camera library (androidx.camera, not served): only the members the project calls.
 package androidx.camera.core.impl;
 
-public interface MutableConfig extends s6d {
+public interface MutableConfig extends Config {
+    <T> void insertOption(Option<T> id, T value);
+    <T> void insertOption(Option<T> id, OptionPriority priority, T value);
 }

@@ -36,7 +36,7 @@ public interface ab3 extends x0m {
     /** Builds a use case config. */
     interface c2x {
         /** The mutable config being built. */
-        s6d b0k();
+        MutableConfig b0k();
         /** The use case config built. */
         java.lang.Object c2x();
     }
