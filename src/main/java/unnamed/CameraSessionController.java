@@ -96,7 +96,7 @@ public class CameraSessionController {
       return pixelFormat;
     }
     if ((pixelFormat =
-                (Integer) useCase.h8z(androidx.camera.core.impl.r3j.q8h, null))
+                (Integer) useCase.h8z(androidx.camera.core.impl.ImageInputConfig.OPTION_INPUT_FORMAT, null))
             != null
         && pixelFormat == ImageFormat.JPEG_R) {
       return ImageFormat.JPEG_R;

@@ -25,7 +25,7 @@ public class q8h implements ab3, ReadableConfig {
     /** The output format (0 JPEG), 0 when none is set. */
     public int n13() { return (Integer) retrieveOption(OUTPUT_FORMAT, 0); }
     /** The input format. */
-    public int r3j() { return (Integer) retrieveOption(r3j.q8h); }
+    public int r3j() { return (Integer) retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT); }
     /** The capture mode. */
     public int y13() { return (Integer) retrieveOption(CAPTURE_MODE); }
 }
