@@ -16,14 +16,14 @@ public class CameraSessionController {
   public final CapturePipeline pipeline;
   public final CaptureProcessor dispatcher;
   public final CapturePipeline.StreamConfig streamParams;
-  public final androidx.camera.core.impl.q8h useCase;
+  public final androidx.camera.core.impl.ImageCaptureConfig useCase;
 
   public static final ImageCaptureCompat helper =
       new ImageCaptureCompat();
   public final androidx.camera.core.impl.l6r config;
 
   public CameraSessionController(
-      androidx.camera.core.impl.q8h useCase,
+      androidx.camera.core.impl.ImageCaptureConfig useCase,
       Size resolution,
       CameraCharacteristics cameraCharacteristics,
       CameraEffect effect,
@@ -35,7 +35,7 @@ public class CameraSessionController {
         androidx.camera.core.impl.l6r.b0k.k1n(useCase).j5v()
             ;
     pipeline = new CapturePipeline();
-    Executor executor = useCase.dzj(ExecutorFactory.getDefaultExecutor());
+    Executor executor = useCase.getIoExecutor(ExecutorFactory.getDefaultExecutor());
     Objects.requireNonNull(executor);
     dispatcher = new CaptureProcessor(executor,
         cameraCharacteristics, null);
@@ -48,8 +48,8 @@ public class CameraSessionController {
       outputFormat.add(getImageFormat());
     }
 
-    int sensorFormat = useCase.r3j();
-    useCase.cwk();
+    int sensorFormat = useCase.getInputFormat();
+    useCase.getImageReaderProxyProvider();
     streamParams = CapturePipeline.StreamConfig.create(
         resolution, sensorFormat, outputFormat, isVideoCapture, null, builder);
     dispatcher.setUp(pipeline.configure(streamParams));
@@ -91,7 +91,7 @@ public class CameraSessionController {
     Integer pixelFormat;
 
     if ((pixelFormat =
-        (Integer) useCase.h8z(androidx.camera.core.impl.q8h.l67, null))
+        (Integer) useCase.h8z(androidx.camera.core.impl.ImageCaptureConfig.OPTION_BUFFER_FORMAT, null))
         != null) {
       return pixelFormat;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.ab3;
 import androidx.camera.core.impl.l6r;
-import androidx.camera.core.impl.q8h;
+import androidx.camera.core.impl.ImageCaptureConfig;
 
 public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier {
 
@@ -20,15 +20,15 @@ public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier
       l6r.b0k sessionConfigBuilder) {
     super.b0k(mutableConfig, sessionConfigBuilder);
 
-    if (!(mutableConfig instanceof q8h)) {
+    if (!(mutableConfig instanceof ImageCaptureConfig)) {
       throw new IllegalArgumentException("config is not ImageCaptureConfig");
     }
 
-    q8h imageCaptureConfig = (q8h) mutableConfig;
+    ImageCaptureConfig imageCaptureConfig = (ImageCaptureConfig) mutableConfig;
     CameraRequestConfig.Builder builder2 = new CameraRequestConfig.Builder();
-    if (imageCaptureConfig.gyh()) {
+    if (imageCaptureConfig.hasCaptureMode()) {
       helper.apply(
-          imageCaptureConfig.y13(),
+          imageCaptureConfig.getCaptureMode(),
           builder2);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for androidx.camera.core.impl.q8h (the camera library's image capture config, under its obfuscated name; androidx.camera, not served):
+// Stand-in for androidx.camera.core.impl.ImageCaptureConfig (the camera library's image capture config; androidx.camera, not served):
 // only the members the project calls.
 package androidx.camera.core.impl;
 
-public class q8h implements ab3, ReadableConfig {
+public class ImageCaptureConfig implements ab3, ReadableConfig {
     /** Option of the buffer format. */
-    public static final Config.b0k<Object> l67 = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
+    public static final Config.b0k<Object> OPTION_BUFFER_FORMAT = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
     public static final Config.b0k<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);
     public static final Config.b0k<Object> IO_EXECUTOR = Config.Option.create("camerax.core.io.ioExecutor", Object.class);
     public static final Config.b0k<Object> OUTPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.outputFormat", Object.class);
@@ -12,20 +12,20 @@ public class q8h implements ab3, ReadableConfig {
 
     public final Config config;
 
-    public q8h(Config config) { this.config = config; }
+    public ImageCaptureConfig(Config config) { this.config = config; }
 
     public Config getConfig() { return config; }
 
     /** The image reader provider, or null. */
-    public java.lang.Object cwk() { return retrieveOption(IMAGE_READER_PROXY_PROVIDER, null); }
+    public java.lang.Object getImageReaderProxyProvider() { return retrieveOption(IMAGE_READER_PROXY_PROVIDER, null); }
     /** The executor of file work, or the given one. */
-    public java.util.concurrent.Executor dzj(Object valueIfMissing) { return (java.util.concurrent.Executor) retrieveOption(IO_EXECUTOR, valueIfMissing); }
+    public java.util.concurrent.Executor getIoExecutor(Object valueIfMissing) { return (java.util.concurrent.Executor) retrieveOption(IO_EXECUTOR, valueIfMissing); }
     /** Whether a capture mode is set. */
-    public boolean gyh() { return containsOption(CAPTURE_MODE); }
+    public boolean hasCaptureMode() { return containsOption(CAPTURE_MODE); }
     /** The output format (0 JPEG), 0 when none is set. */
     public int n13() { return (Integer) retrieveOption(OUTPUT_FORMAT, 0); }
     /** The input format. */
-    public int r3j() { return (Integer) retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT); }
+    public int getInputFormat() { return (Integer) retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT); }
     /** The capture mode. */
-    public int y13() { return (Integer) retrieveOption(CAPTURE_MODE); }
+    public int getCaptureMode() { return (Integer) retrieveOption(CAPTURE_MODE); }
 }
