@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
-public class z94 extends y94 {
+public class z94 extends OutputConfigurationCompatBase {
 
   public z94(Object outputConfiguration) {
     super(outputConfiguration);
@@ -19,26 +19,26 @@ public class z94 extends y94 {
 
 
   @Override
-  public void b0k(long streamUseCase) {
+  public void setStreamUseCase(long streamUseCase) {
     if (streamUseCase == -1L){
       return;
     }
-    ((OutputConfiguration) j5v()).setStreamUseCase(streamUseCase);
+    ((OutputConfiguration) getOutputConfiguration()).setStreamUseCase(streamUseCase);
   }
 
   @Override
-  public void d7q(long dynamicRangeProfile) {
-    ((OutputConfiguration) j5v()).setDynamicRangeProfile(dynamicRangeProfile);
+  public void setDynamicRangeProfile(long dynamicRangeProfile) {
+    ((OutputConfiguration) getOutputConfiguration()).setDynamicRangeProfile(dynamicRangeProfile);
   }
 
   @Override
-  public void h8z(int mirrorMode) {
-    ((OutputConfiguration) j5v()).setMirrorMode(mirrorMode);
+  public void setMirrorMode(int mirrorMode) {
+    ((OutputConfiguration) getOutputConfiguration()).setMirrorMode(mirrorMode);
   }
 
   @Override
-  public Object j5v() {
-    Preconditions2.checkArgument(b0k instanceof OutputConfiguration);
-    return b0k;
+  public Object getOutputConfiguration() {
+    Preconditions2.checkArgument(outputConfiguration instanceof OutputConfiguration);
+    return outputConfiguration;
   }
 }
