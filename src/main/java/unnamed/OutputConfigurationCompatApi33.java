@@ -3,18 +3,18 @@ package unnamed;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
-public class z94 extends OutputConfigurationCompatBase {
+public class OutputConfigurationCompatApi33 extends OutputConfigurationCompatBase {
 
-  public z94(Object outputConfiguration) {
+  public OutputConfigurationCompatApi33(Object outputConfiguration) {
     super(outputConfiguration);
   }
 
-  public z94(int surfaceGroupId, Surface surface) {
+  public OutputConfigurationCompatApi33(int surfaceGroupId, Surface surface) {
     this(new OutputConfiguration(surfaceGroupId, surface));
   }
 
-  public static z94 p4f(OutputConfiguration outputConfiguration) {
-    return new z94(outputConfiguration);
+  public static OutputConfigurationCompatApi33 wrap(OutputConfiguration outputConfiguration) {
+    return new OutputConfigurationCompatApi33(outputConfiguration);
   }
 
 
