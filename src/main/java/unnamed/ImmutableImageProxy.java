@@ -25,7 +25,7 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
         this((Bitmap) processedFrame.getBitmap(), processedFrame.getCropRect(), processedFrame.getRotation(), processedFrame.getTransform(), processedFrame.getMetadata().getTimestamp());
     }
 
-    public static ExifSource createMetadata(final long j, final int i, final Matrix matrix) {
+    public static ExifSource createMetadata(final long timestamp, final int rotationDegrees, final Matrix matrix) {
         return new ExifSource() {
             @Override
             public void setExifData(ExifData.c2x builder) {
@@ -39,17 +39,17 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
 
             @Override
             public long getTimestamp() {
-                return j;
+                return timestamp;
             }
 
             @Override
             public int getRotationDegrees() {
-                return i;
+                return rotationDegrees;
             }
         };
     }
 
-    public static androidx.camera.core.ImageProxy.PlaneProxy createPlane(final ByteBuffer byteBuffer, final int i, final int i2) {
+    public static androidx.camera.core.ImageProxy.PlaneProxy createPlane(final ByteBuffer byteBuffer, final int rowStride, final int pixelStride) {
         return new androidx.camera.core.ImageProxy.PlaneProxy() {
             @Override
             public ByteBuffer getBuffer() {
@@ -58,12 +58,12 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
 
             @Override
             public int getRowStride() {
-                return i;
+                return rowStride;
             }
 
             @Override
             public int getPixelStride() {
-                return i2;
+                return pixelStride;
             }
         };
     }
@@ -84,12 +84,12 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
 
     @Override
     public ExifSource getImageInfo() {
-        ExifSource aVar;
+        ExifSource imageInfo;
         synchronized (this.lock) {
             ensureOpen();
-            aVar = this.metadata;
+            imageInfo = this.metadata;
         }
-        return aVar;
+        return imageInfo;
     }
 
     @Override
@@ -102,32 +102,32 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
 
     @Override
     public int getHeight() {
-        int i;
+        int height;
         synchronized (this.lock) {
             ensureOpen();
-            i = this.height;
+            height = this.height;
         }
-        return i;
+        return height;
     }
 
     @Override
     public androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes() {
         synchronized (this.lock) {
             ensureOpen();
-            androidx.camera.core.ImageProxy.PlaneProxy[] bVarArr = this.planes;
-            Objects.requireNonNull(bVarArr);
-            return bVarArr;
+            androidx.camera.core.ImageProxy.PlaneProxy[] planes = this.planes;
+            Objects.requireNonNull(planes);
+            return planes;
         }
     }
 
     @Override
     public int getWidth() {
-        int i;
+        int width;
         synchronized (this.lock) {
             ensureOpen();
-            i = this.width;
+            width = this.width;
         }
-        return i;
+        return width;
     }
 
     @Override
@@ -140,16 +140,16 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
         }
     }
 
-    public ImmutableImageProxy(Bitmap bitmap, Rect rect, int i, Matrix matrix, long j) {
-        this(ImageUtil.e3w(bitmap), 4, bitmap.getWidth(), bitmap.getHeight(), rect, i, matrix, j);
+    public ImmutableImageProxy(Bitmap bitmap, Rect rect, int rotationDegrees, Matrix matrix, long timestamp) {
+        this(ImageUtil.e3w(bitmap), 4, bitmap.getWidth(), bitmap.getHeight(), rect, rotationDegrees, matrix, timestamp);
     }
 
-    public ImmutableImageProxy(ByteBuffer byteBuffer, int i, int i2, int i3, Rect rect, int i4, Matrix matrix, long j) {
-        this.width = i2;
-        this.height = i3;
+    public ImmutableImageProxy(ByteBuffer byteBuffer, int pixelStride, int width, int height, Rect rect, int rotationDegrees, Matrix matrix, long timestamp) {
+        this.width = width;
+        this.height = height;
         this.cropRect = rect;
-        this.metadata = createMetadata(j, i4, matrix);
+        this.metadata = createMetadata(timestamp, rotationDegrees, matrix);
         ((Buffer) byteBuffer).rewind();
-        this.planes = new androidx.camera.core.ImageProxy.PlaneProxy[]{createPlane(byteBuffer, i2 * i, i)};
+        this.planes = new androidx.camera.core.ImageProxy.PlaneProxy[]{createPlane(byteBuffer, width * pixelStride, pixelStride)};
     }
 }
