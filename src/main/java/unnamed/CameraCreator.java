@@ -2,8 +2,8 @@ package unnamed;
 
 public class CameraCreator implements Transformer {
     @Override
-    public Object apply(Object p0) {
-        return createWrapped((ProcessedFrame) p0);
+    public Object apply(Object input) {
+        return createWrapped((ProcessedFrame) input);
     }
 
     public androidx.camera.core.ImageProxy createWrapped(ProcessedFrame framePair) {

@@ -22,10 +22,10 @@ public class CameraManagerCompat implements CameraManagerSupport.Api {
     public final CameraManager cameraManager;
     public final Object callbackRegistry;
 
-    public CameraManagerCompat(Context context, Object obj)
+    public CameraManagerCompat(Context context, Object callbackRegistry)
     {
         this.cameraManager = (CameraManager) context.getSystemService(StringDecoder.decode(""));
-        this.callbackRegistry = obj;
+        this.callbackRegistry = callbackRegistry;
     }
 
     public static CameraManagerCompat create(Context context, Handler handler)

@@ -11,8 +11,8 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 import java.util.List;
 
 public class CameraSessionImpl extends CameraStateBase {
-    public CameraSessionImpl(CameraDevice device, Object obj) {
-        super(device, obj);
+    public CameraSessionImpl(CameraDevice device, Object params) {
+        super(device, params);
     }
 
     public static CameraSessionImpl create(CameraDevice cameraDevice, Handler handler) {

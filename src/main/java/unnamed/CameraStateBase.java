@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraDevice;
 
 public abstract class CameraStateBase extends CameraCompat {
 
-    public CameraStateBase(CameraDevice cameraDevice, Object cameraManager) {
-        super(cameraDevice, cameraManager);
+    public CameraStateBase(CameraDevice cameraDevice, Object params) {
+        super(cameraDevice, params);
     }
 }

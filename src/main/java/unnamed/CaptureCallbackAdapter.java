@@ -53,8 +53,8 @@ public final class CaptureCallbackAdapter extends CameraCaptureSession.CaptureCa
     }
 
     @Override
-    public void onCaptureStarted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, long j, long j2) {
-        super.onCaptureStarted(cameraCaptureSession, captureRequest, j, j2);
+    public void onCaptureStarted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, long timestamp, long frameNumber) {
+        super.onCaptureStarted(cameraCaptureSession, captureRequest, timestamp, frameNumber);
         this.callback.onCaptureStarted(getRequestId(captureRequest));
     }
 }

@@ -20,9 +20,9 @@ public class ConfigWrapper implements ReadableConfig {
             // Copies every matching option with its priority into the new builder
             Config.OptionMatcher matcher = (id) -> {
 
-                Config.Option<Object> obj = ((Config.Option<Object>) id);
+                Config.Option<Object> option = ((Config.Option<Object>) id);
 
-                result.getSession().insertOption(obj, cfg.getOptionPriority(id), cfg.retrieveOption(id));
+                result.getSession().insertOption(option, cfg.getOptionPriority(id), cfg.retrieveOption(id));
 
                 return true;
             };

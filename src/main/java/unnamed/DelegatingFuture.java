@@ -22,8 +22,8 @@ public abstract class DelegatingFuture extends AbstractValueHolder implements Fu
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return getDelegate().get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return getDelegate().get(timeout, timeUnit);
     }
 
     public abstract Future getDelegate();

@@ -123,9 +123,9 @@ public class FutureList implements ListenableFuture {
             this.values.add(null);
         }
         List futures = this.futures;
-        for (int i2 = 0; i2 < futures.size(); i2++) {
-            ListenableFuture future = (ListenableFuture) futures.get(i2);
-            final int finalI = i2;
+        for (int i = 0; i < futures.size(); i++) {
+            ListenableFuture future = (ListenableFuture) futures.get(i);
+            final int finalI = i;
             future.addListener(new Runnable() {
                 @Override
                 public void run() {

@@ -39,14 +39,14 @@ implements ListenableFuture
    }
 
    @Override
-   public Object get(long l, TimeUnit timeUnit)
+   public Object get(long timeout, TimeUnit timeUnit)
    throws InterruptedException, ExecutionException, TimeoutException
    {
-      long l2 = timeUnit.toNanos(l);
-      if (l2 <= 2147483647999999999L)
+      long timeoutNanos = timeUnit.toNanos(timeout);
+      if (timeoutNanos <= 2147483647999999999L)
       {
-         return super.get(l, timeUnit);
+         return super.get(timeout, timeUnit);
       }
-      return super.get(Math.min(l2, 2147483647999999999L), TimeUnit.NANOSECONDS);
+      return super.get(Math.min(timeoutNanos, 2147483647999999999L), TimeUnit.NANOSECONDS);
    }
 }

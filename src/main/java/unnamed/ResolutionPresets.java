@@ -13,8 +13,8 @@ public abstract class ResolutionPresets {
     public static final Size QHD = new Size(2560, 1440);
     public static final Size UHD_4K = new Size(3840, 2160);
 
-    public static int area(int i, int i2) {
-        return i * i2;
+    public static int area(int width, int height) {
+        return width * height;
     }
 
     public static int sizeArea(Size size) {

@@ -30,9 +30,9 @@ public final class SignatureToken {
         for (int i = 0; i < this.chunks.size(); i++) {
             sb.append(StringDecoder.decode(""));
             List<byte[]> list = this.chunks.get(i);
-            for (int i2 = 0; i2 < list.size(); i2++) {
+            for (int j = 0; j < list.size(); j++) {
                 sb.append("");
-                sb.append(Base64.encodeToString(list.get(i2), 0));
+                sb.append(Base64.encodeToString(list.get(j), 0));
                 sb.append("");
             }
             sb.append(StringDecoder.decode(""));
