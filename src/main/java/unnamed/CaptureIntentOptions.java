@@ -15,7 +15,7 @@ public class CaptureIntentOptions {
     public final boolean hasSnapshotQuirk;
 
     public CaptureIntentOptions(ComponentList components) {
-        hasPreviewQuirk = CaptureIntentPreviewQuirk.d7q(components);
+        hasPreviewQuirk = CaptureIntentPreviewQuirk.workaroundByCaptureIntentPreview(components);
         hasSnapshotQuirk = components.hasInstanceOf(ImageCaptureFailedForVideoSnapshotQuirk.class);
     }
 

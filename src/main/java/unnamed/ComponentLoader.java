@@ -21,7 +21,7 @@ public final class ComponentLoader {
         if (settings.shouldEnableQuirk(ExtraCroppingQuirk.class, false)) quirks.add(new ExtraCroppingQuirk());
         if (settings.shouldEnableQuirk(FlashAvailabilityBufferUnderflowQuirk.class, false)) quirks.add(new FlashAvailabilityBufferUnderflowQuirk());
         if (settings.shouldEnableQuirk(PreviewPixelHDRnetQuirk.class, false)) quirks.add(new PreviewPixelHDRnetQuirk());
-        if (settings.shouldEnableQuirk(RepeatingStreamConstraintForVideoRecordingQuirk.class, RepeatingStreamConstraintForVideoRecordingQuirk.e3w())) quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
+        if (settings.shouldEnableQuirk(RepeatingStreamConstraintForVideoRecordingQuirk.class, RepeatingStreamConstraintForVideoRecordingQuirk.load())) quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
         if (settings.shouldEnableQuirk(StillCaptureFlashStopRepeatingQuirk.class, false)) quirks.add(new StillCaptureFlashStopRepeatingQuirk());
         if (settings.shouldEnableQuirk(ExtraSupportedSurfaceCombinationsQuirk.class, false)) quirks.add(new ExtraSupportedSurfaceCombinationsQuirk());
         if (settings.shouldEnableQuirk(ImageCapturePixelHDRPlusQuirk.class, false)) quirks.add(new ImageCapturePixelHDRPlusQuirk());

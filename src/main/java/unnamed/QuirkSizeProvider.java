@@ -14,6 +14,6 @@ public class QuirkSizeProvider {
 
     public List getExcludedSizes(int format) {
         ExcludedSupportedSizesQuirk excludedSupportedSizesQuirk = ServiceLocator6.getService(ExcludedSupportedSizesQuirk.class);
-        return excludedSupportedSizesQuirk == null ? new ArrayList() : excludedSupportedSizesQuirk.e3w(this.cameraId, format);
+        return excludedSupportedSizesQuirk == null ? new ArrayList() : excludedSupportedSizesQuirk.getExcludedSizes(this.cameraId, format);
     }
 }

@@ -19,7 +19,7 @@ public class SurfaceCombinationsProvider {
     public List getSurfaceCombinations(String surfaceCombinations) {
         if (this.extraCombinationsQuirk == null) return new ArrayList();
 
-            return extraCombinationsQuirk.g4t(surfaceCombinations);
+            return extraCombinationsQuirk.getExtraSupportedSurfaceCombinations(surfaceCombinations);
     }
 
 }

@@ -9,10 +9,10 @@ import java.util.List;
 public abstract class SurfaceQuirks {
     public static List createQuirks(androidx.camera.core.impl.QuirkSettings quirkSettings) {
         ArrayList arrayList = new ArrayList();
-        if (quirkSettings.shouldEnableQuirk(SurfaceViewStretchedQuirk.class, SurfaceViewStretchedQuirk.h8z())) {
+        if (quirkSettings.shouldEnableQuirk(SurfaceViewStretchedQuirk.class, SurfaceViewStretchedQuirk.load())) {
             arrayList.add(new SurfaceViewStretchedQuirk());
         }
-        if (quirkSettings.shouldEnableQuirk(SurfaceViewNotCroppedByParentQuirk.class, SurfaceViewNotCroppedByParentQuirk.e3w())) {
+        if (quirkSettings.shouldEnableQuirk(SurfaceViewNotCroppedByParentQuirk.class, SurfaceViewNotCroppedByParentQuirk.load())) {
             arrayList.add(new SurfaceViewNotCroppedByParentQuirk());
         }
         return arrayList;

@@ -23,7 +23,7 @@ public class VideoSizeFilter {
     }
 
     public Size[] filterSizes(Size[] sizes) {
-        if (this.videoQuirk != null && RepeatingStreamConstraintForVideoRecordingQuirk.e3w()) {
+        if (this.videoQuirk != null && RepeatingStreamConstraintForVideoRecordingQuirk.load()) {
             List list = new ArrayList();
             for (Size size : sizes) {
                 if (sizeComparator.compare(size, minVideoSize) < 0) continue;

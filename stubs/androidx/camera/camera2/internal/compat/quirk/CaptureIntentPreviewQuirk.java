@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class CaptureIntentPreviewQuirk implements unnamed.Component {
-    public static boolean d7q(unnamed.ComponentList a0) { return false; }
+    public static boolean workaroundByCaptureIntentPreview(unnamed.ComponentList a0) { return false; }
 }
 

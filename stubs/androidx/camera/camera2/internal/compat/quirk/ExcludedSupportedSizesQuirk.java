@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class ExcludedSupportedSizesQuirk implements unnamed.Component {
-    public java.util.List e3w(String a0, int a1) { return null; }
+    public java.util.List getExcludedSizes(String a0, int a1) { return null; }
 }
 

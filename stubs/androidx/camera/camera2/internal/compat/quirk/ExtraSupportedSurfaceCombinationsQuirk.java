@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class ExtraSupportedSurfaceCombinationsQuirk implements unnamed.Component {
-    public java.util.List g4t(String a0) { return null; }
+    public java.util.List getExtraSupportedSurfaceCombinations(String a0) { return null; }
 }
 

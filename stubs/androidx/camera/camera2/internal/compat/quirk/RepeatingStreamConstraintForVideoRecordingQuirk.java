@@ -2,6 +2,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class RepeatingStreamConstraintForVideoRecordingQuirk implements unnamed.Component {
-    public static boolean e3w() { return false; }
+    public static boolean load() { return false; }
 }
 

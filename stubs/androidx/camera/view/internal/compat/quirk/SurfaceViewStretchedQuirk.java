@@ -3,6 +3,6 @@ package androidx.camera.view.internal.compat.quirk;
 
 public class SurfaceViewStretchedQuirk implements unnamed.Component {
     /** Whether this device has the quirk; the stand-in device has none. */
-    public static boolean h8z() { return false; }
+    public static boolean load() { return false; }
 }
 
