@@ -98,12 +98,12 @@ public abstract class CaptureRequestBuilders {
         applyFpsRange(captureConfig, builder);
         applyStabilizationMode(captureConfig, builder);
 
-        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.k1n)) {
-            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.k1n));
+        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.OPTION_ROTATION)) {
+            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.OPTION_ROTATION));
         }
 
-        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.l6r_2)) {
-            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.l6r_2)).byteValue());
+        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.OPTION_JPEG_QUALITY)) {
+            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.OPTION_JPEG_QUALITY)).byteValue());
         }
 
         applyConfigOptions(builder, captureConfig.h8z());

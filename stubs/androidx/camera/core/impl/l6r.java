@@ -4,9 +4,9 @@ package androidx.camera.core.impl;
 
 public class l6r {
     /** Option of the JPEG rotation. */
-    public static final Config.b0k<Integer> k1n = Config.Option.create("camerax.core.captureConfig.rotation", Integer.class);
+    public static final Config.b0k<Integer> OPTION_ROTATION = Config.Option.create("camerax.core.captureConfig.rotation", Integer.class);
     /** Option of the JPEG quality. */
-    public static final Config.b0k<Integer> l6r_2 = Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
+    public static final Config.b0k<Integer> OPTION_JPEG_QUALITY = Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
     public static final l6r DEFAULT = new b0k().j5v();
 
     public final java.util.List surfaces;
