@@ -7,9 +7,9 @@ public class CameraCaptureOptionsApplier implements androidx.camera.core.impl.l6
     public static final CameraCaptureOptionsApplier INSTANCE = new CameraCaptureOptionsApplier();
 
     @Override
-    public void b0k(androidx.camera.core.impl.ab3 cameraInfo,
+    public void b0k(androidx.camera.core.impl.UseCaseConfig cameraInfo,
             androidx.camera.core.impl.l6r.b0k builder) {
-        androidx.camera.core.impl.l6r captureConfig = cameraInfo.x0m(null);
+        androidx.camera.core.impl.l6r captureConfig = cameraInfo.getDefaultCaptureConfig(null);
         Config options = androidx.camera.core.impl.OptionsBundle.emptyBundle();
         int templateType = androidx.camera.core.impl.l6r.c2x().m0p();
 

@@ -19,18 +19,18 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
         androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
         SessionConfig.c2x sessionBuilder = new SessionConfig.c2x();
         sessionBuilder.cd8(CaptureLimits.getMaxOutputs(captureType, mode));
-        options.insertOption(androidx.camera.core.impl.ab3.gh6, sessionBuilder.s6d());
-        options.insertOption(androidx.camera.core.impl.ab3.kl2, SessionConfigurator.instance);
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionBuilder.s6d());
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, SessionConfigurator.instance);
         androidx.camera.core.impl.l6r.b0k captureBuilder = new androidx.camera.core.impl.l6r.b0k();
         captureBuilder.u1x(CaptureLimits.getMaxOutputsLegacy(captureType, mode));
-        options.insertOption(androidx.camera.core.impl.ab3.ij9, captureBuilder.j5v());
-        options.insertOption(androidx.camera.core.impl.ab3.mn5, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, captureBuilder.j5v());
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
         if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {
             options.insertOption(ImageOutputConfig.z4q, this.deviceInfo.getPreviewSize());
         }
         options.insertOption(ImageOutputConfig.u1x, this.deviceInfo.getDisplay(true).getRotation());
         if (captureType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE || captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING) {
-            options.insertOption(androidx.camera.core.impl.ab3.wx1, Boolean.TRUE);
+            options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.TRUE);
         }
         return androidx.camera.core.impl.OptionsBundle.from(options);
     }

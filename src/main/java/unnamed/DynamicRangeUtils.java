@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.DynamicRange;
-import androidx.camera.core.impl.ab3;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public abstract class DynamicRangeUtils {
         return null;
     }
 
-    public static DynamicRange fromDynamicRangeSet(Set<ab3> set) {
+    public static DynamicRange fromDynamicRangeSet(Set<UseCaseConfig> set) {
         ArrayList arrayList = new ArrayList();
-        for (ab3 config : set) {
+        for (UseCaseConfig config : set) {
             arrayList.add(config.b12());
         }
         return mergeDynamicRanges(arrayList);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.ab3;
+import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.l6r;
 import androidx.camera.core.impl.ImageCaptureConfig;
 
@@ -16,7 +16,7 @@ public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier
 
   @Override
   public void b0k(
-      ab3 mutableConfig,
+      UseCaseConfig mutableConfig,
       l6r.b0k sessionConfigBuilder) {
     super.b0k(mutableConfig, sessionConfigBuilder);
 

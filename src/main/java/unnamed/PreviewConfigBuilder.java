@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.util.strings.StringDecoder;
 
-public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
+public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseConfig.c2x {
     public final androidx.camera.core.impl.MutableOptionsBundle config;
 
     /**
@@ -40,7 +40,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.ab3.c2x {
     }
 
     public PreviewConfigBuilder setCaptureType(UseCaseConfigFactory.CaptureType captureType) {
-        b0k().insertOption(androidx.camera.core.impl.ab3.b12, captureType);
+        b0k().insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_TYPE, captureType);
         return this;
     }
 

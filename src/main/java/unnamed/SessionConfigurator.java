@@ -9,8 +9,8 @@ public final class SessionConfigurator implements SessionConfig.f9m {
     public static final SessionConfigurator instance = new SessionConfigurator();
 
     @Override
-    public void b0k(Size size, androidx.camera.core.impl.ab3 useCaseConfig, SessionConfig.c2x builder) {
-        SessionConfig sessionConfig = useCaseConfig.s6d(null);
+    public void b0k(Size size, androidx.camera.core.impl.UseCaseConfig useCaseConfig, SessionConfig.c2x builder) {
+        SessionConfig sessionConfig = useCaseConfig.getDefaultSessionConfig(null);
         Config config = androidx.camera.core.impl.OptionsBundle.emptyBundle();
         int templateType = SessionConfig.c2x().s6d();
         if (sessionConfig != null) {
@@ -29,8 +29,8 @@ public final class SessionConfigurator implements SessionConfig.f9m {
         builder.g4t(reader.getDeviceStateCallback(DeviceStateCallbacks.noOp()));
         builder.m0p(reader.getSessionStateCallback(SessionStateCallbacks.noOp()));
         builder.f9m(CaptureCallbackWrapper.wrap(reader.getCaptureCallback(CaptureCallbacks.noOp())));
-        builder.ef1(useCaseConfig.ef1());
-        builder.z4q(useCaseConfig.st4());
+        builder.ef1(useCaseConfig.getPreviewStabilizationMode());
+        builder.z4q(useCaseConfig.getVideoStabilizationMode());
         androidx.camera.core.impl.MutableOptionsBundle bundle = androidx.camera.core.impl.MutableOptionsBundle.create();
         bundle.insertOption(CameraOptionsReader.SESSION_TAG_OPTION, reader.getSessionTag(null));
         bundle.insertOption(CameraOptionsReader.STREAM_USE_CASE_OPTION, reader.getStreamUseCase(-1L));

@@ -2,7 +2,7 @@
 // only the members the project calls.
 package androidx.camera.core.impl;
 
-public class ImageCaptureConfig implements ab3, ReadableConfig {
+public class ImageCaptureConfig implements UseCaseConfig, ReadableConfig {
     /** Option of the buffer format. */
     public static final Config.b0k<Object> OPTION_BUFFER_FORMAT = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
     public static final Config.b0k<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);

@@ -47,8 +47,8 @@ public class SessionConfig {
         public Object postviewSurface;
 
         /** A builder filled from a use case's config by its session config unpacker. */
-        public static c2x t9g(ab3 config, android.util.Size resolution) {
-            f9m unpacker = (f9m) config.retrieveOption(ab3.kl2, null);
+        public static c2x t9g(UseCaseConfig config, android.util.Size resolution) {
+            f9m unpacker = (f9m) config.retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, null);
             if (unpacker == null) {
                 throw new IllegalStateException("No session config unpacker in " + config);
             }
@@ -98,6 +98,6 @@ public class SessionConfig {
 
     /** Fills a session config builder from a use case's config. */
     public interface f9m {
-        void b0k(android.util.Size size, androidx.camera.core.impl.ab3 useCaseConfig, androidx.camera.core.impl.SessionConfig.c2x builder);
+        void b0k(android.util.Size size, androidx.camera.core.impl.UseCaseConfig useCaseConfig, androidx.camera.core.impl.SessionConfig.c2x builder);
     }
 }

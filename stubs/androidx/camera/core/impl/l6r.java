@@ -55,8 +55,8 @@ public class l6r {
     /** Builds a capture config. */
     public static class b0k {
         /** A builder filled from a use case's config by its capture config unpacker. */
-        public static b0k k1n(ab3 config) {
-            c2x unpacker = (c2x) config.retrieveOption(ab3.mn5, null);
+        public static b0k k1n(UseCaseConfig config) {
+            c2x unpacker = (c2x) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
             if (unpacker == null) {
                 throw new IllegalStateException("No capture config unpacker in " + config);
             }
@@ -89,6 +89,6 @@ public class l6r {
 
     /** Fills a capture config builder from a use case's config. */
     public interface c2x {
-        void b0k(ab3 useCaseConfig, b0k builder);
+        void b0k(UseCaseConfig useCaseConfig, b0k builder);
     }
 }
