@@ -92,7 +92,7 @@ public abstract class DetailCache {
         newList.add(callback);
         transferCallbacks.put(transferId, newList);
         WalletModel.getInstance().getTransferDetail(transferId, (code, msg, data) -> {
-            TransferDetail detail = (TransferDetail) data;
+            TransferDetail detail = data;
             if (code == 200 && detail != null) {
                 cacheTransfer(transferId, detail);
             }

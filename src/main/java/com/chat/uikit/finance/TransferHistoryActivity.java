@@ -75,7 +75,7 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
 
     public final void fetchTransfers(boolean reset) {
         if (reset) page = 1;
-        WalletModel.getInstance().getTransactionList(null, keyword, page, 20, (code, msg, data) -> onDataLoaded(reset, code, msg, (TransferListResult) data));
+        WalletModel.getInstance().getTransactionList(null, keyword, page, 20, (code, msg, data) -> onDataLoaded(reset, code, msg, data));
     }
 
     public final void onDataLoaded(boolean reset, int code, String msg, TransferListResult result) {

@@ -79,8 +79,8 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
 
 
     public final void reloadResources() {
-        WalletModel.getInstance().getBankCardList((code, msg, data) -> onBankCardsLoaded(code, msg, (BankCard.ListResult) data));
-        WalletModel.getInstance().getWalletSummary((code, msg, data) -> onAlipayLoaded(code, msg, (AlipayAccount) data));
+        WalletModel.getInstance().getBankCardList((code, msg, data) -> onBankCardsLoaded(code, msg, data));
+        WalletModel.getInstance().getWalletSummary((code, msg, data) -> onAlipayLoaded(code, msg, data));
     }
 
     public final void openAccountSelection() {
@@ -262,7 +262,7 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
             cardId = selectedBankCard.card_id;
         }
         WalletModel.getInstance().withdrawToBankCard(withdrawType, cardId, amountCents, password, sessionId, (code, msg, data) -> {
-            onWithdrawResult(code, msg, (WithdrawResult) data);
+            onWithdrawResult(code, msg, data);
         });
     }
 

@@ -91,7 +91,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
             return false;
         });
         selectedAdapter.setOnItemClickListener((adapter, view, position) -> {
-            FriendUIEntity entity = (FriendUIEntity) selectedAdapter.getItem(position);
+            FriendUIEntity entity = selectedAdapter.getItem(position);
             if (entity == null) return;
             if (entity.itemType == 0) {
                 if (!entity.isSetDelete) {

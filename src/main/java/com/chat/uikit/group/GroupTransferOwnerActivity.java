@@ -72,7 +72,7 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
     }
 
     private void onMemberItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GroupMember member = (GroupMember) memberAdapter.getItem(position);
+        GroupMember member = memberAdapter.getItem(position);
         if (member == null) return;
         String displayName = TextUtils.isEmpty(member.remark) ? member.name : member.remark;
         ImageViewerHelper.getInstance().showDialog(this, "", String.format(getString(StringResourceIds3.transferOwnerConfirmFormat), displayName), true, "", getString(StringResourceIds3.transferOwner), 0, ContextCompat.getColor(this, ResourceIds15.confirmTextColor), clickResult -> {

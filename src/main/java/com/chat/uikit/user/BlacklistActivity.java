@@ -38,7 +38,7 @@ public class BlacklistActivity extends WKBaseActivity<TextListBinding> {
     @Override
     public void initListener() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            BlacklistUser user = (BlacklistUser) this.adapter.getItemOrNull(position);
+            BlacklistUser user = this.adapter.getItemOrNull(position);
             if (user != null) {
                 Intent intent = new Intent(this, UserDetailActivity.class);
                 intent.putExtra("uid", user.uid);

@@ -75,7 +75,7 @@ public abstract class SearchResultHelper {
         GlobalSearchReq request = new GlobalSearchReq(1, "", keyword, channelType, "", "", getTypesForCategory(mode), pageSize, adjustLimit(mode, pageIndex), 0, 0);
         SearchModel.INSTANCE.search(request, (code, msg, data) -> {
             ArrayList<GlobalMessage> results = new ArrayList<>();
-            GlobalSearch response = (GlobalSearch) data;
+            GlobalSearch response = data;
 
             try {
                 if (response != null && ListUtils5.isNotEmpty(response.getMessages())) {
