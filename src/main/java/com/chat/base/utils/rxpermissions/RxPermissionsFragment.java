@@ -28,8 +28,8 @@ public class RxPermissionsFragment extends Fragment {
 
     private Map pendingSubjects = new HashMap();
 
-    public void addSubject(String str, PublishSubject publishSubject) {
-        this.pendingSubjects.put(str, publishSubject);
+    public void addSubject(String permission, PublishSubject publishSubject) {
+        this.pendingSubjects.put(permission, publishSubject);
     }
 
     public final void flushPendingRequests() {
@@ -38,14 +38,14 @@ public class RxPermissionsFragment extends Fragment {
         }
         List<String> list = new ArrayList(this.pendingPermissions);
         this.pendingPermissions.clear();
-        for (String str : list) {
-            PublishSubject publishSubject = (PublishSubject) this.pendingSubjects.remove(str);
+        for (String permission : list) {
+            PublishSubject publishSubject = (PublishSubject) this.pendingSubjects.remove(permission);
             if (publishSubject == null) {
                 continue;
             } else {
-                logDebug(StringDecoder.d("") + str);
-                boolean granted = isGrantedNow(str);
-                publishSubject.onNext(new PermissionResult(str, granted, !granted && shouldShowRationale(str)));
+                logDebug(StringDecoder.d("") + permission);
+                boolean granted = isGrantedNow(permission);
+                publishSubject.onNext(new PermissionResult(permission, granted, !granted && shouldShowRationale(permission)));
                 publishSubject.onComplete();
             }
         }
@@ -56,16 +56,16 @@ public class RxPermissionsFragment extends Fragment {
         setRetainInstance(true);
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i != 42) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 42) {
             return;
         }
-        boolean[] zArr = new boolean[strArr.length];
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            zArr[i2] = shouldShowRequestPermissionRationale(strArr[i2]);
+        boolean[] showRationale = new boolean[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            showRationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
         }
-        handleResults(strArr, iArr, zArr);
+        handleResults(permissions, grantResults, showRationale);
     }
 
     public void completePendingRequests() {
@@ -75,54 +75,54 @@ public class RxPermissionsFragment extends Fragment {
         if (isResumed()) {
             List<String> list = new ArrayList<>(this.pendingPermissions);
             this.pendingPermissions.clear();
-            for (String str : list) {
-                PublishSubject publishSubject = (PublishSubject) this.pendingSubjects.remove(str);
+            for (String permission : list) {
+                PublishSubject publishSubject = (PublishSubject) this.pendingSubjects.remove(permission);
                 if (publishSubject == null) {
                     continue;
                 } else {
-                    logDebug(StringDecoder.d("") + str);
+                    logDebug(StringDecoder.d("") + permission);
                     publishSubject.onComplete();
                 }
             }
         }
     }
 
-    public PublishSubject getSubject(String str) {
-        return (PublishSubject) this.pendingSubjects.get(str);
+    public PublishSubject getSubject(String permission) {
+        return (PublishSubject) this.pendingSubjects.get(permission);
     }
 
-    public boolean isPermissionGranted(String str) {
+    public boolean isPermissionGranted(String permission) {
         if (getActivity() != null) {
-            return getActivity().checkSelfPermission(str) == 0;
+            return getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
         throw new IllegalStateException(StringDecoder.d(""));
     }
 
-    public boolean isRevokedByPolicy(String str) {
+    public boolean isRevokedByPolicy(String permission) {
         if (getActivity() != null) {
-            return getActivity().getPackageManager().isPermissionRevokedByPolicy(str, getActivity().getPackageName());
+            return getActivity().getPackageManager().isPermissionRevokedByPolicy(permission, getActivity().getPackageName());
         }
         throw new IllegalStateException(StringDecoder.d(""));
     }
 
-    private boolean isGrantedNow(String str) {
+    private boolean isGrantedNow(String permission) {
         Context activity = getActivity();
-        if (activity != null && activity.checkSelfPermission(str) == 0) {
+        if (activity != null && activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
     }
 
-    private boolean shouldShowRationale(String str) {
-        if (getActivity() != null && shouldShowRequestPermissionRationale(str)) {
+    private boolean shouldShowRationale(String permission) {
+        if (getActivity() != null && shouldShowRequestPermissionRationale(permission)) {
             return true;
         }
         return false;
     }
 
-    public void logDebug(String str) {
+    public void logDebug(String message) {
         if (this.loggingEnabled) {
-            Log.d(RxPermissionHelper.fragmentTag, str);
+            Log.d(RxPermissionHelper.fragmentTag, message);
         }
     }
 
@@ -133,17 +133,17 @@ public class RxPermissionsFragment extends Fragment {
         requestPermissions(permissions, 42);
     }
 
-    public void handleResults(String[] strArr, int[] iArr, boolean[] zArr) {
-        int min = Math.min(strArr.length, iArr.length);
+    public void handleResults(String[] permissions, int[] grantResults, boolean[] showRationale) {
+        int min = Math.min(permissions.length, grantResults.length);
         for (int i = 0; i < min; i++) {
-            logDebug(StringDecoder.d("") + strArr[i]);
-            pendingPermissions.remove(strArr[i]);
-            PublishSubject remove = (PublishSubject) pendingSubjects.remove(strArr[i]);
-            if (remove == null) {
+            logDebug(StringDecoder.d("") + permissions[i]);
+            pendingPermissions.remove(permissions[i]);
+            PublishSubject subject = (PublishSubject) pendingSubjects.remove(permissions[i]);
+            if (subject == null) {
                 Log.e(RxPermissionHelper.fragmentTag, "");
             } else {
-                remove.onNext(new PermissionResult(strArr[i], iArr[i] == PackageManager.PERMISSION_GRANTED, i < zArr.length && zArr[i]));
-                remove.onComplete();
+                subject.onNext(new PermissionResult(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED, i < showRationale.length && showRationale[i]));
+                subject.onComplete();
             }
         }
         flushPendingRequests();
