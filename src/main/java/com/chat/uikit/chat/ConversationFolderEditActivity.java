@@ -109,26 +109,26 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
                 }, 200L);
             }
         });
-        adapter.setOnItemClickListener((a, v, p) -> onItemClick(a, v, p));
-        wkVBinding.subtitleView.setOnClickListener(v0 -> onSaveClickDebounced(v0));
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> onItemClick(itemAdapter, view, position));
+        wkVBinding.subtitleView.setOnClickListener(view -> onSaveClickDebounced(view));
     }
-    private void onItemClick(BaseQuickAdapter<?, ?> a, View v, int p) {
-        ChannelItem item = (ChannelItem) a.getItemOrNull(p);
+    private void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
+        ChannelItem item = (ChannelItem) itemAdapter.getItemOrNull(position);
         if (item == null) return;
         if (selectedKeys.contains(item.key)) {
             selectedKeys.remove(item.key);
         } else {
             selectedKeys.add(item.key);
         }
-        adapter.notifyItemChanged(p);
+        adapter.notifyItemChanged(position);
         updateSelectionCount();
     }
 
-    private void onSaveClickDebounced(View v0) {
-        ThrottledClicks.setDefaultThrottledClickListener(v0, clickV -> onSaveClick(clickV));
+    private void onSaveClickDebounced(View view) {
+        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onSaveClick(clickedView));
     }
 
-    private void onSaveClick(View clickV) {
+    private void onSaveClick(View clickedView) {
         saveFolder();
     }
     private void loadConversations() {

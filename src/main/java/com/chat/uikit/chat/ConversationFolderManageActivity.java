@@ -54,31 +54,31 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
 
     @Override
     public void initListener() {
-        wkVBinding.titleText.setOnClickListener(v0 -> onAddButtonClick(v0));
+        wkVBinding.titleText.setOnClickListener(view -> onAddButtonClick(view));
         folderAdapter.addChildClickViewIds(ResourceIds27.ivEdit, ResourceIds27.ivSort, ResourceIds27.ivDelete);
-        folderAdapter.setOnItemChildClickListener((a, v, p) -> onFolderChildClick(a, v, p));
+        folderAdapter.setOnItemChildClickListener((adapter, view, position) -> onFolderChildClick(adapter, view, position));
         ConversationFolderManager.getInstance().addListener(StringDecoder.decode(""),
                 folders -> onFoldersChanged(folders));
     }
 
-    private void onAddButtonClick(View v0) {
-        ThrottledClicks.setDefaultThrottledClickListener(v0, clickV -> onCreateFolderClick(clickV));
+    private void onAddButtonClick(View view) {
+        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onCreateFolderClick(clickedView));
     }
 
-    private void onCreateFolderClick(View clickV) {
+    private void onCreateFolderClick(View clickedView) {
         openEditor(null);
     }
 
-    private void onFolderChildClick(BaseQuickAdapter<?, ?> a, View v, int p) {
-        ThrottledClicks.setDefaultThrottledClickListener(v, clickV -> onFolderAction(a, p, v, clickV));
+    private void onFolderChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onFolderAction(adapter, position, view, clickedView));
     }
 
-    private void onFolderAction(BaseQuickAdapter<?, ?> a, int p, View v, View clickV) {
-        WKConversationFolder folder = (WKConversationFolder) a.getItemOrNull(p);
+    private void onFolderAction(BaseQuickAdapter<?, ?> adapter, int position, View view, View clickedView) {
+        WKConversationFolder folder = (WKConversationFolder) adapter.getItemOrNull(position);
         if (folder == null) {
             return;
         }
-        if (v.getId() == ResourceIds27.ivDelete) {
+        if (view.getId() == ResourceIds27.ivDelete) {
             confirmDeleteFolder(folder);
         } else {
             openEditor(folder.folder_no);
