@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.finance.entity.RedPacketDetail;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import app.protect.strings.StringDecoder;
 
@@ -83,7 +84,7 @@ public class RedPacketOpenActivity extends BaseActivity {
         findViewById(ResourceIds27.infoBlock).setVisibility(View.VISIBLE);
         AvatarView avatar = findViewById(ResourceIds27.senderAvatar);
         avatar.setSize(48f);
-        avatar.showAvatar(detail.sender_uid, (byte) 1);
+        avatar.showAvatar(detail.sender_uid, WKChannelType.PERSONAL);
         ((TextView) findViewById(ResourceIds27.senderText)).setText(getString(StringResourceIds3.finance_sender_format, getSenderName(detail)));
         ((TextView) findViewById(ResourceIds27.blessingText)).setText(TextUtils.isEmpty(detail.blessing)
                 ? getString(StringResourceIds3.finance_default_blessing)

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.chat.base.base.WKBaseActivity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import unnamed.UserDetailBinding;
 
@@ -23,9 +24,9 @@ public class UserDetailActivity extends WKBaseActivity<UserDetailBinding> {
     @Override
     public void initView() {
         String uid = getIntent().getStringExtra("uid");
-        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(uid, (byte) 1);
+        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(uid, WKChannelType.PERSONAL);
         String name = channel == null ? null : TextUtils.isEmpty(channel.channelRemark) ? channel.channelName : channel.channelRemark;
         wkVBinding.nameTv.setText(TextUtils.isEmpty(name) ? uid : name);
-        wkVBinding.avatarView.showAvatar(uid, (byte) 1);
+        wkVBinding.avatarView.showAvatar(uid, WKChannelType.PERSONAL);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.base.entity.GlobalMessage;
 import com.chat.base.entity.ImagePopupBottomSheetItem;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
     @Override
     public void initPresenter() {
         channelId = getIntent().getStringExtra(StringDecoder.decode(""));
-        channelType = getIntent().getByteExtra(StringDecoder.decode(""), (byte) 1);
+        channelType = getIntent().getByteExtra(StringDecoder.decode(""), WKChannelType.PERSONAL);
         tab = getIntent().getIntExtra(StringDecoder.decode(""), 1);
         // A tab of 0 falls back to the first tab
         if (tab == 0) {

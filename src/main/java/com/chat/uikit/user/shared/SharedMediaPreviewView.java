@@ -15,6 +15,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.enity.CommonGroup;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,7 +258,7 @@ public class SharedMediaPreviewView extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         AvatarView avatarView = new AvatarView(context);
         avatarView.setSize(36);
-        avatarView.showAvatar(group.group_no, (byte) 2);
+        avatarView.showAvatar(group.group_no, WKChannelType.GROUP);
         row.addView(avatarView, LayoutParamsFactory.createLinearParamsWithGravity(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
         android.widget.TextView name = new android.widget.TextView(context);
@@ -286,7 +287,7 @@ public class SharedMediaPreviewView extends LinearLayout {
 
     public final String getGroupName(CommonGroup group) {
         // Group channels use channel type 2 throughout this view.
-        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(group.group_no, (byte) 2);
+        WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(group.group_no, WKChannelType.GROUP);
         if (channel != null) {
             // Uses the remark first, then the cached channel name.
             if (!android.text.TextUtils.isEmpty(channel.channelRemark)) return channel.channelRemark;
@@ -294,7 +295,7 @@ public class SharedMediaPreviewView extends LinearLayout {
         } else {
             // Requests channel info when it is not cached. This call still falls back to the
             // group's own name, or to group_no when that name is empty.
-            WKIM.getInstance().getChannelManager().fetchChannelInfo(group.group_no, (byte) 2);
+            WKIM.getInstance().getChannelManager().fetchChannelInfo(group.group_no, WKChannelType.GROUP);
         }
         return android.text.TextUtils.isEmpty(group.name) ? group.group_no : group.name;
     }
@@ -347,7 +348,7 @@ public class SharedMediaPreviewView extends LinearLayout {
 
     public final void onGroupClick(CommonGroup group, View view) {
         // Opens the group chat, then finishes the host activity when there is one.
-        TaskManager.getInstance().startChat(new PermissionRequest(activity, group.group_no, (byte) 2, 0L, true));
+        TaskManager.getInstance().startChat(new PermissionRequest(activity, group.group_no, WKChannelType.GROUP, 0L, true));
         if (activity != null) {
             activity.finish();
         }
