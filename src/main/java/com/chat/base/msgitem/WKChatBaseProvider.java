@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chat.base.msg.ChatAdapter;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 
 import unnamed.ChatMessageEntity;
@@ -93,7 +94,7 @@ public abstract class WKChatBaseProvider extends BaseItemProvider<ChatMessageEnt
     /** Shows the sender's name above received messages in groups. */
     public void bindTextView(ChatMessageEntity uiChatMsgItemEntity, WKChatIteMsgFromType from, TextView textView) {
         WKMsg msg = uiChatMsgItemEntity.wkMsg;
-        boolean show = from == WKChatIteMsgFromType.RECEIVED && msg != null && msg.channelType == 2
+        boolean show = from == WKChatIteMsgFromType.RECEIVED && msg != null && msg.channelType == WKChannelType.GROUP
                 && msg.getFrom() != null && !TextUtils.isEmpty(msg.getFrom().channelName);
         textView.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) textView.setText(msg.getFrom().channelName);

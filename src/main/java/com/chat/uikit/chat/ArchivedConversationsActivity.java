@@ -12,6 +12,7 @@ import com.chat.uikit.chat.adapter.ChatConversationAdapter;
 import com.chat.uikit.enity.ChatConversationMsg;
 import com.chat.uikit.message.Format;
 import com.lorvevan.wukongim.WKIM;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKUIConversationMsg;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
         } else if (menu == ChatConversationAdapter.ItemMenu.mute) {
             boolean isMute = uiMsg.getWkChannel() != null && uiMsg.getWkChannel().mute == 1;
             String settingKey = StringDecoder.decode("");
-            if (uiMsg.channelType == 2) {
+            if (uiMsg.channelType == WKChannelType.GROUP) {
                 GroupService.getInstance().updateGroupSetting(uiMsg.channelID, settingKey, isMute ? 0 : 1, (code, msg) -> {
                     if (code != 200)
                         MessageBanner.getInstance().showWarning(msg);
@@ -155,7 +156,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
 
     public final void setChannelTop(String channelID, byte channelType, int top) {
         String settingKey = StringDecoder.decode("");
-        if (channelType == 1) {
+        if (channelType == WKChannelType.PERSONAL) {
             FriendModel.getInstance().updateFriendSetting(channelID, settingKey, top, (code, msg) -> {
                 if (code != 200)
                     MessageBanner.getInstance().showWarning(msg);

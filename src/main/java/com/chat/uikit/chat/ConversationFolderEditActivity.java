@@ -14,6 +14,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.enity.WKConversationFolder;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKUIConversationMsg;
 
 import java.util.ArrayList;
@@ -265,7 +266,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
         @Override
         protected void convert(BaseViewHolder holder, ChannelItem channelItem) {
             holder.setText(ResourceIds27.tvName, channelItem.title);
-            holder.setText(ResourceIds27.tvType, channelItem.channelType == 1 ? getString(StringResourceIds3.conversation_folder_single) : getString(StringResourceIds3.conversation_folder_group));
+            holder.setText(ResourceIds27.tvType, channelItem.channelType == WKChannelType.PERSONAL ? getString(StringResourceIds3.conversation_folder_single) : getString(StringResourceIds3.conversation_folder_group));
             CheckBox checkBox = holder.getView(ResourceIds27.checkbox);
             checkBox.setChecked(selectedKeys.contains(channelItem.key));
 

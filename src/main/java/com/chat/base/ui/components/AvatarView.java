@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import unnamed.UrlUtils;
 
@@ -35,7 +36,7 @@ public class AvatarView extends FrameLayout {
     public void showAvatar(String channelId, byte channelType, boolean refresh) { showAvatar(channelId, channelType, ""); }
 
     public void showAvatar(String channelId, byte channelType, String avatarKey) {
-        String path = (channelType == 2 ? "groups/" : "users/") + channelId + "/avatar";
+        String path = (channelType == WKChannelType.GROUP ? "groups/" : "users/") + channelId + "/avatar";
         setTag(path);
         Glide.with(this).load(UrlUtils.resolveUrl(path)).into(imageView);
     }

@@ -39,7 +39,7 @@ import unnamed.UiUtils;
 public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
 
     private String channelId;
-    private byte channelType = 1;
+    private byte channelType = WKChannelType.PERSONAL;
     private int tab = 1;
     private final List<Integer> tabViews = new ArrayList<>();
     private final List<SearchResultHelper.SearchResultItem> mediaList = new ArrayList<>();

@@ -46,7 +46,7 @@ public class SharedMediaPreviewView extends LinearLayout {
     public LinearLayout contentLayout;
     public ComponentActivity activity;
     public String channelId;
-    public byte channelType = 1;
+    public byte channelType = WKChannelType.PERSONAL;
     public int selectedTab = 1;
     private int setupGeneration;
 
