@@ -71,8 +71,8 @@ public abstract class SearchResultHelper {
     /**
      * 全局搜索请求
      */
-    public static void searchGlobal(String keyword, byte channelType, int mode, int pageSize, int pageIndex, SearchCallback callback) {
-        GlobalSearchReq request = new GlobalSearchReq(1, "", keyword, channelType, "", "", getTypesForCategory(mode), pageSize, adjustLimit(mode, pageIndex), 0, 0);
+    public static void searchGlobal(String channelId, byte channelType, int mode, int page, int limit, SearchCallback callback) {
+        GlobalSearchReq request = new GlobalSearchReq(1, "", channelId, channelType, "", "", getTypesForCategory(mode), page, adjustLimit(mode, limit), 0, 0);
         SearchModel.INSTANCE.search(request, (code, msg, data) -> {
             ArrayList<GlobalMessage> results = new ArrayList<>();
             GlobalSearch response = data;
@@ -214,8 +214,8 @@ public abstract class SearchResultHelper {
     /**
      * 调整搜索结果限制数量
      */
-    public static int adjustLimit(int mode, int pageIndex) {
-        return mode == 4 ? pageIndex * 3 : pageIndex;
+    public static int adjustLimit(int mode, int limit) {
+        return mode == 4 ? limit * 3 : limit;
     }
 
     /**
