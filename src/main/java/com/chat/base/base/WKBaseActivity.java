@@ -52,11 +52,11 @@ public abstract class WKBaseActivity<VB extends ViewBinding> extends BaseActivit
         titleView = new TextView(this);
         titleView.setTextSize(17);
         titleView.setTextColor(Color.BLACK);
-        bar.addView(titleView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        bar.addView(titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         rightBtn = new Button(this);
-        bar.addView(rightBtn, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
-        root.addView(bar, new LinearLayout.LayoutParams(-1, (int) (48 * dp)));
-        root.addView(wkVBinding.getRoot(), new LinearLayout.LayoutParams(-1, 0, 1f));
+        bar.addView(rightBtn, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        root.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * dp)));
+        root.addView(wkVBinding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         setTitle(titleView);
         rightBtn.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public abstract class MonthPickerHelper {
         LinearLayout.LayoutParams params;
         int height = dp(activity, 44);
         if (fullWidth) {
-            params = new LinearLayout.LayoutParams(-1, height);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         } else {
             params = new LinearLayout.LayoutParams(0, height, 1f);
         }

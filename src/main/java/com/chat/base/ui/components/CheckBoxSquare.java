@@ -37,7 +37,7 @@ public class CheckBoxSquare extends View {
 
     public CheckBoxSquare(Context context, boolean animation) {
         super(context);
-        clearPaint.setColor(0);
+        clearPaint.setColor(Color.TRANSPARENT);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         checkPaint.setStyle(Paint.Style.STROKE);

@@ -64,10 +64,10 @@ public class RadioCell extends FrameLayout {
         super(context);
         setWillNotDraw(false);
         radioButton = new RadioButton(context);
-        addView(radioButton, new LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(radioButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        LayoutParams textLp = new LayoutParams(-1, -1);
+        LayoutParams textLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         textLp.leftMargin = UiUtils.dpToPxCeil(34);
         addView(textView, textLp);
     }

@@ -3,6 +3,7 @@ package com.chat.uikit.chat.sticker;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -73,7 +74,7 @@ public class MyStickerPanelView extends FrameLayout {
         recyclerView.setLayoutManager(new GridLayoutManager(context, COLUMNS));
         adapter = new StickerAdapter();
         recyclerView.setAdapter(adapter);
-        addView(recyclerView, new FrameLayout.LayoutParams(-1, -1));
+        addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         applyRecyclerPadding();
 
         emptyTv = new TextView(context);
@@ -82,7 +83,7 @@ public class MyStickerPanelView extends FrameLayout {
         emptyTv.setTextSize(13.0F);
         emptyTv.setGravity(Gravity.CENTER);
         emptyTv.setVisibility(View.GONE);
-        addView(emptyTv, new FrameLayout.LayoutParams(-1, -1));
+        addView(emptyTv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         manageBtn = new TextView(context);
         manageBtn.setText("");
@@ -92,7 +93,7 @@ public class MyStickerPanelView extends FrameLayout {
         int padH = UiUtils.dpToPxCeil(10.0F);
         manageBtn.setPadding(padH, padV, padH, padV);
         manageBtn.setOnClickListener(v -> toggleManage());
-        FrameLayout.LayoutParams manageLp = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams manageLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         manageLp.gravity = Gravity.END | Gravity.TOP;
         manageLp.topMargin = UiUtils.dpToPxCeil(4.0F);
         manageLp.rightMargin = UiUtils.dpToPxCeil(4.0F);
@@ -115,8 +116,8 @@ public class MyStickerPanelView extends FrameLayout {
         db.setCornerRadius(UiUtils.dpToPxCeil(8.0F));
         deleteBtn.setBackground(db);
         deleteBtn.setOnClickListener(v -> deleteSelected());
-        deleteBar.addView(deleteBtn, new LinearLayout.LayoutParams(-2, -2));
-        FrameLayout.LayoutParams dbLp = new FrameLayout.LayoutParams(-1, UiUtils.dpToPxCeil(52.0f));
+        deleteBar.addView(deleteBtn, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        FrameLayout.LayoutParams dbLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPxCeil(52.0f));
         dbLp.gravity = Gravity.BOTTOM;
         addView(deleteBar, dbLp);
         updateDeleteBtn();
@@ -137,7 +138,7 @@ public class MyStickerPanelView extends FrameLayout {
     }
 
     private LinearLayout.LayoutParams buildActionLp(boolean isLeft) {
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, -2, 1.0F);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
         if (isLeft) {
             lp.rightMargin = UiUtils.dpToPxCeil(6.0F);
         } else {
@@ -248,7 +249,7 @@ public class MyStickerPanelView extends FrameLayout {
         LinearLayout btnRow = new LinearLayout(ctx);
         btnRow.setOrientation(LinearLayout.HORIZONTAL);
         btnRow.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         btnLp.topMargin = UiUtils.dpToPxCeil(12.0F);
         root.addView(btnRow, btnLp);
 
@@ -266,9 +267,9 @@ public class MyStickerPanelView extends FrameLayout {
         dialog.setContentView(root);
         Window w = dialog.getWindow();
         if (w != null) {
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             w.setDimAmount(0.3f);
-            w.setLayout(-2, -2);
+            w.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
     }
@@ -387,18 +388,18 @@ public class MyStickerPanelView extends FrameLayout {
                 addTv.setTextSize(26.0F);
                 addTv.setGravity(Gravity.CENTER);
                 GradientDrawable border = new GradientDrawable();
-                border.setColor(0);
+                border.setColor(Color.TRANSPARENT);
                 border.setCornerRadius(UiUtils.dpToPxCeil(10.0F));
                 border.setStroke(UiUtils.dpToPxCeil(1.5F), COLOR_LINE,
                         UiUtils.dpToPxCeil(4.0F), UiUtils.dpToPxCeil(3.0F));
                 addTv.setBackground(border);
-                cell.addView(addTv, new FrameLayout.LayoutParams(-1, -1));
+                cell.addView(addTv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return new AddHolder(cell);
             }
 
             ImageView imageView = new ImageView(ctx);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            cell.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+            cell.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             TextView checkView = new TextView(ctx);
             checkView.setTextColor(0xFFFFFFFF);

@@ -409,7 +409,7 @@ public abstract class SearchResultHelper {
         layout.setPadding(
                 UiUtils.dpToPxCeil(15), UiUtils.dpToPxCeil(10),
                 UiUtils.dpToPxCeil(15), UiUtils.dpToPxCeil(10));
-        layout.setLayoutParams(LayoutParamsFactory.createLinearParams(-1, -2));
+        layout.setLayoutParams(LayoutParamsFactory.createLinearParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         FrameLayout mediaContainer = new FrameLayout(context);
 
@@ -446,17 +446,17 @@ public abstract class SearchResultHelper {
         line1.setSingleLine(true);
         line1.setEllipsize(TextUtils.TruncateAt.MIDDLE);
         line1.setTextColor(ContextCompat.getColor(context, ResourceIds15.resId14));
-        textColumn.addView(line1, LayoutParamsFactory.createLinearParams(-1, -2));
+        textColumn.addView(line1, LayoutParamsFactory.createLinearParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView line2 = new TextView(context);
         line2.setTextSize(12);
         line2.setSingleLine(true);
         line2.setEllipsize(TextUtils.TruncateAt.END);
         line2.setTextColor(ContextCompat.getColor(context, ResourceIds15.resId11));
-        textColumn.addView(line2, LayoutParamsFactory.createLinearParamsWithMargins(-1, -2, 0, 2, 0, 0));
+        textColumn.addView(line2, LayoutParamsFactory.createLinearParamsWithMargins(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, 2, 0, 0));
 
         layout.addView(textColumn, LayoutParamsFactory.createLinearParamsWithWeightGravityMargins(
-                0, -2, 1, Gravity.CENTER_VERTICAL, 12, 0, 0, 0));
+                0, ViewGroup.LayoutParams.WRAP_CONTENT, 1, Gravity.CENTER_VERTICAL, 12, 0, 0, 0));
 
         return layout;
     }
