@@ -250,8 +250,8 @@ public abstract class SearchResultHelper {
         return types;
     }
 
-    public static boolean isPlainMessageType(int messageType) {
-        return messageType == 1 || messageType == 5;
+    public static boolean isMediaGridCategory(int category) {
+        return category == 1 || category == 5;
     }
 
     /**

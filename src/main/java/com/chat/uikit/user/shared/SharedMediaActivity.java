@@ -81,7 +81,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return SearchResultHelper.isPlainMessageType(getTab()) ? 1 : 3;
+                return SearchResultHelper.isMediaGridCategory(getTab()) ? 1 : 3;
             }
         });
         wkVBinding.recyclerView.setLayoutManager(layoutManager);
@@ -207,7 +207,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
             return;
         }
         SearchResultHelper.SearchResultItem item = mediaList.get(position);
-        if (SearchResultHelper.isPlainMessageType(tab) && !item.video) {
+        if (SearchResultHelper.isMediaGridCategory(tab) && !item.video) {
             showImagePreview(position, view);
             return;
         }
@@ -265,7 +265,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
 
         @Override
         public int getItemViewType(int position) {
-            return SearchResultHelper.isPlainMessageType(getTab()) ? 0 : 1;
+            return SearchResultHelper.isMediaGridCategory(getTab()) ? 0 : 1;
         }
 
         @NonNull

@@ -183,7 +183,7 @@ public class SharedMediaPreviewView extends LinearLayout {
             return;
         }
 
-        boolean plainMediaStyle = SearchResultHelper.isPlainMessageType(selectedTab);
+        boolean plainMediaStyle = SearchResultHelper.isMediaGridCategory(selectedTab);
         // Grid types show two rows of 3 cells, list types show 3 rows. Anything beyond the limit
         // is reached through "view all".
         int limit = plainMediaStyle ? 6 : 3;
