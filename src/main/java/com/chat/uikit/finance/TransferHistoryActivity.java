@@ -7,6 +7,7 @@ import com.chat.base.base.WKBaseActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.chat.uikit.finance.entity.TransferListResult;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import unnamed.ListLayoutBinding;
 import unnamed.ListUtils5;
@@ -101,6 +102,6 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
         }
         String me = UserSession.getInstance().getUid();
         String other = (me != null && me.equals(item.from_uid)) ? item.to_uid : item.from_uid;
-        MessageTextUtils.openChatAtMessage(this, other, 1, item.related_msg_id);
+        MessageTextUtils.openChatAtMessage(this, other, WKChannelType.PERSONAL, item.related_msg_id);
     }
 }

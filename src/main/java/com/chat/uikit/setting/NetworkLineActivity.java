@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.chat.base.base.WKBaseActivity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.interfaces.IConnectionStatus;
+import com.lorvevan.wukongim.manager.ConnectionManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -204,7 +205,7 @@ public class NetworkLineActivity extends WKBaseActivity<AvatarItemBinding> {
         WKIM im = WKIM.getInstance();
         IConnectionStatus listener = (status, reasonCode) -> {
             // connection states that end the wait
-            if (status == 1 || status == 3 || status == 6) {
+            if (status == ConnectionManager.CONNECTED || status == 3 || status == 6) {
                 connected.set(true);
                 latch.countDown();
             }
