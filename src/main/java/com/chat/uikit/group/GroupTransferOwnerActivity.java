@@ -112,11 +112,11 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
             return;
         }
         String[] items = new String[list.size()];
-        for (int c = 0; c < list.size(); c++) {
-            Map m = (Map) list.get(c);
-            String ctype = (String) m.get(StringDecoder.decode(""));
-            String label = (String) m.get(StringDecoder.decode(""));
-            items[c] = StringDecoder.decode("").equals(ctype) 
+        for (int i = 0; i < list.size(); i++) {
+            Map channel = (Map) list.get(i);
+            String channelType = (String) channel.get(StringDecoder.decode(""));
+            String label = (String) channel.get(StringDecoder.decode(""));
+            items[i] = StringDecoder.decode("").equals(channelType) 
                 ? String.format(getString(StringResourceIds3.verifyChannelFormat), label) 
                 : String.format(getString(StringResourceIds3.verifyChannelAltFormat), label);
         }
@@ -126,9 +126,9 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
         }).setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    public final void doTransfer(String uid, String password, String ctype, String targetLabel) {
+    public final void doTransfer(String uid, String password, String channelType, String targetLabel) {
         JSONObject jsonParams = new JSONObject();
-        jsonParams.put(StringDecoder.decode(""), ctype);
+        jsonParams.put(StringDecoder.decode(""), channelType);
         if (!TextUtils.isEmpty(password)) {
             jsonParams.put(StringDecoder.decode(""), password);
         }
@@ -142,7 +142,7 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
                 if (TextUtils.isEmpty(input)) return;
                 JSONObject body = new JSONObject();
                 body.put(StringDecoder.decode(""), input);
-                body.put("channel", ctype);
+                body.put("channel", channelType);
                 if (!TextUtils.isEmpty(password)) {
                     body.put("two_step_pwd", password);
                 }
