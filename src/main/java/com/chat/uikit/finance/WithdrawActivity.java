@@ -33,7 +33,7 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
     public BankCard selectedBankCard;
     public AlipayAccount selectedAlipayAccount;
     public String sessionId = FormatUtils.randomId();
-    public PinInputDialog loadingDialog;
+    public PinInputDialog pinDialog;
     public String withdrawType = StringDecoder.decode("");
 
     @Override
@@ -208,11 +208,11 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
     }
 
     public final void showPayDialog(long amountCents) {
-        loadingDialog = new PinInputDialog(this)
+        pinDialog = new PinInputDialog(this)
                 .setDescription(getString(StringResourceIds3.wallet_withdraw_button))
                 .setAmount(amountCents)
                 .setOnPinCompleteListener(pin -> onPasswordConfirmed(amountCents, pin));
-        loadingDialog.show();
+        pinDialog.show();
     }
 
     private String getAmountText() {
@@ -268,16 +268,16 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
 
     public final void onWithdrawResult(int code, String msg, WithdrawResult data) {
         if (code == 200) {
-            if (loadingDialog != null) {
-                loadingDialog.dismiss();
+            if (pinDialog != null) {
+                pinDialog.dismiss();
             }
             MessageBanner.getInstance().showSuccess(getString(StringResourceIds3.wallet_withdraw_submitted));
             sessionId = FormatUtils.randomId();
             finish();
             return;
         }
-        if (loadingDialog != null && msg != null && msg.contains(getString(StringResourceIds3.wallet_password_wrong))) {
-            loadingDialog.showMessage(msg);
+        if (pinDialog != null && msg != null && msg.contains(getString(StringResourceIds3.wallet_password_wrong))) {
+            pinDialog.showMessage(msg);
             return;
         }
         if (!TextUtils.isEmpty(msg)) {
