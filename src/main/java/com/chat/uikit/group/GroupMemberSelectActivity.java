@@ -123,9 +123,9 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
                     WKChannel channel = new WKChannel(entity.member.memberUID, WKChannelType.PERSONAL);
                     channel.channelName = entity.member.memberName;
                     channel.channelRemark = entity.member.memberRemark;
-                    FriendUIEntity entity1 = new FriendUIEntity(channel);
-                    entity1.isSetDelete = false;
-                    selectedAdapter.addData(selectedAdapter.getData().size() - 1, entity1);
+                    FriendUIEntity selectedEntity = new FriendUIEntity(channel);
+                    selectedEntity.isSetDelete = false;
+                    selectedAdapter.addData(selectedAdapter.getData().size() - 1, selectedEntity);
                     wkVBinding.secondaryList.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else {
                     for (int i = 0, size = selectedAdapter.getData().size(); i < size; i++) {
