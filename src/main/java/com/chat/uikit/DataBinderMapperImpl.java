@@ -37,8 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpBrId = BrIdNames.brIdNames.get(localId);
-        return tmpBrId;
+        return BrIdNames.brIdNames.get(localId);
     }
 
     @Override
