@@ -95,25 +95,25 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
     }
 
     private void updateButtonVisibility() {
-        boolean changed = isCodeChanged();
+        boolean changed = isContactChanged();
         wkVBinding.contactChangedNotice.setVisibility(changed ? View.VISIBLE : View.GONE);
         wkVBinding.contactChangedAction.setVisibility(changed ? View.VISIBLE : View.GONE);
     }
 
-    private boolean isCodeChanged() {
-        String inputCode = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
-        return !TextUtils.isEmpty(inputCode) && !inputCode.equals(presetValue);
+    private boolean isContactChanged() {
+        String contact = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
+        return !TextUtils.isEmpty(contact) && !contact.equals(presetValue);
     }
 
     private void sendCode() {
-        String inputCode = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
-        if (TextUtils.isEmpty(inputCode)) {
+        String contact = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
+        if (TextUtils.isEmpty(contact)) {
             showToast(getString(StringResourceIds3.contactRequired));
             return;
         }
 
         wkVBinding.sendCodeButton.setEnabled(false);
-        AuthModel.getInstance().queryByKey(inputCode, (code, msg) -> {
+        AuthModel.getInstance().queryByKey(contact, (code, msg) -> {
             if (code == 200) {
                 showToastSuccess(getString(StringResourceIds3.codeSent));
                 startCountDown();
@@ -171,7 +171,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
         String newPassword = Objects.requireNonNull(wkVBinding.newPasswordInput.getText()).toString();
         String confirmPassword = Objects.requireNonNull(wkVBinding.confirmPasswordInput.getText()).toString();
         String accountName = Objects.requireNonNull(wkVBinding.accountInput.getText()).toString().trim();
-        String contactCode = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
+        String contact = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
         String verifyCode = Objects.requireNonNull(wkVBinding.verifyCodeInput.getText()).toString().trim();
 
         if (TextUtils.isEmpty(newPassword)) {
@@ -189,7 +189,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
             return;
         }
 
-        if (isCodeChanged() && TextUtils.isEmpty(verifyCode)) {
+        if (isContactChanged() && TextUtils.isEmpty(verifyCode)) {
             showToast(getString(StringResourceIds3.codeRequired));
             return;
         }
@@ -197,8 +197,8 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
         loadingPopup.show();
 
         // 如果联系方式有变更，先校验验证码
-        if (isCodeChanged()) {
-            AuthModel.getInstance().checkCode(contactCode, verifyCode, (code, msg) -> {
+        if (isContactChanged()) {
+            AuthModel.getInstance().checkCode(contact, verifyCode, (code, msg) -> {
                 if (code == 200) {
                     submitPassword(newPassword, accountName, oldPassword);
                 } else {
