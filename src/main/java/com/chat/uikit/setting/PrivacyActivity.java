@@ -93,24 +93,24 @@ public class PrivacyActivity extends WKBaseActivity<SettingsListBinding> {
     public final void showPrivacyOptions(String settingKey, int currentValue) {
         List<BottomSheetItem> items = new ArrayList<>();
         items.add(new BottomSheetItem(getString(StringResourceIds3.privacy_value_0), 0,
-                () -> setGroupPrivacy(settingKey)));
+                () -> applyPrivacyValue0(settingKey)));
         items.add(new BottomSheetItem(getString(StringResourceIds3.privacy_value_1), 0,
-                () -> setMsgPrivacy(settingKey)));
+                () -> applyPrivacyValue1(settingKey)));
         items.add(new BottomSheetItem(getString(StringResourceIds3.privacy_value_2), 0,
-                () -> setLastSeenPrivacy(settingKey)));
+                () -> applyPrivacyValue2(settingKey)));
         ImageViewerHelper.getInstance().showBottomSheet(this,
                 getString(StringResourceIds3.privacy_dialog_title), false, items);
     }
 
-    public final void setGroupPrivacy(String settingKey) {
+    public final void applyPrivacyValue0(String settingKey) {
         updatePrivacy(settingKey, 0);
     }
 
-    public final void setMsgPrivacy(String settingKey) {
+    public final void applyPrivacyValue1(String settingKey) {
         updatePrivacy(settingKey, 1);
     }
 
-    public final void setLastSeenPrivacy(String settingKey) {
+    public final void applyPrivacyValue2(String settingKey) {
         updatePrivacy(settingKey, 2);
     }
 
