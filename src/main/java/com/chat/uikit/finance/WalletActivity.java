@@ -176,9 +176,9 @@ public class WalletActivity extends WKBaseActivity<WalletBinding> {
         }
     }
 
-    public final void onCheckinStatusLoaded(int code, String msg, CheckinStatus st) {
+    public final void onCheckinStatusLoaded(int code, String msg, CheckinStatus status) {
         if (wkVBinding == null) return;
-        boolean visible = code == 200 && st != null && st.enabled;
+        boolean visible = code == 200 && status != null && status.enabled;
         wkVBinding.checkinRow.getRoot().setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
         wkVBinding.checkinDivider.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
@@ -219,8 +219,8 @@ public class WalletActivity extends WKBaseActivity<WalletBinding> {
         wkVBinding.payPasswordRow.value.setVisibility(android.view.View.GONE);
     }
 
-    public final String identityStatusText(int st) {
-        return switch (st) {
+    public final String identityStatusText(int status) {
+        return switch (status) {
             case 1 -> getString(StringResourceIds3.identity_reviewing);
             case 2 -> getString(StringResourceIds3.identity_verified);
             case 3 -> getString(StringResourceIds3.identity_rejected);
