@@ -113,7 +113,7 @@ public class IdentityActivity extends WKBaseActivity<IdentityBinding> {
                 }
                 MediaPicker.getInstance().loadInto(IdentityActivity.this, localPath, target);
                 // Upload the picked image and keep the returned path for the selected slot
-                SessionFetcher.requestCallback(localPath, (success, path) -> {
+                FileUploadHelper.uploadFile(localPath, (success, path) -> {
                     if (!success) {
                         MessageBanner.getInstance().showWarning(getString(StringResourceIds3.finance_pick_image_failed));
                         return;

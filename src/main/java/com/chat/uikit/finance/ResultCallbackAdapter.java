@@ -3,15 +3,15 @@ package com.chat.uikit.finance;
 import unnamed.FileUploader2;
 
 public class ResultCallbackAdapter implements FileUploader2.UploadListener {
-    public final SessionFetcher.FetchCallback callback;
+    public final FileUploadHelper.UploadCallback callback;
 
-    public ResultCallbackAdapter(SessionFetcher.FetchCallback callback) {
+    public ResultCallbackAdapter(FileUploadHelper.UploadCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onSuccess2(String avatarUrl) {
-        callback.onResult(true, avatarUrl);
+    public void onSuccess2(String url) {
+        callback.onResult(true, url);
     }
 
     @Override

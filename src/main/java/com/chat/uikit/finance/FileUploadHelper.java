@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import unnamed.FileUploader2;
 import unnamed.UserSession;
 
-public abstract class SessionFetcher {
+public abstract class FileUploadHelper {
 
-    public interface FetchCallback {
-        void onResult(boolean uploaded, String avatarUrl);
+    public interface UploadCallback {
+        void onResult(boolean uploaded, String url);
     }
 
-    public static void requestCallback(String filePath, FetchCallback callback) {
+    public static void uploadFile(String filePath, UploadCallback callback) {
         if (TextUtils.isEmpty(filePath)) {
             callback.onResult(false, "");
             return;
