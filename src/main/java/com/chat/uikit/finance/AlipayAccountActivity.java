@@ -43,10 +43,10 @@ public class AlipayAccountActivity extends WKBaseActivity<AlipayAccountBinding> 
     }
 
     public final void loadAccount() {
-        WalletModel.getInstance().getWalletSummary(this::onBindResult);
+        WalletModel.getInstance().getWalletSummary(this::onAccountLoaded);
     }
 
-    public final void onBindResult(int code, String msg, AlipayAccount account) {
+    public final void onAccountLoaded(int code, String msg, AlipayAccount account) {
         if (code != 200) {
             if (!TextUtils.isEmpty(msg)) {
                 MessageBanner.getInstance().showInfo(msg);
