@@ -35,24 +35,24 @@ public abstract class WalletGuard {
      * password check is skipped.
      */
     public static void ensureWalletReady(Context ctx, boolean needPaidPwd, BalanceCallback cb) {
-        WalletModel.getInstance().getBalance((code, msg, b) -> {
-            if (code != 200 || b == null) {
+        WalletModel.getInstance().getBalance((code, msg, balance) -> {
+            if (code != 200 || balance == null) {
                 // Shows the server's message when there is one, otherwise the generic failure
                 // text.
                 MessageBanner.getInstance().showInfo(TextUtils.isEmpty(msg) ? ctx.getString(AppStrings.requestFailedRes) : msg);
                 return;
             }
-            if (b.isFrozen()) {
+            if (balance.isFrozen()) {
                 MessageBanner.getInstance().showError(ctx.getString(AppStrings.accountFrozenRes));
                 return;
             }
             // Same condition as WalletBalance.needGoIdentity().
-            if (b.need_identity && !b.identity_ok) {
+            if (balance.need_identity && !balance.identity_ok) {
                 MessageBanner.getInstance().showError(ctx.getString(AppStrings.identityRequiredRes));
                 ctx.startActivity(intent(ctx, new Intent(ctx, IdentityActivity.class)));
                 return;
             }
-            if (needPaidPwd && !b.pwd_set) {
+            if (needPaidPwd && !balance.pwd_set) {
                 MessageBanner.getInstance().showError(ctx.getString(AppStrings.setPasswordRes));
                 Intent i = new Intent(ctx, SetPayPasswordActivity.class);
                 // Always false here, since this branch runs only when no password is set.
@@ -60,7 +60,7 @@ public abstract class WalletGuard {
                 ctx.startActivity(intent(ctx, i));
                 return;
             }
-            cb.onResult(b);
+            cb.onResult(balance);
         });
     }
 
