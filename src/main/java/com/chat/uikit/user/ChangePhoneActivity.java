@@ -18,7 +18,7 @@ import unnamed.ListenerRegistry2;
 
 public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
 
-    public String phone = StringDecoder.decode("");
+    public String zone = StringDecoder.decode("");
     public CountDownTimer resendTimer;
 
     @Override
@@ -33,15 +33,15 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
 
     @Override
     public void initPresenter() {
-        String newPhone = getIntent().getStringExtra(StringDecoder.decode(""));
-        if (!TextUtils.isEmpty(newPhone)) {
-            phone = newPhone;
+        String newZone = getIntent().getStringExtra(StringDecoder.decode(""));
+        if (!TextUtils.isEmpty(newZone)) {
+            zone = newZone;
         }
     }
 
     @Override
     public void initView() {
-        showPhone();
+        showZone();
     }
 
     @Override
@@ -62,10 +62,10 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
     private void openCountryPicker(android.view.View v) {
         ListenerRegistry2.getInstance().registerDefault(StringDecoder.decode(""), obj -> {
             if (obj instanceof String) {
-                String p = (String) obj;
-                if (!TextUtils.isEmpty(p)) {
-                    phone = p;
-                    runOnUiThread(this::showPhone);
+                String pickedZone = (String) obj;
+                if (!TextUtils.isEmpty(pickedZone)) {
+                    zone = pickedZone;
+                    runOnUiThread(this::showZone);
                 }
             }
             return null;
@@ -73,12 +73,12 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
         ListenerRegistry2.getInstance().dispatchFirst(StringDecoder.decode(""), this);
     }
 
-    private void showPhone() {
-        String displayPhone = phone;
-        if (phone.startsWith(StringDecoder.decode(""))) {
-            displayPhone = phone.substring(2);
+    private void showZone() {
+        String displayZone = zone;
+        if (zone.startsWith(StringDecoder.decode(""))) {
+            displayZone = zone.substring(2);
         }
-        wkVBinding.messageView.setText(String.format(StringDecoder.decode(""), displayPhone));
+        wkVBinding.messageView.setText(String.format(StringDecoder.decode(""), displayZone));
     }
 
     private void sendCode() {
@@ -87,13 +87,13 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
             showToast(getString(StringRes.input_phone));
             return;
         }
-        if (StringDecoder.decode("").equals(phone) && newNumber.length() != 11) {
+        if (StringDecoder.decode("").equals(zone) && newNumber.length() != 11) {
             showToast(getString(StringRes.invalid_phone));
             return;
         }
 
         wkVBinding.titleView.setEnabled(false);
-        AuthModel.getInstance().sendPhoneCode(phone, newNumber, (code, msg) -> {
+        AuthModel.getInstance().sendPhoneCode(zone, newNumber, (code, msg) -> {
             if (code == 200) {
                 showToastSuccess(getString(StringRes.verify_code_sent));
                 startCountdown();
@@ -126,7 +126,7 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
             showToast(getString(StringRes.input_phone));
             return;
         }
-        if (StringDecoder.decode("").equals(phone) && newNumber.length() != 11) {
+        if (StringDecoder.decode("").equals(zone) && newNumber.length() != 11) {
             showToast(getString(StringRes.invalid_phone));
             return;
         }
@@ -136,7 +136,7 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
         }
 
         loadingPopup.show();
-        AuthModel.getInstance().verifyPhone(phone, newNumber, verifyCode, (result, msg) -> {
+        AuthModel.getInstance().verifyPhone(zone, newNumber, verifyCode, (result, msg) -> {
             loadingPopup.dismiss();
             if (result == 200) {
                 showToastSuccess(getString(StringRes.change_phone_success));
