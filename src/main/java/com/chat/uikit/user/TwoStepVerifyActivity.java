@@ -24,7 +24,7 @@ import unnamed.TwoStepVerifyBinding;
  */
 public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> {
     public boolean isReset;
-    public String accountName = "", presetValue = "";
+    public String hint = "", recoveryEmail = "";
 
     public CountDownTimer countDownTimer;
 
@@ -36,10 +36,10 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
     @Override
     public void initPresenter() {
         isReset = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-        String uid = getIntent().getStringExtra(StringDecoder.decode(""));
-        if (!TextUtils.isEmpty(uid)) accountName = uid;
-        String value = getIntent().getStringExtra(StringDecoder.decode(""));
-        if (!TextUtils.isEmpty(value)) presetValue = value;
+        String hint = getIntent().getStringExtra(StringDecoder.decode(""));
+        if (!TextUtils.isEmpty(hint)) this.hint = hint;
+        String email = getIntent().getStringExtra(StringDecoder.decode(""));
+        if (!TextUtils.isEmpty(email)) recoveryEmail = email;
     }
 
     @Override
@@ -54,9 +54,9 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
             wkVBinding.submitButton.setText(StringResourceIds3.submitButton);
         }
 
-        wkVBinding.accountInput.setText(accountName);
-        if (!TextUtils.isEmpty(presetValue)) {
-            wkVBinding.contactInput.setText(presetValue);
+        wkVBinding.accountInput.setText(hint);
+        if (!TextUtils.isEmpty(recoveryEmail)) {
+            wkVBinding.contactInput.setText(recoveryEmail);
         }
     }
 
@@ -102,7 +102,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
 
     private boolean isContactChanged() {
         String contact = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
-        return !TextUtils.isEmpty(contact) && !contact.equals(presetValue);
+        return !TextUtils.isEmpty(contact) && !contact.equals(recoveryEmail);
     }
 
     private void sendCode() {
@@ -170,7 +170,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
         String oldPassword = Objects.requireNonNull(wkVBinding.oldPasswordInput.getText()).toString();
         String newPassword = Objects.requireNonNull(wkVBinding.newPasswordInput.getText()).toString();
         String confirmPassword = Objects.requireNonNull(wkVBinding.confirmPasswordInput.getText()).toString();
-        String accountName = Objects.requireNonNull(wkVBinding.accountInput.getText()).toString().trim();
+        String hint = Objects.requireNonNull(wkVBinding.accountInput.getText()).toString().trim();
         String contact = Objects.requireNonNull(wkVBinding.contactInput.getText()).toString().trim();
         String verifyCode = Objects.requireNonNull(wkVBinding.verifyCodeInput.getText()).toString().trim();
 
@@ -200,19 +200,19 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
         if (isContactChanged()) {
             AuthModel.getInstance().checkCode(contact, verifyCode, (code, msg) -> {
                 if (code == 200) {
-                    submitPassword(newPassword, accountName, oldPassword);
+                    submitPassword(newPassword, hint, oldPassword);
                 } else {
                     loadingPopup.dismiss();
                     showToast(msg);
                 }
             });
         } else {
-            submitPassword(newPassword, accountName, oldPassword);
+            submitPassword(newPassword, hint, oldPassword);
         }
     }
 
-    private void submitPassword(String newPassword, String accountName, String oldPassword) {
-        AuthModel.getInstance().submitHint(newPassword, accountName, oldPassword, (code, msg) -> {
+    private void submitPassword(String newPassword, String hint, String oldPassword) {
+        AuthModel.getInstance().submitHint(newPassword, hint, oldPassword, (code, msg) -> {
             loadingPopup.dismiss();
             if (code == 200) {
                 showToastSuccess(getString(isReset ? StringResourceIds3.resetSuccess : StringResourceIds3.setupSuccess));
