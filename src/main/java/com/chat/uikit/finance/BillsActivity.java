@@ -28,7 +28,7 @@ import unnamed.WalletModel;
 public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
 
     public WalletBillAdapter adapter;
-    public String selectedWallet = MonthPickerHelper.currentMonthString();
+    public String selectedMonth = MonthPickerHelper.currentMonthString();
     public String billType = "";
     public String nextCursor = "";
     public long income;
@@ -49,7 +49,7 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
         adapter = new WalletBillAdapter();
         initAdapter(wkVBinding.recyclerView, adapter);
         wkVBinding.refreshLayout.setEnableRefresh(false);
-        updateWalletLabel();
+        updateMonthLabel();
         updateFilterColors();
     }
 
@@ -61,7 +61,7 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
                 loadBills(false);
             }
         });
-        ThrottledClicks.setUnthrottledClickListener(wkVBinding.headerBinding.getRoot(), this::onWalletClick);
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.headerBinding.getRoot(), this::onMonthClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.titleText, this::onAllClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.timeText, this::onIncomeClick);
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.subtitleText, this::onExpenseClick);
@@ -84,7 +84,7 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
         if (reset) {
             nextCursor = "";
         }
-        WalletModel.getInstance().getBillPage(selectedWallet, billType, 20, nextCursor, (code, msg, page) -> {
+        WalletModel.getInstance().getBillPage(selectedMonth, billType, 20, nextCursor, (code, msg, page) -> {
             wkVBinding.refreshLayout.finishLoadMore();
             if (code != 200 || page == null) {
                 if (!reset && !TextUtils.isEmpty(msg)) {
@@ -117,10 +117,10 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
         wkVBinding.emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
-    private void onWalletClick(View view) {
-        MonthPickerHelper.showMonthPicker(this, selectedWallet, value -> {
-            selectedWallet = value;
-            updateWalletLabel();
+    private void onMonthClick(View view) {
+        MonthPickerHelper.showMonthPicker(this, selectedMonth, value -> {
+            selectedMonth = value;
+            updateMonthLabel();
             loadBills(true);
         });
     }
@@ -154,8 +154,8 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
         wkVBinding.subtitleText.setTextColor(StringDecoder.decode("").equals(billType) ? primary : secondary);
     }
 
-    public final void updateWalletLabel() {
-        wkVBinding.headerBinding.titleText.setText(MonthPickerHelper.formatAmount(this, selectedWallet));
+    public final void updateMonthLabel() {
+        wkVBinding.headerBinding.titleText.setText(MonthPickerHelper.formatMonthLabel(this, selectedMonth));
     }
 
     public final void updateSummary() {

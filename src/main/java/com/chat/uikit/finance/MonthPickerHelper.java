@@ -66,7 +66,7 @@ public abstract class MonthPickerHelper {
         return textView;
     }
 
-    public static String formatAmount(Activity activity, String month) {
+    public static String formatMonthLabel(Activity activity, String month) {
         if (month == null || month.isEmpty()) {
             return activity.getString(StringResourceIds3.all_months);
         }

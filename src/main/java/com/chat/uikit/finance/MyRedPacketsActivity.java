@@ -27,7 +27,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
     public RedPacketListAdapter sentAdapter;
     public RedPacketListAdapter receivedAdapter;
     public String listType = StringDecoder.decode("");
-    public String selectedChatId = MonthPickerHelper.currentMonthString();
+    public String selectedMonth = MonthPickerHelper.currentMonthString();
 
     @Override
     public DetailListBinding getViewBinding() {
@@ -37,9 +37,9 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
     @Override
     public void initListener() {
         ThrottledClicks.setUnthrottledClickListener(wkVBinding.includedBar.getRoot(), v -> {
-            MonthPickerHelper.showMonthPicker(this, selectedChatId, chatId -> {
-                selectedChatId = chatId;
-                refreshChatLabel();
+            MonthPickerHelper.showMonthPicker(this, selectedMonth, month -> {
+                selectedMonth = month;
+                refreshMonthLabel();
                 loadList();
             });
         });
@@ -57,7 +57,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
         sentAdapter = new RedPacketListAdapter(true);
         receivedAdapter = new RedPacketListAdapter(false);
         initAdapter(wkVBinding.itemRecyclerView, sentAdapter);
-        refreshChatLabel();
+        refreshMonthLabel();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
     }
 
     private void loadList() {
-        WalletModel.getInstance().getRedPacketList(listType, selectedChatId, 1, 20, (code, msg, result) -> {
+        WalletModel.getInstance().getRedPacketList(listType, selectedMonth, 1, 20, (code, msg, result) -> {
             if (code != 200) {
                 if (msg != null && !msg.isEmpty()) {
                     MessageBanner.getInstance().showInfo(msg);
@@ -94,8 +94,8 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
         });
     }
 
-    private void refreshChatLabel() {
-        wkVBinding.includedBar.titleText.setText(MonthPickerHelper.formatAmount(this, selectedChatId));
+    private void refreshMonthLabel() {
+        wkVBinding.includedBar.titleText.setText(MonthPickerHelper.formatMonthLabel(this, selectedMonth));
     }
 
     private void openRecord(RedPacketListResult.RecvItem item) {

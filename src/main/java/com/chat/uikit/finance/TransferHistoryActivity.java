@@ -22,7 +22,7 @@ import unnamed.WalletModel;
 public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
     public TransferListAdapter adapter;
     public int page = 1;
-    public String keyword = MonthPickerHelper.currentMonthString();
+    public String month = MonthPickerHelper.currentMonthString();
 
     @Override
     public void initView() {
@@ -34,7 +34,7 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
 
     @Override
     public void initListener() {
-        ThrottledClicks.setUnthrottledClickListener(wkVBinding.toolbar.getRoot(), this::onSearchClick);
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.toolbar.getRoot(), this::onMonthClick);
         wkVBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -60,23 +60,23 @@ public class TransferHistoryActivity extends WKBaseActivity<ListLayoutBinding> {
         titleTv.setText(StringResourceIds3.transfer_history);
     }
 
-    private void onSearchClick(android.view.View v) {
-        MonthPickerHelper.showMonthPicker(this, keyword, this::applyKeyword);
+    private void onMonthClick(android.view.View v) {
+        MonthPickerHelper.showMonthPicker(this, month, this::applyMonth);
     }
 
-    private void applyKeyword(String k) {
-        keyword = k;
+    private void applyMonth(String selected) {
+        month = selected;
         refreshHeader();
         fetchTransfers(true);
     }
 
     private void refreshHeader() {
-        wkVBinding.toolbar.titleText.setText(MonthPickerHelper.formatAmount(this, keyword));
+        wkVBinding.toolbar.titleText.setText(MonthPickerHelper.formatMonthLabel(this, month));
     }
 
     public final void fetchTransfers(boolean reset) {
         if (reset) page = 1;
-        WalletModel.getInstance().getTransactionList(null, keyword, page, 20, (code, msg, data) -> onDataLoaded(reset, code, msg, data));
+        WalletModel.getInstance().getTransactionList(null, month, page, 20, (code, msg, data) -> onDataLoaded(reset, code, msg, data));
     }
 
     public final void onDataLoaded(boolean reset, int code, String msg, TransferListResult result) {

@@ -124,7 +124,7 @@ public class FinanceRulesTest {
     @Test
     public void monthLabel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(activity.getString(StringResourceIds3.all_months), MonthPickerHelper.formatAmount(activity, ""));
+        assertEquals(activity.getString(StringResourceIds3.all_months), MonthPickerHelper.formatMonthLabel(activity, ""));
     }
 
     /** Fresh entries answer from memory; a partial (group) red packet doesn't stand for the full detail; finished states. */
