@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.uikit.finance.entity.RedPacketListResult;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import app.protect.strings.StringDecoder;
 
@@ -103,7 +104,7 @@ public class MyRedPacketsActivity extends WKBaseActivity<DetailListBinding> {
             return;
         }
         boolean group = "group".equals(item.scene);
-        MessageTextUtils.openChatAtMessage(this, group || "sent".equals(listType) ? item.target_id : item.sender_uid, group ? 2 : 1, item.msg_id);
+        MessageTextUtils.openChatAtMessage(this, group || "sent".equals(listType) ? item.target_id : item.sender_uid, group ? WKChannelType.GROUP : WKChannelType.PERSONAL, item.msg_id);
     }
 
     @Override
