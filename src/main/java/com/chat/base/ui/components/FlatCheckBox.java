@@ -78,16 +78,16 @@ public class FlatCheckBox extends View {
         float cross = 1.0f;
         if (progress <= 0.5f) {
             cross = progress / 0.50f;
-            int color = (int) ((Color.red(borderColor) - Color.red(backgroundColor)) * cross);
-            int red = (int) ((Color.green(borderColor) - Color.green(backgroundColor)) * cross);
+            int red = (int) ((Color.red(borderColor) - Color.red(backgroundColor)) * cross);
+            int green = (int) ((Color.green(borderColor) - Color.green(backgroundColor)) * cross);
             int blue = (int) ((Color.blue(borderColor) - Color.blue(backgroundColor)) * cross);
-            final int bgColor = Color.rgb(color + Color.red(backgroundColor), red + Color.green(backgroundColor), blue + Color.blue(backgroundColor));
+            final int bgColor = Color.rgb(red + Color.red(backgroundColor), green + Color.green(backgroundColor), blue + Color.blue(backgroundColor));
             fillPaint.setColor(bgColor);
 
-            color = (int) ((Color.red(checkedColor) - Color.red(borderColor)) * cross);
-            red = (int) ((Color.green(checkedColor) - Color.green(borderColor)) * cross);
+            red = (int) ((Color.red(checkedColor) - Color.red(borderColor)) * cross);
+            green = (int) ((Color.green(checkedColor) - Color.green(borderColor)) * cross);
             blue = (int) ((Color.blue(checkedColor) - Color.blue(borderColor)) * cross);
-            final int textColor = Color.rgb(color + Color.red(borderColor), red + Color.green(borderColor), blue + Color.blue(borderColor));
+            final int textColor = Color.rgb(red + Color.red(borderColor), green + Color.green(borderColor), blue + Color.blue(borderColor));
             textPaint.setColor(textColor);
         } else {
             textPaint.setColor(checkedColor);
