@@ -436,7 +436,7 @@ public class FinanceRoutes implements ApiServer.Routes {
         server.route("GET", "finance/alipay", req -> {
             synchronized (this) {
                 JSONObject a = wallet(req.uid()).getJSONObject("alipay");
-                JSONObject r = a == null ? new JSONObject() : (JSONObject) a.clone();
+                JSONObject r = a == null ? new JSONObject() : a.clone();
                 r.put("bound", a != null);
                 return r;
             }
@@ -452,7 +452,7 @@ public class FinanceRoutes implements ApiServer.Routes {
                 a.put("phone_masked", account.substring(0, 3) + "****" + account.substring(account.length() - 2));
                 a.put("last4", account.substring(account.length() - 4));
                 wallet(req.uid()).put("alipay", a);
-                JSONObject r = (JSONObject) a.clone();
+                JSONObject r = a.clone();
                 r.put("bound", true);
                 return r;
             }

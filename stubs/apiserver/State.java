@@ -50,7 +50,7 @@ public class State {
     }
 
     public synchronized JSONObject publicUser(String uid, String token) {
-        JSONObject user = (JSONObject) users.get(uid).clone();
+        JSONObject user = users.get(uid).clone();
         user.remove("password");
         if (token != null) user.put("token", token);
         return user;

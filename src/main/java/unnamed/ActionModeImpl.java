@@ -49,7 +49,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback
     public View getCustomView()
     {
         Reference<View> ref = this.customViewRef;
-        return ref != null ? (View) ref.get() : null;
+        return ref != null ? ref.get() : null;
     }
 
     @Override

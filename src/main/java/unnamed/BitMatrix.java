@@ -28,7 +28,7 @@ public final class BitMatrix implements Cloneable {
 
     @Override
     public BitMatrix clone() {
-        return new BitMatrix(this.width, this.height, this.rowSize, (int[]) this.bits.clone());
+        return new BitMatrix(this.width, this.height, this.rowSize, this.bits.clone());
     }
 
     public void flip() {

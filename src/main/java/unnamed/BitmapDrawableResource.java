@@ -19,8 +19,8 @@ public final class BitmapDrawableResource implements Resource, Initializable {
     }
 
     public BitmapDrawableResource(Resources resources, Resource resource) {
-        this.resources = (Resources) NonNull2.requireNonNull(resources);
-        this.delegate = (Resource) NonNull2.requireNonNull(resource);
+        this.resources = NonNull2.requireNonNull(resources);
+        this.delegate = NonNull2.requireNonNull(resource);
     }
 
     @Override

@@ -6,7 +6,7 @@ public class ByteArrayResource implements Resource {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bytes) {
-        data = (byte[]) NonNull2.requireNonNull(bytes);
+        data = NonNull2.requireNonNull(bytes);
     }
 
     @Override

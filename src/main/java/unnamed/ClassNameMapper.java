@@ -70,7 +70,7 @@ public final class ClassNameMapper {
       simpleNames[4] = StringDecoder.decode("");
       simpleNames[5] = sixthName;
       simpleNames[6] = seventhName;
-      for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(simpleNames)) {
+      for (String name : kotlin.collections.CollectionsKt.listOf(simpleNames)) {
          putPair(map, name, StringDecoder.decode("") + name);
       }
       String[] typeNames = new String[6];
@@ -82,7 +82,7 @@ public final class ClassNameMapper {
       typeNames[3] = StringDecoder.decode("");
       typeNames[4] = fifthType;
       typeNames[5] = sixthType;
-      for (String typeName : (List<String>) kotlin.collections.CollectionsKt.listOf(typeNames)) {
+      for (String typeName : kotlin.collections.CollectionsKt.listOf(typeNames)) {
          String key = StringDecoder.decode("") + typeName;
          String valuePrefix = StringDecoder.decode("");
          putPair(map, key, valuePrefix + typeName);
@@ -121,7 +121,7 @@ public final class ClassNameMapper {
       suffixedNames[6] = StringDecoder.decode("");
       suffixedNames[7] = eighthName;
       suffixedNames[8] = ninthName;
-      for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(suffixedNames)) {
+      for (String name : kotlin.collections.CollectionsKt.listOf(suffixedNames)) {
          putPair(map, name + StringDecoder.decode(""),
                EMPTY_PREFIX + StringDecoder.decode("") + name
                + StringDecoder.decode(""));

@@ -42,7 +42,7 @@ public class ConstraintStateLoader {
         if (currentState != toState) {
             currentState = toState;
 
-            StateGroup group = (StateGroup) states.get(currentState);
+            StateGroup group = states.get(currentState);
 
             int choice = group.findVariantIndex(position, velocity);
             ConstraintSet set = choice == -1 ? group.defaultSet : group.variants.get(choice).set;
@@ -57,9 +57,9 @@ public class ConstraintStateLoader {
         } else {
             StateGroup group = null;
             if (currentState == -1) {
-                group = (StateGroup) states.valueAt(0);
+                group = states.valueAt(0);
             } else {
-                group = (StateGroup) states.get(currentState);
+                group = states.get(currentState);
             }
 
             if (currentConstraintId == -1 || !group.variants.get(currentConstraintId).matches(position, velocity)) {

@@ -17,7 +17,7 @@ public abstract class DescriptorChecks {
 
     public static final boolean hasMatchingAnnotation(JavaMethod function) {
         JavaType type;
-        JavaValueParameter descriptor = (JavaValueParameter) kotlin.collections.CollectionsKt.singleOrNull(function.getValueParameters());
+        JavaValueParameter descriptor = kotlin.collections.CollectionsKt.singleOrNull(function.getValueParameters());
         JavaClassifierType simpleType = null;
         if (descriptor != null) {
             type = descriptor.getType();

@@ -45,7 +45,7 @@ public abstract class DescriptorUtils {
               if (!Preconditions3.areEqual(functionDescriptor.getName().asString(), TagRegistry.secondaryTagA.getPath()) || (!TypeUtilsKt.isBoolean(returnType) && !TypeUtilsKt.isNothing(returnType)) || functionDescriptor.getValueParameters().size() != 1) {
                 return false;
               }
-              kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) functionDescriptor.getValueParameters().get(0)).getType();
+              kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = functionDescriptor.getValueParameters().get(0).getType();
               Preconditions3.checkNotNullExpressionValue(parameterType, StringDecoder.decode(""));
               if (Preconditions3.areEqual(TypeUtilsKt.replaceArgumentsWithStarProjections(parameterType), underlyingPropertyType)
                   && functionDescriptor.getContextReceiverParameters().isEmpty() && functionDescriptor.getExtensionReceiverParameter() == null) {

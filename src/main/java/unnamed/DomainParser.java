@@ -49,7 +49,7 @@ public abstract class DomainParser {
             return null;
 
         // The character right after the prefix must not be a lowercase ASCII letter.
-        if (path.length() == string.length() || (97 <= (char) path.charAt(string.length()) && (char) path.charAt(string.length()) < 123))
+        if (path.length() == string.length() || (97 <= path.charAt(string.length()) && path.charAt(string.length()) < 123))
             return null;
 
         if (namespace != null) {

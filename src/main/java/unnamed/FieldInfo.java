@@ -73,7 +73,7 @@ class FieldInfo implements Comparable {
             field.setAccessible (true);
         }
         this.label = "";
-        this.annotation = field == null ? null : (JSONField) TypeUtils.getAnnotation (field, JSONField.class);
+        this.annotation = field == null ? null : TypeUtils.getAnnotation (field, JSONField.class);
         this.annotationAlt = null;
         this.isFinal = false;
         this.isJsonDirect = false;

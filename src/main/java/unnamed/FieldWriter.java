@@ -44,7 +44,7 @@ public class FieldWriter implements Comparable {
         this.fieldInfo = beanInfo;
         typeInfo = new JsonFieldFormat(clazz, beanInfo);
         if (clazz != null) {
-            JSONType jsonType = (JSONType) TypeUtils.getAnnotation(clazz, JSONType.class);
+            JSONType jsonType = TypeUtils.getAnnotation(clazz, JSONType.class);
             if (jsonType != null) {
                 for (SerializerFeature feature : jsonType.serialzeFeatures()) {
                     if (feature == SerializerFeature.WriteEnumUsingToString) {

@@ -56,7 +56,7 @@ public class FilteredChildProvider extends BaseMemberScope {
             return null;
         } else {
             QueryResult itemSet = this.dataSource.findResult(this.anchor.child(name));
-            return (QueryResult) (itemSet.isEmpty() ? null : itemSet);
+            return itemSet.isEmpty() ? null : itemSet;
         }
     }
 

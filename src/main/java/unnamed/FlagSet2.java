@@ -146,7 +146,7 @@ public final class FlagSet2 {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        Class cls = obj != null ? ((Object) obj).getClass() : null;
+        Class cls = obj != null ? obj.getClass() : null;
         if (!Preconditions3.areEqual(FlagSet2.class, cls)) return false;
         Preconditions3.checkNotNull(obj, StringDecoder.decode(""));
         FlagSet2 other = (FlagSet2) obj;

@@ -18,7 +18,7 @@ public abstract class HashUtils2 {
 
    public static final int mixHash(int hash) {
       int mixed = hash * -862048943;
-      return (int)(Integer.rotateLeft(mixed, 15) * 461845907);
+      return Integer.rotateLeft(mixed, 15) * 461845907;
    }
 
    public static final int hashOf(Object element) {

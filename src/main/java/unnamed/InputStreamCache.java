@@ -27,7 +27,7 @@ public class InputStreamCache {
     public static void closeQuietly(Closeable closeable) {
         try {
             if (closeable instanceof Closeable) {
-                ((Closeable) closeable).close();
+                closeable.close();
             }
         } catch (Exception e) {
         }
@@ -55,7 +55,7 @@ public class InputStreamCache {
     }
 
     public byte[] getBuffer(int size) {
-        return (byte[]) bufferPool.get(size, byte[].class);
+        return bufferPool.get(size, byte[].class);
     }
 
     public InputStream openStream(final ContentResolver resolver, final Uri uri) {

@@ -48,7 +48,7 @@ public final class JavaClassResolver {
         } else if (fqName == null) {
             return null;
         } else {
-            LazyJavaPackageFragment other = (LazyJavaPackageFragment) kotlin.collections.CollectionsKt.firstOrNull(this.module.getPackageFragments(fqName.parent()));
+            LazyJavaPackageFragment other = kotlin.collections.CollectionsKt.firstOrNull(this.module.getPackageFragments(fqName.parent()));
             ClassDescriptor findClass = other != null ? other.findClassifierByJavaClass$descriptors_jvm(jClass) : null;
             return findClass;
         }

@@ -68,7 +68,7 @@ public class Joiner {
         return new Joiner(this){
             @Override
             public CharSequence toString(Object part) {
-                return (CharSequence)(part == null ? nullText : Joiner.this.toString(part));
+                return part == null ? nullText : Joiner.this.toString(part);
             }
             @Override
             public Joiner useForNull(String nullText) {
@@ -78,7 +78,7 @@ public class Joiner {
     }
 
     public Joiner(String separator) {
-        this.separator = (String)Preconditions.checkNotNull(separator);
+        this.separator = Preconditions.checkNotNull(separator);
     }
 
     public Joiner(Joiner prototype) {

@@ -237,7 +237,7 @@ public abstract class KotlinTypeUtils {
             set.add(declarationDescriptor);
             return;
         }
-        List<kotlin.reflect.jvm.internal.impl.types.KotlinType> upperBounds = (List<kotlin.reflect.jvm.internal.impl.types.KotlinType>) ((TypeParameterDescriptor) declarationDescriptor).getUpperBounds();
+        List<kotlin.reflect.jvm.internal.impl.types.KotlinType> upperBounds = ((TypeParameterDescriptor) declarationDescriptor).getUpperBounds();
         for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType3 : upperBounds) {
             Preconditions3.checkNotNull(abstractKotlinType3);
             collectClassifiers(abstractKotlinType3, abstractKotlinType2, set, set2);
@@ -286,7 +286,7 @@ public abstract class KotlinTypeUtils {
         if (abstractKotlinType2 == null) {
             List upperBounds3 = typeParameter.getUpperBounds();
             Preconditions3.checkNotNullExpressionValue(upperBounds3, StringDecoder.decode(""));
-            Object objFirstOf = kotlin.collections.CollectionsKt.first((List) upperBounds3);
+            Object objFirstOf = kotlin.collections.CollectionsKt.first(upperBounds3);
             Preconditions3.checkNotNullExpressionValue(objFirstOf, StringDecoder.decode(""));
             return (kotlin.reflect.jvm.internal.impl.types.KotlinType) objFirstOf;
         }

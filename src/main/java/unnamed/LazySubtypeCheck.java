@@ -19,6 +19,6 @@ public class LazySubtypeCheck implements ValueSupplier2 {
 
     @Override
     public Object invoke() {
-        return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(this.typeCheckerState, this.firstArgument, kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextContextualKt.asArgumentList(this.firstArgument, (kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker) this.supertype), (kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker) this.subtype);
+        return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(this.typeCheckerState, this.firstArgument, kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextContextualKt.asArgumentList(this.firstArgument, this.supertype), this.subtype);
     }
 }

@@ -39,7 +39,7 @@ public class LoaderRegistry implements ModelLoaderRegistry {
     }
 
     public final ModelLoader buildModelLoader(Entry entry) {
-        return (ModelLoader) Checks.checkNotNull(entry.factory.createSession(this));
+        return Checks.checkNotNull(entry.factory.createSession(this));
     }
 
     public synchronized ModelLoader build(Class argClass, Class modelClass) {

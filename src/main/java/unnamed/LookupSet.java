@@ -85,7 +85,7 @@ public interface LookupSet extends Iterable, IntIteratorMarker {
 		
 		public final LookupSet fromList(List list) {
 			Preconditions3.checkNotNullWithMessage(list, StringDecoder.d(""));
-			return (LookupSet) (list.isEmpty() ? this.empty() : new ListLookupSet(list));
+			return list.isEmpty() ? this.empty() : new ListLookupSet(list);
 		}
 		
 		public final LookupSet empty() {

@@ -29,7 +29,7 @@ public class MainThreadDispatcher extends AppExecutor {
         } else {
             try {
                 Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
-                return (Handler)constructor.newInstance(looper, null, true);
+                return constructor.newInstance(looper, null, true);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                 return new Handler(looper);
             } catch (InvocationTargetException e) {

@@ -386,7 +386,7 @@ public final class MethodCaller implements Caller {
         } else if (parameterRanges.length == 0) {
             return new IntRange(index, index);
         } else {
-            IntRange last = (IntRange) kotlin.collections.ArraysKt.last(parameterRanges);
+            IntRange last = kotlin.collections.ArraysKt.last(parameterRanges);
             int value = index - parameterRanges.length + (last.getLast() + 1);
 
             return new IntRange(value, value);

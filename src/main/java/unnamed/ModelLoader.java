@@ -19,9 +19,9 @@ public interface ModelLoader {
         }
 
         public LoadData(Digestible sourceKey, List alternateKeys, DataFetcher fetcher) {
-            this.sourceKey = (Digestible) NonNull2.checkNotNull(sourceKey);
-            this.alternateKeys = (List) NonNull2.checkNotNull(alternateKeys);
-            this.fetcher = (DataFetcher) NonNull2.checkNotNull(fetcher);
+            this.sourceKey = NonNull2.checkNotNull(sourceKey);
+            this.alternateKeys = NonNull2.checkNotNull(alternateKeys);
+            this.fetcher = NonNull2.checkNotNull(fetcher);
         }
     }
 }

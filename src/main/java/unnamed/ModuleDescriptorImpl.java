@@ -180,7 +180,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
       } else {
          ListSource dependencies = this.dependencyHolder;
          Preconditions3.checkNotNull(dependencies);
-         return (boolean)(kotlin.collections.CollectionsKt.contains(dependencies.getTags(), (Object)other) ? true : (this.getDependencyList().contains(other) ? true : (other.getDependencyList().contains(this) ? true : false)));
+         return kotlin.collections.CollectionsKt.contains(dependencies.getTags(), (Object)other) ? true : (this.getDependencyList().contains(other) ? true : (other.getDependencyList().contains(this) ? true : false));
       }
    }
 

@@ -128,7 +128,7 @@ public class MorphPathDrawer {
             PathFrame nextFrame = null;
             for(; j < i; j++) {
 
-                PathFrame frame = (PathFrame)frames.get(j);
+                PathFrame frame = frames.get(j);
                 if((prevFrame == null || prevFrame.time < frame.time) && frame.time <= f)
                     prevFrame = frame;
                 if((nextFrame == null || nextFrame.time > frame.time) && frame.time >= f)
@@ -159,7 +159,7 @@ public class MorphPathDrawer {
                     return;
                 float f1 = 1.0F;
                 if(prevFrame != null)
-                    f1 = (f - ((PathFrame) (prevFrame)).time) / (nextFrame.time - prevFrame.time);
+                    f1 = (f - prevFrame.time) / (nextFrame.time - prevFrame.time);
                 if(obj1 instanceof MoveSegment)
                 {
                     MoveSegment movesegment = (MoveSegment) obj1;

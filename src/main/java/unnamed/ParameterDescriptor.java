@@ -136,7 +136,7 @@ public class ParameterDescriptor extends VariableDescriptorImpl implements Value
       while(iterator.hasNext()) {
          Object item = iterator.next();
          CallableDescriptor owner = (CallableDescriptor)item;
-         parameters.add((ValueParameterDescriptor)owner.getValueParameters().get(this.getIndex()));
+         parameters.add(owner.getValueParameters().get(this.getIndex()));
       }
 
       return parameters;

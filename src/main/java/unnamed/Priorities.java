@@ -96,8 +96,8 @@ public final class Priorities {
         if (x == y) {
             return Integer.valueOf(0);
         }
-        Integer xRank = (Integer) rankings.get(x);
-        Integer yRank = (Integer) rankings.get(y);
+        Integer xRank = rankings.get(x);
+        Integer yRank = rankings.get(y);
         if (xRank == null || yRank == null || Preconditions3.equal(xRank, yRank)) {
             return null;
         }

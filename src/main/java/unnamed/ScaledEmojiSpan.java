@@ -37,8 +37,8 @@ public abstract class ScaledEmojiSpan extends ReplacementSpan {
         paint.getFontMetricsInt(this.fontMetrics);
         Paint.FontMetricsInt paintFm = this.fontMetrics;
         this.scale = (1.0f * Math.abs(paintFm.descent - paintFm.ascent)) / (float) this.rasterizer.getHeight();
-        this.heightPx = (short) ((float) (this.rasterizer.getHeight() * this.scale));
-        this.widthPx = (short) ((float) (this.rasterizer.getWidth() * this.scale));
+        this.heightPx = (short) (this.rasterizer.getHeight() * this.scale);
+        this.widthPx = (short) (this.rasterizer.getWidth() * this.scale);
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt textFm = this.fontMetrics;
             fontMetricsInt.ascent = textFm.ascent;

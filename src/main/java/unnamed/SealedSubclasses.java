@@ -19,7 +19,7 @@ public final class SealedSubclasses extends kotlin.reflect.jvm.internal.impl.res
     public static final SealedSubclasses CREATOR = new SealedSubclasses();
 
     public static final void collectSealedSubclasses(ClassDescriptor classDescriptor, LinkedHashSet<ClassDescriptor> linkedHashSet, MemberScope memberScope, boolean recursive) {
-        for (DeclarationDescriptor declarationDescriptor : (Collection<DeclarationDescriptor>) memberScope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.CLASSIFIERS, MemberScope.Companion.getALL_NAME_FILTER())) {
+        for (DeclarationDescriptor declarationDescriptor : memberScope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.CLASSIFIERS, MemberScope.Companion.getALL_NAME_FILTER())) {
             if (declarationDescriptor instanceof ClassDescriptor) {
                 ClassDescriptor subclass = (ClassDescriptor) declarationDescriptor;
                 boolean isExpect = subclass.isExpect();

@@ -114,7 +114,7 @@ public abstract class ServiceConfigLoader {
                 list.add(cl);
             }
         }
-        return (ClassLoader[]) list.toArray(new ClassLoader[list.size()]);
+        return list.toArray(new ClassLoader[list.size()]);
     }
 
     public static int getSessionTimeout() {

@@ -143,7 +143,7 @@ public final class SignatureEnhancer {
             } else {
                 functionOwner = null;
             }
-            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? (ValueParameterDescriptor) functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, CallableOverrideFunction.INSTANCE);
+            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, CallableOverrideFunction.INSTANCE);
         } else {
             enhancedReceiverType = null;
         }
@@ -154,7 +154,7 @@ public final class SignatureEnhancer {
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
             String signature = StringResolver.resolveString(StringQuoter.INSTANCE, (ClassDescriptor) container, MethodSignatureMappingKt.computeJvmDescriptor(javaMethodDescriptor, true, true));
             if (signature != null) {
-                signatureBuildingComponents = (PredefinedFunctionEnhancementInfo) PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
+                signatureBuildingComponents = PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
                 if (signatureBuildingComponents != null) {
                     if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
                         String label = signatureBuildingComponents.getErrorsSinceLanguageVersion();
@@ -248,7 +248,7 @@ public final class SignatureEnhancer {
             }
             kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj2;
             if (abstractKotlinType == null) {
-                abstractKotlinType = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(i)).getType();
+                abstractKotlinType = callableMemberDescriptor.getValueParameters().get(i).getType();
                 Preconditions3.checkNotNullExpressionValue(abstractKotlinType, typeMessage);
             }
             arrayList4.add(abstractKotlinType);
@@ -320,7 +320,7 @@ public final class SignatureEnhancer {
 
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType valueParameterTypeOf(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueParameterDescriptor) callableMemberDescriptor.getValueParameters().get(valueParameterDescriptor.getIndex())).getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = callableMemberDescriptor.getValueParameters().get(valueParameterDescriptor.getIndex()).getType();
         Preconditions3.checkNotNullExpressionValue(type, "");
         return type;
     }

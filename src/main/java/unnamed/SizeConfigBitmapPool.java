@@ -168,7 +168,7 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
                 Bitmap.Config.ARGB_8888, null
         };
         if (android.os.Build.VERSION.SDK_INT >= 26) {
-            aconfig = (Bitmap.Config[]) Arrays.copyOf(aconfig, aconfig.length + 1);
+            aconfig = Arrays.copyOf(aconfig, aconfig.length + 1);
             aconfig[aconfig.length - 1] = Bitmap.Config.RGBA_F16;
         }
         ARGB_8888_CONFIGS = aconfig;

@@ -23,7 +23,7 @@ public abstract class StringTableExpander {
                 ++j;
             }
         }
-        ((ArrayList)result).trimToSize();
+        result.trimToSize();
         return (List) result;
     }
 

@@ -12,8 +12,8 @@ public class TableInterpolator extends CurveFit
 
    public TableInterpolator(double[] xValues, double[][] yValues)
    {
-      int depth = (int)xValues.length;
-      int numPoints = (int)yValues[0].length;
+      int depth = xValues.length;
+      int numPoints = yValues[0].length;
 
       slopeBuffer = new double[numPoints];
       this.xValues = xValues;
@@ -76,7 +76,7 @@ public class TableInterpolator extends CurveFit
    public void getSlope(double xIn, double[] rowValues)
    {
       int numPoints = xValues.length;
-      int numParameters = (int)yValues[0].length;
+      int numParameters = yValues[0].length;
 
       double x = xIn;
 
@@ -168,7 +168,7 @@ public class TableInterpolator extends CurveFit
    public void getPos(double xIn, double[] rowValues)
    {
       int numPoints = xValues.length;
-      int numParameters = (int)yValues[0].length;
+      int numParameters = yValues[0].length;
       double x = xIn;
 
       if (extrapolateLinear)
@@ -244,7 +244,7 @@ public class TableInterpolator extends CurveFit
    public void getPos(double xIn, float[] rowValues)
    {
       int numPoints = xValues.length;
-      int numParameters = (int)yValues[0].length;
+      int numParameters = yValues[0].length;
       double x = xIn;
 
       if (extrapolateLinear)

@@ -99,7 +99,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             } else if (StringDecoder.decode("").equals(key)) {
                 cause = (Throwable) this.deserialize(parser, null, StringDecoder.decode(""));
             } else if (StringDecoder.decode("").equals(key)) {
-                stackTrace = (StackTraceElement[]) parser.parseObject(StackTraceElement[].class);
+                stackTrace = parser.parseObject(StackTraceElement[].class);
             } else {
                 if (otherValues == null) {
                     otherValues = new HashMap<>();

@@ -24,7 +24,7 @@ public final class TopNCollector {
     public Object threshold;
 
     public TopNCollector(Comparator comparator, int capacity) {
-        this.comparator = (Comparator) Preconditions.checkNotNull(comparator, StringDecoder.decode(""));
+        this.comparator = Preconditions.checkNotNull(comparator, StringDecoder.decode(""));
         this.capacity = capacity;
         Preconditions.checkArgument(capacity >= 0, StringDecoder.decode(""), capacity);
         Preconditions.checkArgument(capacity <= 1073741823, StringDecoder.decode(""), capacity);

@@ -16,7 +16,7 @@ public class TransformWrapper implements Transformation3 {
     public final Transformation3 wrapped;
 
     public TransformWrapper(Transformation3 transformation) {
-        wrapped = (Transformation3) NonNull2.requireNonNull(transformation);
+        wrapped = NonNull2.requireNonNull(transformation);
     }
 
     @Override

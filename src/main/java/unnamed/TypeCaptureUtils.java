@@ -199,7 +199,7 @@ public abstract class TypeCaptureUtils {
                     }
                 });
         Preconditions3.checkNotNullExpressionValue(substitutor, StringDecoder.decode(""));
-        return (kotlin.reflect.jvm.internal.impl.types.TypeProjection) substitutor.substituteWithoutApproximation(projection);
+        return substitutor.substituteWithoutApproximation(projection);
     }
 
     public static final CapturedArgument createCapturedPair(kotlin.reflect.jvm.internal.impl.types.TypeProjection cacheSource,

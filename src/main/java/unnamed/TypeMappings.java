@@ -65,7 +65,7 @@ public final class TypeMappings {
         if (mappedId != null) {
             JavaAnnotation resolve = annotationSource.findAnnotation(mappedId);
             if (resolve != null) {
-                return (AnnotationDescriptor)createWrapperDefault(INSTANCE, resolve, classContext, false, 4, null);
+                return createWrapperDefault(INSTANCE, resolve, classContext, false, 4, null);
             }
         }
         return null;

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public abstract class TypeUtilsKt2 {
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getOriginalType(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractType) {
-        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(abstractType).getUpper();
+        return kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(abstractType).getUpper();
     }
 
     public static final String renderTypeDescription(TypeConstructor typeConstructor) {
@@ -89,7 +89,7 @@ public abstract class TypeUtilsKt2 {
                 sb.append(subtypeChecker.assertEqualTypeConstructors(result, selfConstructor));
                 throw new AssertionError(sb.toString());
             }
-            for (kotlin.reflect.jvm.internal.impl.types.KotlinType supertypesOfNode : (Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>) superType.getSupertypes()) {
+            for (kotlin.reflect.jvm.internal.impl.types.KotlinType supertypesOfNode : superType.getSupertypes()) {
                 Preconditions3.checkNotNull(supertypesOfNode);
                 stack.add(new ChainNode(supertypesOfNode, chainNode));
             }

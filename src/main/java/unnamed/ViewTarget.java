@@ -26,7 +26,7 @@ implements ImageTarget {
     public boolean isAttached;
 
     public ViewTarget(View view) {
-        this.view2 = (View) NonNull2.checkNotNull(view);
+        this.view2 = NonNull2.checkNotNull(view);
         this.sizeDeterminer = new SizeDeterminer(view);
     }
 
@@ -131,7 +131,7 @@ implements ImageTarget {
 
         public static int getMaxDisplayDimension(Context context) {
             if (maxDisplayDimension == null) {
-                Display display = ((WindowManager)NonNull2.checkNotNull((WindowManager)context.getSystemService(StringDecoder.decode("")))).getDefaultDisplay();
+                Display display = NonNull2.checkNotNull((WindowManager)context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay();
                 Point point = new Point();
                 display.getSize(point);
                 maxDisplayDimension = Math.max(point.x, point.y);
@@ -241,8 +241,8 @@ implements ImageTarget {
             @Override
             public boolean onPreDraw() {
                 String tag = StringDecoder.decode("");
-                if (Log.isLoggable((String)tag, (int)2)) {
-                    Log.v((String)tag, (String)(StringDecoder.decode("") + this));
+                if (Log.isLoggable(tag, 2)) {
+                    Log.v(tag, StringDecoder.decode("") + this);
                 }
                 SizeDeterminer sizeDeterminer = (SizeDeterminer)this.sizeDeterminerRef.get();
                 if (sizeDeterminer != null) {

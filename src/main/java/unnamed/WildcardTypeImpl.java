@@ -58,7 +58,7 @@ public final class WildcardTypeImpl extends TypeInfo implements Chainable {
                 in = companion.from((Type) lowerBound);
             } else if (upperBounds.length == 1) {
                 Preconditions3.checkNotNull(upperBounds);
-                Type upper = (Type) kotlin.collections.ArraysKt.single(upperBounds);
+                Type upper = kotlin.collections.ArraysKt.single(upperBounds);
                 if (!Preconditions3.areEqual(upper, Object.class)) {
                     TypeInfo.Companion companion = TypeInfo.Companion;
                     Preconditions3.checkNotNull(upper);
