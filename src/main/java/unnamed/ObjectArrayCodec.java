@@ -21,32 +21,32 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
     public static final ObjectArrayCodec INSTANCE = new ObjectArrayCodec();
 
     @Override
-    public final void write(JsonOutputWriter serializer, Object object, Object obj, Type type, int i) throws IOException {
+    public final void write(JsonOutputWriter serializer, Object object, Object fieldName, Type type, int features) throws IOException {
         SerializeWriter serializeWriter = serializer.writer;
         if (object == null) {
             serializeWriter.writeNull(SerializerFeature.WriteNullListAsEmpty);
             return;
         }
-        Object[] objArr = (Object[]) object;
-        int length = objArr.length;
-        int i2 = length - 1;
-        if (i2 == -1) {
+        Object[] array = (Object[]) object;
+        int length = array.length;
+        int lastIndex = length - 1;
+        if (lastIndex == -1) {
             serializeWriter.append(StringDecoder.decode(""));
             return;
         }
         PathNode pathNode = serializer.context;
-        serializer.setContext(pathNode, object, obj, 0);
+        serializer.setContext(pathNode, object, fieldName, 0);
         try {
             serializeWriter.append('[');
             if (serializeWriter.isEnabled(SerializerFeature.PrettyFormat)) {
                 serializer.incrementIndent();
                 serializer.println();
-                for (int i3 = 0; i3 < length; i3++) {
-                    if (i3 != 0) {
+                for (int index = 0; index < length; index++) {
+                    if (index != 0) {
                         serializeWriter.write(44);
                         serializer.println();
                     }
-                    serializer.writeWithContext(objArr[i3], i3);
+                    serializer.writeWithContext(array[index], index);
                 }
                 serializer.decrementIndent();
                 serializer.println();
@@ -54,37 +54,37 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
                 return;
             }
             // Reuse the last serializer while consecutive elements share a class.
-            ObjectSerializer objectSerializer = null;
-            Class<?> cls = null;
-            for (int i4 = 0; i4 < i2; i4++) {
-                Object obj2 = objArr[i4];
-                if (obj2 == null) {
+            ObjectSerializer lastSerializer = null;
+            Class<?> lastClass = null;
+            for (int index = 0; index < lastIndex; index++) {
+                Object item = array[index];
+                if (item == null) {
                     serializeWriter.append(StringDecoder.decode(""));
                 } else {
-                    if (serializer.containsReference(obj2)) {
-                        serializer.writeReference(obj2);
+                    if (serializer.containsReference(item)) {
+                        serializer.writeReference(item);
                     } else {
-                        Class<?> cls2 = obj2.getClass();
-                        if (cls2 == cls) {
-                            objectSerializer.write(serializer, obj2, Integer.valueOf(i4), null, 0);
+                        Class<?> itemClass = item.getClass();
+                        if (itemClass == lastClass) {
+                            lastSerializer.write(serializer, item, Integer.valueOf(index), null, 0);
                         } else {
-                            ObjectSerializer objectSerializer2 = serializer.getObjectWriter(cls2);
-                            cls = cls2;
-                            objectSerializer2.write(serializer, obj2, Integer.valueOf(i4), null, 0);
-                            objectSerializer = objectSerializer2;
+                            ObjectSerializer itemSerializer = serializer.getObjectWriter(itemClass);
+                            lastClass = itemClass;
+                            itemSerializer.write(serializer, item, Integer.valueOf(index), null, 0);
+                            lastSerializer = itemSerializer;
                         }
                     }
                     serializeWriter.append(',');
                 }
             }
-            Object obj3 = objArr[i2];
-            if (obj3 == null) {
+            Object lastItem = array[lastIndex];
+            if (lastItem == null) {
                 serializeWriter.append(StringDecoder.decode(""));
             } else {
-                if (serializer.containsReference(obj3)) {
-                    serializer.writeReference(obj3);
+                if (serializer.containsReference(lastItem)) {
+                    serializer.writeReference(lastItem);
                 } else {
-                    serializer.writeWithContext(obj3, i2);
+                    serializer.writeWithContext(lastItem, lastIndex);
                 }
                 serializeWriter.append(']');
             }
@@ -151,45 +151,45 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
     }
 
     public final Object toTypedArray(DefaultJSONParser jsonParser, Class<?> cls, JSONArray jSONArray) {
-        boolean zC4;
+        boolean refersToOuter;
         if (jSONArray == null) {
             return null;
         }
         int size = jSONArray.size();
-        Object obj = Array.newInstance(cls, size);
+        Object array = Array.newInstance(cls, size);
         for (int i = 0; i < size; i++) {
-            Object obj2 = jSONArray.get(i);
-            if (obj2 == jSONArray) {
-                Array.set(obj, i, obj);
+            Object item = jSONArray.get(i);
+            if (item == jSONArray) {
+                Array.set(array, i, array);
             } else if (cls.isArray()) {
-                if (!cls.isInstance(obj2)) {
-                    obj2 = toTypedArray(jsonParser, cls, (JSONArray) obj2);
+                if (!cls.isInstance(item)) {
+                    item = toTypedArray(jsonParser, cls, (JSONArray) item);
                 }
-                Array.set(obj, i, obj2);
+                Array.set(array, i, item);
             } else {
-                Object objArg;
-                if (obj2 instanceof JSONArray) {
-                    JSONArray jSONArray2 = (JSONArray) obj2;
-                    int size2 = jSONArray2.size();
-                    zC4 = false;
-                    for (int i2 = 0; i2 < size2; i2++) {
-                        if (jSONArray2.get(i2) == jSONArray) {
-                            jSONArray2.set(i, obj);
-                            zC4 = true;
+                Object element;
+                if (item instanceof JSONArray) {
+                    JSONArray itemArray = (JSONArray) item;
+                    int itemSize = itemArray.size();
+                    refersToOuter = false;
+                    for (int j = 0; j < itemSize; j++) {
+                        if (itemArray.get(j) == jSONArray) {
+                            itemArray.set(i, array);
+                            refersToOuter = true;
                         }
                     }
-                    objArg = zC4 ? jSONArray2.toArray() : null;
+                    element = refersToOuter ? itemArray.toArray() : null;
                 } else {
-                    objArg = null;
+                    element = null;
                 }
-                if (objArg == null) {
-                    objArg = TypeUtils.cast(obj2, cls, jsonParser.getConfig());
+                if (element == null) {
+                    element = TypeUtils.cast(item, cls, jsonParser.getConfig());
                 }
-                Array.set(obj, i, objArg);
+                Array.set(array, i, element);
             }
         }
-        jSONArray.setRelatedArray(obj);
+        jSONArray.setRelatedArray(array);
         jSONArray.setComponentType(cls);
-        return obj;
+        return array;
     }
 }
