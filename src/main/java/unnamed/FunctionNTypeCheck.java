@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public class DescriptorMapper5 implements ValueMapper {
-    public static final DescriptorMapper5 INSTANCE = new DescriptorMapper5();
+public class FunctionNTypeCheck implements ValueMapper {
+    public static final FunctionNTypeCheck INSTANCE = new FunctionNTypeCheck();
 
     @Override
     public Object invoke(Object value) {
-        return SignatureEnhancer.isEnumEntry((KotlinType) value);
+        return SignatureEnhancer.isFunctionN((KotlinType) value);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public class SpecialTypeMapper implements ValueMapper {
+public class RawTypeCheck implements ValueMapper {
 
-	public static final SpecialTypeMapper INSTANCE = new SpecialTypeMapper();
+	public static final RawTypeCheck INSTANCE = new RawTypeCheck();
 
 	@Override
-	public Object invoke(Object obj) {
-		return SignatureEnhancer.isFunction((KotlinType) obj);
+	public Object invoke(Object type) {
+		return SignatureEnhancer.isRawType((KotlinType) type);
 	}
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-public class CallableOverrideFunction implements ValueMapper {
-  public static final CallableOverrideFunction INSTANCE = new CallableOverrideFunction();
+public class ReceiverTypeSelector implements ValueMapper {
+  public static final ReceiverTypeSelector INSTANCE = new ReceiverTypeSelector();
 
   @Override
-  public Object invoke(Object p1) {
-    return SignatureEnhancer.receiverType((CallableMemberDescriptor) p1);
+  public Object invoke(Object member) {
+    return SignatureEnhancer.receiverType((CallableMemberDescriptor) member);
   }
 }

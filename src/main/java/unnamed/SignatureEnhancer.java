@@ -49,7 +49,7 @@ public final class SignatureEnhancer {
     }
 
     public static kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType(CallableMemberDescriptor callableMemberDescriptor) {
-        return receiverType_Application(callableMemberDescriptor);
+        return receiverTypeOf(callableMemberDescriptor);
     }
 
     public static kotlin.reflect.jvm.internal.impl.types.KotlinType valueParameterType(ValueParameterDescriptor valueParameterDescriptor, CallableMemberDescriptor callableMemberDescriptor) {
@@ -57,62 +57,62 @@ public final class SignatureEnhancer {
     }
 
     public static kotlin.reflect.jvm.internal.impl.types.KotlinType returnType(CallableMemberDescriptor callableMemberDescriptor) {
-        return returnType$_Application(callableMemberDescriptor);
+        return returnTypeOf(callableMemberDescriptor);
     }
 
-    public static boolean isFunction(KotlinType kotlinType) {
-        return isFunctionDescriptor(kotlinType);
+    public static boolean isRawType(KotlinType kotlinType) {
+        return isRawTypeInstance(kotlinType);
     }
 
-    public static Boolean isEnumEntry(KotlinType kotlinType) {
-        return isEnumEntryClass(kotlinType);
+    public static Boolean isFunctionN(KotlinType kotlinType) {
+        return isFunctionNClass(kotlinType);
     }
 
-    public final boolean hasNullabilityMark(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
-        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(abstractKotlinType, DescriptorMapper5.INSTANCE);
+    public final boolean containsFunctionN(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(abstractKotlinType, FunctionNTypeCheck.INSTANCE);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z) {
-        return this.context.enhance(abstractKotlinType, enhancementContext.enhanceFunctionSignature(abstractKotlinType, (Iterable) list, fieldMap, z), enhancementContext.getEnhance());
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType(EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo enhancementInfo, boolean z) {
+        return this.context.enhance(abstractKotlinType, enhancementContext.enhanceFunctionSignature(abstractKotlinType, (Iterable) list, enhancementInfo, z), enhancementContext.getEnhance());
     }
 
-    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo fieldMap, boolean z, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default(SignatureEnhancer signatureEnhancer, EnhancementContext enhancementContext, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, List list, TypeEnhancementInfo enhancementInfo, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
-            fieldMap = null;
+            enhancementInfo = null;
         }
         if ((i & 8) != 0) {
             z = false;
         }
-        return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, fieldMap, z);
+        return signatureEnhancer.enhanceType(enhancementContext, abstractKotlinType, list, enhancementInfo, z);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo fieldMap, boolean z2, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature(CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo enhancementInfo, boolean z2, ValueMapper typeOfMember) {
         EnhancementContext enhancementContext = new EnhancementContext(annotated, z, classContext, annotationQualifierApplicabilityType, false, 16, null);
-        kotlin.reflect.jvm.internal.impl.types.KotlinType invoke = (kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor);
-        Collection e3w = callableMemberDescriptor.getOverriddenDescriptors();
-        Preconditions3.checkNotNullExpressionValue(e3w, "");
-        Iterable iterable = (Iterable) e3w;
-        Collection arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+        kotlin.reflect.jvm.internal.impl.types.KotlinType ownType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) typeOfMember.invoke(callableMemberDescriptor);
+        Collection overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
+        Preconditions3.checkNotNullExpressionValue(overriddenDescriptors, "");
+        Iterable iterable = (Iterable) overriddenDescriptors;
+        Collection overriddenTypes = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (CallableMemberDescriptor callableMemberDescriptor2 : (Iterable<CallableMemberDescriptor>) iterable) {
             Preconditions3.checkNotNull(callableMemberDescriptor2);
-            arrayList.add((kotlin.reflect.jvm.internal.impl.types.KotlinType) ValueMapper5.invoke(callableMemberDescriptor2));
+            overriddenTypes.add((kotlin.reflect.jvm.internal.impl.types.KotlinType) typeOfMember.invoke(callableMemberDescriptor2));
         }
-        return enhanceType(enhancementContext, invoke, (List) arrayList, fieldMap, z2);
+        return enhanceType(enhancementContext, ownType, (List) overriddenTypes, enhancementInfo, z2);
     }
 
-    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo fieldMap, boolean z2, ValueMapper ValueMapper5, int i, Object obj) {
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default(SignatureEnhancer signatureEnhancer, CallableMemberDescriptor callableMemberDescriptor, Annotated annotated, boolean z, LazyJavaResolverContext classContext, AnnotationQualifierApplicabilityType annotationQualifierApplicabilityType, TypeEnhancementInfo enhancementInfo, boolean z2, ValueMapper typeOfMember, int i, Object obj) {
         if ((i & 32) != 0) {
             z2 = false;
         }
-        return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, fieldMap, z2, ValueMapper5);
+        return signatureEnhancer.enhanceSignature(callableMemberDescriptor, annotated, z, classContext, annotationQualifierApplicabilityType, enhancementInfo, z2, typeOfMember);
     }
 
-    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, LazyJavaResolverContext classContext, TypeEnhancementInfo fieldMap, boolean z, ValueMapper ValueMapper5) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceValueParameter(CallableMemberDescriptor callableMemberDescriptor, ValueParameterDescriptor valueParameterDescriptor, LazyJavaResolverContext classContext, TypeEnhancementInfo enhancementInfo, boolean z, ValueMapper typeOfMember) {
         LazyJavaResolverContext parameterContext;
         if (valueParameterDescriptor == null || (parameterContext = TypeContextKt.addAnnotations(classContext, valueParameterDescriptor.getAnnotations())) == null) {
             parameterContext = classContext;
         }
-        return enhanceSignature(callableMemberDescriptor, valueParameterDescriptor, false, parameterContext, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, fieldMap, z, ValueMapper5);
+        return enhanceSignature(callableMemberDescriptor, valueParameterDescriptor, false, parameterContext, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, enhancementInfo, z, typeOfMember);
     }
 
     public final CallableMemberDescriptor enhanceMember(CallableMemberDescriptor callableMemberDescriptor, LazyJavaResolverContext classContext) {
@@ -143,83 +143,83 @@ public final class SignatureEnhancer {
             } else {
                 functionOwner = null;
             }
-            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, CallableOverrideFunction.INSTANCE);
+            enhancedReceiverType = enhanceValueParameter(callableMemberDescriptor, functionOwner != null ? functionOwner.getUserData(JavaMethodDescriptor.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) : null, addAnnotations, null, false, ReceiverTypeSelector.INSTANCE);
         } else {
             enhancedReceiverType = null;
         }
         JavaMethodDescriptor javaMethodDescriptor = callableMemberDescriptor instanceof JavaMethodDescriptor ? (JavaMethodDescriptor) callableMemberDescriptor : null;
-        PredefinedFunctionEnhancementInfo signatureBuildingComponents = null;
+        PredefinedFunctionEnhancementInfo predefinedInfo = null;
         if (javaMethodDescriptor != null) {
             DeclarationDescriptor container = javaMethodDescriptor.getContainingDeclaration();
             Preconditions3.checkNotNull(container, StringDecoder.d(""));
             String signature = StringResolver.resolveString(StringQuoter.INSTANCE, (ClassDescriptor) container, MethodSignatureMappingKt.computeJvmDescriptor(javaMethodDescriptor, true, true));
             if (signature != null) {
-                signatureBuildingComponents = PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
-                if (signatureBuildingComponents != null) {
-                    if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
-                        String label = signatureBuildingComponents.getErrorsSinceLanguageVersion();
+                predefinedInfo = PredefinedEnhancementInfoKt.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature);
+                if (predefinedInfo != null) {
+                    if (predefinedInfo.getErrorsSinceLanguageVersion() != null) {
+                        String label = predefinedInfo.getErrorsSinceLanguageVersion();
                         if (label == null || !kotlin.text.StringsKt.startsWith(label, StringDecoder.d(""), false)) {
                             throw new IllegalStateException(StringDecoder.d(""));
                         }
                     }
-                    if (signatureBuildingComponents.getErrorsSinceLanguageVersion() != null) {
-                        signatureBuildingComponents = signatureBuildingComponents.getWarningModeClone();
+                    if (predefinedInfo.getErrorsSinceLanguageVersion() != null) {
+                        predefinedInfo = predefinedInfo.getWarningModeClone();
                     }
                 }
             }
         }
-        if (signatureBuildingComponents != null) {
-            signatureBuildingComponents.getParametersInfo().size();
+        if (predefinedInfo != null) {
+            predefinedInfo.getParametersInfo().size();
             ((JavaMethodDescriptor) callableMemberDescriptor).getValueParameters().size();
         }
         boolean z = (DescriptorUtils5.isStrictReportLevel(classContext.getComponents().getJavaTypeEnhancementState()) || addAnnotations.getComponents().getSettings().getTypeEnhancementImprovementsInStrictMode()) && DescriptorUtils5.isJavaMethod(callableMemberDescriptor);
-        List g4t2 = annotationOwner.getValueParameters();
+        List valueParameters = annotationOwner.getValueParameters();
         String valueParametersMessage = StringDecoder.d("");
-        Preconditions3.checkNotNullExpressionValue(g4t2, valueParametersMessage);
-        Iterable iterable = (Iterable) g4t2;
-        ArrayList arrayList2 = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+        Preconditions3.checkNotNullExpressionValue(valueParameters, valueParametersMessage);
+        Iterable iterable = (Iterable) valueParameters;
+        ArrayList enhancedParameterTypes = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (ValueParameterDescriptor valueParameterDescriptor : (Iterable<ValueParameterDescriptor>) iterable) {
             List parameterInfos;
-            TypeEnhancementInfo fieldMap;
-            if (signatureBuildingComponents != null && (parameterInfos = signatureBuildingComponents.getParametersInfo()) != null) {
-                fieldMap = (TypeEnhancementInfo) BuiltinsHelper.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
+            TypeEnhancementInfo enhancementInfo;
+            if (predefinedInfo != null && (parameterInfos = predefinedInfo.getParametersInfo()) != null) {
+                enhancementInfo = (TypeEnhancementInfo) BuiltinsHelper.getOrNull(parameterInfos, valueParameterDescriptor.getIndex());
             } else {
-                fieldMap = null;
+                enhancementInfo = null;
             }
-            arrayList2.add(enhanceValueParameter(callableMemberDescriptor, valueParameterDescriptor, addAnnotations, fieldMap, z, new DescriptorInvoker(valueParameterDescriptor)));
+            enhancedParameterTypes.add(enhanceValueParameter(callableMemberDescriptor, valueParameterDescriptor, addAnnotations, enhancementInfo, z, new ValueParameterTypeSelector(valueParameterDescriptor)));
         }
         kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor nameHolder = callableMemberDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) callableMemberDescriptor : null;
-        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceSignature$default = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhancedReturnType = enhanceSignature$default(this, callableMemberDescriptor, annotationOwner, true, addAnnotations,
                 nameHolder != null && kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField(nameHolder) ? AnnotationQualifierApplicabilityType.FIELD
-                : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, signatureBuildingComponents != null ? signatureBuildingComponents.getReturnTypeInfo() : null, false,
+                : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, predefinedInfo != null ? predefinedInfo.getReturnTypeInfo() : null, false,
                 ReturnTypeTransformer.INSTANCE, 32, null);
         kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = callableMemberDescriptor.getReturnType();
         Preconditions3.checkNotNull(returnType);
-        boolean hasMark = hasNullabilityMark(returnType);
+        boolean hasFunctionN = containsFunctionN(returnType);
         String typeMessage = StringDecoder.d("");
-        if (!hasMark) {
+        if (!hasFunctionN) {
             ReceiverParameterDescriptor receiver = callableMemberDescriptor.getExtensionReceiverParameter();
             kotlin.reflect.jvm.internal.impl.types.KotlinType receiverParameterType;
-            if (receiver != null && (receiverParameterType = receiver.getType()) != null && hasNullabilityMark(receiverParameterType)) {
-                hasMark = true;
+            if (receiver != null && (receiverParameterType = receiver.getType()) != null && containsFunctionN(receiverParameterType)) {
+                hasFunctionN = true;
             } else {
                 List parameters = callableMemberDescriptor.getValueParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters, valueParametersMessage);
                 for (Object parameter : (Iterable) parameters) {
                     kotlin.reflect.jvm.internal.impl.types.KotlinType parameterType = ((ValueParameterDescriptor) parameter).getType();
                     Preconditions3.checkNotNullExpressionValue(parameterType, typeMessage);
-                    if (hasNullabilityMark(parameterType)) {
-                        hasMark = true;
+                    if (containsFunctionN(parameterType)) {
+                        hasFunctionN = true;
                         break;
                     }
                 }
             }
         }
-        Pair pair = hasMark ? kotlin.TuplesKt.to(DescriptorBasedDeprecationInfoKt.getDEPRECATED_FUNCTION_KEY(), new DeprecationCausedByFunctionNInfo(callableMemberDescriptor)) : null;
+        Pair pair = hasFunctionN ? kotlin.TuplesKt.to(DescriptorBasedDeprecationInfoKt.getDEPRECATED_FUNCTION_KEY(), new DeprecationCausedByFunctionNInfo(callableMemberDescriptor)) : null;
         // Nothing was enhanced: keep the original member.
-        if (enhancedReceiverType == null && enhanceSignature$default == null) {
+        if (enhancedReceiverType == null && enhancedReturnType == null) {
             boolean anyParameterEnhanced = false;
-            for (Object enhancedType : arrayList2) {
+            for (Object enhancedType : enhancedParameterTypes) {
                 if ((kotlin.reflect.jvm.internal.impl.types.KotlinType) enhancedType != null) {
                     anyParameterEnhanced = true;
                     break;
@@ -239,28 +239,28 @@ public final class SignatureEnhancer {
         } else {
             newReceiverType = enhancedReceiverType;
         }
-        ArrayList arrayList4 = new ArrayList<>(IterableUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList parameterTypes = new ArrayList<>(IterableUtils.sizeOrDefault(enhancedParameterTypes, 10));
         int i = 0;
-        for (Object obj2 : arrayList2) {
-            int i2 = i + 1;
+        for (Object enhancedType : enhancedParameterTypes) {
+            int nextIndex = i + 1;
             if (i < 0) {
                 Collections2.throwIndexOverflow();
             }
-            kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj2;
+            kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType = (kotlin.reflect.jvm.internal.impl.types.KotlinType) enhancedType;
             if (abstractKotlinType == null) {
                 abstractKotlinType = callableMemberDescriptor.getValueParameters().get(i).getType();
                 Preconditions3.checkNotNullExpressionValue(abstractKotlinType, typeMessage);
             }
-            arrayList4.add(abstractKotlinType);
-            i = i2;
+            parameterTypes.add(abstractKotlinType);
+            i = nextIndex;
         }
-        if (enhanceSignature$default == null) {
-            enhanceSignature$default = callableMemberDescriptor.getReturnType();
-            Preconditions3.checkNotNull(enhanceSignature$default);
+        if (enhancedReturnType == null) {
+            enhancedReturnType = callableMemberDescriptor.getReturnType();
+            Preconditions3.checkNotNull(enhancedReturnType);
         }
-        JavaCallableMemberDescriptor x80 = copyable.enhance(newReceiverType, arrayList4, enhanceSignature$default, pair);
-        Preconditions3.checkNotNull(x80, StringDecoder.d(""));
-        return x80;
+        JavaCallableMemberDescriptor enhanced = copyable.enhance(newReceiverType, parameterTypes, enhancedReturnType, pair);
+        Preconditions3.checkNotNull(enhanced, StringDecoder.d(""));
+        return enhanced;
     }
 
     public final Collection enhanceAll(LazyJavaResolverContext classContext, Collection collection) {
@@ -277,8 +277,8 @@ public final class SignatureEnhancer {
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceTypeUse(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, LazyJavaResolverContext classContext) {
         Preconditions3.checkNotNullParameter(abstractKotlinType, StringDecoder.d(""));
         Preconditions3.checkNotNullParameter(classContext, StringDecoder.d(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanceType$default = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, Collections2.emptyList(), null, false, 12, null);
-        return enhanceType$default == null ? abstractKotlinType : enhanceType$default;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType enhanced = enhanceType$default(this, new EnhancementContext(null, false, classContext, AnnotationQualifierApplicabilityType.TYPE_USE, true), abstractKotlinType, Collections2.emptyList(), null, false, 12, null);
+        return enhanced == null ? abstractKotlinType : enhanced;
     }
 
     public final List enhanceTypeParameterBounds(TypeParameterDescriptor typeParameterDescriptor, List list, LazyJavaResolverContext classContext) {
@@ -289,7 +289,7 @@ public final class SignatureEnhancer {
         ArrayList collection = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) iterable) {
             kotlin.reflect.jvm.internal.impl.types.KotlinType enhanced;
-            if (TypeUtilsKt.contains(abstractKotlinType, SpecialTypeMapper.INSTANCE) || (enhanced = enhanceType$default(this,
+            if (TypeUtilsKt.contains(abstractKotlinType, RawTypeCheck.INSTANCE) || (enhanced = enhanceType$default(this,
                     new EnhancementContext(typeParameterDescriptor, false, classContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false, 16, null),
                     abstractKotlinType, Collections2.emptyList(), null, false, 12, null)) == null) {
                 enhanced = abstractKotlinType;
@@ -304,8 +304,8 @@ public final class SignatureEnhancer {
         if (classifier == null) {
             return callableMemberDescriptor.getAnnotations();
         }
-        LazyJavaClassDescriptor dispatcher2 = classifier instanceof LazyJavaClassDescriptor ? (LazyJavaClassDescriptor) classifier : null;
-        List entries = dispatcher2 != null ? dispatcher2.getModuleAnnotations() : null;
+        LazyJavaClassDescriptor javaClass = classifier instanceof LazyJavaClassDescriptor ? (LazyJavaClassDescriptor) classifier : null;
+        List entries = javaClass != null ? javaClass.getModuleAnnotations() : null;
         Collection entryCollection = (Collection) entries;
         if (entryCollection != null && !entryCollection.isEmpty()) {
             Iterable iterable = (Iterable) entries;
@@ -325,31 +325,31 @@ public final class SignatureEnhancer {
         return type;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverType_Application(CallableMemberDescriptor callableMemberDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType receiverTypeOf(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
-        ReceiverParameterDescriptor yz3 = callableMemberDescriptor.getExtensionReceiverParameter();
-        Preconditions3.checkNotNull(yz3);
-        kotlin.reflect.jvm.internal.impl.types.KotlinType type = yz3.getType();
+        ReceiverParameterDescriptor receiverParameter = callableMemberDescriptor.getExtensionReceiverParameter();
+        Preconditions3.checkNotNull(receiverParameter);
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = receiverParameter.getType();
         Preconditions3.checkNotNullExpressionValue(type, StringDecoder.d(""));
         return type;
     }
 
-    public static final Boolean isEnumEntryClass(KotlinType kotlinType) {
+    public static final Boolean isFunctionNClass(KotlinType kotlinType) {
         ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
         if (classifier == null) {
             return Boolean.FALSE;
         }
         Name name = classifier.getName();
-        JavaToKotlinClassMap qualifierSet = JavaToKotlinClassMap.INSTANCE;
-        return Preconditions3.isEqual(name, qualifierSet.getFUNCTION_N_FQ_NAME().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.fqNameOrNull(classifier), qualifierSet.getFUNCTION_N_FQ_NAME());
+        JavaToKotlinClassMap classMap = JavaToKotlinClassMap.INSTANCE;
+        return Preconditions3.isEqual(name, classMap.getFUNCTION_N_FQ_NAME().shortName()) && Preconditions3.isEqual(DescriptorUtilsKt.fqNameOrNull(classifier), classMap.getFUNCTION_N_FQ_NAME());
     }
 
-    public static final boolean isFunctionDescriptor(KotlinType kotlinType) {
+    public static final boolean isRawTypeInstance(KotlinType kotlinType) {
         Preconditions3.checkNotNullParameter(kotlinType, StringDecoder.d(""));
         return kotlinType instanceof RawType;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType returnType$_Application(CallableMemberDescriptor callableMemberDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType returnTypeOf(CallableMemberDescriptor callableMemberDescriptor) {
         Preconditions3.checkNotNullParameter(callableMemberDescriptor, StringDecoder.d(""));
         kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = callableMemberDescriptor.getReturnType();
         Preconditions3.checkNotNull(returnType);

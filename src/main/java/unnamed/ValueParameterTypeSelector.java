@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-public class DescriptorInvoker implements ValueMapper {
+public class ValueParameterTypeSelector implements ValueMapper {
     public final ValueParameterDescriptor owner;
 
-    public DescriptorInvoker(ValueParameterDescriptor owner) {
+    public ValueParameterTypeSelector(ValueParameterDescriptor owner) {
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(Object o) {
-        return SignatureEnhancer.valueParameterType(owner, (CallableMemberDescriptor) o);
+    public Object invoke(Object member) {
+        return SignatureEnhancer.valueParameterType(owner, (CallableMemberDescriptor) member);
     }
 }
