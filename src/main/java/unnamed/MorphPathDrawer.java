@@ -51,27 +51,26 @@ public class MorphPathDrawer {
         public CubicSegment() {}
     }
 
-    public MorphPathDrawer(float f, float f1, float f2, float f3) {
-        scale = f;
-        offsetX = f1;
-        offsetY = f2;
-        duration = f3;
+    public MorphPathDrawer(float scale, float offsetX, float offsetY, float duration) {
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.duration = duration;
     }
 
     // Parses space separated commands: "M x y", "L x y" and "C x1 y1 x2 y2 x y"
-    public void parsePath(String s, float f) {
-        if(s == null)
+    public void parsePath(String pathData, float fraction) {
+        if(pathData == null)
             return;
         try
         {
             PathFrame pathframe = new PathFrame();
-            pathframe.time = duration * f;
-            String[] parts = s.split(" ");
+            pathframe.time = duration * fraction;
+            String[] parts = pathData.split(" ");
             for(int i = 0; i < parts.length; i++) {
 
-                char c = parts[i].charAt(0);
-                char c1 = 'C';
-                if(c == c1) {
+                char command = parts[i].charAt(0);
+                if(command == 'C') {
 
                     CubicSegment cubicsegment = new CubicSegment();
                     cubicsegment.control1X = ((Float.parseFloat(parts[i + 1]) + offsetX) * scale);
@@ -84,7 +83,7 @@ public class MorphPathDrawer {
                     i += 6;
                     continue;
                 }
-                if(c == 'L') {
+                if(command == 'L') {
 
                     LineSegment linesegment = new LineSegment();
                     linesegment.x = ((Float.parseFloat(parts[i + 1]) + offsetX) * scale);
@@ -93,7 +92,7 @@ public class MorphPathDrawer {
                     i += 2;
                     continue;
                 }
-                if(c != 'M')
+                if(command != 'M')
                     continue;
 
                 MoveSegment movesegment = new MoveSegment();
@@ -118,20 +117,20 @@ public class MorphPathDrawer {
             return f;
     }
 
-    public void drawAt(Canvas canvas, Paint paint, float f) {
-        if(currentFraction != f) {
+    public void drawAt(Canvas canvas, Paint paint, float fraction) {
+        if(currentFraction != fraction) {
 
-            currentFraction = f;
-            int i = frames.size();
+            currentFraction = fraction;
+            int count = frames.size();
             int j = 0;
             PathFrame prevFrame = null;
             PathFrame nextFrame = null;
-            for(; j < i; j++) {
+            for(; j < count; j++) {
 
                 PathFrame frame = frames.get(j);
-                if((prevFrame == null || prevFrame.time < frame.time) && frame.time <= f)
+                if((prevFrame == null || prevFrame.time < frame.time) && frame.time <= fraction)
                     prevFrame = frame;
-                if((nextFrame == null || nextFrame.time > frame.time) && frame.time >= f)
+                if((nextFrame == null || nextFrame.time > frame.time) && frame.time >= fraction)
                     nextFrame = frame;
             }
 
@@ -147,54 +146,54 @@ public class MorphPathDrawer {
             if(prevFrame != null && prevFrame.segments.size() != nextFrame.segments.size())
                 return;
             path.reset();
-            i = nextFrame.segments.size();
+            count = nextFrame.segments.size();
             j = 0;
-            while(j < i)  {
+            while(j < count)  {
 
-                Object obj = null;
+                Object prevSegment = null;
                 if(prevFrame != null)
-                    obj = prevFrame.segments.get(j);
-                Object obj1 = nextFrame.segments.get(j);
-                if(obj != null && obj.getClass() != obj1.getClass())
+                    prevSegment = prevFrame.segments.get(j);
+                Object nextSegment = nextFrame.segments.get(j);
+                if(prevSegment != null && prevSegment.getClass() != nextSegment.getClass())
                     return;
-                float f1 = 1.0F;
+                float progress = 1.0F;
                 if(prevFrame != null)
-                    f1 = (f - prevFrame.time) / (nextFrame.time - prevFrame.time);
-                if(obj1 instanceof MoveSegment)
+                    progress = (fraction - prevFrame.time) / (nextFrame.time - prevFrame.time);
+                if(nextSegment instanceof MoveSegment)
                 {
-                    MoveSegment movesegment = (MoveSegment) obj1;
-                    obj = (MoveSegment)obj;
+                    MoveSegment movesegment = (MoveSegment) nextSegment;
+                    prevSegment = (MoveSegment)prevSegment;
 
-                    if(obj != null)
-                        path.moveTo(normalizeZero(((MoveSegment) (obj)).x + (movesegment.x - ((MoveSegment) (obj)).x) * f1), normalizeZero(((MoveSegment) (obj)).y + (movesegment.y - ((MoveSegment) (obj)).y) * f1));
+                    if(prevSegment != null)
+                        path.moveTo(normalizeZero(((MoveSegment) (prevSegment)).x + (movesegment.x - ((MoveSegment) (prevSegment)).x) * progress), normalizeZero(((MoveSegment) (prevSegment)).y + (movesegment.y - ((MoveSegment) (prevSegment)).y) * progress));
                     else
                         path.moveTo(normalizeZero(movesegment.x), normalizeZero(movesegment.y));
 
                 } else
-                if(obj1 instanceof LineSegment)
+                if(nextSegment instanceof LineSegment)
                 {
-                    LineSegment linesegment = (LineSegment)obj1;
-                    obj = (LineSegment)obj;
+                    LineSegment linesegment = (LineSegment)nextSegment;
+                    prevSegment = (LineSegment)prevSegment;
 
-                    if(obj != null)
-                        path.lineTo(normalizeZero(((LineSegment) (obj)).x + (linesegment.x - ((LineSegment) (obj)).x) * f1), normalizeZero(((LineSegment) (obj)).y + (linesegment.y - ((LineSegment) (obj)).y) * f1));
+                    if(prevSegment != null)
+                        path.lineTo(normalizeZero(((LineSegment) (prevSegment)).x + (linesegment.x - ((LineSegment) (prevSegment)).x) * progress), normalizeZero(((LineSegment) (prevSegment)).y + (linesegment.y - ((LineSegment) (prevSegment)).y) * progress));
                     else
                         path.lineTo(normalizeZero(linesegment.x), normalizeZero(linesegment.y));
 
                 } else
-                if(obj1 instanceof CubicSegment)
+                if(nextSegment instanceof CubicSegment)
                 {
-                    CubicSegment cubicsegment = (CubicSegment)obj1;
-                    obj = (CubicSegment)obj;
-                    if(obj != null)
+                    CubicSegment cubicsegment = (CubicSegment)nextSegment;
+                    prevSegment = (CubicSegment)prevSegment;
+                    if(prevSegment != null)
                     {
                         Path path1 = path;
-                        float f2 = (normalizeZero(((CubicSegment) (obj)).control1X + (cubicsegment.control1X - ((CubicSegment) (obj)).control1X) * f1));
-                        float f3 = (normalizeZero(((CubicSegment) (obj)).control1Y + (cubicsegment.control1Y - ((CubicSegment) (obj)).control1Y) * f1));
-                        float f4 = (normalizeZero(((CubicSegment) (obj)).control2X + (cubicsegment.control2X - ((CubicSegment) (obj)).control2X) * f1));
-                        float f5 = (normalizeZero(((CubicSegment) (obj)).control2Y + (cubicsegment.control2Y - ((CubicSegment) (obj)).control2Y) * f1));
-                        float f6 = (normalizeZero(((CubicSegment) (obj)).endX + (cubicsegment.endX - ((CubicSegment) (obj)).endX) * f1));
-                        path1.cubicTo(f2, f3, f4, f5, f6, normalizeZero(((CubicSegment) (obj)).endY + (cubicsegment.endY - ((CubicSegment) (obj)).endY) * f1));
+                        float control1X = (normalizeZero(((CubicSegment) (prevSegment)).control1X + (cubicsegment.control1X - ((CubicSegment) (prevSegment)).control1X) * progress));
+                        float control1Y = (normalizeZero(((CubicSegment) (prevSegment)).control1Y + (cubicsegment.control1Y - ((CubicSegment) (prevSegment)).control1Y) * progress));
+                        float control2X = (normalizeZero(((CubicSegment) (prevSegment)).control2X + (cubicsegment.control2X - ((CubicSegment) (prevSegment)).control2X) * progress));
+                        float control2Y = (normalizeZero(((CubicSegment) (prevSegment)).control2Y + (cubicsegment.control2Y - ((CubicSegment) (prevSegment)).control2Y) * progress));
+                        float endX = (normalizeZero(((CubicSegment) (prevSegment)).endX + (cubicsegment.endX - ((CubicSegment) (prevSegment)).endX) * progress));
+                        path1.cubicTo(control1X, control1Y, control2X, control2Y, endX, normalizeZero(((CubicSegment) (prevSegment)).endY + (cubicsegment.endY - ((CubicSegment) (prevSegment)).endY) * progress));
                     } else
                     {
                         path.cubicTo(normalizeZero(cubicsegment.control1X), normalizeZero(cubicsegment.control1Y), normalizeZero(cubicsegment.control2X), normalizeZero(cubicsegment.control2Y), normalizeZero(cubicsegment.endX), normalizeZero(cubicsegment.endY));
