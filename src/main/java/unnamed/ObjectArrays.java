@@ -6,63 +6,63 @@ import java.util.Iterator;
 import app.runtime.text.StringDecoder;
 
 public abstract class ObjectArrays {
-    public static Object checkNotNull(Object obj, int i) {
-        if (obj == null) {
-            throw new NullPointerException(StringDecoder.decode("") + i);
+    public static Object checkNotNull(Object element, int index) {
+        if (element == null) {
+            throw new NullPointerException(StringDecoder.decode("") + index);
         }
-        return obj;
+        return element;
     }
 
-    public static Object[] checkElementsNotNull(Object... objArr) {
-        checkElementsNotNull(objArr, objArr.length);
-        return objArr;
+    public static Object[] checkElementsNotNull(Object... array) {
+        checkElementsNotNull(array, array.length);
+        return array;
     }
 
-    public static Object[] checkElementsNotNull(Object[] objArr, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
-            checkNotNull(objArr[i2], i2);
+    public static Object[] checkElementsNotNull(Object[] array, int length) {
+        for (int index = 0; index < length; index++) {
+            checkNotNull(array[index], index);
         }
-        return objArr;
+        return array;
     }
 
-    public static Object[] copyToArray(Iterable iterable, Object[] objArr) {
+    public static Object[] copyToArray(Iterable iterable, Object[] array) {
         Iterator it = iterable.iterator();
-        int i = 0;
+        int index = 0;
         while (it.hasNext()) {
-            objArr[i] = it.next();
-            i++;
+            array[index] = it.next();
+            index++;
         }
-        return objArr;
+        return array;
     }
 
-    public static Object[] copyOf(Object[] objArr, int i) {
-        return com.google.common.collect.ObjectArrays.newArray(objArr, i);
+    public static Object[] newArray(Object[] reference, int length) {
+        return com.google.common.collect.ObjectArrays.newArray(reference, length);
     }
 
     public static Object[] toArray(Collection collection) {
         return copyToArray(collection, new Object[collection.size()]);
     }
 
-    public static Object[] toArray(Collection collection, Object[] objArr) {
+    public static Object[] toArray(Collection collection, Object[] array) {
         int size = collection.size();
-        if (objArr.length < size) {
-            objArr = copyOf(objArr, size);
+        if (array.length < size) {
+            array = newArray(array, size);
         }
-        copyToArray(collection, objArr);
-        if (objArr.length > size) {
-            objArr[size] = null;
+        copyToArray(collection, array);
+        if (array.length > size) {
+            array[size] = null;
         }
-        return objArr;
+        return array;
     }
 
-    public static Object[] copyRange(Object[] objArr, int i, int i2, Object[] objArr2) {
-        com.google.common.base.Preconditions.checkPositionIndexes(i, i + i2, objArr.length);
-        if (objArr2.length < i2) {
-            objArr2 = copyOf(objArr2, i2);
-        } else if (objArr2.length > i2) {
-            objArr2[i2] = null;
+    public static Object[] copyRange(Object[] source, int offset, int length, Object[] destination) {
+        com.google.common.base.Preconditions.checkPositionIndexes(offset, offset + length, source.length);
+        if (destination.length < length) {
+            destination = newArray(destination, length);
+        } else if (destination.length > length) {
+            destination[length] = null;
         }
-        System.arraycopy(objArr, i, objArr2, 0, i2);
-        return objArr2;
+        System.arraycopy(source, offset, destination, 0, length);
+        return destination;
     }
 }
