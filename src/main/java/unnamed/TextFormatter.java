@@ -6,24 +6,24 @@ import java.util.List;
 import app.runtime.text.StringDecoder;
 
 public abstract class TextFormatter {
-    public static final String commonSuffixMerge(String str, String str2, String str3, String str4, String str5) {
-        Preconditions3.checkNotNullParameter(str, StringDecoder.d(""));
-        Preconditions3.checkNotNullParameter(str2, StringDecoder.d(""));
-        Preconditions3.checkNotNullParameter(str3, StringDecoder.d(""));
-        Preconditions3.checkNotNullParameter(str4, StringDecoder.d(""));
-        Preconditions3.checkNotNullParameter(str5, StringDecoder.d(""));
-        if (!TextUtilKt.startsWith(str, str2, false, 2, null) || !TextUtilKt.startsWith(str3, str4, false, 2, null)) {
+    public static final String commonSuffixMerge(String first, String firstPrefix, String second, String secondPrefix, String mergedPrefix) {
+        Preconditions3.checkNotNullParameter(first, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(firstPrefix, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(second, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(secondPrefix, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(mergedPrefix, StringDecoder.d(""));
+        if (!TextUtilKt.startsWith(first, firstPrefix, false, 2, null) || !TextUtilKt.startsWith(second, secondPrefix, false, 2, null)) {
             return null;
         }
-        String substring = str.substring(str2.length());
-        Preconditions3.checkNotNullExpressionValue(substring, "");
-        String substring2 = str3.substring(str4.length());
-        Preconditions3.checkNotNullExpressionValue(substring2, "");
-        String merged = str5 + substring;
-        if (Preconditions3.areEqual((Object) substring, (Object) substring2)) {
+        String firstRest = first.substring(firstPrefix.length());
+        Preconditions3.checkNotNullExpressionValue(firstRest, "");
+        String secondRest = second.substring(secondPrefix.length());
+        Preconditions3.checkNotNullExpressionValue(secondRest, "");
+        String merged = mergedPrefix + firstRest;
+        if (Preconditions3.areEqual((Object) firstRest, (Object) secondRest)) {
             return merged;
         }
-        if (isSimilar(substring, substring2)) {
+        if (isSimilar(firstRest, secondRest)) {
             return merged + "";
         }
         return null;
@@ -49,13 +49,13 @@ public abstract class TextFormatter {
         return joinItems(classId.getSegments());
     }
 
-    public static final boolean isSimilar(String str, String str2) {
-        Preconditions3.checkNotNullParameter(str, StringDecoder.d(""));
-        Preconditions3.checkNotNullParameter(str2, StringDecoder.d(""));
-        if (Preconditions3.areEqual((Object) str, (Object) kotlin.text.StringsKt.replace(str2, StringDecoder.d(""), "", false))) {
+    public static final boolean isSimilar(String first, String second) {
+        Preconditions3.checkNotNullParameter(first, StringDecoder.d(""));
+        Preconditions3.checkNotNullParameter(second, StringDecoder.d(""));
+        if (Preconditions3.areEqual((Object) first, (Object) kotlin.text.StringsKt.replace(second, StringDecoder.d(""), "", false))) {
             return true;
         }
-        return TextUtilKt.endsWith(str2, StringDecoder.d(""), false, 2, null) && Preconditions3.areEqual((Object) (str + ""), (Object) str2) || Preconditions3.areEqual((Object) ("" + str + ""), (Object) str2);
+        return TextUtilKt.endsWith(second, StringDecoder.d(""), false, 2, null) && Preconditions3.areEqual((Object) (first + ""), (Object) second) || Preconditions3.areEqual((Object) ("" + first + ""), (Object) second);
     }
 
     public static final boolean needsQuoting(QualifiedName fqNameUnsafe) {
