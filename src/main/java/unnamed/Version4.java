@@ -55,18 +55,18 @@ public abstract class Version4 {
     }
 
     public final boolean isAtMostParts(int major, int minor, int patch) {
-        int i = this.major;
-        if (i < major) {
+        int thisMajor = this.major;
+        if (thisMajor < major) {
             return true;
         }
-        if (i > major) {
+        if (thisMajor > major) {
             return false;
         }
-        int i2 = this.minor;
-        if (i2 < minor) {
+        int thisMinor = this.minor;
+        if (thisMinor < minor) {
             return true;
         }
-        if (i2 > minor) {
+        if (thisMinor > minor) {
             return false;
         }
         return this.patch <= patch;
@@ -75,12 +75,12 @@ public abstract class Version4 {
     public final boolean isCompatibleWith(Version4 version) {
         String tag = StringDecoder.decode("");
         Preconditions3.checkNotNullParameter(version, tag);
-        int i = this.major;
-        if (i == 0) {
+        int thisMajor = this.major;
+        if (thisMajor == 0) {
             if (version.major != 0 || this.minor != version.minor) {
                 return false;
             }
-        } else if (i != version.major || this.minor > version.minor) {
+        } else if (thisMajor != version.major || this.minor > version.minor) {
             return false;
         }
         return true;
@@ -120,18 +120,18 @@ public abstract class Version4 {
     }
 
     public final boolean isAtLeastParts(int major, int minor, int patch) {
-        int i4 = this.major;
-        if (i4 > major) {
+        int thisMajor = this.major;
+        if (thisMajor > major) {
             return true;
         }
-        if (i4 < major) {
+        if (thisMajor < major) {
             return false;
         }
-        int i5 = this.minor;
-        if (i5 > minor) {
+        int thisMinor = this.minor;
+        if (thisMinor > minor) {
             return true;
         }
-        if (i5 < minor) {
+        if (thisMinor < minor) {
             return false;
         }
         return this.patch >= patch;
