@@ -5,43 +5,43 @@ import org.jsoup.helper.ValidationException;
 import static app.protect.text.StringDecoder.解码;
 
 public abstract class ValidationChecks {
-    public static Object notNullFormatted(Object obj, String message, Object... format) {
-        if (obj == null) {
+    public static Object notNullFormatted(Object object, String message, Object... format) {
+        if (object == null) {
             throw new ValidationException(String.format(message, format));
         }
-        return obj;
+        return object;
     }
 
-    public static void fail(String str) {
-        throw new ValidationException(str);
+    public static void fail(String message) {
+        throw new ValidationException(message);
     }
 
-    public static void isFalse(boolean b) {
-        if (b) {
+    public static void isFalse(boolean condition) {
+        if (condition) {
             throw new ValidationException(解码(""));
         }
     }
 
-    public static void isTrue(boolean real) {
-        if (!real) {
+    public static void isTrue(boolean condition) {
+        if (!condition) {
             throw new ValidationException(解码(""));
         }
     }
 
-    public static void isTrueWithMessage(boolean boo, String str) {
-        if (!boo) {
-            throw new ValidationException(str);
+    public static void isTrueWithMessage(boolean condition, String message) {
+        if (!condition) {
+            throw new ValidationException(message);
         }
     }
 
-    public static void noNullElements(Object[] objArr) {
-        noNullElementsWithMessage(objArr, 解码(""));
+    public static void noNullElements(Object[] objects) {
+        noNullElementsWithMessage(objects, 解码(""));
     }
 
-    public static void noNullElementsWithMessage(Object[] objs, String str) {
-        for (Object obj : objs) {
-            if (obj == null) {
-                throw new ValidationException(str);
+    public static void noNullElementsWithMessage(Object[] objects, String message) {
+        for (Object object : objects) {
+            if (object == null) {
+                throw new ValidationException(message);
             }
         }
     }
@@ -64,26 +64,26 @@ public abstract class ValidationChecks {
         }
     }
 
-    public static void notNull(Object obj) {
-        if (obj == null) {
+    public static void notNull(Object object) {
+        if (object == null) {
             throw new ValidationException(解码(""));
         }
     }
 
-    public static void notNullWithMessage(Object obj, String str) {
-        if (obj == null) {
-            throw new ValidationException(str);
+    public static void notNullWithMessage(Object object, String message) {
+        if (object == null) {
+            throw new ValidationException(message);
         }
     }
 
-    public static void notNullMessage(Object obj, String arg0) {
-        if (obj == null) {
-            throw new ValidationException(String.format("", arg0));
+    public static void notNullMessage(Object object, String argument) {
+        if (object == null) {
+            throw new ValidationException(String.format("", argument));
         }
     }
 
-    public static void failIllegalState(String str) {
-        throw new IllegalStateException(str);
+    public static void failIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
 }
