@@ -220,16 +220,16 @@ public abstract class KotlinTypeUtils {
             ClassifierDescriptorWithTypeParameters declaration = declarationDescriptor2 instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) declarationDescriptor2 : null;
             List typeParameters = declaration != null ? declaration.getDeclaredTypeParameters() : null;
             int i = 0;
-            for (Object obj : (Iterable) abstractKotlinType.getArguments()) {
-                int i2 = i + 1;
-                TypeProjection projection = (TypeProjection) obj;
-                TypeParameterDescriptor orNull = typeParameters != null ? (TypeParameterDescriptor) BuiltinsHelper.getOrNull(typeParameters, i) : null;
-                if ((orNull == null || set2 == null || !set2.contains(orNull)) && !projection.isStarProjection() && !kotlin.collections.CollectionsKt.contains(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
+            for (Object argument : (Iterable) abstractKotlinType.getArguments()) {
+                int nextIndex = i + 1;
+                TypeProjection projection = (TypeProjection) argument;
+                TypeParameterDescriptor typeParameter = typeParameters != null ? (TypeParameterDescriptor) BuiltinsHelper.getOrNull(typeParameters, i) : null;
+                if ((typeParameter == null || set2 == null || !set2.contains(typeParameter)) && !projection.isStarProjection() && !kotlin.collections.CollectionsKt.contains(set, projection.getType().getConstructor().getDeclarationDescriptor()) && !Preconditions3.areEqual(projection.getType().getConstructor(), abstractKotlinType2.getConstructor())) {
                     kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                     Preconditions3.checkNotNullExpressionValue(type, StringDecoder.decode(""));
                     collectClassifiers(type, abstractKotlinType2, set, set2);
                 }
-                i = i2;
+                i = nextIndex;
             }
             return;
         }
@@ -352,9 +352,9 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final boolean isSubtype(kotlin.reflect.jvm.internal.impl.types.KotlinType c, kotlin.reflect.jvm.internal.impl.types.KotlinType c2) {
-        Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(c2, StringDecoder.decode(""));
-        return KotlinTypeChecker.DEFAULT.isSubtypeOf(c, c2);
+    public static final boolean isSubtype(kotlin.reflect.jvm.internal.impl.types.KotlinType subtype, kotlin.reflect.jvm.internal.impl.types.KotlinType supertype) {
+        Preconditions3.checkNotNullParameter(subtype, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(supertype, StringDecoder.decode(""));
+        return KotlinTypeChecker.DEFAULT.isSubtypeOf(subtype, supertype);
     }
 }
