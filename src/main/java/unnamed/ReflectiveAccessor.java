@@ -22,14 +22,14 @@ public final class ReflectiveAccessor {
         public final Method getClassGetter() { return this.classGetter; }
     }
 
-    public final Class resolveClass(Object obj) {
+    public final Class resolveClass(Object target) {
         try {
-            Preconditions3.checkParameterNotNull(obj, StringDecoder.decode(""));
-            Method getter = getOrCreateAccessors(obj).getClassGetter();
+            Preconditions3.checkParameterNotNull(target, StringDecoder.decode(""));
+            Method getter = getOrCreateAccessors(target).getClassGetter();
             if (getter == null) {
                 return null;
             }
-            Object result = getter.invoke(obj);
+            Object result = getter.invoke(target);
             Preconditions3.checkNotNull(result, StringDecoder.decode(""));
             return (Class) result;
         } catch (Throwable t) {
@@ -42,31 +42,31 @@ public final class ReflectiveAccessor {
         throw (T) thrown;
     }
 
-    public final Accessors lookupAccessors(Object obj) {
-        Class type = obj.getClass();
+    public final Accessors lookupAccessors(Object target) {
+        Class type = target.getClass();
         try {
             return new Accessors(type.getMethod(StringDecoder.decode(""), null),
                     type.getMethod(StringDecoder.decode(""), null));
         } catch (NoSuchMethodException e) { return new Accessors(null, null); }
     }
 
-    public final Accessors getOrCreateAccessors(Object obj) {
+    public final Accessors getOrCreateAccessors(Object target) {
         Accessors accessors = cachedAccessors;
         if (accessors == null) {
-            cachedAccessors = lookupAccessors(obj);
+            cachedAccessors = lookupAccessors(target);
             return cachedAccessors;
         }
         return accessors;
     }
 
-    public final Method resolveMethod(Object obj) {
+    public final Method resolveMethod(Object target) {
         try {
-            Preconditions3.checkParameterNotNull(obj, StringDecoder.decode(""));
-            Method getter = getOrCreateAccessors(obj).getMethodGetter();
+            Preconditions3.checkParameterNotNull(target, StringDecoder.decode(""));
+            Method getter = getOrCreateAccessors(target).getMethodGetter();
             if (getter == null) {
                 return null;
             }
-            Object result = getter.invoke(obj);
+            Object result = getter.invoke(target);
             Preconditions3.checkNotNull(result, StringDecoder.decode(""));
             return (Method) result;
         } catch (Throwable t) {
