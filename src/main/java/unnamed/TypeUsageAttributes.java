@@ -17,30 +17,30 @@ public final class TypeUsageAttributes extends kotlin.reflect.jvm.internal.impl.
     public final Set visitedTypeParameters;
     public final SimpleType defaultType;
 
-    public TypeUsageAttributes(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean z, boolean z2, Set set, SimpleType simpleType, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
-        this(typeUsage, (i & 2) != 0 ? JavaTypeFlexibility.INFLEXIBLE : javaTypeFlexibility, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? null : set, (i & 32) != 0 ? null : simpleType);
+    public TypeUsageAttributes(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean forAnnotationParameter, boolean markedNullable, Set set, SimpleType simpleType, int mask, DefaultConstructorMarker2 defaultConstructorMarker2) {
+        this(typeUsage, (mask & 2) != 0 ? JavaTypeFlexibility.INFLEXIBLE : javaTypeFlexibility, (mask & 4) != 0 ? false : forAnnotationParameter, (mask & 8) != 0 ? false : markedNullable, (mask & 16) != 0 ? null : set, (mask & 32) != 0 ? null : simpleType);
     }
 
-    public TypeUsageAttributes(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean z, boolean z2, Set set, SimpleType simpleType) {
+    public TypeUsageAttributes(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean forAnnotationParameter, boolean markedNullable, Set set, SimpleType simpleType) {
         super(typeUsage, set, simpleType);
         Preconditions3.checkNotNullParameter(typeUsage, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(javaTypeFlexibility, StringDecoder.decode(""));
         this.usage = typeUsage;
         this.flexibility = javaTypeFlexibility;
-        this.forAnnotationParameter = z;
-        this.markedNullable = z2;
+        this.forAnnotationParameter = forAnnotationParameter;
+        this.markedNullable = markedNullable;
         this.visitedTypeParameters = set;
         this.defaultType = simpleType;
     }
 
-    public static TypeUsageAttributes copyWithDefaults(TypeUsageAttributes typeUsageAttributes, TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean z, boolean z2, Set set, SimpleType simpleType, int i, Object obj) {
-        return typeUsageAttributes.copy((i & 1) != 0 ? typeUsageAttributes.usage : typeUsage, (i & 2) != 0 ? typeUsageAttributes.flexibility : javaTypeFlexibility, (i & 4) != 0 ? typeUsageAttributes.forAnnotationParameter : z, (i & 8) != 0 ? typeUsageAttributes.markedNullable : z2, (i & 16) != 0 ? typeUsageAttributes.visitedTypeParameters : set, (i & 32) != 0 ? typeUsageAttributes.defaultType : simpleType);
+    public static TypeUsageAttributes copyWithDefaults(TypeUsageAttributes typeUsageAttributes, TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean forAnnotationParameter, boolean markedNullable, Set set, SimpleType simpleType, int mask, Object marker) {
+        return typeUsageAttributes.copy((mask & 1) != 0 ? typeUsageAttributes.usage : typeUsage, (mask & 2) != 0 ? typeUsageAttributes.flexibility : javaTypeFlexibility, (mask & 4) != 0 ? typeUsageAttributes.forAnnotationParameter : forAnnotationParameter, (mask & 8) != 0 ? typeUsageAttributes.markedNullable : markedNullable, (mask & 16) != 0 ? typeUsageAttributes.visitedTypeParameters : set, (mask & 32) != 0 ? typeUsageAttributes.defaultType : simpleType);
     }
 
-    public final TypeUsageAttributes copy(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean z, boolean z2, Set set, SimpleType simpleType) {
+    public final TypeUsageAttributes copy(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean forAnnotationParameter, boolean markedNullable, Set set, SimpleType simpleType) {
         Preconditions3.checkNotNullParameter(typeUsage, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(javaTypeFlexibility, StringDecoder.decode(""));
-        return new TypeUsageAttributes(typeUsage, javaTypeFlexibility, z, z2, set, simpleType);
+        return new TypeUsageAttributes(typeUsage, javaTypeFlexibility, forAnnotationParameter, markedNullable, set, simpleType);
     }
 
     public final JavaTypeFlexibility getFlexibility() {
@@ -64,8 +64,8 @@ public final class TypeUsageAttributes extends kotlin.reflect.jvm.internal.impl.
         return copyWithDefaults(this, null, javaTypeFlexibility, false, false, null, null, 61, null);
     }
 
-    public final TypeUsageAttributes withForAnnotationParameter(boolean z) {
-        return copyWithDefaults(this, null, null, z, false, null, null, 59, null);
+    public final TypeUsageAttributes withForAnnotationParameter(boolean forAnnotationParameter) {
+        return copyWithDefaults(this, null, null, forAnnotationParameter, false, null, null, 59, null);
     }
 
     @Override // unnamed.ErasureAttributes
