@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 import com.alibaba.fastjson.JSON;
@@ -33,15 +34,15 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
         Object textFormat = null;
         JSONLexer lexer = parser.lexer;
         final String ID = StringDecoder.decode("");
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             long value = lexer.longValue();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             if ("unixtime".equals(format)) {
                 value *= 1000L;
             }
 
             textFormat = value;
-        } else if (lexer.token() == 4) {
+        } else if (lexer.token() == JSONToken.LITERAL_STRING) {
             String val = lexer.stringVal();
             textFormat = val;
             Date date = null;
@@ -117,7 +118,7 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
             }
 
             if (date == null) {
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
                 if (lexer.isEnabled(Feature.AllowISO8601DateFormat)) {
                     JSONScanner iso8601Scanner = new JSONScanner(val);
                     if (iso8601Scanner.scanISO8601DateIfMatch()) {
@@ -129,44 +130,44 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
             } else {
                 textFormat = date;
             }
-        } else if (lexer.token() == 8) {
+        } else if (lexer.token() == JSONToken.NULL) {
             lexer.nextToken();
         } else {
             String message = StringDecoder.decode("");
 
-            if (lexer.token() == 12) {
+            if (lexer.token() == JSONToken.LBRACE) {
                 lexer.nextToken();
-                if (lexer.token() != 4) {
+                if (lexer.token() != JSONToken.LITERAL_STRING) {
                     throw new JSONException(message);
                 }
 
                 String val = lexer.stringVal();
                 if (JSON.DEFAULT_TYPE_KEY.equals(val)) {
                     lexer.nextToken();
-                    parser.accept(17);
+                    parser.accept(JSONToken.COLON);
                     val = lexer.stringVal();
                     Class<?> clazz = parser.getConfig().checkAutoType(val, null, lexer.getFeatures());
                     if (clazz != null) {
                         type = clazz;
                     }
 
-                    parser.accept(4);
-                    parser.accept(16);
+                    parser.accept(JSONToken.LITERAL_STRING);
+                    parser.accept(JSONToken.COMMA);
                 }
 
                 lexer.nextTokenWithColon(2);
-                if (lexer.token() != 2) {
+                if (lexer.token() != JSONToken.LITERAL_INT) {
                     throw new JSONException("syntax error : " + lexer.tokenName());
                 }
 
                 long value = lexer.longValue();
                 lexer.nextToken();
                 textFormat = value;
-                parser.accept(13);
+                parser.accept(JSONToken.RBRACE);
             } else if (parser.getResolveStatus() == 2) {
                 parser.setResolveStatus(0);
-                parser.accept(16);
-                if (lexer.token() != 4) {
+                parser.accept(JSONToken.COMMA);
+                if (lexer.token() != JSONToken.LITERAL_STRING) {
                     throw new JSONException(message);
                 }
                 if (!"val".equals(lexer.stringVal())) {
@@ -174,9 +175,9 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
                 }
 
                 lexer.nextToken();
-                parser.accept(17);
+                parser.accept(JSONToken.COLON);
                 textFormat = parser.parse();
-                parser.accept(13);
+                parser.accept(JSONToken.RBRACE);
             } else {
                 textFormat = parser.parse();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 
@@ -38,16 +39,16 @@ public class BooleanCodec implements ObjectSerializer, Deserializer {
         Object value;
         JSONLexer lexer = parser.lexer;
         try {
-            if (lexer.token() == 6) {
-                lexer.nextToken(16);
+            if (lexer.token() == JSONToken.TRUE) {
+                lexer.nextToken(JSONToken.COMMA);
                 value = Boolean.TRUE;
-            } else if (lexer.token() == 7) {
-                lexer.nextToken(16);
+            } else if (lexer.token() == JSONToken.FALSE) {
+                lexer.nextToken(JSONToken.COMMA);
                 value = Boolean.FALSE;
-            } else if (lexer.token() == 2) {
+            } else if (lexer.token() == JSONToken.LITERAL_INT) {
                 int i = lexer.intValue();
 
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
 
                 if (i == 1) {
                     value = Boolean.TRUE;
@@ -73,6 +74,6 @@ public class BooleanCodec implements ObjectSerializer, Deserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 6;
+        return JSONToken.TRUE;
     }
 }

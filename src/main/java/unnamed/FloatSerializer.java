@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 
@@ -54,15 +55,15 @@ public class FloatSerializer implements ObjectSerializer, Deserializer {
     public static Object readFloat(DefaultJSONParser parser) {
         JSONLexer lexer = parser.lexer;
 
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             String val = lexer.numberString();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return Float.parseFloat(val);
         }
 
-        if (lexer.token() == 3) {
+        if (lexer.token() == JSONToken.LITERAL_FLOAT) {
             float floatValue = lexer.floatValue();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
 
             return floatValue;
         }
@@ -86,6 +87,6 @@ public class FloatSerializer implements ObjectSerializer, Deserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 2;
+        return JSONToken.LITERAL_INT;
     }
 }

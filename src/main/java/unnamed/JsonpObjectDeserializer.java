@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.parser.JSONLexerBase;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 import com.alibaba.fastjson.JSONException;
@@ -42,7 +43,7 @@ public class JsonpObjectDeserializer implements Deserializer {
                     }
 
                     lexer.nextToken();
-                    if (lexer.token() == 24) {
+                    if (lexer.token() == JSONToken.SEMI) {
                         lexer.nextToken();
                     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 
@@ -50,20 +51,20 @@ public class NumberCodec implements ObjectSerializer, Deserializer {
         Integer intObj;
 
         int token = lexer.token();
-        if (token == 8) {
-            lexer.nextToken(16);
+        if (token == JSONToken.NULL) {
+            lexer.nextToken(JSONToken.COMMA);
             return null;
         }
 
         try {
-            if (token == 2) {
+            if (token == JSONToken.LITERAL_INT) {
                 int val = lexer.intValue();
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
                 intObj = val;
-            } else if (token == 3) {
+            } else if (token == JSONToken.LITERAL_FLOAT) {
                 intObj = TypeUtils.intValue(lexer.decimalValue());
-                lexer.nextToken(16);
-            } else if (token == 12) {
+                lexer.nextToken(JSONToken.COMMA);
+            } else if (token == JSONToken.LBRACE) {
                 JSONObject jsonObject = new JSONObject(true);
                 parser.parseObject(jsonObject);
                 intObj = TypeUtils.castToInt(jsonObject);
@@ -89,6 +90,6 @@ public class NumberCodec implements ObjectSerializer, Deserializer {
     @Override
     public int getFastMatchToken() {
         // integer literal token
-        return 2;
+        return JSONToken.LITERAL_INT;
     }
 }

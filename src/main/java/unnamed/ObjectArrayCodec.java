@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 
@@ -98,11 +99,11 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
         JSONLexer lexer = jsonParser.lexer;
         int token = lexer.token();
         Type actualType = null;
-        if (token == 8) {
-            lexer.nextToken(16);
+        if (token == JSONToken.NULL) {
+            lexer.nextToken(JSONToken.COMMA);
             return null;
         }
-        if (token != 4 && token != 26) {
+        if (token != JSONToken.LITERAL_STRING && token != JSONToken.HEX) {
             Type componentType;
             Class<?> componentClass;
             if (type instanceof GenericArrayType) {
@@ -138,7 +139,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
             return toTypedArray(jsonParser, componentClass, jSONArray);
         }
         byte[] bytes = lexer.bytesValue();
-        lexer.nextToken(16);
+        lexer.nextToken(JSONToken.COMMA);
         if (bytes.length == 0 && type != byte[].class) {
             return null;
         }
@@ -147,7 +148,7 @@ public class ObjectArrayCodec implements ObjectSerializer, Deserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 14;
+        return JSONToken.LBRACKET;
     }
 
     public final Object toTypedArray(DefaultJSONParser jsonParser, Class<?> cls, JSONArray jSONArray) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONToken;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
@@ -24,23 +25,23 @@ public class SqlTimeDeserializer implements Deserializer {
     public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
         final JSONLexer lexer = parser.lexer;
 
-        if(lexer.token() == 16) {
-            lexer.nextToken(4);
+        if(lexer.token() == JSONToken.COMMA) {
+            lexer.nextToken(JSONToken.LITERAL_STRING);
             int token = lexer.token();
             String errorMessage = StringDecoder.decode("");
-            if(token != 4) {
+            if(token != JSONToken.LITERAL_STRING) {
                 throw new JSONException(errorMessage);
             }
             lexer.nextTokenWithColon(2);
-            if(lexer.token() != 2) {
+            if(lexer.token() != JSONToken.LITERAL_INT) {
                 throw new JSONException(errorMessage);
             }
             long time = lexer.longValue();
-            lexer.nextToken(13);
-            if(lexer.token() != 13) {
+            lexer.nextToken(JSONToken.RBRACE);
+            if(lexer.token() != JSONToken.RBRACE) {
                 throw new JSONException(errorMessage);
             }
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return new Time(time);
         }
 
@@ -96,7 +97,7 @@ public class SqlTimeDeserializer implements Deserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 2;
+        return JSONToken.LITERAL_INT;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.JSONLexer;
 
 import com.alibaba.fastjson.JSON;
@@ -26,7 +27,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 12;
+        return JSONToken.LBRACE;
     }
 
     @Override
@@ -34,7 +35,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
         Class<?> exClass = null;
 
         JSONLexer lexer = parser.lexer;
-        if (lexer.token() == 8) {
+        if (lexer.token() == JSONToken.NULL) {
             lexer.nextToken();
             return null;
         }
@@ -42,7 +43,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
         if (parser.getResolveStatus() == 2) {
             parser.setResolveStatus(0);
         } else {
-            if (lexer.token() != 12) {
+            if (lexer.token() != JSONToken.LBRACE) {
                 throw new JSONException(StringDecoder.decode(""));
             }
         }
@@ -65,11 +66,11 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             // parse field
             String key = lexer.scanSymbol(parser.getSymbolTable());
             if (key == null) {
-                if (lexer.token() == 13) {
-                    lexer.nextToken(16);
+                if (lexer.token() == JSONToken.RBRACE) {
+                    lexer.nextToken(JSONToken.COMMA);
                     break;
                 }
-                if (lexer.token() == 16) {
+                if (lexer.token() == JSONToken.COMMA) {
                     if (lexer.isEnabled(Feature.AllowArbitraryCommas)) {
                         continue;
                     }
@@ -79,17 +80,17 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             lexer.nextTokenWithColon(4);
 
             if (JSON.DEFAULT_TYPE_KEY.equals(key)) {
-                if (lexer.token() == 4) {
+                if (lexer.token() == JSONToken.LITERAL_STRING) {
                     String exClassName = lexer.stringVal();
                     exClass = parser.getConfig().checkAutoType(exClassName, Throwable.class, lexer.getFeatures());
-                    lexer.nextToken(16);
+                    lexer.nextToken(JSONToken.COMMA);
                 } else {
                     throw new JSONException(StringDecoder.decode(""));
                 }
             } else if (StringDecoder.decode("").equals(key)) {
-                if (lexer.token() == 8) {
+                if (lexer.token() == JSONToken.NULL) {
                     message = null;
-                } else if (lexer.token() == 4) {
+                } else if (lexer.token() == JSONToken.LITERAL_STRING) {
                     message = lexer.stringVal();
                 } else {
                     throw new JSONException(StringDecoder.decode(""));
@@ -109,8 +110,8 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 otherValues.put(key, value);
             }
 
-            if (lexer.token() == 13) {
-                lexer.nextToken(16);
+            if (lexer.token() == JSONToken.RBRACE) {
+                lexer.nextToken(JSONToken.COMMA);
                 break;
             }
         }
