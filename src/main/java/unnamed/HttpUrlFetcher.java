@@ -59,11 +59,11 @@ public class HttpUrlFetcher implements DataFetcher {
             try {
                 callback.onDataReady(loadDataWithRedirects(this.glideUrl.toURL(), 0, null, this.glideUrl.getHeaders()));
             } catch (IOException e) {
-                if (Log.isLoggable(tag, 3)) {
+                if (Log.isLoggable(tag, Log.DEBUG)) {
                     Log.d(tag, StringDecoder.d(""), e);
                 }
                 callback.onLoadFailed(e);
-                if (Log.isLoggable(tag, 2)) {
+                if (Log.isLoggable(tag, Log.VERBOSE)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Finished http url fetcher fetch in ");
                     sb.append(LogTime.getElapsedMillis(startTime));
@@ -72,14 +72,14 @@ public class HttpUrlFetcher implements DataFetcher {
                 }
                 return;
             }
-            if (Log.isLoggable(tag, 2)) {
+            if (Log.isLoggable(tag, Log.VERBOSE)) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Finished http url fetcher fetch in ");
                 sb2.append(LogTime.getElapsedMillis(startTime));
                 Log.v(tag, sb2.toString());
             }
         } catch (Throwable th) {
-            if (Log.isLoggable(tag, 2)) {
+            if (Log.isLoggable(tag, Log.VERBOSE)) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("Finished http url fetcher fetch in ");
                 sb3.append(LogTime.getElapsedMillis(startTime));
@@ -177,7 +177,7 @@ public class HttpUrlFetcher implements DataFetcher {
             return httpURLConnection.getResponseCode();
         } catch (IOException e) {
             String tag = StringDecoder.d("");
-            if (Log.isLoggable(tag, 3)) {
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, StringDecoder.d(""), e);
             }
             return -1;
@@ -208,7 +208,7 @@ public class HttpUrlFetcher implements DataFetcher {
                 int contentLength = httpURLConnection.getContentLength();
                 this.stream = ContentLengthInputStream.obtain(httpURLConnection.getInputStream(), contentLength);
             } else {
-                if (Log.isLoggable(tag, 3)) {
+                if (Log.isLoggable(tag, Log.DEBUG)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.d(""));
                     sb.append(httpURLConnection.getContentEncoding());

@@ -74,7 +74,7 @@ public abstract class ObjectPools {
             if (item == null) {
                 item = factory.create();
                 String TAG = StringDecoder.decode("");
-                if (Log.isLoggable(TAG, 2)) {
+                if (Log.isLoggable(TAG, Log.VERBOSE)) {
                     Log.v(TAG, StringDecoder.decode("") + item.getClass());
                 }
             }

@@ -41,7 +41,7 @@ public class StreamGifDecoder implements ResourceDecoder {
             }
         } catch (IOException e) {
             String tag = StringDecoder.decode("");
-            if (Log.isLoggable(tag, 5)) {
+            if (Log.isLoggable(tag, Log.WARN)) {
                 Log.w(tag, StringDecoder.decode(""), e);
             }
             return null;

@@ -189,7 +189,7 @@ implements ImageTarget {
                 return adjustedViewSize;
             }
             if (!this.view2.isLayoutRequested() && paramSize == -2) {
-                if (Log.isLoggable("CustomViewTarget", 4)) {
+                if (Log.isLoggable("CustomViewTarget", Log.INFO)) {
                     Log.i("CustomViewTarget",
                             "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use .override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
                 }
@@ -241,7 +241,7 @@ implements ImageTarget {
             @Override
             public boolean onPreDraw() {
                 String tag = StringDecoder.decode("");
-                if (Log.isLoggable(tag, 2)) {
+                if (Log.isLoggable(tag, Log.VERBOSE)) {
                     Log.v(tag, StringDecoder.decode("") + this);
                 }
                 SizeDeterminer sizeDeterminer = (SizeDeterminer)this.sizeDeterminerRef.get();
