@@ -21,88 +21,87 @@ public abstract class ViewSpline extends TimeCycleSplineSet {
 
     public static ViewSpline create(String attribute, long time) {
         char c;
-        String str = attribute;
         ViewSpline customSet = null;
-        switch (str.hashCode()) {
+        switch (attribute.hashCode()) {
             case -1249320806:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 0;
                     break;
                 }
                 c = 65535;
                 break;
             case -1249320805:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 1;
                     break;
                 }
                 c = 65535;
                 break;
             case -1225497657:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 2;
                     break;
                 }
                 c = 65535;
                 break;
             case -1225497656:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 3;
                     break;
                 }
                 c = 65535;
                 break;
             case -1225497655:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 4;
                     break;
                 }
                 c = 65535;
                 break;
             case -1001078227:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 5;
                     break;
                 }
                 c = 65535;
                 break;
             case -908189618:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 6;
                     break;
                 }
                 c = 65535;
                 break;
             case -908189617:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 7;
                     break;
                 }
                 c = 65535;
                 break;
             case -40300674:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = '\b';
                     break;
                 }
                 c = 65535;
                 break;
             case -4379043:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = '\t';
                     break;
                 }
                 c = 65535;
                 break;
             case 37232917:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = '\n';
                     break;
                 }
                 c = 65535;
                 break;
             case 92909918:
-                if (str.equals(StringDecoder.d(""))) {
+                if (attribute.equals(StringDecoder.d(""))) {
                     c = 11;
                     break;
                 }
@@ -316,9 +315,9 @@ public abstract class ViewSpline extends TimeCycleSplineSet {
         @Override
         public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             this.mCurveFit.getPos(last_time, this.values);
-            float[] fArr = this.values;
-            float wave_period = fArr[fArr.length - 2];
-            float offset = fArr[fArr.length - 1];
+            float[] values = this.values;
+            float wave_period = values[values.length - 2];
+            float offset = values[values.length - 1];
             long dt = event_time - this.last_time;
             if (Float.isNaN(this.last_cycle)) {
                 this.last_cycle = attrs.getFloatValue(view, this.attributeName, 0);
