@@ -25,10 +25,10 @@ public final class ProtoPropertyDescriptor extends PropertyDescriptorImpl implem
     public final TypeTable typeTable;
     public final VersionRequirementTable versionRequirementTable;
 
-    public ProtoPropertyDescriptor(DeclarationDescriptor transformable, PropertyDescriptor nameHolder, Annotations lookupSet, Modality modality, DescriptorVisibility visibility, boolean z, Name name, CallableMemberDescriptor.Kind kind, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, VersionRequirementTable versionRequirementTable, DeserializedContainerSource deserializationContext) {
-        super(transformable, nameHolder, lookupSet, modality, visibility, z, name, kind, SourceElement.NO_SOURCE, z2, z3, z6, false, z4, z5);
-        Preconditions4.checkNotNullWithMessage(transformable, StringDecoder.decode(""));
-        Preconditions4.checkNotNullWithMessage(lookupSet, StringDecoder.decode(""));
+    public ProtoPropertyDescriptor(DeclarationDescriptor containingDeclaration, PropertyDescriptor original, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, CallableMemberDescriptor.Kind kind, boolean isLateInit, boolean isConst, boolean isExternal, boolean isDelegated, boolean isExpect, ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource) {
+        super(containingDeclaration, original, annotations, modality, visibility, isVar, name, kind, SourceElement.NO_SOURCE, isLateInit, isConst, isExpect, false, isExternal, isDelegated);
+        Preconditions4.checkNotNullWithMessage(containingDeclaration, StringDecoder.decode(""));
+        Preconditions4.checkNotNullWithMessage(annotations, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(modality, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(visibility, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(name, StringDecoder.decode(""));
@@ -41,7 +41,7 @@ public final class ProtoPropertyDescriptor extends PropertyDescriptorImpl implem
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;
         this.versionRequirementTable = versionRequirementTable;
-        this.containerSource = deserializationContext;
+        this.containerSource = containerSource;
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class ProtoPropertyDescriptor extends PropertyDescriptorImpl implem
     }
 
     @Override
-    public PropertyDescriptorImpl createSubstitutedCopy(DeclarationDescriptor transformable, Modality modality, DescriptorVisibility visibility, PropertyDescriptor nameHolder, CallableMemberDescriptor.Kind kind, Name newName, SourceElement source) {
-        Preconditions4.checkNotNullWithMessage(transformable, StringDecoder.decode(""));
+    public PropertyDescriptorImpl createSubstitutedCopy(DeclarationDescriptor newOwner, Modality modality, DescriptorVisibility visibility, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, Name newName, SourceElement source) {
+        Preconditions4.checkNotNullWithMessage(newOwner, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(modality, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(visibility, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(kind, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(newName, StringDecoder.decode(""));
         Preconditions4.checkNotNullWithMessage(source, StringDecoder.decode(""));
-        return new ProtoPropertyDescriptor(transformable, nameHolder, getAnnotations(), modality, visibility, isVar(), newName, kind, isLateInit(), isConst(), isExternal(), isDelegated(), isExpect(), getProto(), getNameResolver(), getTypeTable(), getVersionRequirementTable(), getContainerSource());
+        return new ProtoPropertyDescriptor(newOwner, original, getAnnotations(), modality, visibility, isVar(), newName, kind, isLateInit(), isConst(), isExternal(), isDelegated(), isExpect(), getProto(), getNameResolver(), getTypeTable(), getVersionRequirementTable(), getContainerSource());
     }
 }
