@@ -30,8 +30,8 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
             NewCapturedTypeConstructor projection,
             UnwrappedType lowerType,
             TypeAttributes annotations,
-            boolean z,
-            boolean z2
+            boolean isMarkedNullable,
+            boolean isProjectionNotNull
     ) {
         super();
 
@@ -55,8 +55,8 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
         this.projection = projection;
         this.lowerType = lowerType;
         this.attributes = annotations;
-        this.isMarkedNullable = z;
-        this.isProjectionNotNull = z2;
+        this.isMarkedNullable = isMarkedNullable;
+        this.isProjectionNotNull = isProjectionNotNull;
     }
 
     public CapturedType(
@@ -99,8 +99,8 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
     }
 
     // Bits of mask select defaults: 8 for attributes, 16 and 32 for the two flags.
-    public CapturedType(CaptureStatus captureStatus, NewCapturedTypeConstructor projection, UnwrappedType kotlinType, TypeAttributes annotations, boolean z, boolean z2, int mask, ConstructorMarker marker) {
-        this(captureStatus, projection, kotlinType, (mask & 8) != 0 ? TypeAttributes.Companion.getEmpty() : annotations, (mask & 16) != 0 ? false : z, (mask & 32) != 0 ? false : z2);
+    public CapturedType(CaptureStatus captureStatus, NewCapturedTypeConstructor projection, UnwrappedType kotlinType, TypeAttributes annotations, boolean isMarkedNullable, boolean isProjectionNotNull, int mask, ConstructorMarker marker) {
+        this(captureStatus, projection, kotlinType, (mask & 8) != 0 ? TypeAttributes.Companion.getEmpty() : annotations, (mask & 16) != 0 ? false : isMarkedNullable, (mask & 32) != 0 ? false : isProjectionNotNull);
     }
 
     public final CaptureStatus getCaptureStatus() {
@@ -158,8 +158,8 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
     }
 
     @Override
-    public SimpleType makeNullableAsSpecified(boolean z) {
-        return withNullability(z);
+    public SimpleType makeNullableAsSpecified(boolean newNullability) {
+        return withNullability(newNullability);
     }
 
     public SimpleType withAttributes(TypeAttributes annotations) {
@@ -167,7 +167,7 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
         return new CapturedType(this.captureStatus, getConstructor(), this.lowerType, annotations, isMarkedNullable(), this.isProjectionNotNull);
     }
 
-    public CapturedType withNullability(boolean z) {
-        return new CapturedType(this.captureStatus, getConstructor(), this.lowerType, getAttributes(), z, false, 32, null);
+    public CapturedType withNullability(boolean newNullability) {
+        return new CapturedType(this.captureStatus, getConstructor(), this.lowerType, getAttributes(), newNullability, false, 32, null);
     }
 }
