@@ -11,7 +11,7 @@ public class AssetUriLoader implements ModelLoader {
     public final AssetUriLoader.AssetFetcherFactory factory;
 
     public interface AssetFetcherFactory {
-        DataFetcher create(AssetManager assetManager, String str);
+        DataFetcher create(AssetManager assetManager, String assetPath);
     }
 
     static {
@@ -25,16 +25,16 @@ public class AssetUriLoader implements ModelLoader {
     }
 
     @Override // unnamed.ModelLoader
-    public boolean canHandle(Object obj) {
-        return handles((Uri) obj);
+    public boolean canHandle(Object model) {
+        return handles((Uri) model);
     }
 
     @Override // unnamed.ModelLoader
-    public LoadData buildLoadData(Object obj, int i, int i2, KeyValueDigest keyValueDigest) {
-        return buildLoadData((Uri) obj, i, i2, keyValueDigest);
+    public LoadData buildLoadData(Object model, int width, int height, KeyValueDigest keyValueDigest) {
+        return buildLoadData((Uri) model, width, height, keyValueDigest);
     }
 
-    public LoadData buildLoadData(Uri uri, int i, int i2, KeyValueDigest keyValueDigest) {
+    public LoadData buildLoadData(Uri uri, int width, int height, KeyValueDigest keyValueDigest) {
         return new ModelLoader.LoadData(new ObjectWrapper(uri), this.factory.create(this.assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
     }
 
@@ -50,8 +50,8 @@ public class AssetUriLoader implements ModelLoader {
         }
 
         @Override // unnamed.AssetUriLoader.AssetFetcherFactory
-        public DataFetcher create(AssetManager assetManager2, String str) {
-            return new AssetFdLoader(assetManager2, str);
+        public DataFetcher create(AssetManager assetManager2, String assetPath) {
+            return new AssetFdLoader(assetManager2, assetPath);
         }
 
         @Override // unnamed.SessionListener
@@ -72,8 +72,8 @@ public class AssetUriLoader implements ModelLoader {
         }
 
         @Override // unnamed.AssetUriLoader.AssetFetcherFactory
-        public DataFetcher create(AssetManager assetManager2, String str) {
-            return new AssetStreamLoader(assetManager2, str);
+        public DataFetcher create(AssetManager assetManager2, String assetPath) {
+            return new AssetStreamLoader(assetManager2, assetPath);
         }
 
         @Override // unnamed.SessionListener

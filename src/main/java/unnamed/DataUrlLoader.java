@@ -19,13 +19,13 @@ public final class DataUrlLoader implements ModelLoader {
     }
 
     @Override
-    public boolean canHandle(Object obj) {
-        return obj.toString().startsWith(StringDecoder.decode(""));
+    public boolean canHandle(Object model) {
+        return model.toString().startsWith(StringDecoder.decode(""));
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object obj, int i, int j, KeyValueDigest options) {
-        return new ModelLoader.LoadData(new ObjectWrapper(obj), new DataUrlFetcher(obj.toString(), this.decoder));
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, KeyValueDigest options) {
+        return new ModelLoader.LoadData(new ObjectWrapper(model), new DataUrlFetcher(model.toString(), this.decoder));
     }
 
     public static final class DataUrlFetcher implements DataFetcher {
@@ -33,8 +33,8 @@ public final class DataUrlLoader implements ModelLoader {
         public final DataDecoder decoder;
         public final String dataUrl;
 
-        public DataUrlFetcher(String str, DataDecoder dataDecoder) {
-            this.dataUrl = str;
+        public DataUrlFetcher(String dataUrl, DataDecoder dataDecoder) {
+            this.dataUrl = dataUrl;
             this.decoder = dataDecoder;
         }
 
@@ -73,11 +73,11 @@ public final class DataUrlLoader implements ModelLoader {
     }
 
     public interface DataDecoder {
-        void close(Object obj) throws IOException;
+        void close(Object data) throws IOException;
 
         Class getDataClass();
 
-        Object decode(String str);
+        Object decode(String url);
     }
 
     public static final class DataUrlLoaderFactory implements ModelLoaderFactory {
@@ -88,8 +88,8 @@ public final class DataUrlLoader implements ModelLoader {
             }
 
             @Override
-            public void close(Object obj) throws IOException {
-                closeStream((InputStream) obj);
+            public void close(Object data) throws IOException {
+                closeStream((InputStream) data);
             }
 
             public void closeStream(InputStream inputStream) throws IOException {
@@ -98,13 +98,13 @@ public final class DataUrlLoader implements ModelLoader {
 
             // Decodes the Base64 payload that follows the first comma.
             @Override
-            public InputStream decode(String str) {
-                if (str.startsWith(StringDecoder.decode(""))) {
-                    int indexOf = str.indexOf(44);
+            public InputStream decode(String url) {
+                if (url.startsWith(StringDecoder.decode(""))) {
+                    int indexOf = url.indexOf(44);
                     if (indexOf == -1) {
                         throw new IllegalArgumentException(StringDecoder.decode(""));
-                    } else if (str.substring(0, indexOf).endsWith(StringDecoder.decode(""))) {
-                        return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+                    } else if (url.substring(0, indexOf).endsWith(StringDecoder.decode(""))) {
+                        return new ByteArrayInputStream(Base64.decode(url.substring(indexOf + 1), 0));
                     } else {
                         throw new IllegalArgumentException(StringDecoder.decode(""));
                     }

@@ -29,11 +29,11 @@ public class StreamGifDecoder implements ResourceDecoder {
     public static byte[] inputStreamToBytes(InputStream inputStream) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
         try {
-            byte[] bArr = new byte[16384];
+            byte[] buffer = new byte[16384];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read != -1) {
-                    byteArrayOutputStream.write(bArr, 0, read);
+                    byteArrayOutputStream.write(buffer, 0, read);
                 } else {
                     byteArrayOutputStream.flush();
                     return byteArrayOutputStream.toByteArray();
@@ -49,21 +49,21 @@ public class StreamGifDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object obj, KeyValueDigest options) throws IOException {
-        return handlesStream((InputStream) obj, options);
+    public boolean handles(Object source, KeyValueDigest options) throws IOException {
+        return handlesStream((InputStream) source, options);
     }
 
     @Override
-    public Resource decode(Object obj, int i, int i2, KeyValueDigest options) throws IOException {
-        return decodeStream((InputStream) obj, i, i2, options);
+    public Resource decode(Object source, int width, int height, KeyValueDigest options) throws IOException {
+        return decodeStream((InputStream) source, width, height, options);
     }
 
-    public Resource decodeStream(InputStream inputStream, int i, int i2, KeyValueDigest options) throws IOException {
+    public Resource decodeStream(InputStream inputStream, int width, int height, KeyValueDigest options) throws IOException {
         byte[] bytes = inputStreamToBytes(inputStream);
         if (bytes == null) {
             return null;
         }
-        return this.byteBufferDecoder.decode(ByteBuffer.wrap(bytes), i, i2, options);
+        return this.byteBufferDecoder.decode(ByteBuffer.wrap(bytes), width, height, options);
     }
 
     public boolean handlesStream(InputStream inputStream, KeyValueDigest options) throws IOException {
