@@ -16,29 +16,29 @@ public class SpringInterpolator implements CurveBase {
 
     @Override
     public boolean isFinished() {
-        double d1 = Math.abs(this.position - this.target);
-        double d2 = this.stiffness;
-        double a = this.velocity;
-        return Math.sqrt((a * a * this.mass + d2 * d1 * d1) / d2) <= this.threshold;
+        double displacement = Math.abs(this.position - this.target);
+        double stiffness = this.stiffness;
+        double velocity = this.velocity;
+        return Math.sqrt((velocity * velocity * this.mass + stiffness * displacement * displacement) / stiffness) <= this.threshold;
     }
 
     public final void stepSimulation(double deltaT) {
         double stiffness = this.stiffness;
-        double d2 = 9;
+        double subStepFactor = 9;
         double damping = this.damping;
         double mass = this.mass;
         // the step is split into sub-steps; their count grows with the step length and the spring frequency
-        int i = (int) (d2 / (Math.sqrt(stiffness / mass) * deltaT * 4.0) + 1.0);
-        double dt2 = deltaT / i;
+        int subSteps = (int) (subStepFactor / (Math.sqrt(stiffness / mass) * deltaT * 4.0) + 1.0);
+        double dt2 = deltaT / subSteps;
 
-        for (int j = 0; j < i; ++j) {
+        for (int j = 0; j < subSteps; ++j) {
             float lastPosition = this.position;
             double target = this.target;
             float v0 = this.velocity;
             float m = this.mass;
             double acc = (-stiffness * (lastPosition - target) - v0 * damping) / m;
-            double d5 = v0 + acc * dt2 / 2.0;
-            acc = (-(lastPosition + dt2 * d5 / 2.0 - target) * stiffness - d5 * damping) / m;
+            double midVelocity = v0 + acc * dt2 / 2.0;
+            acc = (-(lastPosition + dt2 * midVelocity / 2.0 - target) * stiffness - midVelocity * damping) / m;
             this.velocity = (float) (v0 + dt2 * acc);
             this.position = (float) (lastPosition + dt2 * (v0 + acc * dt2 / 2.0));
             if (this.wallFlags > 0) {
