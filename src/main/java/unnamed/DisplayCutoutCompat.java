@@ -81,28 +81,28 @@ public final class DisplayCutoutCompat {
 
     public abstract static class Api28Impl {
         @DoNotInline
-        public static List<Rect> getBoundingRects(DisplayCutout obj) {
-            return obj.getBoundingRects();
+        public static List<Rect> getBoundingRects(DisplayCutout displayCutout) {
+            return displayCutout.getBoundingRects();
         }
 
         @DoNotInline
-        public static int getSafeInsetLeft(DisplayCutout obj) {
-            return obj.getSafeInsetLeft();
+        public static int getSafeInsetLeft(DisplayCutout displayCutout) {
+            return displayCutout.getSafeInsetLeft();
         }
 
         @DoNotInline
-        public static int getSafeInsetTop(DisplayCutout obj) {
-            return obj.getSafeInsetTop();
+        public static int getSafeInsetTop(DisplayCutout displayCutout) {
+            return displayCutout.getSafeInsetTop();
         }
 
         @DoNotInline
-        public static int getSafeInsetRight(DisplayCutout obj) {
-            return obj.getSafeInsetRight();
+        public static int getSafeInsetRight(DisplayCutout displayCutout) {
+            return displayCutout.getSafeInsetRight();
         }
 
         @DoNotInline
-        public static int getSafeInsetBottom(DisplayCutout obj) {
-            return obj.getSafeInsetBottom();
+        public static int getSafeInsetBottom(DisplayCutout displayCutout) {
+            return displayCutout.getSafeInsetBottom();
         }
 
         @DoNotInline
