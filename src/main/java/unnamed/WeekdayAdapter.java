@@ -14,34 +14,34 @@ public class WeekdayAdapter extends BaseAdapter {
     public final Calendar calendar;
     public final int firstDayOfWeek;
     public final int maxDays;
-    public static final int displayStyle = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+    public static final int displayStyle = Build.VERSION.SDK_INT >= 26 ? Calendar.NARROW_FORMAT : Calendar.SHORT;
 
-    public WeekdayAdapter(int i) {
-        this.firstDayOfWeek = i;
+    public WeekdayAdapter(int firstDayOfWeek) {
+        this.firstDayOfWeek = firstDayOfWeek;
         Calendar cal = CalendarUtils.newCalendar();
         this.calendar = cal;
-        this.maxDays = cal.getMaximum(7);
+        this.maxDays = cal.getMaximum(Calendar.DAY_OF_WEEK);
     }
 
     public WeekdayAdapter() {
         Calendar cal = CalendarUtils.newCalendar();
         this.calendar = cal;
-        this.maxDays = cal.getMaximum(7);
+        this.maxDays = cal.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDayOfWeek = cal.getFirstDayOfWeek();
     }
 
     @Override // android.widget.Adapter
-    public Integer getItem(int i) {
-        if (i >= this.maxDays) {
+    public Integer getItem(int position) {
+        if (position >= this.maxDays) {
             return null;
         }
-        return Integer.valueOf(getWeekdayIndex(i));
+        return Integer.valueOf(getWeekdayIndex(position));
     }
 
-    public final int getWeekdayIndex(int i) {
-        int i2 = i + this.firstDayOfWeek;
-        int i3 = this.maxDays;
-        return i2 > i3 ? i2 - i3 : i2;
+    public final int getWeekdayIndex(int position) {
+        int dayOfWeek = position + this.firstDayOfWeek;
+        int maxDays = this.maxDays;
+        return dayOfWeek > maxDays ? dayOfWeek - maxDays : dayOfWeek;
     }
 
     @Override // android.widget.Adapter
@@ -55,15 +55,15 @@ public class WeekdayAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View viewInflate = view;
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        View itemView = view;
         if (view == null) {
-            viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds2.resourceId01, viewGroup, false);
+            itemView = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds2.resourceId01, viewGroup, false);
         }
-        TextView textView = (TextView) viewInflate;
-        this.calendar.set(7, getWeekdayIndex(i));
-        textView.setText(this.calendar.getDisplayName(7, displayStyle, textView.getResources().getConfiguration().locale));
-        textView.setContentDescription(String.format(viewGroup.getContext().getString(StringResourceIds.weekdayDescriptionFormat), this.calendar.getDisplayName(7, 2, Locale.getDefault())));
-        return viewInflate;
+        TextView textView = (TextView) itemView;
+        this.calendar.set(Calendar.DAY_OF_WEEK, getWeekdayIndex(position));
+        textView.setText(this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, displayStyle, textView.getResources().getConfiguration().locale));
+        textView.setContentDescription(String.format(viewGroup.getContext().getString(StringResourceIds.weekdayDescriptionFormat), this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
+        return itemView;
     }
 }
