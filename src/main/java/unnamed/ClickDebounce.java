@@ -56,26 +56,26 @@ public abstract class ClickDebounce {
         return null;
     }
 
-    public static void debounceClickWithDefaults(View view, int i, boolean z, View.OnClickListener onClickListener, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = ThrottledClicks.INSTANCE.getDebounceInterval();
+    public static void debounceClickWithDefaults(View view, int debounceInterval, boolean useActivityWindow, View.OnClickListener onClickListener, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            debounceInterval = ThrottledClicks.INSTANCE.getDebounceInterval();
         }
-        if ((i2 & 2) != 0) {
-            z = true;
+        if ((mask & 2) != 0) {
+            useActivityWindow = true;
         }
-        debounceClick(view, i, z, onClickListener);
+        debounceClick(view, debounceInterval, useActivityWindow, onClickListener);
     }
 
-    public static void setDebouncedClickListenerWithDefaults(View view, Integer num, Boolean bool, View.OnClickListener onClickListener, int i, Object obj) {
-        if ((i & 1) != 0) {
-            num = Integer.valueOf(ThrottledClicks.INSTANCE.getDebounceInterval());
+    public static void setDebouncedClickListenerWithDefaults(View view, Integer debounceInterval, Boolean useActivityWindow, View.OnClickListener onClickListener, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            debounceInterval = Integer.valueOf(ThrottledClicks.INSTANCE.getDebounceInterval());
         }
-        if ((i & 2) != 0) {
-            bool = Boolean.TRUE;
+        if ((mask & 2) != 0) {
+            useActivityWindow = Boolean.TRUE;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             onClickListener = null;
         }
-        setDebouncedClickListener(view, num, bool, onClickListener);
+        setDebouncedClickListener(view, debounceInterval, useActivityWindow, onClickListener);
     }
 }
