@@ -37,7 +37,7 @@ public abstract class AbstractKotlinType implements Annotated, EventBase {
     public abstract AbstractKotlinType refine(KotlinTypeRefiner kotlinTypeRefiner);
 
     public final int computeHashCode() {
-        if (MessageTypeUtilsKt.isPlainMessage(getKotlinTypeConstructor())) {
+        if (ErrorTypeUtils.isError(getKotlinTypeConstructor())) {
             return super.hashCode();
         }
         return (((getConstructor().hashCode() * 31) + getArguments().hashCode()) * 31) + (isMarkedNullable() ? 1 : 0);

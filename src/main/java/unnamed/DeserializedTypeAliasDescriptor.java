@@ -125,7 +125,7 @@ public final class DeserializedTypeAliasDescriptor extends AbstractTypeAliasDesc
   public ClassDescriptor getClassDescriptor() {
 
 
-    if (MessageTypeUtilsKt.isPlainMessage(getExpandedType())) {
+    if (ErrorTypeUtils.isError(getExpandedType())) {
       return null;
     } else {
       ClassifierDescriptor descriptor = getExpandedType().getConstructor()

@@ -24,7 +24,7 @@ public abstract class TypeIntersections {
          boolean hasErrorType = false;
          boolean hasFlexibleType = false;
          for (KotlinType type : (Iterable<KotlinType>) iterable) {
-            hasErrorType = hasErrorType || MessageTypeUtilsKt.isPlainMessage(type);
+            hasErrorType = hasErrorType || ErrorTypeUtils.isError(type);
             SimpleType lowerBound;
             if (type instanceof SimpleType) {
                lowerBound = (SimpleType) type;
