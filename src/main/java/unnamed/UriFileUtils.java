@@ -18,11 +18,11 @@ import runtime.protect.text.StringDecoder;
 public abstract class UriFileUtils {
 
     public static final void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
-        byte[] bArr = new byte[8192];
+        byte[] buffer = new byte[8192];
         while (true) {
-            int read = inputStream.read(bArr);
+            int read = inputStream.read(buffer);
             if (read > 0) {
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             } else {
                 return;
             }
@@ -40,17 +40,17 @@ public abstract class UriFileUtils {
         return null;
     }
 
-    public static final File createCacheFile(Context context, Uri uri, boolean z) throws IOException {
+    public static final File createCacheFile(Context context, Uri uri, boolean withTimestamp) throws IOException {
         String extension = getExtension(context, uri);
         if (extension == null) {
             extension = "";
         }
         String format = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date());
-        if (!z) {
+        if (!withTimestamp) {
             format = "";
         }
-        String str = StringDecoder.decode("") + format + StringDecoder.decode("") + extension;
-        File file = new File(context.getCacheDir(), str);
+        String fileName = StringDecoder.decode("") + format + StringDecoder.decode("") + extension;
+        File file = new File(context.getCacheDir(), fileName);
         file.createNewFile();
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -74,7 +74,7 @@ public abstract class UriFileUtils {
         return file;
     }
 
-    public static final String getFilePath(Context context, Uri uri, boolean z) throws IOException {
+    public static final String getFilePath(Context context, Uri uri, boolean withTimestamp) throws IOException {
         Preconditions4.checkNotNullParameter(context, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(uri, StringDecoder.decode(""));
         String path = uri.getPath();
@@ -83,7 +83,7 @@ public abstract class UriFileUtils {
             Preconditions4.checkNotNull(path2);
             return path2;
         }
-        String path3 = createCacheFile(context, uri, z).getPath();
+        String path3 = createCacheFile(context, uri, withTimestamp).getPath();
         Preconditions4.checkNotNull(path3);
         return path3;
     }
