@@ -71,27 +71,27 @@ public final class TypeMappings {
         return null;
     }
 
-    public final AnnotationDescriptor createWrapper(JavaAnnotation contentSource, LazyJavaResolverContext classContext, boolean z) {
-        Preconditions3.checkParameterIsNotNull(contentSource, StringDecoder.decode(""));
+    public final AnnotationDescriptor createWrapper(JavaAnnotation annotation, LazyJavaResolverContext classContext, boolean isFreshlySupportedAnnotation) {
+        Preconditions3.checkParameterIsNotNull(annotation, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(classContext, StringDecoder.decode(""));
-        ClassId classId = contentSource.getClassId();
+        ClassId classId = annotation.getClassId();
 
         FqName classId2 = JvmAnnotationNames.TARGET_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
         if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
-            return new JavaTargetAnnotationDescriptor(contentSource, classContext);
+            return new JavaTargetAnnotationDescriptor(annotation, classContext);
         }
 
         classId2 = JvmAnnotationNames.RETENTION_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
         if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
-            return new JavaRetentionAnnotationDescriptor(contentSource, classContext);
+            return new JavaRetentionAnnotationDescriptor(annotation, classContext);
         }
 
         classId2 = JvmAnnotationNames.DOCUMENTED_ANNOTATION;
         Preconditions3.checkExpressionValueIsNotNull(classId2, StringDecoder.decode(""));
         if (Preconditions3.areEqual(classId, ClassId.topLevel(classId2))) {
-            return new JavaAnnotationDescriptor(classContext, contentSource, StandardNames.FqNames.mustBeDocumented);
+            return new JavaAnnotationDescriptor(classContext, annotation, StandardNames.FqNames.mustBeDocumented);
         }
 
         classId2 = JvmAnnotationNames.DEPRECATED_ANNOTATION;
@@ -100,14 +100,14 @@ public final class TypeMappings {
             return null;
         }
 
-        return new LazyJavaAnnotationDescriptor(classContext, contentSource, z);
+        return new LazyJavaAnnotationDescriptor(classContext, annotation, isFreshlySupportedAnnotation);
     }
 
-    public static AnnotationDescriptor createWrapperDefault(TypeMappings typeMappings, JavaAnnotation contentSource, LazyJavaResolverContext classContext, boolean z, int i, Object object) {
-        if ((i & 4) != 0) {
-            z = false;
+    public static AnnotationDescriptor createWrapperDefault(TypeMappings typeMappings, JavaAnnotation annotation, LazyJavaResolverContext classContext, boolean isFreshlySupportedAnnotation, int mask, Object object) {
+        if ((mask & 4) != 0) {
+            isFreshlySupportedAnnotation = false;
         }
 
-        return typeMappings.createWrapper(contentSource, classContext, z);
+        return typeMappings.createWrapper(annotation, classContext, isFreshlySupportedAnnotation);
     }
 }
