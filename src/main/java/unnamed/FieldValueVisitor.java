@@ -12,15 +12,15 @@ public class FieldValueVisitor implements ObjectSerializer {
     public static final FieldValueVisitor INSTANCE = new FieldValueVisitor();
 
     @Override
-    public void write(JsonOutputWriter jsonOutputWriter, Object obj, Object obj2, Type type, int i) {
+    public void write(JsonOutputWriter jsonOutputWriter, Object object, Object fieldName, Type type, int features) {
         SerializeWriter out = jsonOutputWriter.writer;
         MapSerializer mapSerializer = MapSerializer.INSTANCE;
         try {
-            Field declaredField = obj.getClass().getDeclaredField(StringDecoder.decode(""));
+            Field declaredField = object.getClass().getDeclaredField(StringDecoder.decode(""));
             if (Modifier.isPrivate(declaredField.getModifiers())) {
                 declaredField.setAccessible(true);
             }
-            mapSerializer.write(jsonOutputWriter, declaredField.get(obj), obj2, type, i);
+            mapSerializer.write(jsonOutputWriter, declaredField.get(object), fieldName, type, features);
             return;
         } catch (Exception e) {
             // Writes null when the field cannot be read

@@ -18,8 +18,8 @@ public class ReferenceTypeAdapter implements ObjectSerializer, Deserializer {
     }
 
     @Override
-    public void write(JsonOutputWriter jSONSerializer, Object obj, Object obj2, Type type, int i) {
-        jSONSerializer.writeValue(obj instanceof AtomicReference ? ((AtomicReference) obj).get() : ((Reference) obj).get());
+    public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type type, int features) {
+        serializer.writeValue(object instanceof AtomicReference ? ((AtomicReference) object).get() : ((Reference) object).get());
     }
 
     @Override
