@@ -341,7 +341,7 @@ public final class CompactArraySet<E> implements Collection<E>, Set<E>, SizedCol
         this.hashes = value;
     }
 
-    public CompactArraySet(int i, int i2, DefaultConstructorMarker2 defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public CompactArraySet(int capacity, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : capacity);
     }
 }

@@ -9,8 +9,8 @@ public class    DescriptorComparator implements Function2
     public static final DescriptorComparator INSTANCE = new DescriptorComparator();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Integer result = DescriptorVisibilities.compare((DescriptorVisibility) obj, (DescriptorVisibility) obj2);
+    public Object invoke(Object first, Object second) {
+        Integer result = DescriptorVisibilities.compare((DescriptorVisibility) first, (DescriptorVisibility) second);
         return result != null ? result : 0;
     }
 }

@@ -13,8 +13,8 @@ public class ImageTransform extends BitmapTransformation {
     public static final byte[] signatureBytes = StringDecoder.decode("").getBytes(Digestible.CHARSET);
 
     @Override
-    public Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return TransformationUtils.centerCrop(bitmapPool, bitmap, i, i2);
+    public Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.centerCrop(bitmapPool, bitmap, outWidth, outHeight);
     }
 
     @Override

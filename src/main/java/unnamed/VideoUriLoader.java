@@ -13,13 +13,13 @@ public class VideoUriLoader implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, KeyValueDigest options) {
-        return buildUriLoadData((Uri) obj, i, i2, options);
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, KeyValueDigest options) {
+        return buildUriLoadData((Uri) model, width, height, options);
     }
 
     @Override
-    public boolean canHandle(Object obj) {
-        return canHandleUri((Uri) obj);
+    public boolean canHandle(Object model) {
+        return canHandleUri((Uri) model);
     }
 
     public ModelLoader.LoadData buildUriLoadData(Uri uri, int width, int height, KeyValueDigest options) {
