@@ -51,7 +51,7 @@ public abstract class AnnotationDeserializer {
    public static final ConstantValue deserializeValue(ProtoBuf.Annotation.Argument.Value value, NameResolver components) {
       Preconditions3.checkNotNullParameter(value, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
-      boolean unsigned = ProtoFlags.flagField42.decode(value.getFlags());
+      boolean unsigned = ProtoFlags.IS_UNSIGNED.decode(value.getFlags());
       if (unsigned) {
          // Only integral types may carry the unsigned flag
          ProtoBuf.Annotation.Argument.Value.Type type = value.getType();

@@ -76,14 +76,14 @@ abstract public class ClassContext2 {
             classProto = classProto2;
             this.outerContext = outerContext;
             classId = ClassIdResolver.resolve(components, classProto.getFqName());
-            ProtoBuf.Class.Kind kind2 = (ProtoBuf.Class.Kind) ProtoFlags.flagField06.decode(classProto.getFlags());
-            kind = kind2 == null ? ProtoBuf.Class.Kind.CLASS : kind2;
-            Boolean readField = ProtoFlags.flagField07.decode(classProto.getFlags());
-            Preconditions3.checkExpressionNotNull(readField, "");
-            isInner = readField;
-            Boolean readField2 = ProtoFlags.flagField08.decode(classProto.getFlags());
-            Preconditions3.checkExpressionNotNull(readField2, "");
-            isData = readField2.booleanValue();
+            ProtoBuf.Class.Kind decodedKind = (ProtoBuf.Class.Kind) ProtoFlags.CLASS_KIND.decode(classProto.getFlags());
+            kind = decodedKind == null ? ProtoBuf.Class.Kind.CLASS : decodedKind;
+            Boolean isInnerFlag = ProtoFlags.IS_INNER.decode(classProto.getFlags());
+            Preconditions3.checkExpressionNotNull(isInnerFlag, "");
+            isInner = isInnerFlag;
+            Boolean isDataFlag = ProtoFlags.IS_DATA.decode(classProto.getFlags());
+            Preconditions3.checkExpressionNotNull(isDataFlag, "");
+            isData = isDataFlag.booleanValue();
         }
 
         @Override

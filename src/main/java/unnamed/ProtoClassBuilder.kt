@@ -9,8 +9,8 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
     var flags: Int = flags0
         private set
     val name: String = name0
-    val companionObjectFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.flagField27))
-    val sealedFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.flagField26))
+    val companionObjectFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_SETTER))
+    val sealedFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_GETTER))
     val primaryNode: AccessorFlags = AccessorFlags(primaryFlags).also { setSealed(true) }
     var secondaryNode: AccessorFlags? = if (hasCompanionObject) AccessorFlags(
         secondaryFlags

@@ -6,63 +6,63 @@ import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 import app.text.decoder.StringDecoder;
 
 public abstract class ProtoFlags {
-    public static final BooleanFlagField flagField01 = FlagField.zeroBitFlagField();
-    public static final BooleanFlagField flagField02 = FlagField.booleanFlagField(ProtoFlags.flagField01);
-    public static final BooleanFlagField flagField03 = FlagField.zeroBitFlagField();
-    public static final FlagField flagField04 = FlagField.enumFlagField(ProtoFlags.flagField03, ProtoBuf.Visibility.values());
-    public static final FlagField flagField05 = FlagField.enumFlagField(ProtoFlags.flagField04, ProtoBuf.Modality.values());
-    public static final FlagField flagField06 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf.Class.Kind.values());
+    public static final BooleanFlagField SUSPEND_TYPE = FlagField.zeroBitFlagField();
+    public static final BooleanFlagField DEFINITELY_NOT_NULL_TYPE = FlagField.booleanFlagField(ProtoFlags.SUSPEND_TYPE);
+    public static final BooleanFlagField HAS_ANNOTATIONS = FlagField.zeroBitFlagField();
+    public static final FlagField VISIBILITY = FlagField.enumFlagField(ProtoFlags.HAS_ANNOTATIONS, ProtoBuf.Visibility.values());
+    public static final FlagField MODALITY = FlagField.enumFlagField(ProtoFlags.VISIBILITY, ProtoBuf.Modality.values());
+    public static final FlagField CLASS_KIND = FlagField.enumFlagField(ProtoFlags.MODALITY, ProtoBuf.Class.Kind.values());
 
-    public static final BooleanFlagField flagField07 = FlagField.booleanFlagField(ProtoFlags.flagField06);
-    public static final BooleanFlagField flagField08 = FlagField.booleanFlagField(ProtoFlags.flagField07);
-    public static final BooleanFlagField flagField09 = FlagField.booleanFlagField(ProtoFlags.flagField08);
-    public static final BooleanFlagField flagField10 = FlagField.booleanFlagField(ProtoFlags.flagField09);
-    public static final BooleanFlagField flagField11 = FlagField.booleanFlagField(ProtoFlags.flagField10);
-    public static final BooleanFlagField flagField12 = FlagField.booleanFlagField(ProtoFlags.flagField11);
-    public static final BooleanFlagField flagField13 = FlagField.booleanFlagField(ProtoFlags.flagField12);
+    public static final BooleanFlagField IS_INNER = FlagField.booleanFlagField(ProtoFlags.CLASS_KIND);
+    public static final BooleanFlagField IS_DATA = FlagField.booleanFlagField(ProtoFlags.IS_INNER);
+    public static final BooleanFlagField IS_EXTERNAL_CLASS = FlagField.booleanFlagField(ProtoFlags.IS_DATA);
+    public static final BooleanFlagField IS_EXPECT_CLASS = FlagField.booleanFlagField(ProtoFlags.IS_EXTERNAL_CLASS);
+    public static final BooleanFlagField IS_VALUE_CLASS = FlagField.booleanFlagField(ProtoFlags.IS_EXPECT_CLASS);
+    public static final BooleanFlagField IS_FUN_INTERFACE = FlagField.booleanFlagField(ProtoFlags.IS_VALUE_CLASS);
+    public static final BooleanFlagField HAS_ENUM_ENTRIES = FlagField.booleanFlagField(ProtoFlags.IS_FUN_INTERFACE);
 
-    public static final BooleanFlagField flagField14 = FlagField.booleanFlagField(ProtoFlags.flagField04);
-    public static final BooleanFlagField flagField15 = FlagField.booleanFlagField(ProtoFlags.flagField14);
+    public static final BooleanFlagField IS_SECONDARY = FlagField.booleanFlagField(ProtoFlags.VISIBILITY);
+    public static final BooleanFlagField IS_CONSTRUCTOR_WITH_NON_STABLE_PARAMETER_NAMES = FlagField.booleanFlagField(ProtoFlags.IS_SECONDARY);
 
-    public static final FlagField flagField16 = FlagField.enumFlagField(ProtoFlags.flagField05, ProtoBuf.MemberKind.values());
-    public static final BooleanFlagField flagField17 = FlagField.booleanFlagField(ProtoFlags.flagField16);
-    public static final BooleanFlagField flagField18 = FlagField.booleanFlagField(ProtoFlags.flagField17);
-    public static final BooleanFlagField flagField19 = FlagField.booleanFlagField(ProtoFlags.flagField18);
-    public static final BooleanFlagField flagField20 = FlagField.booleanFlagField(ProtoFlags.flagField19);
-    public static final BooleanFlagField flagField21 = FlagField.booleanFlagField(ProtoFlags.flagField20);
-    public static final BooleanFlagField flagField22 = FlagField.booleanFlagField(ProtoFlags.flagField21);
-    public static final BooleanFlagField flagField23 = FlagField.booleanFlagField(ProtoFlags.flagField22);
-    public static final BooleanFlagField flagField24 = FlagField.booleanFlagField(ProtoFlags.flagField23);
+    public static final FlagField MEMBER_KIND = FlagField.enumFlagField(ProtoFlags.MODALITY, ProtoBuf.MemberKind.values());
+    public static final BooleanFlagField IS_OPERATOR = FlagField.booleanFlagField(ProtoFlags.MEMBER_KIND);
+    public static final BooleanFlagField IS_INFIX = FlagField.booleanFlagField(ProtoFlags.IS_OPERATOR);
+    public static final BooleanFlagField IS_INLINE = FlagField.booleanFlagField(ProtoFlags.IS_INFIX);
+    public static final BooleanFlagField IS_TAILREC = FlagField.booleanFlagField(ProtoFlags.IS_INLINE);
+    public static final BooleanFlagField IS_EXTERNAL_FUNCTION = FlagField.booleanFlagField(ProtoFlags.IS_TAILREC);
+    public static final BooleanFlagField IS_SUSPEND = FlagField.booleanFlagField(ProtoFlags.IS_EXTERNAL_FUNCTION);
+    public static final BooleanFlagField IS_EXPECT_FUNCTION = FlagField.booleanFlagField(ProtoFlags.IS_SUSPEND);
+    public static final BooleanFlagField IS_FUNCTION_WITH_NON_STABLE_PARAMETER_NAMES = FlagField.booleanFlagField(ProtoFlags.IS_EXPECT_FUNCTION);
 
-    public static final BooleanFlagField flagField25 = FlagField.booleanFlagField(ProtoFlags.flagField16);
-    public static final BooleanFlagField flagField26 = FlagField.booleanFlagField(ProtoFlags.flagField25);
-    public static final BooleanFlagField flagField27 = FlagField.booleanFlagField(ProtoFlags.flagField26);
-    public static final BooleanFlagField flagField28 = FlagField.booleanFlagField(ProtoFlags.flagField27);
-    public static final BooleanFlagField flagField29 = FlagField.booleanFlagField(ProtoFlags.flagField28);
-    public static final BooleanFlagField flagField30 = FlagField.booleanFlagField(ProtoFlags.flagField29);
-    public static final BooleanFlagField flagField31 = FlagField.booleanFlagField(ProtoFlags.flagField30);
-    public static final BooleanFlagField flagField32 = FlagField.booleanFlagField(ProtoFlags.flagField31);
-    public static final BooleanFlagField flagField33 = FlagField.booleanFlagField(ProtoFlags.flagField32);
+    public static final BooleanFlagField IS_VAR = FlagField.booleanFlagField(ProtoFlags.MEMBER_KIND);
+    public static final BooleanFlagField HAS_GETTER = FlagField.booleanFlagField(ProtoFlags.IS_VAR);
+    public static final BooleanFlagField HAS_SETTER = FlagField.booleanFlagField(ProtoFlags.HAS_GETTER);
+    public static final BooleanFlagField IS_CONST = FlagField.booleanFlagField(ProtoFlags.HAS_SETTER);
+    public static final BooleanFlagField IS_LATEINIT = FlagField.booleanFlagField(ProtoFlags.IS_CONST);
+    public static final BooleanFlagField HAS_CONSTANT = FlagField.booleanFlagField(ProtoFlags.IS_LATEINIT);
+    public static final BooleanFlagField IS_EXTERNAL_PROPERTY = FlagField.booleanFlagField(ProtoFlags.HAS_CONSTANT);
+    public static final BooleanFlagField IS_DELEGATED = FlagField.booleanFlagField(ProtoFlags.IS_EXTERNAL_PROPERTY);
+    public static final BooleanFlagField IS_EXPECT_PROPERTY = FlagField.booleanFlagField(ProtoFlags.IS_DELEGATED);
 
-    public static final BooleanFlagField flagField34 = FlagField.booleanFlagField(ProtoFlags.flagField03);
-    public static final BooleanFlagField flagField35 = FlagField.booleanFlagField(ProtoFlags.flagField34);
-    public static final BooleanFlagField flagField36 = FlagField.booleanFlagField(ProtoFlags.flagField35);
-    public static final BooleanFlagField flagField37 = FlagField.booleanFlagField(ProtoFlags.flagField05);
-    public static final BooleanFlagField flagField38 = FlagField.booleanFlagField(ProtoFlags.flagField37);
-    public static final BooleanFlagField flagField39 = FlagField.booleanFlagField(ProtoFlags.flagField38);
+    public static final BooleanFlagField DECLARES_DEFAULT_VALUE = FlagField.booleanFlagField(ProtoFlags.HAS_ANNOTATIONS);
+    public static final BooleanFlagField IS_CROSSINLINE = FlagField.booleanFlagField(ProtoFlags.DECLARES_DEFAULT_VALUE);
+    public static final BooleanFlagField IS_NOINLINE = FlagField.booleanFlagField(ProtoFlags.IS_CROSSINLINE);
+    public static final BooleanFlagField IS_NOT_DEFAULT = FlagField.booleanFlagField(ProtoFlags.MODALITY);
+    public static final BooleanFlagField IS_EXTERNAL_ACCESSOR = FlagField.booleanFlagField(ProtoFlags.IS_NOT_DEFAULT);
+    public static final BooleanFlagField IS_INLINE_ACCESSOR = FlagField.booleanFlagField(ProtoFlags.IS_EXTERNAL_ACCESSOR);
 
-    public static final BooleanFlagField flagField40 = FlagField.zeroBitFlagField();
-    public static final BooleanFlagField flagField41 = FlagField.booleanFlagField(ProtoFlags.flagField40);
-    public static final BooleanFlagField flagField42 = FlagField.zeroBitFlagField();
+    public static final BooleanFlagField IS_NEGATED = FlagField.zeroBitFlagField();
+    public static final BooleanFlagField IS_NULL_CHECK_PREDICATE = FlagField.booleanFlagField(ProtoFlags.IS_NEGATED);
+    public static final BooleanFlagField IS_UNSIGNED = FlagField.zeroBitFlagField();
 
-    public static int packFlags(boolean flag03, ProtoBuf.Visibility visibility, ProtoBuf.Modality modality, boolean flag37, boolean flag38, boolean flag39) {
+    public static int packFlags(boolean hasAnnotations, ProtoBuf.Visibility visibility, ProtoBuf.Modality modality, boolean isNotDefault, boolean isExternal, boolean isInlineAccessor) {
         if (visibility == null) {
             throwNullArgument(10);
         }
         if (modality == null) {
             throwNullArgument(11);
         }
-        return flagField03.encodeBoolean(flag03) | ProtoFlags.flagField05.encode(modality) | ProtoFlags.flagField04.encode(visibility) | ProtoFlags.flagField37.encodeBoolean(flag37) | ProtoFlags.flagField38.encodeBoolean(flag38) | ProtoFlags.flagField39.encodeBoolean(flag39);
+        return HAS_ANNOTATIONS.encodeBoolean(hasAnnotations) | ProtoFlags.MODALITY.encode(modality) | ProtoFlags.VISIBILITY.encode(visibility) | ProtoFlags.IS_NOT_DEFAULT.encodeBoolean(isNotDefault) | ProtoFlags.IS_EXTERNAL_ACCESSOR.encodeBoolean(isExternal) | ProtoFlags.IS_INLINE_ACCESSOR.encodeBoolean(isInlineAccessor);
     }
 
     public static void throwNullArgument(int i) {

@@ -70,7 +70,7 @@ public final class ProtoPropertyDescriptor extends PropertyDescriptorImpl implem
 
     @Override
     public boolean isExternal() {
-        Boolean boolExternal = ProtoFlags.flagField31.decode(getProto().getFlags());
+        Boolean boolExternal = ProtoFlags.IS_EXTERNAL_PROPERTY.decode(getProto().getFlags());
         Preconditions4.checkNotNullValue(boolExternal, StringDecoder.decode(""));
         return boolExternal;
     }
