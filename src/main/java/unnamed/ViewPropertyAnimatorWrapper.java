@@ -15,7 +15,7 @@ public final class ViewPropertyAnimatorWrapper {
         this.viewRef = new WeakReference(view);
     }
 
-    public ViewPropertyAnimatorWrapper alpha2(float value) {
+    public ViewPropertyAnimatorWrapper alpha(float value) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             view.animate().alpha(value);
@@ -24,7 +24,7 @@ public final class ViewPropertyAnimatorWrapper {
         return this;
     }
 
-    public ViewPropertyAnimatorWrapper translationY2(float value) {
+    public ViewPropertyAnimatorWrapper translationY(float value) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             view.animate().translationY(value);
@@ -33,7 +33,7 @@ public final class ViewPropertyAnimatorWrapper {
         return this;
     }
 
-    public ViewPropertyAnimatorWrapper setDuration2(long duration) {
+    public ViewPropertyAnimatorWrapper setDuration(long duration) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             ViewPropertyAnimator animator = view.animate();
@@ -43,7 +43,7 @@ public final class ViewPropertyAnimatorWrapper {
         return this;
     }
 
-    public long getDuration2() {
+    public long getDuration() {
         long duration = 0L;
         View view = (View)this.viewRef.get();
         if (null != view) {
@@ -54,7 +54,7 @@ public final class ViewPropertyAnimatorWrapper {
         return duration;
     }
 
-    public ViewPropertyAnimatorWrapper setInterpolator2(Interpolator interpolator) {
+    public ViewPropertyAnimatorWrapper setInterpolator(Interpolator interpolator) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             ViewPropertyAnimator animator = view.animate();
@@ -64,7 +64,7 @@ public final class ViewPropertyAnimatorWrapper {
         return this;
     }
 
-    public void start2() {
+    public void start() {
         View view = (View)this.viewRef.get();
         if (null != view) {
             ViewPropertyAnimator animator = view.animate();
@@ -80,7 +80,7 @@ public final class ViewPropertyAnimatorWrapper {
         }
     }
 
-    public ViewPropertyAnimatorWrapper setUpdateListener2(ViewConsumer callback) {
+    public ViewPropertyAnimatorWrapper setUpdateListener(ViewConsumer callback) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             ValueAnimator.AnimatorUpdateListener listener = null != callback
@@ -112,7 +112,7 @@ public final class ViewPropertyAnimatorWrapper {
         }
     }
 
-    public ViewPropertyAnimatorWrapper setListener2(AnimationListener listener) {
+    public ViewPropertyAnimatorWrapper setListener(AnimationListener listener) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             this.bindListener(view, listener);
@@ -121,7 +121,7 @@ public final class ViewPropertyAnimatorWrapper {
         return this;
     }
 
-    public ViewPropertyAnimatorWrapper setStartDelay2(long delay) {
+    public ViewPropertyAnimatorWrapper setStartDelay(long delay) {
         View view = (View)this.viewRef.get();
         if (null != view) {
             ViewPropertyAnimator animator = view.animate();
