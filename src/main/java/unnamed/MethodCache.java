@@ -19,11 +19,11 @@ public final class MethodCache {
 
         public final Method recordComponentsMethod;
 
-        public MethodHolder(Method method, Method method2, Method method3, Method method4) {
-            this.isRecordMethod = method;
-            this.permittedSubclassesMethod = method2;
-            this.isSealedMethod = method3;
-            this.recordComponentsMethod = method4;
+        public MethodHolder(Method isRecordMethod, Method permittedSubclassesMethod, Method isSealedMethod, Method recordComponentsMethod) {
+            this.isRecordMethod = isRecordMethod;
+            this.permittedSubclassesMethod = permittedSubclassesMethod;
+            this.isSealedMethod = isSealedMethod;
+            this.recordComponentsMethod = recordComponentsMethod;
         }
 
         public final Method getPermittedSubclassesMethod() {
