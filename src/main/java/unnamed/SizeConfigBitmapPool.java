@@ -31,30 +31,30 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
     public static Bitmap.Config[] getConfigs(Bitmap.Config config) {
         if (android.os.Build.VERSION.SDK_INT >= 26 && Bitmap.Config.RGBA_F16.equals(config))
             return CONFIGS_WITH_F16;
-        Bitmap.Config aconfig[];
+        Bitmap.Config configs[];
         switch (config) {
             case ARGB_8888:
-                aconfig = ARGB_8888_CONFIGS;
+                configs = ARGB_8888_CONFIGS;
                 break;
 
             case RGB_565:
-                aconfig = RGB_565_CONFIGS;
+                configs = RGB_565_CONFIGS;
                 break;
 
             case ARGB_4444:
-                aconfig = ARGB_4444_CONFIGS;
+                configs = ARGB_4444_CONFIGS;
                 break;
 
             case ALPHA_8:
-                aconfig = ALPHA_8_CONFIGS;
+                configs = ALPHA_8_CONFIGS;
                 break;
 
             default:
-                aconfig = new Bitmap.Config[1];
-                aconfig[0] = config;
+                configs = new Bitmap.Config[1];
+                configs[0] = config;
                 break;
         }
-        return aconfig;
+        return configs;
     }
 
     @Override
@@ -109,16 +109,16 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
 
     public final Key findKey(int size, Bitmap.Config config) {
         Key key = keyPool.get(size, config);
-        Bitmap.Config aconfig[] = getConfigs(config);
+        Bitmap.Config configs[] = getConfigs(config);
         int i = 0;
-        for (int j = aconfig.length; i < j; i++) {
-            Bitmap.Config config1 = aconfig[i];
+        for (int j = configs.length; i < j; i++) {
+            Bitmap.Config possibleConfig = configs[i];
             // smallest pooled size that fits, but no more than 8 times the requested size
-            Integer integer = (Integer) getSizesFor(config1).ceilingKey(Integer.valueOf(size));
+            Integer integer = (Integer) getSizesFor(possibleConfig).ceilingKey(Integer.valueOf(size));
             if (integer != null && integer.intValue() <= size * 8) {
-                if (integer.intValue() != size || (config1 == null ? config != null : !config1.equals(config))) {
+                if (integer.intValue() != size || (possibleConfig == null ? config != null : !possibleConfig.equals(config))) {
                     keyPool.release(key);
-                    key = keyPool.get(integer.intValue(), config1);
+                    key = keyPool.get(integer.intValue(), possibleConfig);
                 }
                 break;
             }
@@ -164,24 +164,24 @@ public class SizeConfigBitmapPool implements BitmapPool2 {
     }
 
     static {
-        Bitmap.Config aconfig[] = {
+        Bitmap.Config argb8888Configs[] = {
                 Bitmap.Config.ARGB_8888, null
         };
         if (android.os.Build.VERSION.SDK_INT >= 26) {
-            aconfig = Arrays.copyOf(aconfig, aconfig.length + 1);
-            aconfig[aconfig.length - 1] = Bitmap.Config.RGBA_F16;
+            argb8888Configs = Arrays.copyOf(argb8888Configs, argb8888Configs.length + 1);
+            argb8888Configs[argb8888Configs.length - 1] = Bitmap.Config.RGBA_F16;
         }
-        ARGB_8888_CONFIGS = aconfig;
-        CONFIGS_WITH_F16 = aconfig;
-        Bitmap.Config aconfig1[] = new Bitmap.Config[1];
-        aconfig1[0] = Bitmap.Config.RGB_565;
-        RGB_565_CONFIGS = aconfig1;
-        Bitmap.Config aconfig2[] = new Bitmap.Config[1];
-        aconfig2[0] = Bitmap.Config.ARGB_4444;
-        ARGB_4444_CONFIGS = aconfig2;
-        Bitmap.Config aconfig3[] = new Bitmap.Config[1];
-        aconfig3[0] = Bitmap.Config.ALPHA_8;
-        ALPHA_8_CONFIGS = aconfig3;
+        ARGB_8888_CONFIGS = argb8888Configs;
+        CONFIGS_WITH_F16 = argb8888Configs;
+        Bitmap.Config rgb565Configs[] = new Bitmap.Config[1];
+        rgb565Configs[0] = Bitmap.Config.RGB_565;
+        RGB_565_CONFIGS = rgb565Configs;
+        Bitmap.Config argb4444Configs[] = new Bitmap.Config[1];
+        argb4444Configs[0] = Bitmap.Config.ARGB_4444;
+        ARGB_4444_CONFIGS = argb4444Configs;
+        Bitmap.Config alpha8Configs[] = new Bitmap.Config[1];
+        alpha8Configs[0] = Bitmap.Config.ALPHA_8;
+        ALPHA_8_CONFIGS = alpha8Configs;
     }
 
     public static class KeyPool extends BaseKeyPool {
