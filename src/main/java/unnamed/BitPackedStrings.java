@@ -171,8 +171,7 @@ public abstract class BitPackedStrings {
         }
         byte[] joined = joinStringBytes(data);
         addOffsetMask(joined, 0x7F);
-        byte[] unpacked = unpack7Bit(joined);
-        return unpacked;
+        return unpack7Bit(joined);
     }
 
     public static String[] stripFirstChar(String[] k) {

@@ -32,7 +32,6 @@ public class BitmapDrawableEncoder implements ResourceFileEncoder {
 
     public boolean encodeDrawable(Resource resource, File file, KeyValueDigest options) {
         BitmapResource drawableResource = new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), bitmapPool);
-        boolean encoded = bitmapEncoder.encode(drawableResource, file, options);
-        return encoded;
+        return bitmapEncoder.encode(drawableResource, file, options);
     }
 }

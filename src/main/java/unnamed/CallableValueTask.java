@@ -13,8 +13,7 @@ public final class CallableValueTask extends ValueTask {
    @Override
    public final String get() {
       try {
-         String value = (String)this.callable.call();
-         return value;
+         return (String)this.callable.call();
       } catch (Exception e) {
          throw new RuntimeException(e);
       }

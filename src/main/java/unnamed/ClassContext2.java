@@ -33,8 +33,7 @@ abstract public class ClassContext2 {
 
     @Override
     public String toString() {
-        String sb = getClass().getSimpleName() + StringDecoder.decode("") + getDescriptor();
-        return sb;
+        return getClass().getSimpleName() + StringDecoder.decode("") + getDescriptor();
     }
 
     abstract public AnnotationTarget getDescriptor();

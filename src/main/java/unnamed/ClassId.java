@@ -59,8 +59,7 @@ public final class ClassId {
       }
 
       builder.append(this.shortName);
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    public ClassId(AnnotationTarget packageFqName, QualifiedName shortName) {

@@ -45,8 +45,7 @@ public abstract class DelegatingSimpleType extends SimpleType {
         Preconditions3.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(""));
         kotlin.reflect.jvm.internal.impl.types.KotlinType kotlinType = kotlinTypeRefiner.refineType(getDelegate());
         Preconditions3.checkNotNull(kotlinType, StringDecoder.decode(""));
-        SimpleType refined = replaceDelegate((SimpleType) kotlinType);
-        return refined;
+        return replaceDelegate((SimpleType) kotlinType);
     }
 
     public abstract SimpleType getDelegate();

@@ -49,8 +49,7 @@ public final class JavaClassResolver {
             return null;
         } else {
             LazyJavaPackageFragment other = kotlin.collections.CollectionsKt.firstOrNull(this.module.getPackageFragments(fqName.parent()));
-            ClassDescriptor findClass = other != null ? other.findClassifierByJavaClass$descriptors_jvm(jClass) : null;
-            return findClass;
+            return other != null ? other.findClassifierByJavaClass$descriptors_jvm(jClass) : null;
         }
     }
 }

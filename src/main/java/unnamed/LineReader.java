@@ -98,8 +98,7 @@ public class LineReader implements Closeable {
               out.write(this.buffer, this.position, idx - this.position);
             }
             this.position = idx + 1;
-            String result = out.toString();
-            return result;
+            return out.toString();
           }
         }
       }

@@ -12,8 +12,7 @@ public final class NumericKey extends JsonLongValue {
 
     @Override
     public long getValue() {
-        long result = this.value;
-        return result;
+        return this.value;
     }
 
     @Override

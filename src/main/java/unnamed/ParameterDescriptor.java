@@ -88,8 +88,7 @@ public class ParameterDescriptor extends VariableDescriptorImpl implements Value
       KotlinType elementType = this.getVarargElementType();
       SourceElement source = SourceElement.NO_SOURCE;
       Intrinsics.checkNotNullExpressionValue(source, StringDecoder.d(""));
-      ValueParameterDescriptor copy = new ParameterDescriptor(newOwner, null, newIndex, annotations, newName, type, suspend, inline, external, elementType, source);
-      return copy;
+      return new ParameterDescriptor(newOwner, null, newIndex, annotations, newName, type, suspend, inline, external, elementType, source);
    }
 
    @Override

@@ -12,7 +12,6 @@ public abstract class PlaybackMetricsFactory {
 	 * @return {@link PlaybackMetrics.Builder}
 	 */
 	public static PlaybackMetrics.Builder createBuilder() {
-		PlaybackMetrics.Builder build = new PlaybackMetrics.Builder();
-		return build;
+		return new PlaybackMetrics.Builder();
 	}
 }

@@ -64,8 +64,7 @@ public class TableInterpolator extends CurveFit
             double dx = x1 - xValues[i];
             double v1 = yValues[i][column];
             double v2 = yValues[i + 1][column];
-            double slope = (v2 - v1) / dx;
-            return slope;
+            return (v2 - v1) / dx;
          }
       }
 
@@ -157,8 +156,7 @@ public class TableInterpolator extends CurveFit
             double a = (x - x1) / (x2 - x1);
             double v1 = yValues[i][column];
             double v2 = yValues[i + 1][column];
-            double result = v1 * (1.0 - a) + v2 * a;
-            return result;
+            return v1 * (1.0 - a) + v2 * a;
          }
       }
       return 0;

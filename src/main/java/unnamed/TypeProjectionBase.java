@@ -39,7 +39,6 @@ public abstract class TypeProjectionBase implements kotlin.reflect.jvm.internal.
         if (isStarProjection()) {
             return StringDecoder.decode("");
         }
-        String projectionString = getProjectionKind() == Variance.INVARIANT ? getType().toString() : getProjectionKind() + StringDecoder.decode("") + getType();
-        return projectionString;
+        return getProjectionKind() == Variance.INVARIANT ? getType().toString() : getProjectionKind() + StringDecoder.decode("") + getType();
     }
 }

@@ -103,8 +103,7 @@ public class WaveCurve {
             // area = m(x2^2-x1^2)/2 + (b)(x2-x1)
             double c = valueBase - m * posBase;
             double area = m * (x * x - posBase * posBase) / 2 + c * (x - posBase);
-            double v = integrals[base] + area;
-            return v;
+            return integrals[base] + area;
         } else {
             return 0;
         }
