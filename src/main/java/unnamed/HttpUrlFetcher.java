@@ -73,17 +73,17 @@ public class HttpUrlFetcher implements DataFetcher {
                 return;
             }
             if (Log.isLoggable(tag, Log.VERBOSE)) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("Finished http url fetcher fetch in ");
-                sb2.append(LogTime.getElapsedMillis(startTime));
-                Log.v(tag, sb2.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("Finished http url fetcher fetch in ");
+                sb.append(LogTime.getElapsedMillis(startTime));
+                Log.v(tag, sb.toString());
             }
         } catch (Throwable th) {
             if (Log.isLoggable(tag, Log.VERBOSE)) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("Finished http url fetcher fetch in ");
-                sb3.append(LogTime.getElapsedMillis(startTime));
-                Log.v(tag, sb3.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("Finished http url fetcher fetch in ");
+                sb.append(LogTime.getElapsedMillis(startTime));
+                Log.v(tag, sb.toString());
             }
             throw th;
         }
@@ -118,23 +118,23 @@ public class HttpUrlFetcher implements DataFetcher {
         return DataSource.REMOTE;
     }
 
-    public final InputStream loadDataWithRedirects(URL url, int i, URL url2, Map map) throws HttpException {
-        if (i >= 5) {
+    public final InputStream loadDataWithRedirects(URL url, int redirects, URL lastUrl, Map headers) throws HttpException {
+        if (redirects >= 5) {
             throw new HttpException("Too many (> 5) redirects!", -1);
         }
         try {
-            if (url2 != null && url.toURI().equals(url2.toURI())) {
+            if (lastUrl != null && url.toURI().equals(lastUrl.toURI())) {
                 throw new HttpException(StringDecoder.d(""), -1);
             }
         } catch (URISyntaxException unused) {
         }
-        this.urlConnection = buildConnection(url, map);
+        this.urlConnection = buildConnection(url, headers);
         try {
             this.urlConnection.connect();
             this.stream = this.urlConnection.getInputStream();
-        } catch (IOException e3) {
+        } catch (IOException e) {
             HttpURLConnection httpURLConnection = this.urlConnection;
-            throw new HttpException("Failed to connect or obtain data", getHttpStatusCodeOrInvalid(httpURLConnection), e3);
+            throw new HttpException("Failed to connect or obtain data", getHttpStatusCodeOrInvalid(httpURLConnection), e);
         }
         if (this.isCancelled) {
             return null;
@@ -144,21 +144,21 @@ public class HttpUrlFetcher implements DataFetcher {
             return getStreamForSuccessfulRequest(this.urlConnection);
         }
         if (isHttpRedirect(httpStatusCodeOrInvalid)) {
-            String headerField = this.urlConnection.getHeaderField(StringDecoder.d(""));
-            if (TextUtils.isEmpty(headerField)) {
+            String redirectUrlString = this.urlConnection.getHeaderField(StringDecoder.d(""));
+            if (TextUtils.isEmpty(redirectUrlString)) {
                 throw new HttpException("Received empty or null redirect url", httpStatusCodeOrInvalid);
             }
-            URL url3;
+            URL redirectUrl;
             try {
-                url3 = new URL(url, headerField);
+                redirectUrl = new URL(url, redirectUrlString);
             } catch (MalformedURLException e) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.d(""));
-                sb.append(headerField);
+                sb.append(redirectUrlString);
                 throw new HttpException(sb.toString(), httpStatusCodeOrInvalid, e);
             }
             cleanup();
-            return loadDataWithRedirects(url3, i + 1, url, map);
+            return loadDataWithRedirects(redirectUrl, redirects + 1, url, headers);
         }
         if (httpStatusCodeOrInvalid == -1) {
             throw new HttpException(httpStatusCodeOrInvalid);
