@@ -105,34 +105,34 @@ public class JsonOutputWriter extends JsonFilterSet {
                     dateFormat = createDateFormat(getDefaultDateFormat());
                 else
                     dateFormat = createDateFormat(JSON.DEFFAULT_DATE_FORMAT);
-            String str = dateFormat.format((Date) value);
-            writer.writeString(str);
+            String formatted = dateFormat.format((Date) value);
+            writer.writeString(formatted);
         }
         else{
             if(value instanceof byte[]) {
-                byte abyte0[] = (byte[]) value;
+                byte bytes[] = (byte[]) value;
                 if(StringDecoder.decode("").equals(dateFormatPattern) || StringDecoder.decode("").equals(dateFormatPattern)) {
-                    GZIPOutputStream gzipoutputstream = null;
+                    GZIPOutputStream gzipStream = null;
                     try {
-                        ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-                        GZIPOutputStream gzipoutputstream1 = abyte0.length >= 512 ? new GZIPOutputStream(bytearrayoutputstream) : new GZIPOutputStream(bytearrayoutputstream, abyte0.length);
-                        gzipoutputstream = gzipoutputstream1;
-                        gzipoutputstream1.write(abyte0);
-                        gzipoutputstream.finish();
-                        abyte0 = bytearrayoutputstream.toByteArray();
-                        writer.writeByteArray(abyte0);
+                        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+                        GZIPOutputStream newGzipStream = bytes.length >= 512 ? new GZIPOutputStream(byteStream) : new GZIPOutputStream(byteStream, bytes.length);
+                        gzipStream = newGzipStream;
+                        newGzipStream.write(bytes);
+                        gzipStream.finish();
+                        bytes = byteStream.toByteArray();
+                        writer.writeByteArray(bytes);
                     }
-                    catch(IOException ioexception) {
-                        throw new JSONException(StringDecoder.decode(""), ioexception);
+                    catch(IOException e) {
+                        throw new JSONException(StringDecoder.decode(""), e);
                     }
                     finally {
-                        IOUtils.close(gzipoutputstream);
+                        IOUtils.close(gzipStream);
                     }
                 }
                 else if(StringDecoder.decode("").equals(dateFormatPattern))
-                    writer.writeHex(abyte0);
+                    writer.writeHex(bytes);
                 else
-                    writer.writeByteArray(abyte0);
+                    writer.writeByteArray(bytes);
 
                 return;
             }
@@ -142,10 +142,10 @@ public class JsonOutputWriter extends JsonFilterSet {
                 writer.write(91);
                 int j = collection.size();
                 for(int k = 0; k < j; k++) {
-                    Object obj = iterator.next();
+                    Object item = iterator.next();
                     if(k != 0)
                         writer.write(44);
-                    writeValueWithFormat(obj, dateFormatPattern);
+                    writeValueWithFormat(item, dateFormatPattern);
 
                 }
 
