@@ -7,32 +7,32 @@ import app.util.text.StringDecoder;
 public abstract class CompactHashing
 {
 
-    public static int tableCapacity(int i)
+    public static int tableCapacity(int expectedSize)
     {
-        return Math.max(4, HashUtils2.powerOfTwoCapacity(i + 1, 1.0D));
+        return Math.max(4, HashUtils2.powerOfTwoCapacity(expectedSize + 1, 1.0D));
     }
 
-    public static int tableArraySize(int i)
+    public static int tableArraySize(int capacity)
     {
-        return (i >= 32 ? 2 : 4) * (i + 1);
+        return (capacity >= 32 ? 2 : 4) * (capacity + 1);
     }
 
-    public static Object createTable(int i)
+    public static Object createTable(int buckets)
     {
-        if (i < 2 || i > 0x40000000 || Integer.highestOneBit(i) != i)
+        if (buckets < 2 || buckets > 0x40000000 || Integer.highestOneBit(buckets) != buckets)
         {
-            throw new IllegalArgumentException((new StringBuilder(StringDecoder.decode(""))).append(i).toString());
+            throw new IllegalArgumentException((new StringBuilder(StringDecoder.decode(""))).append(buckets).toString());
         }
-        if (i <= 256)
+        if (buckets <= 256)
         {
-            return new byte[i];
+            return new byte[buckets];
         }
-        if (i <= 65536)
+        if (buckets <= 65536)
         {
-            return new short[i];
+            return new short[buckets];
         } else
         {
-            return new int[i];
+            return new int[buckets];
         }
     }
 
@@ -54,35 +54,35 @@ public abstract class CompactHashing
         }
     }
 
-    public static int getTableEntry(Object table, int i)
+    public static int getTableEntry(Object table, int index)
     {
         if (table instanceof byte[])
         {
-            return ((byte[])table)[i] & 0xff;
+            return ((byte[])table)[index] & 0xff;
         }
         if (table instanceof short[])
         {
-            return ((short[])table)[i] & 0xffff;
+            return ((short[])table)[index] & 0xffff;
         } else
         {
-            return ((int[])table)[i];
+            return ((int[])table)[index];
         }
     }
 
-    public static void setTableEntry(Object table, int i, int j)
+    public static void setTableEntry(Object table, int index, int entry)
     {
         if (table instanceof byte[])
         {
-            ((byte[])table)[i] = (byte)j;
+            ((byte[])table)[index] = (byte)entry;
             return;
         }
         if (table instanceof short[])
         {
-            ((short[])table)[i] = (short)j;
+            ((short[])table)[index] = (short)entry;
             return;
         } else
         {
-            ((int[])table)[i] = j;
+            ((int[])table)[index] = entry;
             return;
         }
     }
@@ -125,19 +125,19 @@ public abstract class CompactHashing
         } while (true);
     }
 
-    public static int selectBits(int i, int j, int k)
+    public static int selectBits(int prefix, int suffix, int mask)
     {
-        return j & k | i & ~k;
+        return suffix & mask | prefix & ~mask;
     }
 
-    public static int bitAnd(int i, int j)
+    public static int bitAnd(int value, int mask)
     {
-        return i & j;
+        return value & mask;
     }
 
-    public static int andNot(int i, int j)
+    public static int andNot(int value, int mask)
     {
-        return i & ~j;
+        return value & ~mask;
     }
 
 }
