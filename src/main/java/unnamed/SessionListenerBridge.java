@@ -6,58 +6,58 @@ public final class SessionListenerBridge extends ParcelableStub {
     public final CastSessionListener listener;
     public final Class sessionClass;
 
-    public SessionListenerBridge(CastSessionListener sessionListener, Class cls) {
+    public SessionListenerBridge(CastSessionListener sessionListener, Class sessionClass) {
         this.listener = sessionListener;
-        this.sessionClass = cls;
+        this.sessionClass = sessionClass;
     }
 
     @Override
-    public final void onSessionStarted(IObjectWrapper iObjectWrapper, String str) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStarted(IObjectWrapper session, String sessionId) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionStarted((BaseCastSession) this.sessionClass.cast(castSession), str);
+                sessionListener.onSessionStarted((BaseCastSession) this.sessionClass.cast(castSession), sessionId);
             }
         }
     }
 
     @Override
-    public final void onSessionStartFailed(IObjectWrapper iObjectWrapper, int i) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStartFailed(IObjectWrapper session, int error) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionStartFailed((BaseCastSession) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionStartFailed((BaseCastSession) this.sessionClass.cast(castSession), error);
             }
         }
     }
 
     @Override
-    public final void onSessionResumeFailed(IObjectWrapper iObjectWrapper, int i) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResumeFailed(IObjectWrapper session, int error) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResumeFailed((BaseCastSession) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionResumeFailed((BaseCastSession) this.sessionClass.cast(castSession), error);
             }
         }
     }
 
     @Override
-    public final void onSessionSuspended(IObjectWrapper iObjectWrapper, int i) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionSuspended(IObjectWrapper session, int reason) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionSuspended((BaseCastSession) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionSuspended((BaseCastSession) this.sessionClass.cast(castSession), reason);
             }
         }
     }
 
     @Override
-    public final void onSessionStarting(IObjectWrapper iObjectWrapper) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionStarting(IObjectWrapper session) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -67,41 +67,41 @@ public final class SessionListenerBridge extends ParcelableStub {
     }
 
     @Override
-    public final void onSessionResumed(IObjectWrapper iObjectWrapper, boolean z) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResumed(IObjectWrapper session, boolean wasSuspended) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResumed((BaseCastSession) this.sessionClass.cast(castSession), z);
+                sessionListener.onSessionResumed((BaseCastSession) this.sessionClass.cast(castSession), wasSuspended);
             }
         }
     }
 
     @Override
-    public final void onSessionResuming(IObjectWrapper iObjectWrapper, String str) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionResuming(IObjectWrapper session, String sessionId) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionResuming((BaseCastSession) this.sessionClass.cast(castSession), str);
+                sessionListener.onSessionResuming((BaseCastSession) this.sessionClass.cast(castSession), sessionId);
             }
         }
     }
 
     @Override
-    public final void onSessionEnded(IObjectWrapper iObjectWrapper, int i) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionEnded(IObjectWrapper session, int error) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
-                sessionListener.onSessionEnded((BaseCastSession) this.sessionClass.cast(castSession), i);
+                sessionListener.onSessionEnded((BaseCastSession) this.sessionClass.cast(castSession), error);
             }
         }
     }
 
     @Override
-    public final void onSessionEnding(IObjectWrapper iObjectWrapper) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(iObjectWrapper);
+    public final void onSessionEnding(IObjectWrapper session) {
+        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
