@@ -36,7 +36,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int info(String tag, String message) {
+    public final int logError(String tag, String message) {
         StringBuilder fullTag = new StringBuilder();
         fullTag.append(StringDecoder.decode(""));
         fullTag.append(tag);
@@ -44,7 +44,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int verbose(String tag, String message) {
+    public final int logWarn(String tag, String message) {
         StringBuilder fullTag = new StringBuilder();
         fullTag.append(StringDecoder.decode(""));
         fullTag.append(tag);
@@ -52,7 +52,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int debug(String tag, String message) {
+    public final int logInfo(String tag, String message) {
         if (LogUtil.isLoggable()) {
             StringBuilder fullTag = new StringBuilder();
             fullTag.append(StringDecoder.decode(""));
@@ -63,7 +63,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int warn(String tag, String message) {
+    public final int logDebug(String tag, String message) {
         StringBuilder fullTag = new StringBuilder();
         fullTag.append(StringDecoder.decode(""));
         fullTag.append(tag);
@@ -71,7 +71,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int error(String tag, String message) {
+    public final int logVerbose(String tag, String message) {
         if (LogUtil.isLoggable()) {
             StringBuilder fullTag = new StringBuilder();
             fullTag.append(StringDecoder.decode(""));
@@ -82,7 +82,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int errorThrowable(String tag, Throwable throwable) {
+    public final int logErrorStackTrace(String tag, Throwable throwable) {
         StringBuilder fullTag = new StringBuilder();
         fullTag.append(StringDecoder.decode(""));
         fullTag.append(tag);
@@ -90,7 +90,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int errorWithCause(String tag, String message, Throwable throwable) {
+    public final int logInfoWithCause(String tag, String message, Throwable throwable) {
         if (LogUtil.isLoggable()) {
             StringBuilder fullTag = new StringBuilder();
             fullTag.append(StringDecoder.decode(""));
@@ -101,7 +101,7 @@ public final class AndroidLogger implements LogWrapper {
     }
 
     @Override
-    public final int warnWithCause(String tag, String message, Throwable throwable) {
+    public final int logErrorWithCause(String tag, String message, Throwable throwable) {
         StringBuilder fullTag = new StringBuilder();
         fullTag.append(StringDecoder.decode(""));
         fullTag.append(tag);
@@ -133,7 +133,7 @@ public final class AndroidLogger implements LogWrapper {
         record.setCount(i);
 
         if (i > 0) {
-            debug("", message);
+            logInfo("", message);
         }
         // the matching package sends the record to every package in the table, any other package only to itself
         if (context.getPackageName().equals("")) {

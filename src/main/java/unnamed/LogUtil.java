@@ -18,15 +18,15 @@ public abstract class LogUtil {
     }
 
     public static int d(String tag, String msg) {
-        return logger.info(tag, msg);
+        return logger.logError(tag, msg);
     }
 
     public static int e(String tag, String msg, Throwable e) {
-        return logger.warnWithCause(tag, msg, e);
+        return logger.logErrorWithCause(tag, msg, e);
     }
 
     public static int w(String tag, Throwable e) {
-        return logger.errorThrowable(tag, e);
+        return logger.logErrorStackTrace(tag, e);
     }
 
     public static String stackTraceOf(Throwable throwable) {
@@ -47,11 +47,11 @@ public abstract class LogUtil {
     }
 
     public static int i(String tag, String msg) {
-        return logger.verbose(tag, msg);
+        return logger.logWarn(tag, msg);
     }
 
     public static int wtf(String tag, String msg, Throwable e) {
-        return logger.errorWithCause(tag, msg, e);
+        return logger.logInfoWithCause(tag, msg, e);
     }
 
     public static void showLong(Context context, String str) {
@@ -59,7 +59,7 @@ public abstract class LogUtil {
     }
 
     public static int v(String tag, String msg) {
-        return logger.warn(tag, msg);
+        return logger.logDebug(tag, msg);
     }
 
     public static void showDebug(Context context, String str) {
@@ -67,10 +67,10 @@ public abstract class LogUtil {
     }
 
     public static int logOnly(String tag, String msg) {
-        return logger.debug(tag, msg);
+        return logger.logInfo(tag, msg);
     }
 
 	public static int trace(String tag, String message) {
-        return logger.error(tag, message);
+        return logger.logVerbose(tag, message);
     }
 }

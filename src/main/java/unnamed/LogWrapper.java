@@ -5,21 +5,21 @@ import android.content.Context;
 public interface LogWrapper {
    void initLogger(Context context, String name);
 
-   int info(String tag, String msg);
+   int logError(String tag, String msg);
 
-   int verbose(String tag, String msg);
+   int logWarn(String tag, String msg);
 
-   int debug(String tag, String msg);
+   int logInfo(String tag, String msg);
 
-   int warn(String tag, String msg);
+   int logDebug(String tag, String msg);
 
-   int error(String tag, String msg);
+   int logVerbose(String tag, String msg);
 
-   int errorThrowable(String tag, Throwable throwable);
+   int logErrorStackTrace(String tag, Throwable throwable);
 
-   int errorWithCause(String tag, String msg, Throwable throwable);
+   int logInfoWithCause(String tag, String msg, Throwable throwable);
 
-   int warnWithCause(String tag, String msg, Throwable throwable);
+   int logErrorWithCause(String tag, String msg, Throwable throwable);
 
    void enableLogging(Context context, String name);
 
