@@ -150,12 +150,12 @@ public abstract class KotlinTypeUtils {
         return new TypeProjectionImpl(typeParameter != null && typeParameter.getVariance() == variance ? Variance.INVARIANT : variance, c);
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType approximateCapturedTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType replaceArgumentsWithStarProjections(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        UnwrappedType kotlinTypeConstructor = c.unwrap();
-        UnwrappedType simpleTypeB;
-        if (kotlinTypeConstructor instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType) {
-            kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = (kotlin.reflect.jvm.internal.impl.types.FlexibleType) kotlinTypeConstructor;
+        UnwrappedType unwrapped = c.unwrap();
+        UnwrappedType result;
+        if (unwrapped instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType) {
+            kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = (kotlin.reflect.jvm.internal.impl.types.FlexibleType) unwrapped;
             SimpleType lowerBound = flexibleType.getLowerBound();
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 List parameters = lowerBound.getConstructor().getParameters();
@@ -180,12 +180,12 @@ public abstract class KotlinTypeUtils {
                 }
                 upperBound = TypeSubstitutionKt.replace(upperBound, arrayList2, upperBound.getAttributes());
             }
-            simpleTypeB = kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lowerBound, upperBound);
-        } else if (kotlinTypeConstructor instanceof SimpleType) {
-            SimpleType simpleType = (SimpleType) kotlinTypeConstructor;
-            simpleTypeB = simpleType;
-            if (!simpleTypeB.getConstructor().getParameters().isEmpty() && simpleTypeB.getConstructor().getDeclarationDescriptor() != null) {
-                List parameters3 = simpleTypeB.getConstructor().getParameters();
+            result = kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lowerBound, upperBound);
+        } else if (unwrapped instanceof SimpleType) {
+            SimpleType simpleType = (SimpleType) unwrapped;
+            result = simpleType;
+            if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
+                List parameters3 = result.getConstructor().getParameters();
                 Preconditions3.checkNotNullExpressionValue(parameters3, StringDecoder.decode(""));
                 Iterable iterableK3 = parameters3;
                 ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(iterableK3, 10));
@@ -193,12 +193,12 @@ public abstract class KotlinTypeUtils {
                 while (it3.hasNext()) {
                     arrayList3.add(new TypeParameterSubstitution((TypeParameterDescriptor) it3.next()));
                 }
-                simpleTypeB = TypeSubstitutionKt.replace(simpleType, arrayList3, simpleType.getAttributes());
+                result = TypeSubstitutionKt.replace(simpleType, arrayList3, simpleType.getAttributes());
             }
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return ChainOpsKt.attach(simpleTypeB, kotlinTypeConstructor);
+        return ChainOpsKt.attach(result, unwrapped);
     }
 
     public static final Set getTypeParameters(kotlin.reflect.jvm.internal.impl.types.KotlinType c, Set set) {
