@@ -38,15 +38,15 @@ public abstract class KotlinTypeUtils {
         return (classifier instanceof TypeParameterDescriptor) && (((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof TypeAliasDescriptor);
     }
 
-    public static Boolean isNullableBoxed(UnwrappedType type) {
-        return isNullableUnwrapped(type);
+    public static Boolean isTypeParameterType(UnwrappedType type) {
+        return isTypeParameterUnwrapped(type);
     }
 
-    public static boolean isTypeAliasType(UnwrappedType type) {
-        return isTypeAliasClassifier(type);
+    public static boolean isTypeAliasParameterType(UnwrappedType type) {
+        return isTypeAliasParameterUnwrapped(type);
     }
 
-    public static final boolean isNullable(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean isTypeParameter(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isTypeParameter(c);
     }
@@ -65,7 +65,7 @@ public abstract class KotlinTypeUtils {
         return (c instanceof ErrorType) && ((ErrorType) c).getKind().isUnresolved();
     }
 
-    public static final boolean containsFqName(kotlin.reflect.jvm.internal.impl.types.KotlinType c, ValueMapper mapper) {
+    public static final boolean contains(kotlin.reflect.jvm.internal.impl.types.KotlinType c, ValueMapper mapper) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(mapper, StringDecoder.decode(""));
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, mapper);
@@ -101,26 +101,26 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getClassSupertype(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType makeNullable(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType classSupertype = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullable(c);
-        Preconditions3.checkNotNullExpressionValue(classSupertype, StringDecoder.decode(""));
-        return classSupertype;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType nullable = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullable(c);
+        Preconditions3.checkNotNullExpressionValue(nullable, StringDecoder.decode(""));
+        return nullable;
     }
 
-    public static final boolean isNothingType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean containsTypeAliasParameters(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return containsFqName(c, ResultTransformer.INSTANCE);
+        return contains(c, TypeAliasParameterCheck.INSTANCE);
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType getSubstitutedType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final kotlin.reflect.jvm.internal.impl.types.KotlinType makeNotNullable(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        kotlin.reflect.jvm.internal.impl.types.KotlinType substituted = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNotNullable(c);
-        Preconditions3.checkNotNullExpressionValue(substituted, StringDecoder.decode(""));
-        return substituted;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType notNullable = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNotNullable(c);
+        Preconditions3.checkNotNullExpressionValue(notNullable, StringDecoder.decode(""));
+        return notNullable;
     }
 
-    public static final boolean isTypeAliasClassifier(UnwrappedType type) {
+    public static final boolean isTypeAliasParameterUnwrapped(UnwrappedType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         ClassifierDescriptor declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
         if (declarationDescriptor != null) {
@@ -129,7 +129,7 @@ public abstract class KotlinTypeUtils {
         return false;
     }
 
-    public static final boolean isFunctionType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean containsTypeParameter(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.contains(c, TypePredicatesB.INSTANCE);
     }
@@ -140,7 +140,7 @@ public abstract class KotlinTypeUtils {
         return ((c.getAnnotations().isEmpty() && annotations.isEmpty()) ? false : true) ? c.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(c.getAttributes(), annotations)) : c;
     }
 
-    public static final Boolean isNullableUnwrapped(UnwrappedType type) {
+    public static final Boolean isTypeParameterUnwrapped(UnwrappedType type) {
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.isTypeParameter(type);
     }
 
@@ -208,9 +208,9 @@ public abstract class KotlinTypeUtils {
         return linkedHashSet;
     }
 
-    public static final boolean isPrimitiveType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean containsTypeAliasOrParameter(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
-        return containsFqName(c, MapperFunction.INSTANCE);
+        return contains(c, TypeAliasOrParameterCheck.INSTANCE);
     }
 
     public static final void collectClassifiers(kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType2, Set set, Set set2) {
@@ -326,12 +326,12 @@ public abstract class KotlinTypeUtils {
         return hasUpperBoundOf(typeParameter, typeConstructor, set);
     }
 
-    public static final boolean isAnyType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean isNothing(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return KotlinBuiltIns.isNothing(c);
     }
 
-    public static final boolean isUnitType(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
+    public static final boolean isBoolean(kotlin.reflect.jvm.internal.impl.types.KotlinType c) {
         Preconditions3.checkNotNullParameter(c, StringDecoder.decode(""));
         return KotlinBuiltIns.isBoolean(c);
     }

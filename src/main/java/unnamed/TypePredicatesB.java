@@ -1,11 +1,11 @@
 package unnamed;
 
-/** KotlinTypeUtils.isFunctionType's predicate: asks KotlinTypeUtils.isNullableBoxed of each unwrapped type. */
+/** KotlinTypeUtils.containsTypeParameter's predicate: asks KotlinTypeUtils.isTypeParameterType of each unwrapped type. */
 public class TypePredicatesB implements ValueMapper {
     public static final TypePredicatesB INSTANCE = new TypePredicatesB();
 
     @Override
     public Object invoke(Object type) {
-        return KotlinTypeUtils.isNullableBoxed((kotlin.reflect.jvm.internal.impl.types.UnwrappedType) type);
+        return KotlinTypeUtils.isTypeParameterType((kotlin.reflect.jvm.internal.impl.types.UnwrappedType) type);
     }
 }

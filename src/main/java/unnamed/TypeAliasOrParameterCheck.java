@@ -1,7 +1,7 @@
 package unnamed;
 
-public class MapperFunction implements ValueMapper {
-    public static final MapperFunction INSTANCE = new MapperFunction();
+public class TypeAliasOrParameterCheck implements ValueMapper {
+    public static final TypeAliasOrParameterCheck INSTANCE = new TypeAliasOrParameterCheck();
 
     @Override
     public Object invoke(Object type) {
