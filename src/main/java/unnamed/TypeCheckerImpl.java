@@ -52,7 +52,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public boolean isDynamic(KotlinTypeMarker type) {
-        return isNullableSubtype(type);
+        return isDynamicImpl(type);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.supertypes(this, classifier);
     }
 
-    public boolean hasSpecialType(KotlinTypeMarker type) {
+    public boolean isFlexibleImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         return asFlexibleType(type) != null;
     }
@@ -102,17 +102,17 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public CapturedTypeMarker asCapturedTypeUnwrappingDnn(RigidTypeMarker source) {
-        return getClassifierOf(source);
+        return asCapturedTypeUnwrappingDnnImpl(source);
     }
 
-    public CapturedTypeMarker getClassifierOf(RigidTypeMarker source) {
+    public CapturedTypeMarker asCapturedTypeUnwrappingDnnImpl(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         return asCapturedType(originalIfDefinitelyNotNullable(source));
     }
 
     @Override
     public boolean isNothing(KotlinTypeMarker type) {
-        return isPrimitiveArray(type);
+        return isNothingImpl(type);
     }
 
     @Override
@@ -122,15 +122,15 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public boolean isDefinitelyNotNullType(RigidTypeMarker source) {
-        return hasClassifier(source);
+        return isDefinitelyNotNullRigidTypeImpl(source);
     }
 
     @Override
     public boolean isClassType(RigidTypeMarker source) {
-        return isNullableEvent(source);
+        return isClassTypeImpl(source);
     }
 
-    public boolean isNullableEvent(RigidTypeMarker source) {
+    public boolean isClassTypeImpl(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         return isClassTypeConstructor(typeConstructor(source));
     }
@@ -160,7 +160,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.withNullability(this, source, normalized);
     }
 
-    public boolean isPrimitiveArray(KotlinTypeMarker type) {
+    public boolean isNothingImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         return isNothingConstructor(typeConstructor(type)) && !isNullableType(type);
     }
@@ -182,10 +182,10 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
-        return hasClassifierOf(type);
+        return isDefinitelyNotNullTypeImpl(type);
     }
 
-    public RigidTypeMarker getFirstSupertype(KotlinTypeMarker type) {
+    public RigidTypeMarker lowerBoundIfFlexibleImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         FlexibleTypeMarker captureMarker = asFlexibleType(type);
         if (captureMarker != null) {
@@ -199,7 +199,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return fallback;
     }
 
-    public RigidTypeMarker getUpperSupertype(KotlinTypeMarker type) {
+    public RigidTypeMarker upperBoundIfFlexibleImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         FlexibleTypeMarker captureMarker = asFlexibleType(type);
         if (captureMarker != null) {
@@ -243,7 +243,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.isIntegerLiteralTypeConstructor(this, classifier);
     }
 
-    public KotlinTypeMarker withoutNullability(KotlinTypeMarker type) {
+    public KotlinTypeMarker makeDefinitelyNotNullOrNotNullImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         return makeDefinitelyNotNullOrNotNull(type, false);
     }
@@ -263,7 +263,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.hasAnnotation(this, type, fqName);
     }
 
-    public KotlinTypeMarker getSubstitutedType(KotlinTypeMarker type) {
+    public KotlinTypeMarker makeNullableImpl(KotlinTypeMarker type) {
         SimpleTypeMarker capturedType;
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         RigidTypeMarker cls = asRigidType(type);
@@ -272,7 +272,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public KotlinTypeMarker makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type) {
-        return withoutNullability(type);
+        return makeDefinitelyNotNullOrNotNullImpl(type);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.isProjectionNotNull(this, typeWithNullability);
     }
 
-    public SimpleTypeMarker getCapturedTypeConstructor(RigidTypeMarker source) {
+    public SimpleTypeMarker originalIfDefinitelyNotNullableImpl(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         DefinitelyNotNullTypeMarker typedSource = asDefinitelyNotNullType(source);
         SimpleTypeMarker capturedType = typedSource != null ? original(typedSource) : null;
@@ -365,7 +365,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public boolean isFlexible(KotlinTypeMarker type) {
-        return hasSpecialType(type);
+        return isFlexibleImpl(type);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public List fastCorrespondingSupertypes(RigidTypeMarker source, TypeConstructorMarker eventSource) {
-        return getSupertypes(source, eventSource);
+        return fastCorrespondingSupertypesImpl(source, eventSource);
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
-        return getSubstitutedType(type);
+        return makeNullableImpl(type);
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.isNullableType(this, type);
     }
 
-    public boolean isNullableSubtype(KotlinTypeMarker type) {
+    public boolean isDynamicImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         FlexibleTypeMarker it = asFlexibleType(type);
         if (it != null) {
@@ -419,7 +419,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public RigidTypeMarker upperBoundIfFlexible(KotlinTypeMarker type) {
-        return getUpperSupertype(type);
+        return upperBoundIfFlexibleImpl(type);
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public SimpleTypeMarker originalIfDefinitelyNotNullable(RigidTypeMarker source) {
-        return getCapturedTypeConstructor(source);
+        return originalIfDefinitelyNotNullableImpl(source);
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.getType(this, argument);
     }
 
-    public List getSupertypes(RigidTypeMarker source, TypeConstructorMarker constructor) {
+    public List fastCorrespondingSupertypesImpl(RigidTypeMarker source, TypeConstructorMarker constructor) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         Preconditions3.checkNotNull(constructor, "");
         return null;
@@ -528,15 +528,15 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public boolean isIntegerLiteralType(RigidTypeMarker source) {
-        return isNothingType(source);
+        return isIntegerLiteralTypeImpl(source);
     }
 
     @Override
     public boolean isCapturedType(KotlinTypeMarker type) {
-        return hasTypeWithNullability(type);
+        return isCapturedTypeImpl(type);
     }
 
-    public boolean hasTypeWithNullability(KotlinTypeMarker type) {
+    public boolean isCapturedTypeImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         RigidTypeMarker captured = asRigidType(type);
         return (captured != null ? asCapturedTypeUnwrappingDnn(captured) : null) != null;
@@ -554,10 +554,10 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public TypeConstructorMarker typeConstructor(KotlinTypeMarker type) {
-        return getLowerBound(type);
+        return typeConstructorImpl(type);
     }
 
-    public TypeConstructorMarker getLowerBound(KotlinTypeMarker type) {
+    public TypeConstructorMarker typeConstructorImpl(KotlinTypeMarker type) {
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         RigidTypeMarker captured = asRigidType(type);
         return typeConstructor(captured == null ? lowerBoundIfFlexible(type) : captured);
@@ -568,7 +568,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.getVariance(this, javaType);
     }
 
-    public boolean isNothingType(RigidTypeMarker source) {
+    public boolean isIntegerLiteralTypeImpl(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         return isIntegerLiteralTypeConstructor(typeConstructor(source));
     }
@@ -583,7 +583,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.lowerType(this, typeWithNullability);
     }
 
-    public boolean hasClassifierOf(KotlinTypeMarker type) {
+    public boolean isDefinitelyNotNullTypeImpl(KotlinTypeMarker type) {
         DefinitelyNotNullTypeMarker typedSource;
         Preconditions3.checkNotNull(type, StringDecoder.decode(""));
         RigidTypeMarker cls = asRigidType(type);
@@ -597,7 +597,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
 
     @Override
     public RigidTypeMarker lowerBoundIfFlexible(KotlinTypeMarker type) {
-        return getFirstSupertype(type);
+        return lowerBoundIfFlexibleImpl(type);
     }
 
     @Override
@@ -610,7 +610,7 @@ public final class TypeCheckerImpl implements ClassicTypeSystemContext {
         return ClassicTypeSystemContext.DefaultImpls.getPrimitiveArrayType(this, classifier);
     }
 
-    public boolean hasClassifier(RigidTypeMarker source) {
+    public boolean isDefinitelyNotNullRigidTypeImpl(RigidTypeMarker source) {
         Preconditions3.checkNotNull(source, StringDecoder.decode(""));
         return asDefinitelyNotNullType(source) != null;
     }
