@@ -37,7 +37,7 @@ public abstract class TypeCaptureUtils {
             return new ObjectPair(approximateFlexible, capturedFlexible);
         } else {
             kotlin.reflect.jvm.internal.impl.types.TypeConstructor typeConstructor = type.getConstructor();
-            boolean captured = TypeProjections.isClassType(type);
+            boolean captured = TypeProjections.isCaptured(type);
             String checkMessage = StringDecoder.decode("");
             if (captured) {
                 Preconditions3.checkNotNullState(
@@ -150,7 +150,7 @@ public abstract class TypeCaptureUtils {
 
     public static final Boolean isCapturedType(KotlinType kotlinType) {
         Preconditions3.checkNotNullParameter(kotlinType);
-        return TypeProjections.isClassType(kotlinType);
+        return TypeProjections.isCaptured(kotlinType);
     }
 
     public static final ObjectPair approximateCapturedArgument(

@@ -90,7 +90,7 @@ public abstract class TypeProjections {
         return new ErrorSimpleType(projection, null, false, null, 14, null);
     }
 
-    public static final boolean isClassType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+    public static final boolean isCaptured(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.checkNotNullParameter(type, StringDecoder.decode(""));
         return type.getConstructor() instanceof TypeProvider;
     }

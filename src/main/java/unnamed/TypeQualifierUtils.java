@@ -87,7 +87,7 @@ public abstract class TypeQualifierUtils {
         return null;
     }
 
-    public static final boolean isMutableCollectionType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+    public static final boolean hasEnhancedNullability(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         Preconditions3.requireNotNull(type, StringDecoder.decode(""));
         return kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementKt.hasEnhancedNullability(type);
     }
