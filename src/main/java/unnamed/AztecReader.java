@@ -19,7 +19,7 @@ public final class AztecReader implements BarcodeReader {
         try {
             Payload decoder;
 
-            AztecDetector detector = new AztecDetector(image.getCachedValue());
+            AztecDetector detector = new AztecDetector(image.getBlackMatrix());
             ResultPoint[] points = null;
             int detectedErrors = 0;
             FormatException e2 = null;

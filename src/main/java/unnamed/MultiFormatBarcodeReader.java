@@ -131,7 +131,7 @@ public final class MultiFormatBarcodeReader implements BarcodeReader {
             }
             if (hints != null && hints.containsKey(DecodeHintType.ALSO_INVERTED)) {
                 // Calling all readers again with inverted image
-                image.getCachedValue().flip();
+                image.getBlackMatrix().flip();
                 for (BarcodeReader reader : readers) {
 
                     if (Thread.currentThread().isInterrupted()) {

@@ -9,7 +9,7 @@ import app.strings.text.StringDecoder;
 
 public final class NodeWrapper {
     public final Binarizer source;
-    public BitMatrix cachedValue;
+    public BitMatrix blackMatrix;
 
     public NodeWrapper(Binarizer source) {
         if (source == null) {
@@ -18,34 +18,34 @@ public final class NodeWrapper {
         this.source = source;
     }
 
-    public BitMatrix getCachedValue() throws NotFoundException {
-        if (this.cachedValue == null) {
+    public BitMatrix getBlackMatrix() throws NotFoundException {
+        if (this.blackMatrix == null) {
             com.google.zxing.common.BitMatrix matrix = source.getBlackMatrix();
-            this.cachedValue = new BitMatrix(matrix.getWidth(), matrix.getHeight());
+            this.blackMatrix = new BitMatrix(matrix.getWidth(), matrix.getHeight());
             for (int y = 0; y < matrix.getHeight(); y++) {
-                this.cachedValue.setRow(y, matrix.getRow(y, null));
+                this.blackMatrix.setRow(y, matrix.getRow(y, null));
             }
         }
-        return this.cachedValue;
+        return this.blackMatrix;
     }
 
-    public BitArray fetchAt(int i, BitArray bitArray) throws NotFoundException {
-        return source.getBlackRow(i, bitArray);
+    public BitArray getBlackRow(int y, BitArray row) throws NotFoundException {
+        return source.getBlackRow(y, row);
     }
 
-    public int getCount() {
+    public int getWidth() {
         return source.getWidth();
     }
-    public int getIndex() {
+    public int getHeight() {
         return source.getHeight();
     }
 
-    public boolean isAvailable() {
+    public boolean isRotateSupported() {
         return source.getLuminanceSource().isRotateSupported();
     }
 
 
-    public NodeWrapper getChild() {
+    public NodeWrapper rotateCounterClockwise() {
         LuminanceSource luminanceSource = source.getLuminanceSource().rotateCounterClockwise();
         return new NodeWrapper(source.createBinarizer(luminanceSource));
     }
@@ -53,7 +53,7 @@ public final class NodeWrapper {
     @Override
     public String toString() {
         try {
-            return getCachedValue().toString();
+            return getBlackMatrix().toString();
         } catch (NotFoundException e) {
             return "";
         }

@@ -34,11 +34,11 @@ public class QrCodeReader implements BarcodeReader {
     Payload decoderResult;
     ResultPoint[] points;
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      BitMatrix bits = extractPureBits(image.getCachedValue());
+      BitMatrix bits = extractPureBits(image.getBlackMatrix());
       decoderResult = decoder.decode(bits, hints);
       points = NO_POINTS;
     } else {
-      ElementHolder detectorResult = new QrDetector(image.getCachedValue()).detect(hints);
+      ElementHolder detectorResult = new QrDetector(image.getBlackMatrix()).detect(hints);
       decoderResult = decoder.decode(detectorResult.getKey(), hints);
       points = detectorResult.getValues();
     }
