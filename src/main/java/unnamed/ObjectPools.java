@@ -30,8 +30,8 @@ public abstract class ObjectPools {
         return NO_OP_RESETTER;
     }
 
-    public static Pool createWithSize(int maxPoolSoze, Factory factory) {
-        return create(new SynchronizedPool(maxPoolSoze), factory);
+    public static Pool createWithSize(int maxPoolSize, Factory factory) {
+        return create(new SynchronizedPool(maxPoolSize), factory);
     }
 
     public static Pool createDefaultListPool() {
