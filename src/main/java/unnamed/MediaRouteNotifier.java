@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public abstract class MediaRouteNotifier {
 
-    public static void notifyRoutes(androidx.mediarouter.media.c2x service, Collection routes) {
+    public static void notifyRoutes(androidx.mediarouter.media.MediaRoute2ProviderServiceAdapter service, Collection routes) {
         service.notifyRoutes(routes);
     }
 }
