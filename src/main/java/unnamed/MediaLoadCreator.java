@@ -51,11 +51,11 @@ public final class MediaLoadCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.cast.d7q(mediaInfo, i, z, d, d2, d3, jArr, str);
+        return new com.google.android.gms.cast.MediaQueueItem(mediaInfo, i, z, d, d2, d3, jArr, str);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.cast.d7q[i];
+        return new com.google.android.gms.cast.MediaQueueItem[i];
     }
 }
