@@ -1,6 +1,6 @@
 // Stand-in for the cast library class com.google.android.gms.cast.MediaQueueItem (play-services-cast is not served):
 // a plain data holder that only lets the code run; it keeps the item id and its media (and writes it to / reads it from the device's JSON),
-// and the queue settings its parcel creator, MediaLoadCreator, reads.
+// and the queue settings its parcel creator, MediaQueueItemCreator, reads.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MediaQueueItem extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new unnamed.MediaLoadCreator();
+    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new unnamed.MediaQueueItemCreator();
 
     public final int itemId;
     public final MediaInfo media;
