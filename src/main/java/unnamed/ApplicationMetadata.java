@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ApplicationMetadata extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new ItemCreator();
+    public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new ApplicationMetadataCreator();
 
     public final String applicationId;
     public final String name;

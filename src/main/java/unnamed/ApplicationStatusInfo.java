@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ApplicationStatusInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ApplicationStatusInfo> CREATOR = new ParcelCreator5();
+    public static final Parcelable.Creator<ApplicationStatusInfo> CREATOR = new ApplicationStatusInfoCreator();
 
     public final String statusText;
 

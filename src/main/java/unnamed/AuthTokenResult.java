@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class AuthTokenResult extends AbstractSafeParcelable implements Result {
 
-  public static final Parcelable.Creator<AuthTokenResult> CREATOR = new MessageListCreator();
+  public static final Parcelable.Creator<AuthTokenResult> CREATOR = new AuthTokenResultCreator();
 
   @SafeParcelable.Field(getter = "getGrantedScopes", id = 1)
   private final List grantedScopes;

@@ -34,6 +34,6 @@ public final class ChannelInfo extends AbstractSafeParcelable
     }
     
     static {
-        CREATOR = new NamedLongIntCreator();
+        CREATOR = new ChannelInfoCreator();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ConnectionEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionEvent> CREATOR = new ParcelCreator2();
+    public static final Parcelable.Creator<ConnectionEvent> CREATOR = new ConnectionEventCreator();
 
     public final int i;
     public final ConnectionResult connectionResult;

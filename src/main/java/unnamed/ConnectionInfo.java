@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ConnectionInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ParcelCreator();
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();
 
     public final int value;
 

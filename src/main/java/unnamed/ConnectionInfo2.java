@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import text.StringDecoder;
 
 public final class ConnectionInfo2 extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ConnectionInfo2> CREATOR = new ParcelCreator();
+   public static final Parcelable.Creator<ConnectionInfo2> CREATOR = new ConnectionInfoCreator();
    @SafeParcelable.Field(
       getter = "getConnectionType",
       id = 2

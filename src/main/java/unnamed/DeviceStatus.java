@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A cast device's status as the device reports it (volume, mute, input, standby, running app). */
 public final class DeviceStatus extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DeviceStatus> CREATOR = new PayloadCreator();
+    public static final Parcelable.Creator<DeviceStatus> CREATOR = new DeviceStatusCreator();
 
     private final double volume;
     private final boolean muted;

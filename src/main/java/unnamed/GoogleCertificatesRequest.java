@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
 import app.util.text.StringDecoder;
 
 public final class GoogleCertificatesRequest extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<GoogleCertificatesRequest> CREATOR = new ResultParcelCreator();
+   public static final Parcelable.Creator<GoogleCertificatesRequest> CREATOR = new GoogleCertificatesRequestCreator();
    @SafeParcelable.Field(
       getter = "getCallingPackage",
       id = 1

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class LiveSeekableRange extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LiveSeekableRange> CREATOR = new LongPairFlagsCreator();
+    public static final Parcelable.Creator<LiveSeekableRange> CREATOR = new LiveSeekableRangeCreator();
 
     public final long startTime;
     public final long endTime;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ParcelRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelRecord> CREATOR = new ParcelCreator4();
+    public static final Parcelable.Creator<ParcelRecord> CREATOR = new ParcelRecordCreator();
 
     public final float f;
     public final int i;

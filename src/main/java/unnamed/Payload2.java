@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class Payload2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<Payload2> CREATOR = new PayloadCreator2();
+    public static final Parcelable.Creator<Payload2> CREATOR = new Payload2Creator();
 
     public final long firstValue;
     public final long secondValue;

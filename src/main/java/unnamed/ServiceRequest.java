@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ServiceRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ServiceRequest> CREATOR = new ScopeListCreator();
+    public static final Parcelable.Creator<ServiceRequest> CREATOR = new ServiceRequestCreator();
 
     public final int i;
     public final int i2;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class SpecConfig extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SpecConfig> CREATOR = new FlagsParcelCreator();
+    public static final Parcelable.Creator<SpecConfig> CREATOR = new SpecConfigCreator();
 
     public final int intField;
     public final boolean firstFlag;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /** The state of a media session moved to another device: what was loaded and the receiver's custom data. */
 public final class TransferSession extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new SafeParcelCreator();
+    public static final Parcelable.Creator CREATOR = new TransferSessionCreator();
 
     public final MediaLoadRequestData loadRequestData;
     public final JSONObject customData;

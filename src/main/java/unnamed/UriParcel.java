@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class UriParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<UriParcel> CREATOR = new ResultParcelCreator2();
+    public static final Parcelable.Creator<UriParcel> CREATOR = new UriParcelCreator();
 
     public final int first;
     public final Uri uri;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class ItemListCreator implements Parcelable.Creator {
+public final class TelemetryDataCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {

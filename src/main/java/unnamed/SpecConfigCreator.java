@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class FlagsParcelCreator implements Parcelable.Creator<SpecConfig> {
+public final class SpecConfigCreator implements Parcelable.Creator<SpecConfig> {
     @Override
     public final SpecConfig createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

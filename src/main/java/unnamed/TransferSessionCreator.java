@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * A {@link Parcelable.Creator} for {@link TransferSession}.
  */
-public final class SafeParcelCreator implements Parcelable.Creator {
+public final class TransferSessionCreator implements Parcelable.Creator {
     /**
      * Reads a <code>TransferSession</code> from a {@link Parcel}.
      */

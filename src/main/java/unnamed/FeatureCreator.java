@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ParcelCreator3 implements Parcelable.Creator {
+public final class FeatureCreator implements Parcelable.Creator {
 	@Override public final Object createFromParcel(Parcel parcel) {
 		int fieldCount = SafeParcelReader.validateObjectHeader(parcel);
 		long versionInt = 0, versionLong = -1L;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class MessageListCreator implements Parcelable.Creator {
+public final class AuthTokenResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int deserialize = SafeParcelReader.validateObjectHeader(parcel);

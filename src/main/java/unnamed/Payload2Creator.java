@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class PayloadCreator2 implements Parcelable.Creator {
+public final class Payload2Creator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class NamedLongIntCreator implements Parcelable.Creator {
+public final class ChannelInfoCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         return new ChannelInfo[i];

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ParcelCreator
+public final class ConnectionInfoCreator
     implements Parcelable.Creator
 {
 
-    public ParcelCreator()
+    public ConnectionInfoCreator()
     {
     }
 
