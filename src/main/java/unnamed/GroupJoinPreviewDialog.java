@@ -125,7 +125,7 @@ public class GroupJoinPreviewDialog {
     }
 
     public final void postJoinCommand() {
-        PermissionRequest request = new PermissionRequest(activity, groupNo, (byte) 2, 0L, true);
+        ChatStartRequest request = new ChatStartRequest(activity, groupNo, (byte) 2, 0L, true);
         ListenerRegistry2.getInstance().dispatchFirst(StringDecoder.d(""), request);
     }
 

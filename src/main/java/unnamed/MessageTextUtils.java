@@ -123,7 +123,7 @@ public abstract class MessageTextUtils {
                 }
             }
         }
-        TaskManager.getInstance().startChat(new PermissionRequest((ComponentActivity) activity, targetChannelId, targetChannelType, seq, false));
+        TaskManager.getInstance().startChat(new ChatStartRequest((ComponentActivity) activity, targetChannelId, targetChannelType, seq, false));
     }
 
     public static String getTransferReceiptTime(String orderId, String channelId) {

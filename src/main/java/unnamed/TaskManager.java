@@ -19,7 +19,7 @@ public final class TaskManager {
     }
 
     /** Asks the chat module to open the request's conversation (at its message seq when given). */
-    public Object startChat(PermissionRequest request) {
+    public Object startChat(ChatStartRequest request) {
         return ListenerRegistry2.getInstance().dispatchFirst(CHAT_KEY, request);
     }
 

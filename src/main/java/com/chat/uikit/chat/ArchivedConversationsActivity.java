@@ -26,7 +26,7 @@ import unnamed.FriendModel;
 import unnamed.GroupService;
 import unnamed.ImageViewerHelper;
 import unnamed.MessageBanner;
-import unnamed.PermissionRequest;
+import unnamed.ChatStartRequest;
 import unnamed.TaskManager;
 import unnamed.ThrottledClicks;
 import unnamed.UikitColors;
@@ -64,7 +64,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
         ChatConversationMsg msg = (ChatConversationMsg) adp.getItemOrNull(position);
         if (msg == null || msg.uiConversationMsg == null) return;
         if (childView.getId() != UikitIds.itemLayout) return;
-        TaskManager.getInstance().startChat(new PermissionRequest(ArchivedConversationsActivity.this,
+        TaskManager.getInstance().startChat(new ChatStartRequest(ArchivedConversationsActivity.this,
                 msg.uiConversationMsg.channelID,
                 msg.uiConversationMsg.channelType, 0L, false));
     }

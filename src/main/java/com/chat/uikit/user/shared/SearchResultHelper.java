@@ -50,7 +50,7 @@ import unnamed.ImageLoader;
 import unnamed.LayoutParamsFactory;
 import unnamed.ListUtils5;
 import unnamed.MessageBanner;
-import unnamed.PermissionRequest;
+import unnamed.ChatStartRequest;
 import unnamed.ResourceIds14;
 import unnamed.ResourceIds15;
 import unnamed.SearchModel;
@@ -524,7 +524,7 @@ public abstract class SearchResultHelper {
         }
         long matchMsgSeq = WKIM.getInstance().getMsgManager()
                 .getMessageOrderSeq(result.message_seq, channelId, channelType);
-        TaskManager.getInstance().startChat(new PermissionRequest(activity, channelId, channelType, matchMsgSeq, false));
+        TaskManager.getInstance().startChat(new ChatStartRequest(activity, channelId, channelType, matchMsgSeq, false));
     }
 
     // ========== Interfaces ==========

@@ -26,7 +26,7 @@ import unnamed.TaskManager;
 import unnamed.ChatUiUtils;
 import unnamed.LayoutParamsFactory;
 import unnamed.ListUtils5;
-import unnamed.PermissionRequest;
+import unnamed.ChatStartRequest;
 import unnamed.ResourceIds15;
 import unnamed.StringResourceIds3;
 import unnamed.ThrottledClicks;
@@ -348,7 +348,7 @@ public class SharedMediaPreviewView extends LinearLayout {
 
     public final void onGroupClick(CommonGroup group, View view) {
         // Opens the group chat, then finishes the host activity when there is one.
-        TaskManager.getInstance().startChat(new PermissionRequest(activity, group.group_no, WKChannelType.GROUP, 0L, true));
+        TaskManager.getInstance().startChat(new ChatStartRequest(activity, group.group_no, WKChannelType.GROUP, 0L, true));
         if (activity != null) {
             activity.finish();
         }
