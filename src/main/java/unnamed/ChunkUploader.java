@@ -279,7 +279,7 @@ public class ChunkUploader extends WKBaseModel {
     }
 
     public final void notifySuccess(FileUploader2.UploadListener listener, String path) {
-        mainHandler.post(() -> { if (listener != null) listener.onSuccess2(path); });
+        mainHandler.post(() -> { if (listener != null) listener.onSuccess(path); });
     }
 
     public final void notifyFailure(FileUploader2.UploadListener listener) {

@@ -14,7 +14,7 @@ public class CountDownUrlCallback implements FileUploader2.UploadListener {
     }
 
     @Override
-    public void onSuccess2(String url) {
+    public void onSuccess(String url) {
         result[0] = url;
         latch.countDown();
     }

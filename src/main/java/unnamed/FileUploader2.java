@@ -139,7 +139,7 @@ public class FileUploader2 extends WKBaseModel {
     public final void deliverResult(Object uploadKey, UploadListener listener, String path) {
         if (ItemLockRegistry.isBlocked(uploadKey)) listener.onFailure();
         else if (ItemLockRegistry.isLocked(uploadKey)) dispatchUpload(uploadKey, path, listener);
-        else listener.onSuccess2(path);
+        else listener.onSuccess(path);
     }
 
     public final void notifyCompletion(Object uploadKey, UploadListener listener) {
@@ -178,7 +178,7 @@ public class FileUploader2 extends WKBaseModel {
     public static void startUpload(FileUploader2 uploader, String channelId, String filePath, Object key, UploadListener listener) { uploader.uploadFile(channelId, filePath, key, listener); }
     public static Handler getHandler(FileUploader2 uploader) { return uploader.mainHandler; }
 
-    public interface UploadListener { void onSuccess2(String url); void onFailure(); }
+    public interface UploadListener { void onSuccess(String url); void onFailure(); }
     public interface KeyCallback { void onKeyGenerated(String cacheKey, String uploadKey); }
     public static abstract class InstanceHolder { public static final FileUploader2 INSTANCE = new FileUploader2(); }
 }

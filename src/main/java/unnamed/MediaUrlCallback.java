@@ -19,7 +19,7 @@ public class MediaUrlCallback implements FileUploader2.UploadListener {
     }
 
     @Override
-    public void onSuccess2(String url) {
+    public void onSuccess(String url) {
         content.url = url;
         MessageUploader.dispatchResult(uploader, msg, listener, true, content);
     }

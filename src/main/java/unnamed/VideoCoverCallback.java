@@ -19,7 +19,7 @@ public class VideoCoverCallback implements FileUploader2.UploadListener {
     }
 
     @Override
-    public void onSuccess2(String cover) {
+    public void onSuccess(String cover) {
         content.cover = cover;
         FileUploader2.getInstance().generateUploadKey(msg.channelID, msg.channelType,
                 content.localPath,

@@ -19,7 +19,7 @@ public class VideoUrlCallback implements FileUploader2.UploadListener {
     }
 
     @Override
-    public void onSuccess2(String url) {
+    public void onSuccess(String url) {
         content.url = url;
         MessageUploader.dispatchResult(parent.uploader, msg, listener, true, content);
     }

@@ -10,7 +10,7 @@ public class ResultCallbackAdapter implements FileUploader2.UploadListener {
     }
 
     @Override
-    public void onSuccess2(String url) {
+    public void onSuccess(String url) {
         callback.onResult(true, url);
     }
 
