@@ -26,58 +26,58 @@ public class AuthModel extends WKBaseModel {
         request(createService(UserApi.class).updatePassword(jsonObject), wrapCallback(listener));
     }
 
-    public void submitHint(String email, String hint, String emailCode, ResultCallback listener) {
+    public void enableTwoStep(String password, String hint, String oldPassword, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put(StringDecoder.decode(""), password);
         jsonObject.put("hint", hint);
-        jsonObject.put("", emailCode);
+        jsonObject.put("", oldPassword);
         request(createService(UserApi.class).enableTwoStep(jsonObject), wrapCallback(listener));
     }
 
-    public void checkCode(String email, String code, ResultCallback listener) {
+    public void updateRecoveryEmail(String email, String code, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), email);
         jsonObject.put("code", code);
         request(createService(UserApi.class).updateRecoveryEmail(jsonObject), wrapCallback(listener));
     }
 
-    public void submitKey(String jsonObject, ResultCallback listener) {
+    public void deleteTwoStepVerification(String password, ResultCallback listener) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), jsonObject);
+        json.put(StringDecoder.decode(""), password);
         request(createService(UserApi.class).deleteTwoStepVerification(json), wrapCallback(listener));
     }
 
-    public void verifyPhone(String email, String phone, String code, ResultCallback listener) {
+    public void updatePhone(String zone, String phone, String code, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put(StringDecoder.decode(""), zone);
         jsonObject.put("phone", phone);
         jsonObject.put("code", code);
         request(createService(UserApi.class).updatePhone(jsonObject), wrapCallback(listener));
     }
 
-    public void verifyCode(String smsCode, String emailCode, ResultCallback listener) {
+    public void updateEmail(String email, String code, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(StringDecoder.decode(""), smsCode);
-        jsonObject.put("code", emailCode);
+        jsonObject.put(StringDecoder.decode(""), email);
+        jsonObject.put("code", code);
         request(createService(UserApi.class).updateEmail(jsonObject), wrapCallback(listener));
     }
 
-    public void queryByKey(String email, ResultCallback listener) {
+    public void sendRecoveryEmailCode(String email, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), email);
         request(createService(UserApi.class).sendRecoveryEmailCode(jsonObject), wrapCallback(listener));
     }
 
-    public void sendPhoneCode(String smsCode, String phone, ResultCallback listener) {
+    public void sendPhoneCode(String zone, String phone, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(StringDecoder.decode(""), smsCode);
+        jsonObject.put(StringDecoder.decode(""), zone);
         jsonObject.put("phone", phone);
         request(createService(UserApi.class).sendPhoneCode(jsonObject), wrapCallback(listener));
     }
 
-    public void queryByToken(String smsCode, ResultCallback listener) {
+    public void sendEmailCode(String email, ResultCallback listener) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put(StringDecoder.decode(""), smsCode);
+        jsonObject.put(StringDecoder.decode(""), email);
         request(createService(UserApi.class).sendEmailCode(jsonObject), wrapCallback(listener));
     }
 

@@ -73,7 +73,7 @@ public class BindEmailActivity extends WKBaseActivity<DialogInputBinding> {
         }
 
         wkVBinding.titleView.setEnabled(false);
-        AuthModel.getInstance().queryByToken(email, (code, msg) -> {
+        AuthModel.getInstance().sendEmailCode(email, (code, msg) -> {
             if (code == 200) {
                 showToastSuccess(getString(StringRes.verify_code_sent));
                 startCountdown();
@@ -116,7 +116,7 @@ public class BindEmailActivity extends WKBaseActivity<DialogInputBinding> {
         }
 
         loadingPopup.show();
-        AuthModel.getInstance().verifyCode(email, code, (result, msg) -> {
+        AuthModel.getInstance().updateEmail(email, code, (result, msg) -> {
             loadingPopup.dismiss();
             if (result == 200) {
                 showToastSuccess(getString(StringRes.bind_email_success));

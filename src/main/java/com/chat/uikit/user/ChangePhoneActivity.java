@@ -136,7 +136,7 @@ public class ChangePhoneActivity extends WKBaseActivity<LayoutBinding3> {
         }
 
         loadingPopup.show();
-        AuthModel.getInstance().verifyPhone(zone, newNumber, verifyCode, (result, msg) -> {
+        AuthModel.getInstance().updatePhone(zone, newNumber, verifyCode, (result, msg) -> {
             loadingPopup.dismiss();
             if (result == 200) {
                 showToastSuccess(getString(StringRes.change_phone_success));

@@ -113,7 +113,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
         }
 
         wkVBinding.sendCodeButton.setEnabled(false);
-        AuthModel.getInstance().queryByKey(contact, (code, msg) -> {
+        AuthModel.getInstance().sendRecoveryEmailCode(contact, (code, msg) -> {
             if (code == 200) {
                 showToastSuccess(getString(StringResourceIds3.codeSent));
                 startCountDown();
@@ -153,7 +153,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
                 true, "", getString(StringResourceIds3.confirmButton), 0, 0, which -> {
                     if (which == 1) {
                         loadingPopup.show();
-                        AuthModel.getInstance().submitKey(oldPassword, (code1, msg1) -> {
+                        AuthModel.getInstance().deleteTwoStepVerification(oldPassword, (code1, msg1) -> {
                             loadingPopup.dismiss();
                             if (code1 == 200) {
                                 showToastSuccess(getString(StringResourceIds3.verifySuccess));
@@ -198,7 +198,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
 
         // 如果联系方式有变更，先校验验证码
         if (isContactChanged()) {
-            AuthModel.getInstance().checkCode(contact, verifyCode, (code, msg) -> {
+            AuthModel.getInstance().updateRecoveryEmail(contact, verifyCode, (code, msg) -> {
                 if (code == 200) {
                     submitPassword(newPassword, hint, oldPassword);
                 } else {
@@ -212,7 +212,7 @@ public class TwoStepVerifyActivity extends WKBaseActivity<TwoStepVerifyBinding> 
     }
 
     private void submitPassword(String newPassword, String hint, String oldPassword) {
-        AuthModel.getInstance().submitHint(newPassword, hint, oldPassword, (code, msg) -> {
+        AuthModel.getInstance().enableTwoStep(newPassword, hint, oldPassword, (code, msg) -> {
             loadingPopup.dismiss();
             if (code == 200) {
                 showToastSuccess(getString(isReset ? StringResourceIds3.resetSuccess : StringResourceIds3.setupSuccess));
