@@ -37,7 +37,7 @@ public final class RedPacketSender {
             p.blessing = blessing;
             p.exclusiveUid = exclusiveUid;
             pending = p;
-            WalletModel.getInstance().getPaymentSettings(new RedPacketListener(this));
+            WalletModel.getInstance().getRedPacketConfig(new RedPacketListener(this));
         }
 
         public void sendTransfer(Activity activity, String toUid, long amountFen, String remark) {

@@ -12,7 +12,7 @@ import protect.strings.runtime.StringDecoder;
 
 public class WalletModel extends WKBaseModel {
 
-    public void getAccountInfo(ResultCallback<CheckinStatus> callback) {
+    public void checkin(ResultCallback<CheckinStatus> callback) {
         request(
                 createService(FinanceApi.class).checkin(),
                 toGenericCallback(callback)
@@ -39,7 +39,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getPayStatus(ResultCallback<CheckinStatus> callback) {
+    public void getCheckinStatus(ResultCallback<CheckinStatus> callback) {
         request(
                 createService(FinanceApi.class).getCheckinStatus(),
                 toGenericCallback(callback)
@@ -73,11 +73,11 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).submitIdentity(json), toCommonCallback(callback));
     }
 
-    public void getTransactionList(String filter, String type, int page, int pageSize, ResultCallback<TransferListResult> callback) {
+    public void getTransactionList(String peerUid, String month, int page, int pageSize, ResultCallback<TransferListResult> callback) {
         request(
                 createService(FinanceApi.class).getTransfers(
-                        TextUtils.isEmpty(filter) ? null : filter,
-                        TextUtils.isEmpty(type) ? null : type,
+                        TextUtils.isEmpty(peerUid) ? null : peerUid,
+                        TextUtils.isEmpty(month) ? null : month,
                         page,
                         pageSize
                 ),
@@ -85,9 +85,9 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void checkPhone(String cardNumberEncrypted, String phone, final WalletModel.ResultCallback<AlipayAccount> callback) {
+    public void bindAlipay(String account, String phone, final WalletModel.ResultCallback<AlipayAccount> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), cardNumberEncrypted);
+        json.put(StringDecoder.decode(""), account);
         json.put("phone", phone);
         request(createService(FinanceApi.class).bindAlipay(json), toGenericCallback(callback));
     }
@@ -114,7 +114,7 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).updatePayPassword(json), toCommonCallback(callback));
     }
 
-    public void getPaymentSettings(ResultCallback<RedPacketConfig> callback) {
+    public void getRedPacketConfig(ResultCallback<RedPacketConfig> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketConfig(),
                 toGenericCallback(callback)
@@ -128,24 +128,24 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getAgreement(final StatusCallback callback) {
+    public void deleteAlipay(final StatusCallback callback) {
         request(
                 createService(FinanceApi.class).deleteAlipay(),
                 toCommonCallback(callback)
         );
     }
 
-    public void withdraw(String bankBranch, long amount, String clientToken, ResultCallback<RechargeResult> callback) {
+    public void applyRecharge(String channelCode, long amount, String clientToken, ResultCallback<RechargeResult> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), bankBranch);
+        json.put(StringDecoder.decode(""), channelCode);
         json.put("amount", amount);
         json.put("client_token", clientToken);
         request(createService(FinanceApi.class).applyRecharge(json), toGenericCallback(callback));
     }
 
-    public void withdrawToBankCard(String value, String cardId, long amount, String payPassword, String clientToken, ResultCallback<WithdrawResult> callback) {
+    public void applyWithdraw(String withdrawType, String cardId, long amount, String payPassword, String clientToken, ResultCallback<WithdrawResult> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), value);
+        json.put(StringDecoder.decode(""), withdrawType);
         if (!TextUtils.isEmpty(cardId)) {
             json.put("card_id", cardId);
         }
@@ -167,49 +167,49 @@ public class WalletModel extends WKBaseModel {
         request(createService(FinanceApi.class).transfer(json), toGenericCallback(callback));
     }
 
-    public void getOrderStatus(String msgNo, ResultCallback<RedPacketActiveResult> callback) {
+    public void getRedPacketActive(String groupNo, ResultCallback<RedPacketActiveResult> callback) {
         request(
-                createService(FinanceApi.class).getRedPacketActive(msgNo),
+                createService(FinanceApi.class).getRedPacketActive(groupNo),
                 toGenericCallback(callback)
         );
     }
 
-    public void getWalletSummary(ResultCallback<AlipayAccount> callback) {
+    public void getAlipayAccount(ResultCallback<AlipayAccount> callback) {
         request(
                 createService(FinanceApi.class).getAlipayAccount(),
                 toGenericCallback(callback)
         );
     }
 
-    public void getBillDetail(String clientMsgNo, ResultCallback<RedPacketDetail> callback) {
+    public void getRedPacketBrief(String packetId, ResultCallback<RedPacketDetail> callback) {
         request(
-                createService(FinanceApi.class).getRedPacketBrief(clientMsgNo, 1),
+                createService(FinanceApi.class).getRedPacketBrief(packetId, 1),
                 toGenericCallback(callback)
         );
     }
 
-    public void verifyPayPassword(String passwordEncrypted, ResultCallback<RedPacketDetail> callback) {
+    public void grabRedPacket(String packetId, ResultCallback<RedPacketDetail> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), passwordEncrypted);
+        json.put(StringDecoder.decode(""), packetId);
         request(createService(FinanceApi.class).grabRedPacket(json), toGenericCallback(callback));
     }
 
-    public void checkPayPassword(String passwordEncrypted, ResultCallback<TransferResult> callback) {
+    public void acceptTransfer(String orderId, ResultCallback<TransferResult> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), passwordEncrypted);
+        json.put(StringDecoder.decode(""), orderId);
         request(createService(FinanceApi.class).acceptTransfer(json), toGenericCallback(callback));
     }
 
     /**
      * 获取账单分页列表
      */
-    public void getBillPage(String filter, String type, int page, String sign, WalletBillPageCallback callback) {
+    public void getBillPage(String month, String type, int limit, String cursor, WalletBillPageCallback callback) {
         request(
                 createService(FinanceApi.class).getBills(
-                        TextUtils.isEmpty(filter) ? null : filter,
+                        TextUtils.isEmpty(month) ? null : month,
                         TextUtils.isEmpty(type) ? null : type,
-                        page > 0 ? page : null,
-                        TextUtils.isEmpty(sign) ? null : sign
+                        limit > 0 ? limit : null,
+                        TextUtils.isEmpty(cursor) ? null : cursor
                 ),
                 new ResultCallback6<WalletBillPage>() {
                     @Override
@@ -225,11 +225,11 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getRedPacketList(String billType, String address, int page, int pageSize, ResultCallback<RedPacketListResult> callback) {
+    public void getRedPacketList(String tab, String month, int page, int pageSize, ResultCallback<RedPacketListResult> callback) {
         request(
                 createService(FinanceApi.class).getRedPacketList(
-                        billType,
-                        TextUtils.isEmpty(address) ? null : address,
+                        tab,
+                        TextUtils.isEmpty(month) ? null : month,
                         page,
                         pageSize
                 ),
@@ -237,23 +237,23 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getBankInfo(String redPacketId, ResultCallback<RedPacketDetail> callback) {
+    public void getRedPacketDetail(String packetId, ResultCallback<RedPacketDetail> callback) {
         request(
-                createService(FinanceApi.class).getRedPacketDetail(redPacketId),
+                createService(FinanceApi.class).getRedPacketDetail(packetId),
                 toGenericCallback(callback)
         );
     }
 
-    public void getOrderDetail(String address, final StatusCallback callback) {
+    public void deleteBankCard(String cardId, final StatusCallback callback) {
         request(
-                createService(FinanceApi.class).deleteBankCard(address),
+                createService(FinanceApi.class).deleteBankCard(cardId),
                 toCommonCallback(callback)
         );
     }
 
-    public void getRealNameStatus(String uid, ResultCallback<TransferResult> callback) {
+    public void refundTransfer(String orderId, ResultCallback<TransferResult> callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), uid);
+        json.put(StringDecoder.decode(""), orderId);
         request(createService(FinanceApi.class).refundTransfer(json), toGenericCallback(callback));
     }
 
@@ -264,7 +264,7 @@ public class WalletModel extends WKBaseModel {
         );
     }
 
-    public void getRechargeInfo(ResultCallback<RechargeChannel.ListResult> callback) {
+    public void getRechargeChannels(ResultCallback<RechargeChannel.ListResult> callback) {
         request(
                 createService(FinanceApi.class).getRechargeChannels(),
                 toGenericCallback(callback)
@@ -321,9 +321,9 @@ public class WalletModel extends WKBaseModel {
         };
     }
 
-    public void postSingleField(String passwordEncrypted, final StatusCallback callback) {
+    public void setPayPassword(String password, final StatusCallback callback) {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode(""), passwordEncrypted);
+        json.put(StringDecoder.decode(""), password);
         request(createService(FinanceApi.class).setPayPassword(json), toCommonCallback(callback));
     }
 

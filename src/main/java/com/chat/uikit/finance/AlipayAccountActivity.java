@@ -43,7 +43,7 @@ public class AlipayAccountActivity extends WKBaseActivity<AlipayAccountBinding> 
     }
 
     public final void loadAccount() {
-        WalletModel.getInstance().getWalletSummary(this::onAccountLoaded);
+        WalletModel.getInstance().getAlipayAccount(this::onAccountLoaded);
     }
 
     public final void onAccountLoaded(int code, String msg, AlipayAccount account) {
@@ -75,7 +75,7 @@ public class AlipayAccountActivity extends WKBaseActivity<AlipayAccountBinding> 
     }
 
     public final void bindAccount(String account, String name, WalletBalance balance) {
-        WalletModel.getInstance().checkPhone(account, name, this::onSubmitResult);
+        WalletModel.getInstance().bindAlipay(account, name, this::onSubmitResult);
     }
 
     public final void onSubmitResult(int code, String msg, AlipayAccount account) {
@@ -94,7 +94,7 @@ public class AlipayAccountActivity extends WKBaseActivity<AlipayAccountBinding> 
                 getString(StringResourceIds3.finance_alipay_unbind), 0, -50384, which -> {
                     // 1: confirmed
                     if (which == 1) {
-                        WalletModel.getInstance().getAgreement(this::onUnbindResult);
+                        WalletModel.getInstance().deleteAlipay(this::onUnbindResult);
                     }
                 });
     }

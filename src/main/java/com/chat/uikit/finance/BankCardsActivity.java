@@ -85,7 +85,7 @@ public class BankCardsActivity extends WKBaseActivity<SearchResultBinding> {
                 getString(StringResourceIds3.finance_delete), 0, -50384, which -> {
                     // 1: confirmed
                     if (which == 1) {
-                        WalletModel.getInstance().getOrderDetail(card.card_id, this::onDeleteResult);
+                        WalletModel.getInstance().deleteBankCard(card.card_id, this::onDeleteResult);
                     }
                 });
     }

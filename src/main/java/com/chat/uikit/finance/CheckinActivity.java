@@ -34,7 +34,7 @@ public class CheckinActivity extends WKBaseActivity<CheckinBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        WalletModel.getInstance().getPayStatus(this::onStatusResult);
+        WalletModel.getInstance().getCheckinStatus(this::onStatusResult);
     }
 
     public final void onStatusResult(int code, String msg, CheckinStatus status) {
@@ -53,7 +53,7 @@ public class CheckinActivity extends WKBaseActivity<CheckinBinding> {
     }
 
     public final void doSignIn() {
-        WalletModel.getInstance().getAccountInfo(this::onSignResult);
+        WalletModel.getInstance().checkin(this::onSignResult);
     }
 
     public final void onSignResult(int code, String msg, CheckinStatus status) {

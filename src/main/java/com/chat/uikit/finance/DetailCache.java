@@ -146,9 +146,9 @@ public abstract class DetailCache {
             }
         };
         if (isGroup) {
-            WalletModel.getInstance().getBillDetail(redId, resultCallback);
+            WalletModel.getInstance().getRedPacketBrief(redId, resultCallback);
         } else {
-            WalletModel.getInstance().getBankInfo(redId, resultCallback);
+            WalletModel.getInstance().getRedPacketDetail(redId, resultCallback);
         }
     }
 

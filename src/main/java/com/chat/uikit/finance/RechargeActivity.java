@@ -40,7 +40,7 @@ public class RechargeActivity extends WKBaseActivity<InputRowBinding> {
 
     @Override
     public void initData() {
-        WalletModel.getInstance().getRechargeInfo((code, msg, result) -> {
+        WalletModel.getInstance().getRechargeChannels((code, msg, result) -> {
             if (code != 200) {
                 if (!TextUtils.isEmpty(msg)) {
                     MessageBanner.getInstance().showInfo(msg);
@@ -70,7 +70,7 @@ public class RechargeActivity extends WKBaseActivity<InputRowBinding> {
             showToast(getString(StringResourceIds3.finance_amount_invalid));
             return;
         }
-        WalletModel.getInstance().withdraw(selectedChannel.code, amount, requestId, (code, msg, result) -> {
+        WalletModel.getInstance().applyRecharge(selectedChannel.code, amount, requestId, (code, msg, result) -> {
             if (code != 200 || result == null) {
                 if (!TextUtils.isEmpty(msg)) {
                     MessageBanner.getInstance().showInfo(msg);

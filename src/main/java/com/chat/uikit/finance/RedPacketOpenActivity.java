@@ -114,7 +114,7 @@ public class RedPacketOpenActivity extends BaseActivity {
             MessageBanner.getInstance().showInfo(getString(StringResourceIds3.finance_red_packet_restricted_message));
             return;
         }
-        WalletModel.getInstance().verifyPayPassword(packetId, (code, msg, detail) -> {
+        WalletModel.getInstance().grabRedPacket(packetId, (code, msg, detail) -> {
             if (code != 200 || detail == null) {
                 if (!TextUtils.isEmpty(msg)) {
                     MessageBanner.getInstance().showInfo(msg);

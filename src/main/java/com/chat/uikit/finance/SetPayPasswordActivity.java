@@ -53,7 +53,7 @@ public class SetPayPasswordActivity extends WKBaseActivity<PayPasswordBinding> {
             return;
         }
         if (pwdSet) WalletModel.getInstance().resetPassword(oldPwd, newPwd, this::onResult);
-        else WalletModel.getInstance().postSingleField(newPwd, this::onResult);
+        else WalletModel.getInstance().setPayPassword(newPwd, this::onResult);
     }
 
     public final void onResult(int code, String msg) {

@@ -41,8 +41,8 @@ public class TransferDetailActivity extends WKBaseActivity<TransferDetailBinding
 
     @Override
     public void initListener() {
-        ThrottledClicks.setUnthrottledClickListener(wkVBinding.acceptButton, v -> WalletModel.getInstance().checkPayPassword(orderId, this::onActionResult));
-        ThrottledClicks.setUnthrottledClickListener(wkVBinding.refundButton, v -> WalletModel.getInstance().getRealNameStatus(orderId, this::onActionResult));
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.acceptButton, v -> WalletModel.getInstance().acceptTransfer(orderId, this::onActionResult));
+        ThrottledClicks.setUnthrottledClickListener(wkVBinding.refundButton, v -> WalletModel.getInstance().refundTransfer(orderId, this::onActionResult));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class WalletActivity extends WKBaseActivity<WalletBinding> {
     }
 
     public final void loadCheckinStatus() {
-        WalletModel.getInstance().getPayStatus(this::onCheckinStatusLoaded);
+        WalletModel.getInstance().getCheckinStatus(this::onCheckinStatusLoaded);
     }
 
     public final void startRecharge() {

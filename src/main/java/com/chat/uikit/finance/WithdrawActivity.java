@@ -80,7 +80,7 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
 
     public final void reloadResources() {
         WalletModel.getInstance().getBankCardList((code, msg, data) -> onBankCardsLoaded(code, msg, data));
-        WalletModel.getInstance().getWalletSummary((code, msg, data) -> onAlipayLoaded(code, msg, data));
+        WalletModel.getInstance().getAlipayAccount((code, msg, data) -> onAlipayLoaded(code, msg, data));
     }
 
     public final void openAccountSelection() {
@@ -261,7 +261,7 @@ public class WithdrawActivity extends WKBaseActivity<ActivityWithdrawBinding> {
         if (StringDecoder.decode("").equals(withdrawType) && selectedBankCard != null) {
             cardId = selectedBankCard.card_id;
         }
-        WalletModel.getInstance().withdrawToBankCard(withdrawType, cardId, amountCents, password, sessionId, (code, msg, data) -> {
+        WalletModel.getInstance().applyWithdraw(withdrawType, cardId, amountCents, password, sessionId, (code, msg, data) -> {
             onWithdrawResult(code, msg, data);
         });
     }
