@@ -72,8 +72,8 @@ public class ConversationFolderManager {
         }
     }
 
-    public void loadFolders(
-            String anchor,
+    public void deleteFolder(
+            String folderNo,
             com.chat.uikit.message.FolderModel.ResultCallback callback
     ) {
         com
@@ -82,13 +82,13 @@ public class ConversationFolderManager {
                 .message
                 .FolderModel
                 .getInstance()
-                .loadFolders(
-                        anchor,
-                        (code, msg) -> finishLoadFolders(callback, code, msg)
+                .deleteFolder(
+                        folderNo,
+                        (code, msg) -> finishDeleteFolder(callback, code, msg)
                 );
     }
 
-    public final void finishLoadFolders(
+    public final void finishDeleteFolder(
             com.chat.uikit.message.FolderModel.ResultCallback callback,
             int code,
             String msg

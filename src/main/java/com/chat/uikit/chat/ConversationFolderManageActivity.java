@@ -100,7 +100,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
                 .setTitle(StringResourceIds3.conversation_folder_delete)
                 .setMessage(StringResourceIds3.conversation_folder_delete_confirm)
                 .setNegativeButton(StringResourceIds3.wk_cancel, null)
-                .setPositiveButton(StringResourceIds3.conversation_folder_delete, (dialog, which) -> ConversationFolderManager.getInstance().loadFolders(folder.folder_no, null))
+                .setPositiveButton(StringResourceIds3.conversation_folder_delete, (dialog, which) -> ConversationFolderManager.getInstance().deleteFolder(folder.folder_no, null))
                 .show();
     }
 

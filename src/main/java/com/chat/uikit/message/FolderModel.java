@@ -40,7 +40,7 @@ public final class FolderModel extends WKBaseModel {
     }
 
     /** Deletes the folder with this number. */
-    public void loadFolders(String folderNo, StatusCallback callback) {
+    public void deleteFolder(String folderNo, StatusCallback callback) {
         request(createService(ChatApi.class).deleteFolder(folderNo), status(callback));
     }
 
