@@ -36,7 +36,7 @@ public abstract class ResourceIds15 {
     public static final int color7f0603a0 = 2131100576;
     public static final int color999999 = com.test.demo2.R.color.finance_secondary;
     public static final int colorAccent = com.test.demo2.R.color.finance_accent;
-    public static final int colorFFFFFFundefined09 = com.test.demo2.R.color.finance_primary;
+    public static final int financePrimary = com.test.demo2.R.color.finance_primary;
     public static final int colorTips = com.test.demo2.R.color.finance_tips;
     public static final int textGray = R.color.account_text_gray;
     public static final int resId28 = com.test.demo2.R.color.chat_robot_gif_background;

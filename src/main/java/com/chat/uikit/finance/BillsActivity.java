@@ -147,7 +147,7 @@ public class BillsActivity extends WKBaseActivity<RefreshListBinding2> {
     }
 
     public final void updateFilterColors() {
-        int primary = ContextCompat.getColor(this, ResourceIds15.colorFFFFFFundefined09);
+        int primary = ContextCompat.getColor(this, ResourceIds15.financePrimary);
         int secondary = ContextCompat.getColor(this, ResourceIds15.color999999);
         wkVBinding.titleText.setTextColor(TextUtils.isEmpty(billType) ? primary : secondary);
         wkVBinding.timeText.setTextColor(StringDecoder.decode("").equals(billType) ? primary : secondary);
