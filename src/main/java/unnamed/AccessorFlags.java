@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The flags of a property's getter or setter in the metadata (ProtoClassBuilder's primaryNode and secondaryNode). */
+/** The flags of a property's getter or setter in the metadata (ProtoClassBuilder's getter and setter). */
 public final class AccessorFlags {
     public int flags;
 

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import runtime.strings.decoder.StringDecoder
 
-class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondaryFlags: Int) {
+class ProtoClassBuilder(flags0: Int, name0: String, getterFlags: Int, setterFlags: Int) {
 
     var flags: Int = flags0
         private set
     val name: String = name0
-    val companionObjectFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_SETTER))
-    val sealedFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_GETTER))
-    val primaryNode: AccessorFlags = AccessorFlags(primaryFlags).also { setSealed(true) }
-    var secondaryNode: AccessorFlags? = if (hasCompanionObject) AccessorFlags(
-        secondaryFlags
+    val hasSetterFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_SETTER))
+    val hasGetterFlag = PropertyFlagDelegate(BitFieldMatcher(ProtoFlags.HAS_GETTER))
+    val getter: AccessorFlags = AccessorFlags(getterFlags).also { setHasGetter(true) }
+    var setter: AccessorFlags? = if (hasSetter) AccessorFlags(
+        setterFlags
     ) else null
     val annotations: MutableList<RequestE> = ArrayList(0)
     var ownerType: RequestE? = null
@@ -30,8 +30,8 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
     val nestedClasses = ArrayList<ValueHolder2>(0)
     val parameterNames = (ProtoExtensionLoader.Companion.services as Iterable<ProtoExtensionLoader>).map { it.annotationTable }
 
-    val hasCompanionObject: Boolean
-        get() = companionObjectFlag.matches(
+    val hasSetter: Boolean
+        get() = hasSetterFlag.matches(
             this,
             delegatedProperties[0]
         )
@@ -52,8 +52,8 @@ class ProtoClassBuilder(flags0: Int, name0: String, primaryFlags: Int, secondary
         versionRequirementTable = table
     }
 
-    fun setSealed(value: Boolean) {
-        sealedFlag.encode(this, delegatedProperties[1], value)
+    fun setHasGetter(value: Boolean) {
+        hasGetterFlag.encode(this, delegatedProperties[1], value)
     }
 
     companion object {
