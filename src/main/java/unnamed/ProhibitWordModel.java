@@ -7,17 +7,17 @@ import java.util.List;
 
 import protect.runtime.strings.StringDecoder;
 
-public final class ContactListModel extends WKBaseModel {
+public final class ProhibitWordModel extends WKBaseModel {
     public static final Companion companion;
-    public static final ContactListModel instance;
+    public static final ProhibitWordModel instance;
     public volatile boolean loaded;
-    public ArrayList contacts;
+    public ArrayList prohibitWords;
 
-    public ContactListModel() {
-        this.contacts = new ArrayList<>();
+    public ProhibitWordModel() {
+        this.prohibitWords = new ArrayList<>();
     }
 
-    public ContactListModel(ConstructorMarker marker) {
+    public ProhibitWordModel(ConstructorMarker marker) {
         this();
     }
 
@@ -26,16 +26,16 @@ public final class ContactListModel extends WKBaseModel {
         instance = InstanceHolder.holder.getInstance();
     }
 
-    public static final ContactListModel getSharedInstance() {
+    public static final ProhibitWordModel getSharedInstance() {
         return instance;
     }
 
-    public static final void setLoaded(ContactListModel model, boolean loaded) {
+    public static final void setLoaded(ProhibitWordModel model, boolean loaded) {
         model.loaded = loaded;
     }
 
-    public static final void setContacts(ContactListModel model, ArrayList contacts) {
-        model.contacts = contacts;
+    public static final void setProhibitWords(ProhibitWordModel model, ArrayList prohibitWords) {
+        model.prohibitWords = prohibitWords;
     }
 
     public static final class Companion {
@@ -46,34 +46,34 @@ public final class ContactListModel extends WKBaseModel {
             this();
         }
 
-        public final ContactListModel getInstance() {
-            return ContactListModel.instance;
+        public final ProhibitWordModel getInstance() {
+            return ProhibitWordModel.instance;
         }
     }
 
     public static final class InstanceHolder {
         public static final InstanceHolder holder = new InstanceHolder();
-        public static final ContactListModel instance = new ContactListModel(null);
+        public static final ProhibitWordModel instance = new ProhibitWordModel(null);
 
-        public final ContactListModel getInstance() {
+        public final ProhibitWordModel getInstance() {
             return instance;
         }
     }
 
-    public final List getContacts() {
+    public final List getProhibitWords() {
         if (!this.loaded) {
             synchronized (this) {
                 if (!this.loaded) {
-                    this.contacts = ProhibitWordDao.PROVIDER.getInstance().getAll();
+                    this.prohibitWords = ProhibitWordDao.PROVIDER.getInstance().getAll();
                     this.loaded = true;
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return this.contacts;
+        return this.prohibitWords;
     }
 
-    public final void refreshContacts() {
+    public final void syncProhibitWords() {
         if (!DeviceIds.hasSessionId()) {
             return;
         }
@@ -83,13 +83,13 @@ public final class ContactListModel extends WKBaseModel {
                 Preconditions3.checkNotNullWithMessage(data, StringDecoder.decode(""));
                 if (ListUtils5.isNotEmpty(data)) {
                     ProhibitWordDao.PROVIDER.getInstance().saveAll(data);
-                    ContactListModel contactListModel = ContactListModel.this;
-                    synchronized (contactListModel) {
-                        contactListModel.contacts = new ArrayList();
-                        contactListModel.loaded = false;
+                    ProhibitWordModel prohibitWordModel = ProhibitWordModel.this;
+                    synchronized (prohibitWordModel) {
+                        prohibitWordModel.prohibitWords = new ArrayList();
+                        prohibitWordModel.loaded = false;
                         Unit unit = Unit.INSTANCE;
                     }
-                    ContactListModel.this.getContacts();
+                    ProhibitWordModel.this.getProhibitWords();
                     ListenerRegistry2.getInstance().dispatchAll(StringDecoder.decode(""), 1);
                 }
             }
