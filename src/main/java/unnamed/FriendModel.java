@@ -416,7 +416,7 @@ public class FriendModel extends WKBaseModel {
                 });
     }
 
-    public void postFriendOp(String applyID, ResultCallback resultCallback) {
+    public void confirmFriend(String applyID, ResultCallback resultCallback) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), applyID);
         request(createService(FriendApi.class).confirmFriend(jsonObject),
