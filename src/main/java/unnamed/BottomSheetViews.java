@@ -199,7 +199,7 @@ public abstract class BottomSheetViews {
         final int[] total = {values.size()};
 
         for (String v : (List<String>) values) {
-            RobotModel.getInstance().requestRobotAction(url, v, new ResultCallback6() {
+            RobotModel.getInstance().deployRobot(url, v, new ResultCallback6() {
                 public void handleSuccess(JSONObject json) {
                     success[0]++;
                     checkCompletion();
@@ -247,7 +247,7 @@ public abstract class BottomSheetViews {
                     context, ResourceIds15.sheetBackground));
         }
 
-        RobotModel.getInstance().fetchRobotInfo(url, new ResultCallback6() {
+        RobotModel.getInstance().getDeployableGroups(url, new ResultCallback6() {
             public void showContent(JSONArray result) {
                 View content = createSheet(context, dialog, url, result);
                 if (dialog.isShowing()) {

@@ -39,7 +39,7 @@ public class RobotModel extends WKBaseModel {
     }
 
 
-    public void fetchRobotInfo(String robotId, ResultCallback6 callback) {
+    public void getDeployableGroups(String robotId, ResultCallback6 callback) {
         RobotApi service = createService(RobotApi.class);
         request(service.getDeployableGroups(robotId), callback);
     }
@@ -217,10 +217,10 @@ public class RobotModel extends WKBaseModel {
         }
     }
 
-    public void requestRobotAction(String url, String action, ResultCallback6 callback) {
+    public void deployRobot(String robotId, String action, ResultCallback6 callback) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(StringDecoder.decode(""), action);
-        request(createService(RobotApi.class).deployRobot(url, jsonObject), callback);
+        request(createService(RobotApi.class).deployRobot(robotId, jsonObject), callback);
     }
 
     public void syncChannelRobotsAsync(WKChannel channel) {
