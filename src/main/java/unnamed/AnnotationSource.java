@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface AnnotationSource extends Annotated2 {
+public interface AnnotationSource extends JavaElement {
     Collection getAnnotations();
     boolean isSuppressed();
     ContentSource resolveAnnotation(AnnotationTarget target);

@@ -93,7 +93,7 @@ public final class ApiClientConnection implements com.google.android.gms.common.
             for (ApiTask task : connection.taskQueue) {
                 if (task instanceof FeatureApiTask) {
                     Feature[] features = ((FeatureApiTask) task).getRequiredFeatures(connection);
-                    if (features != null && ArrayUtils2.containsObject(features, feature)) {
+                    if (features != null && ArrayContainsUtils.containsObject(features, feature)) {
                         unsupported.add(task);
                     }
                 }

@@ -125,10 +125,10 @@ public class AssemblePushManager implements Unregisterable {
                     + config.getFlagC() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
                     + StringDecoder.decode("")
-                    + ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context)));
+                    + ah.HUAWEI.equals(PushChannelSupport.getDeviceBrand(context)));
         }
         if (config.getFlagC() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_HUAWEI)
-                && ah.HUAWEI.equals(DeviceInfo2.getDeviceBrand(context))) {
+                && ah.HUAWEI.equals(PushChannelSupport.getDeviceBrand(context))) {
             if (!hasHandler(d.ASSEMBLE_PUSH_HUAWEI)) {
                 addHandler(d.ASSEMBLE_PUSH_HUAWEI, PushClientFactory.createClient(this.context,
                         d.ASSEMBLE_PUSH_HUAWEI));
@@ -146,10 +146,10 @@ public class AssemblePushManager implements Unregisterable {
             AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
                     + config.getFlagD() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM) + StringDecoder.decode("")
-                    + DeviceInfo2.supportsFcm(context));
+                    + PushChannelSupport.supportsFcm(context));
         }
         if (config.getFlagD() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FCM)
-                && DeviceInfo2.supportsFcm(context)) {
+                && PushChannelSupport.supportsFcm(context)) {
             if (!hasHandler(d.ASSEMBLE_PUSH_FCM)) {
                 addHandler(d.ASSEMBLE_PUSH_FCM, PushClientFactory.createClient(this.context,
                         d.ASSEMBLE_PUSH_FCM));
@@ -167,10 +167,10 @@ public class AssemblePushManager implements Unregisterable {
             AppLogger.logInfoWithThread(TAG + StringDecoder.decode("")
                     + config.getFlagE() + StringDecoder.decode("") +
                     ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS) + StringDecoder.decode("")
-                    + DeviceInfo2.supportsCos(context));
+                    + PushChannelSupport.supportsCos(context));
         }
         if (config.getFlagE() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_COS)
-                && DeviceInfo2.supportsCos(context)) {
+                && PushChannelSupport.supportsCos(context)) {
             addHandler(d.ASSEMBLE_PUSH_COS, PushClientFactory.createClient(this.context, d.ASSEMBLE_PUSH_COS));
         } else if (hasHandler(d.ASSEMBLE_PUSH_COS)) {
             Unregisterable h = getHandler(d.ASSEMBLE_PUSH_COS);
@@ -181,7 +181,7 @@ public class AssemblePushManager implements Unregisterable {
         }
 
         if (config.getFlagF() && ChannelSupport.isChannelEnabled(context, d.ASSEMBLE_PUSH_FTOS)
-                && DeviceInfo2.supportsFtos(context)) {
+                && PushChannelSupport.supportsFtos(context)) {
             addHandler(d.ASSEMBLE_PUSH_FTOS, PushClientFactory.createClient(this.context, d.ASSEMBLE_PUSH_FTOS));
         } else if (hasHandler(d.ASSEMBLE_PUSH_FTOS)) {
             Unregisterable h = getHandler(d.ASSEMBLE_PUSH_FTOS);

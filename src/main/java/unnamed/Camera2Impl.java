@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 public class Camera2Impl implements CameraInfoImpl {
     public final String cameraId;
     public final CameraCharacteristicsWrapper2 characteristics;
-    public final Camera2Info2 camera2Info = new Camera2Info2(this);
+    public final Camera2CameraInfo camera2Info = new Camera2CameraInfo(this);
     public final MutableLiveData torchState = new MutableLiveData();
     public final MutableLiveData zoomState = new MutableLiveData();
     public final MutableLiveData cameraState = new MutableLiveData();
@@ -40,7 +40,7 @@ public class Camera2Impl implements CameraInfoImpl {
 
     public String getId() { return cameraId; }
 
-    public Camera2Info2 getCamera2Info() { return camera2Info; }
+    public Camera2CameraInfo getCamera2Info() { return camera2Info; }
 
     @Override public String getCameraId() { return cameraId; }
 

@@ -67,7 +67,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
                 for (String id : list) {
                     // Check if this id belongs to one of the known camera infos.
                     for (CameraInfo cameraInfo: cameraInfos) {
-                        if (id.equals(Camera2Info2.from(cameraInfo).getCameraId())) {
+                        if (id.equals(Camera2CameraInfo.from(cameraInfo).getCameraId())) {
                             return id;
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface ContentSource extends Annotated2 {
+public interface ContentSource extends JavaElement {
 
     ClassId2 getMedia();
 

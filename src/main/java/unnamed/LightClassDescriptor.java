@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
 
-public interface LightClassDescriptor extends ReflectType, MemberDescriptor2, TypeParameterized {
+public interface LightClassDescriptor extends ReflectType, JavaModifierListOwner, TypeParameterized {
 
     boolean isValue();
 

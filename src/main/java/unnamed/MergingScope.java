@@ -102,7 +102,7 @@ public final class MergingScope extends AbstractScopeAdapter {
         Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
         return OverridingUtilsKt.selectMostSpecificInEachOverridableGroup(super.getContributedFunctions(name, location),
-                DescriptorMapper1.INSTANCE);
+                FunctionAsCallableMapper.INSTANCE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MergingScope extends AbstractScopeAdapter {
         Preconditions4.checkNotNullParameter(name, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(location, StringDecoder.decode(""));
         return OverridingUtilsKt.selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location),
-                DescriptorMapper0.INSTANCE);
+                PropertyAsCallableMapper.INSTANCE);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class MergingScope extends AbstractScopeAdapter {
         List callables = (List) partition.component1();
         List others = (List) partition.component2();
         Preconditions4.checkNotNull(callables, StringDecoder.decode(""));
-        return (Collection) kotlin.collections.CollectionsKt.plus(OverridingUtilsKt.selectMostSpecificInEachOverridableGroup((Collection) callables, DescriptorMapper2.INSTANCE),
+        return (Collection) kotlin.collections.CollectionsKt.plus(OverridingUtilsKt.selectMostSpecificInEachOverridableGroup((Collection) callables, CallableIdentityMapper.INSTANCE),
                 (Iterable) others);
     }
 

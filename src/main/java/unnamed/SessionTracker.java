@@ -22,7 +22,7 @@ public final class SessionTracker {
   public final EventBus eventBus;
   public final MediaTransferController observer;
   public final StateNotifier dataStore;
-  public Encoder2 listener;
+  public EventTransport listener;
   public Long sessionId;
   /** Session state indicator: 1 or 2. */
   public int state;
@@ -164,7 +164,7 @@ public final class SessionTracker {
           logger.debug(StringDecoder.decode(""), new Object[] {event});
           ArgumentChecks.checkNotNull(event);
 
-          Encoder2 listener = this.listener;
+          EventTransport listener = this.listener;
           if (listener != null) {
             listener.encode(event);
           }

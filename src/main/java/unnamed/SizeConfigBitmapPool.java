@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import app.core.text.StringDecoder;
 
-public class SizeConfigBitmapPool implements BitmapPool2 {
+public class SizeConfigBitmapPool implements BitmapPoolStrategy {
     public static final Bitmap.Config ARGB_8888_CONFIGS[];
     public static final Bitmap.Config CONFIGS_WITH_F16[];
     public static final Bitmap.Config RGB_565_CONFIGS[];

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface TypeParameterized extends Annotated2 {
+public interface TypeParameterized extends JavaElement {
     public List getTypeParameters();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DescriptorMapper2 implements ValueMapper {
+public class CallableIdentityMapper implements ValueMapper {
    
-   public static final DescriptorMapper2 INSTANCE;
+   public static final CallableIdentityMapper INSTANCE;
 
    @Override
    public Object invoke(Object p1) {
@@ -10,7 +10,7 @@ public class DescriptorMapper2 implements ValueMapper {
    }
 
    static {
-      DescriptorMapper2 instance = new DescriptorMapper2();
+      CallableIdentityMapper instance = new CallableIdentityMapper();
       INSTANCE = instance;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ArrayUtils2 {
+public abstract class ArrayContainsUtils {
     public static boolean contains(int[] array, int value) {
         if (array != null) {
             for (int element : array) {

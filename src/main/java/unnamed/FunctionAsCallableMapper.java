@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Gives each contributed function itself as the callable to compare (MergingScope.getContributedFunctions). */
-public class DescriptorMapper1 implements ValueMapper {
-    public static final DescriptorMapper1 INSTANCE = new DescriptorMapper1();
+public class FunctionAsCallableMapper implements ValueMapper {
+    public static final FunctionAsCallableMapper INSTANCE = new FunctionAsCallableMapper();
 
     @Override
     public Object invoke(Object p1) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CrashHandler2 implements Thread.UncaughtExceptionHandler {
+public final class LoggingUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
   public final LifecycleController service;
   public final String threadName;
 
-  public CrashHandler2(LifecycleController service, String name) {
+  public LoggingUncaughtExceptionHandler(LifecycleController service, String name) {
     this.service = service;
     ArgumentChecks.checkNotNull(name);
     this.threadName = name;

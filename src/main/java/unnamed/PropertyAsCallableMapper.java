@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Gives each contributed property itself as the callable to compare (MergingScope.getContributedVariables). */
-public class DescriptorMapper0 implements ValueMapper {
-    public static final DescriptorMapper0 INSTANCE = new DescriptorMapper0();
+public class PropertyAsCallableMapper implements ValueMapper {
+    public static final PropertyAsCallableMapper INSTANCE = new PropertyAsCallableMapper();
 
     @Override
     public Object invoke(Object p1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MemberDescriptor2 extends Annotated2 {
+public interface JavaModifierListOwner extends JavaElement {
     boolean isExpect();
 
     NamedValue getVisibility();

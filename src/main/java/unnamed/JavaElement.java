@@ -1,5 +1,5 @@
 package unnamed;
 
 // A Java element seen through reflection (marker of the annotation owners, annotations and members).
-public interface Annotated2 {
+public interface JavaElement {
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.xiaomi.mipush.sdk.ah;
 
-public abstract class DeviceInfo2 {
+public abstract class PushChannelSupport {
     public static ah getDeviceBrand(Context context) {
         for (ah brand : ah.values()) {
             if (brand.name().equalsIgnoreCase(Build.BRAND)) {
