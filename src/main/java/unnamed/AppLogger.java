@@ -8,7 +8,7 @@ import runtime.strings.text.StringDecoder;
 public abstract class AppLogger {
 
   public static int logLevel = 2;
-  public static Logger3 logger = new DefaultLogger();
+  public static AppLogSink logger = new DefaultLogger();
   public static final HashMap<Integer, Long> startTimes = new HashMap<>();
   public static final HashMap<Integer, String> traceNames = new HashMap<>();
 
@@ -71,7 +71,7 @@ public abstract class AppLogger {
     }
   }
 
-  public static void setLogger(Logger3 logger) {
+  public static void setLogger(AppLogSink logger) {
     AppLogger.logger = logger;
   }
 

@@ -135,9 +135,9 @@ public class BackAnimationController extends BackAnimationHelper {
     }
 
     public void captureStartState(float backProgressInitialTouchX, View target) {
-        this.startRect = Insets1.getBounds(this.view);
+        this.startRect = ViewBoundsUtils.getBounds(this.view);
         if (target != null) {
-            this.clipBounds = Insets1.getRelativeBounds(this.view, target);
+            this.clipBounds = ViewBoundsUtils.getRelativeBounds(this.view, target);
         }
 
         this.progress = backProgressInitialTouchX;

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import text.StringDecoder;
 
-public abstract class BitmapTransformation implements Transformation3 {
+public abstract class BitmapTransformation implements ResourceTransformation {
     @Override
     public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         if (MainThreadUtils.areValidDimensions(outWidth, outHeight)) {

@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder;
  * Binder stub that reads a {@link Bundle} from the first transaction and hands it to
  * {@link #onResult(Bundle)}.
  */
-public abstract class BundleCallbackStub extends RemoteStub implements ResultListener2 {
+public abstract class BundleCallbackStub extends RemoteStub implements BundleResultListener {
     public BundleCallbackStub() {
         super(StringDecoder.decode(""));
     }

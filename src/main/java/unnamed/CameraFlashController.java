@@ -73,7 +73,7 @@ public final class CameraFlashController {
         if (!hasFlashUnit) {
             Logger2.log("",
                     StringDecoder.decode(""));
-            return FutureUtils2.immediateFailedFuture(
+            return ListenableFutureUtils.immediateFailedFuture(
                     new IllegalStateException(
                             StringDecoder.decode("")));
         }

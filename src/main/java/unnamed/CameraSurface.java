@@ -21,6 +21,6 @@ public final class CameraSurface extends DeferrableSurface {
 
     @Override
     public ListenableFuture r3j() {
-        return FutureUtils2.immediateFuture(this.surface);
+        return ListenableFutureUtils.immediateFuture(this.surface);
     }
 }

@@ -21,7 +21,7 @@ public final class ChainingFuture extends AbstractFuture implements Runnable {
     @Override
     public void run() {
         try {
-            setFuture(function.apply(FutureUtils2.getUninterruptibly(input)));
+            setFuture(function.apply(ListenableFutureUtils.getUninterruptibly(input)));
         } catch (CancellationException e) {
             cancel(false);
         } catch (ExecutionException e) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** AppLogger's default sink: writes to the Android log. */
-public class DefaultLogger implements unnamed.Logger3 {
+public class DefaultLogger implements unnamed.AppLogSink {
     public static final String TAG = "AppLogger";
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.runtime.text.StringDecoder;
 
-public class DelegatingExecutorService extends TaskExecutorService2 {
+public class DelegatingExecutorService extends AbstractListeningExecutorService {
     public final ExecutorService delegate;
 
     public DelegatingExecutorService(ExecutorService delegate) {

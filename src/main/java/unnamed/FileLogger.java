@@ -20,7 +20,7 @@ import java.util.List;
 
 import text.StringDecoder;
 
-public class FileLogger implements Logger3 {
+public class FileLogger implements AppLogSink {
 
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""));
 

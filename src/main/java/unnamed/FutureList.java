@@ -141,7 +141,7 @@ public class FutureList implements ListenableFuture {
         if (!isDone() && values != null) {
             try {
                 Preconditions2.checkStateWithMessage(future.isDone(), StringDecoder.d(""));
-                values.set(index, FutureUtils2.getUninterruptibly(future));
+                values.set(index, ListenableFutureUtils.getUninterruptibly(future));
             } catch (CancellationException unused) {
                 if (this.cancelOnFailure) {
                     cancel(false);

@@ -14,7 +14,7 @@ public final class ImageCloseHandler extends androidx.camera.core.ImageAnalysisA
     @Override
     public void onValidImageAvailable(androidx.camera.core.ImageProxy image) {
         // Close the image if processing it fails
-        FutureUtils2.addCallback(analyzeImage(image), new com.google.common.util.concurrent.FutureCallback() {
+        ListenableFutureUtils.addCallback(analyzeImage(image), new com.google.common.util.concurrent.FutureCallback() {
             @Override
             public void onSuccess(Object obj) {
                 handleSuccess((Void) obj);

@@ -175,10 +175,10 @@ public class LollipopFabImpl extends com.google.android.material.floatingactionb
         return set;
     }
 
-    public MaterialShapeDrawable2 createRippleContentLayer(int borderWidth, ColorStateList backgroundTint) {
+    public BorderDrawable createRippleContentLayer(int borderWidth, ColorStateList backgroundTint) {
         final Context context = z4q.getContext();
-        MaterialShapeDrawable2 shapeDrawableChild =
-                new MaterialShapeDrawable2(Preconditions2.checkNotNull(b0k_4));
+        BorderDrawable shapeDrawableChild =
+                new BorderDrawable(Preconditions2.checkNotNull(b0k_4));
 
         shapeDrawableChild.setGradientColors(ContextCompat.d7q(context, ResourceIds42.gradientStart), ContextCompat.d7q(context, ResourceIds42.gradientFirstMid), ContextCompat.d7q(context, ResourceIds42.gradientSecondMid), ContextCompat.d7q(context, ResourceIds42.gradientEnd));
         shapeDrawableChild.setStrokeWidth(borderWidth);

@@ -109,7 +109,7 @@ public class PushConnection extends SocketConnection {
         try {
             this.reader = new PacketReader(this.socket.getInputStream(), this);
             this.writer = new PacketWriter(this.socket.getOutputStream(), this);
-            this.workerThread = new WorkerThread2(this, StringDecoder.decode("") + this.host + StringDecoder.decode(""));
+            this.workerThread = new PushReaderThread(this, StringDecoder.decode("") + this.host + StringDecoder.decode(""));
             this.workerThread.start();
         } catch (Exception e) {
             throw new gd(StringDecoder.decode(""), e);

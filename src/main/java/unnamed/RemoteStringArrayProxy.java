@@ -16,21 +16,21 @@ public final class RemoteStringArrayProxy extends BaseBinderProxy implements IIn
         super(b, StringDecoder.decode(""));
     }
 
-    public final void notifyPathsAdded(ResultListener2 callback, String[] fileNames) throws RemoteException {
+    public final void notifyPathsAdded(BundleResultListener callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);
         transact(5, parcel);
     }
 
-    public final void notifyPathsRemoved(ResultListener2 callback, String[] fileNames) throws RemoteException {
+    public final void notifyPathsRemoved(BundleResultListener callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);
         transact(7, parcel);
     }
 
-    public final void notifyPathsChanged(ResultListener2 callback, String[] fileNames) throws RemoteException {
+    public final void notifyPathsChanged(BundleResultListener callback, String[] fileNames) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils3.writeStrongInterface(parcel, callback);
         parcel.writeStringArray(fileNames);

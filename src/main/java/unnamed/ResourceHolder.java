@@ -7,5 +7,5 @@ public interface ResourceHolder {
 
     Bitmap getBitmap();
 
-    void setTransformation(Transformation3 transformation, Bitmap transformedFirstFrame);
+    void setTransformation(ResourceTransformation transformation, Bitmap transformedFirstFrame);
 }

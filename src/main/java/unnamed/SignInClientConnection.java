@@ -56,7 +56,7 @@ public final class SignInClientConnection extends com.google.android.gms.signin.
 
     @Override
     public final void zab(com.google.android.gms.signin.internal.zak event) {
-        this.handler.post(new ResultDispatchTask2(this, event));
+        this.handler.post(new SignInResultTask(this, event));
     }
 
     public final void startConnect(com.google.android.gms.common.api.internal.zacs callbacks) {

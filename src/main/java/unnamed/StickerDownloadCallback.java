@@ -6,7 +6,7 @@ import org.telegram.ui.Components.RLottieImageView;
 
 public final class StickerDownloadCallback implements ListenerRegistry.Listener {
     public final String filePath;
-    public final StickerMsgProvider2 provider;
+    public final LottieStickerMsgProvider provider;
     public final RLottieImageView view;
     public final String url;
     public final int width;
@@ -20,7 +20,7 @@ public final class StickerDownloadCallback implements ListenerRegistry.Listener 
     public void onRemoved(Object obj, String taskId) {
         File file = new File(this.filePath);
         if (file.exists() && file.length() > 0L) {
-            StickerMsgProvider2.loadAnimation(this.provider, this.view, file, this.url, this.width, this.height);
+            LottieStickerMsgProvider.loadAnimation(this.provider, this.view, file, this.url, this.width, this.height);
         }
 
     }
@@ -29,7 +29,7 @@ public final class StickerDownloadCallback implements ListenerRegistry.Listener 
     public void onProgress(Object obj, int progress) {
     }
 
-    public StickerDownloadCallback(String filePath, StickerMsgProvider2 provider, RLottieImageView view, String url, int width, int height) {
+    public StickerDownloadCallback(String filePath, LottieStickerMsgProvider provider, RLottieImageView view, String url, int width, int height) {
         this.filePath = filePath;
         this.provider = provider;
         this.view = view;

@@ -12,9 +12,9 @@ import protection.runtime.strings.StringDecoder;
 public abstract class StorageHelper {
 
     public static boolean disabled;
-    public static Logger3 listener;
+    public static AppLogSink listener;
 
-    public static void setListener(Context context, Logger3 newListener) {
+    public static void setListener(Context context, AppLogSink newListener) {
         listener = newListener;
         dispatchState(context);
     }
@@ -79,7 +79,7 @@ public abstract class StorageHelper {
         scheduler.schedule(new BackupTask(context, force));
     }
 
-    public static Logger3 getListener() {
+    public static AppLogSink getListener() {
         return listener;
     }
 }

@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
 /**
- * Applies the wrapped {@link Transformation3} to the bitmap held by a resource and stores the
+ * Applies the wrapped {@link ResourceTransformation} to the bitmap held by a resource and stores the
  * transformed bitmap back into that resource.
  */
-public class TransformWrapper implements Transformation3 {
+public class TransformWrapper implements ResourceTransformation {
 
-    public final Transformation3 wrapped;
+    public final ResourceTransformation wrapped;
 
-    public TransformWrapper(Transformation3 transformation) {
+    public TransformWrapper(ResourceTransformation transformation) {
         wrapped = NonNull2.requireNonNull(transformation);
     }
 

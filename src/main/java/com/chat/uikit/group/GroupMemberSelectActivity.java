@@ -27,7 +27,7 @@ import java.util.List;
 
 import protect.strings.runtime.StringDecoder;
 
-import unnamed.GroupMemberAdapter3;
+import unnamed.GroupMemberSelectAdapter;
 import unnamed.KeyboardUtils;
 import unnamed.ListUtils5;
 import unnamed.RefreshListBinding;
@@ -39,7 +39,7 @@ import unnamed.UserSession;
 public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding> {
 
     public FriendSelectAdapter selectedAdapter;
-    public GroupMemberAdapter3 memberAdapter;
+    public GroupMemberSelectAdapter memberAdapter;
     public Button rightButton;
     public String groupId;
     public String title;
@@ -167,7 +167,7 @@ public class GroupMemberSelectActivity extends WKBaseActivity<RefreshListBinding
 
     @Override
     public void initView() {
-        memberAdapter = new GroupMemberAdapter3();
+        memberAdapter = new GroupMemberSelectAdapter();
         initAdapter(wkVBinding.primaryList, memberAdapter);
 
         selectedAdapter = new FriendSelectAdapter(new FriendSelectAdapter.Callback() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sink AppLogger writes to. */
-public interface Logger3 {
+public interface AppLogSink {
     void log(String message);
 
     void log(String message, Throwable throwable);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResultDispatchTask2 implements Runnable {
+public final class SignInResultTask implements Runnable {
     public final SignInClientConnection owner;
     public final com.google.android.gms.signin.internal.zak result;
 
-    public ResultDispatchTask2(SignInClientConnection signInClient, com.google.android.gms.signin.internal.zak connectionEvent) {
+    public SignInResultTask(SignInClientConnection signInClient, com.google.android.gms.signin.internal.zak connectionEvent) {
         this.owner = signInClient;
         this.result = connectionEvent;
     }

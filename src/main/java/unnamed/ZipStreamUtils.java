@@ -12,7 +12,7 @@ import java.util.zip.Inflater;
 
 import text.codec.runtime.StringDecoder;
 
-public abstract class StreamUtils2 {
+public abstract class ZipStreamUtils {
 
     /**
      * Inflates exactly {@code expected} compressed bytes read from {@code compressed} into a

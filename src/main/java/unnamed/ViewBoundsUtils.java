@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** The bounds of a view, in its parent or relative to another view on screen. */
-public final class Insets1 {
+public final class ViewBoundsUtils {
 
-    private Insets1() {
+    private ViewBoundsUtils() {
     }
 
     public static Rect getBounds(View view) {

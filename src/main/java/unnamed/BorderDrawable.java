@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-public class MaterialShapeDrawable2 extends Drawable {
+public class BorderDrawable extends Drawable {
 
     public com.google.android.material.shape.ShapeAppearanceModel shapeAppearance;
 
@@ -31,7 +31,7 @@ public class MaterialShapeDrawable2 extends Drawable {
     public final ShapeConstantState constantState;
     public boolean shaderDirty;
 
-    public MaterialShapeDrawable2(com.google.android.material.shape.ShapeAppearanceModel shapeAppearance) {
+    public BorderDrawable(com.google.android.material.shape.ShapeAppearanceModel shapeAppearance) {
         this.pathProvider = com.google.android.material.shape.ShapeAppearancePathProvider.getInstance();
         this.path = new Path();
         this.boundsRect = new Rect();
@@ -197,7 +197,7 @@ public class MaterialShapeDrawable2 extends Drawable {
 
         @Override
         public Drawable newDrawable() {
-            return MaterialShapeDrawable2.this;
+            return BorderDrawable.this;
         }
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 /**
- * ResultListener2 接口
+ * BundleResultListener 接口
  * 接收 Bundle 结果的回调
  */
-public interface ResultListener2 extends IInterface {
+public interface BundleResultListener extends IInterface {
 
     /**
      * @param result 结果 Bundle 数据

@@ -17,8 +17,8 @@ import java.util.List;
 
 import protect.core.text.StringDecoder;
 
-public final class GroupMemberAdapter3 extends BaseQuickAdapter<GroupMemberEntity, BaseViewHolder> {
-    public GroupMemberAdapter3() {
+public final class GroupMemberSelectAdapter extends BaseQuickAdapter<GroupMemberEntity, BaseViewHolder> {
+    public GroupMemberSelectAdapter() {
         super(LayoutIds.itemSelectMember);
     }
 

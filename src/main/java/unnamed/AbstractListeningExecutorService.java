@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class TaskExecutorService2 extends AbstractExecutorService implements TaskExecutorService {
+public abstract class AbstractListeningExecutorService extends AbstractExecutorService implements TaskExecutorService {
     @Override
     public final RunnableFuture newTaskFor(Runnable runnable, Object defaultValue) {
         return mrf.w7b(runnable, defaultValue);

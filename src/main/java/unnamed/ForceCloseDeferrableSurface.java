@@ -9,12 +9,12 @@ import java.util.List;
 
 import text.StringDecoder;
 
-public class SurfaceQuirks2 {
+public class ForceCloseDeferrableSurface {
     public final boolean hasTextureViewClosedQuirk;
     public final boolean hasPreviewOrientationQuirk;
     public final boolean hasSecondarySessionFailQuirk;
     
-    public SurfaceQuirks2(ComponentList quirks, ComponentList textureViewQuirks) {
+    public ForceCloseDeferrableSurface(ComponentList quirks, ComponentList textureViewQuirks) {
         this.hasTextureViewClosedQuirk = textureViewQuirks.hasInstanceOf(TextureViewIsClosedQuirk.class);
         this.hasPreviewOrientationQuirk = quirks.hasInstanceOf(PreviewOrientationIncorrectQuirk.class);
         this.hasSecondarySessionFailQuirk = quirks.hasInstanceOf(ConfigureSurfaceToSecondarySessionFailQuirk.class);

@@ -19,9 +19,9 @@ import org.telegram.ui.Components.RLottieImageView;
 
 import text.StringDecoder;
 
-public class StickerMsgProvider2 extends WKChatBaseProvider {
+public class LottieStickerMsgProvider extends WKChatBaseProvider {
 
-    public static final void loadAnimation(StickerMsgProvider2 provider, RLottieImageView view, File filePath, String url, int width, int height) {
+    public static final void loadAnimation(LottieStickerMsgProvider provider, RLottieImageView view, File filePath, String url, int width, int height) {
         provider.applyAnimation(view, filePath, url, width, height);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class WorkerThread2 extends Thread {
+public class PushReaderThread extends Thread {
 
     public final PushConnection mConnection;
 
-    public WorkerThread2(PushConnection connection, String workerName) {
+    public PushReaderThread(PushConnection connection, String workerName) {
         super(workerName);
 
         mConnection = connection;

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException;
 
 import obfuscation.runtime.strings.StringDecoder;
 
-public abstract class FutureUtils2 {
+public abstract class ListenableFutureUtils {
 
   public static void addCallback(
       final ListenableFuture future,
@@ -154,7 +154,7 @@ public abstract class FutureUtils2 {
   public static void propagateToCallback(
       ListenableFuture source,
       CallbackToFutureAdapter.Completer completer) {
-    propagate(source, FutureUtils2.IDENTITY_FUNCTION, completer, ExecutorFactory.getBackgroundExecutor());
+    propagate(source, ListenableFutureUtils.IDENTITY_FUNCTION, completer, ExecutorFactory.getBackgroundExecutor());
   }
 
   public static void propagate(
