@@ -69,7 +69,7 @@ public class AppComponents {
     }
 
     public void registerMessageHandler(LogEvent2 event) {
-        executor.execute(new DeferredTask2(this, event));
+        executor.execute(new LogEventDispatchTask(this, event));
     }
 
     public void registerCommandHandler(PerfEntry entry) {

@@ -34,7 +34,7 @@ public class SafeExecutor implements Executor {
             try {
                 task.run();
             } catch (Exception exc) {
-                ErrorReporter2.report(StringDecoder.decode(""),StringDecoder.decode(""),exc);
+                LogcatErrorReporter.report(StringDecoder.decode(""),StringDecoder.decode(""),exc);
             }
         }
     }

@@ -2,7 +2,7 @@
 // immutable byte string of the measurement messages.
 package com.google.android.gms.internal.measurement;
 
-import unnamed.ByteIterator3;
+import unnamed.ByteStringElementIterator;
 import unnamed.ElementIterator;
 
 public final class zzih {
@@ -16,7 +16,7 @@ public final class zzih {
 
     public byte zzb(int index) { return bytes[index]; }
 
-    public ElementIterator iterator() { return new ByteIterator3(this); }
+    public ElementIterator iterator() { return new ByteStringElementIterator(this); }
 
     /** A byte as an unsigned value. */
     public static int zza(byte b) { return b & 0xFF; }

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.zzih;
 
 import java.util.NoSuchElementException;
 
-public final class ByteIterator3 extends ReadOnlyIterator2 {
+public final class ByteStringElementIterator extends AbstractElementIterator {
     public int position = 0;
     public final int size;
     public final zzih source;
 
-    public ByteIterator3(zzih source) {
+    public ByteStringElementIterator(zzih source) {
         this.source = source;
         this.size = source.zzb();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ReadOnlyIterator2 implements ElementIterator {
+public abstract class AbstractElementIterator implements ElementIterator {
     @Override
     public Object next() {
         return zza();
