@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.support.strings.StringDecoder;
 
-public abstract class AbstractJsValue implements JsValue, Callable2 {
+public abstract class AbstractJsValue implements JsValue, JsPropertyHolder {
 
     public final Map<String, JsValue> properties = new HashMap();
     public final String identifier;

@@ -8,7 +8,7 @@ import app.strings.text.StringDecoder;
 public abstract class ApiConstants {
     public static final Api.ClientKey clientBuilderOne = new Api.ClientKey();
     public static final Api.ClientKey clientBuilderTwo = new Api.ClientKey();
-    public static final Api.AbstractClientBuilder optionsOne = new ClientFactory2();
+    public static final Api.AbstractClientBuilder optionsOne = new ClientImplFactory();
     public static final Api.AbstractClientBuilder optionsTwo = new ClientFactory3();
     public static final Scope scopeOne = new Scope(StringDecoder.decode(""));
     public static final Scope scopeTwo = new Scope(StringDecoder.decode(""));

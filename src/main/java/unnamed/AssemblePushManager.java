@@ -56,7 +56,7 @@ public class AssemblePushManager implements Unregisterable {
 
         if (this.config.getFlagC() || this.config.getFlagD() || this.config.getFlagE()) {
             SettingsStore.getInstance(context).scheduleTask(
-                    new DelayedTask2(this, 101, StringDecoder.decode("")));
+                    new AggregatePushSwitchTask(this, 101, StringDecoder.decode("")));
         }
     }
 

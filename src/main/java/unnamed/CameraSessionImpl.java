@@ -23,7 +23,7 @@ public class CameraSessionImpl extends CameraStateBase {
     public void configureSession(SessionConfigurationCompat sessionConfigurationCompat) throws CameraAccessExceptionCompat {
         List outputs = sessionConfigurationCompat.d7q();
         CameraCompat.checkPreconditions(cameraDevice, sessionConfigurationCompat);
-        CameraCallbacks2.StateCallbackWrapper stateCallback = new CameraCallbacks2.StateCallbackWrapper(sessionConfigurationCompat.b0k(), sessionConfigurationCompat.f9m());
+        CaptureSessionCallbacks.StateCallbackWrapper stateCallback = new CaptureSessionCallbacks.StateCallbackWrapper(sessionConfigurationCompat.b0k(), sessionConfigurationCompat.f9m());
         Handler handler = ((CameraCompat.HandlerWrapper) Preconditions2.checkNotNull((CameraCompat.HandlerWrapper) params)).handler;
         InputConfigWrapper inputConfig = sessionConfigurationCompat.c2x();
         try {

@@ -1,4 +1,4 @@
-// Written from its caller (ContextRunnable2): the length a key must exceed before requests are made for it.
+// Written from its caller (RequestChainRunnable): the length a key must exceed before requests are made for it.
 package unnamed;
 
 public class ConfigLimits {

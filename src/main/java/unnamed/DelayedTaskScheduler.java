@@ -11,7 +11,7 @@ public interface DelayedTaskScheduler {
                 Runnable block,
                 kotlin.coroutines.CoroutineContext source
         ) {
-            return ConfigHolder2.getInstance().scheduleDelayed(
+            return DefaultSchedulerHolder.getInstance().scheduleDelayed(
                     delayMillis,
                     block,
                     source

@@ -1,4 +1,4 @@
-// Written from its callers (ConfigHolder2): the delay used when the main dispatcher offers none, served by
+// Written from its callers (DefaultSchedulerHolder): the delay used when the main dispatcher offers none, served by
 // kotlinx-coroutines' own DefaultExecutor event loop.
 package unnamed;
 

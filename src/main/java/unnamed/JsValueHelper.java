@@ -15,7 +15,7 @@ public final class JsValueHelper {
     }
 
     /** Calls the function property {@code name} of an object, or answers hasOwnProperty. */
-    public static JsValue callMethod(Callable2 object, StringValue name, CallContext2 context, List arguments) {
+    public static JsValue callMethod(JsPropertyHolder object, StringValue name, CallContext2 context, List arguments) {
         String key = name.getClassName();
         if (object.has(key)) {
             JsValue property = object.get(key);

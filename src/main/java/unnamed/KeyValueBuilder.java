@@ -39,7 +39,7 @@ public final class KeyValueBuilder {
         int oldCapacity = local.length;
         minCapacity = minCapacity * 2;
         if (minCapacity > oldCapacity) {
-            int newCapacity = ArrayUtil2.newCapacity(oldCapacity, minCapacity);
+            int newCapacity = ArrayCapacityUtil.newCapacity(oldCapacity, minCapacity);
             entries = Arrays.copyOf(local, newCapacity);
         }
     }

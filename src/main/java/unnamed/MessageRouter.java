@@ -12,13 +12,13 @@ public final class MessageRouter {
     public FunctionRegistry fallbackHandler = new UnknownFunctionRegistry();
 
     public MessageRouter() {
-        register(new BuiltinFunctionSet1());
-        register(new BuiltinFunctionSet2());
-        register(new BuiltinFunctionSet3());
-        register(new BuiltinFunctionSet4());
-        register(new BuiltinFunctionSet5());
-        register(new BuiltinFunctionSet6());
-        register(new BuiltinFunctionSet7());
+        register(new ArithmeticFunctionSet());
+        register(new LogicalFunctionSet());
+        register(new ComparisonFunctionSet());
+        register(new VariableFunctionSet());
+        register(new ControlFlowFunctionSet());
+        register(new DefineAndApplyFunctionSet());
+        register(new ValueFunctionSet());
     }
 
     public final JsValue route(CallContext2 context, JsValue value) {

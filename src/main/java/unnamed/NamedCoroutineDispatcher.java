@@ -12,7 +12,7 @@ public final class NamedCoroutineDispatcher extends kotlinx.coroutines.Coroutine
         } else {
             scheduler = null;
         }
-        this.delegate = scheduler == null ? ConfigHolder2.getInstance() : scheduler;
+        this.delegate = scheduler == null ? DefaultSchedulerHolder.getInstance() : scheduler;
 
         this.dispatcher = dispatcher;
         this.name = name;

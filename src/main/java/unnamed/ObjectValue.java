@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A plain object value of the script engine. */
-public class ObjectValue implements JsValue, Callable2 {
+public class ObjectValue implements JsValue, JsPropertyHolder {
     public final Map<String, JsValue> properties = new HashMap<>();
 
     public final void putProperty(String name, JsValue value) { set(name, value); }

@@ -20,7 +20,7 @@ public class ReconnectTask2 extends Scheduler.Job {
 	@Override
 	public void run() {
 		AppLogger.logDebugWithThread(StringDecoder.decode(""));
-		final ContextRunnable2 contextRunnable = new ContextRunnable2(BackgroundWorker.getKey(service), new WeakReference<>(BackgroundWorker.getContext(service)));
+		final RequestChainRunnable contextRunnable = new RequestChainRunnable(BackgroundWorker.getKey(service), new WeakReference<>(BackgroundWorker.getContext(service)));
 		ServiceManager.getInstance(BackgroundWorker.getContext(service))
 			.enqueue(contextRunnable);
 		BackgroundWorker.setStatus(service, StringDecoder.decode(""));

@@ -14,7 +14,7 @@ public abstract class ResourceCloser {
                 return;
             }
             if (resource instanceof ExecutorService) {
-                ExecutorUtils2.shutdownAndAwait((ExecutorService) resource);
+                ExecutorShutdownUtils.shutdownAndAwait((ExecutorService) resource);
                 return;
             }
             if (resource instanceof TypedArray) {

@@ -1,4 +1,4 @@
-// Written from its caller (ContextRunnable2): the last step of a request chain; it reports the answer the chain got
+// Written from its caller (RequestChainRunnable): the last step of a request chain; it reports the answer the chain got
 // for a key, cut to at most maxLength characters.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Written from its callers (ContextRunnable2, ReconnectTask2, SimpleRequest, ExtendedConfig): runs jobs and chains of
+// Written from its callers (RequestChainRunnable, ReconnectTask2, SimpleRequest, ExtendedConfig): runs jobs and chains of
 // requests in turn on the push copy's Scheduler worker; a request is sent with NetworkUtils.sendHttpRequest.
 package unnamed;
 

@@ -7,13 +7,13 @@ public abstract class ValueRegistry {
     public static final Object lock = new Object();
     public static final Map cache = new HashMap();
 
-    public static CameraConfigProvider2 getCached(Object key) {
-        CameraConfigProvider2 result;
+    public static CameraInfoConfigProvider getCached(Object key) {
+        CameraInfoConfigProvider result;
         synchronized (lock) {
-            result = (CameraConfigProvider2) cache.get(key);
+            result = (CameraInfoConfigProvider) cache.get(key);
         }
         if (result == null) {
-            return CameraConfigProvider2.DEFAULT;
+            return CameraInfoConfigProvider.DEFAULT;
         }
         return result;
     }

@@ -6,11 +6,11 @@ import java.lang.ref.WeakReference;
 
 import app.util.text.StringDecoder;
 
-public class ContextRunnable2 implements Runnable {
+public class RequestChainRunnable implements Runnable {
     public String key;
     public WeakReference contextRef;
 
-    public ContextRunnable2(String str, WeakReference weakReference) {
+    public RequestChainRunnable(String str, WeakReference weakReference) {
         this.key = str;
         this.contextRef = weakReference;
     }

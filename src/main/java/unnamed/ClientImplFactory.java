@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ClientFactory2 extends Api.AbstractClientBuilder {
+public final class ClientImplFactory extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(
             Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.text.codec.StringDecoder;
 
-public abstract class ConfigHolder2 {
+public abstract class DefaultSchedulerHolder {
 
   public static final boolean enabled =
       kotlinx.coroutines.internal.SystemPropsKt.systemProp(

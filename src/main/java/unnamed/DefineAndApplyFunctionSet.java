@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Function operations of the rule engine: FN defines (name, parameter names, body...), APPLY calls a method. */
-public final class BuiltinFunctionSet6 extends FunctionRegistry {
-    public BuiltinFunctionSet6() {
+public final class DefineAndApplyFunctionSet extends FunctionRegistry {
+    public DefineAndApplyFunctionSet() {
         functions.add(zzbv.FN);
         functions.add(zzbv.APPLY);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A utility class for array operations
  */
-public abstract class ArrayUtil2 {
+public abstract class ArrayCapacityUtil {
     public static int newCapacity(int oldLength, int minLength) {
         int newLength;
         if(minLength < 0) {

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.zzbv;
 import java.util.List;
 
 /** Arithmetic operations of the rule engine. */
-public final class BuiltinFunctionSet1 extends FunctionRegistry {
-    public BuiltinFunctionSet1() {
+public final class ArithmeticFunctionSet extends FunctionRegistry {
+    public ArithmeticFunctionSet() {
         functions.add(zzbv.ADD);
         functions.add(zzbv.SUBTRACT);
         functions.add(zzbv.MULTIPLY);

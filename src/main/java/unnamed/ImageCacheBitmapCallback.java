@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapCallback2 implements BitmapCallback {
+public final class ImageCacheBitmapCallback implements BitmapCallback {
    public final ImageCache owner;
 
-   public BitmapCallback2(ImageCache owner) {
+   public ImageCacheBitmapCallback(ImageCache owner) {
       this.owner = owner;
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A script value holding named properties. */
-public interface Callable2 {
+public interface JsPropertyHolder {
     JsValue get(String name);
 
     void set(String name, JsValue value);

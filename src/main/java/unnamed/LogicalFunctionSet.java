@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.zzbv;
 import java.util.List;
 
 /** Logical operations of the rule engine; AND and OR return the deciding operand. */
-public final class BuiltinFunctionSet2 extends FunctionRegistry {
-    public BuiltinFunctionSet2() {
+public final class LogicalFunctionSet extends FunctionRegistry {
+    public LogicalFunctionSet() {
         functions.add(zzbv.AND);
         functions.add(zzbv.OR);
         functions.add(zzbv.NOT);

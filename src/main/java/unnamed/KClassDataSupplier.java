@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DelegatingInvoker2 implements ValueSupplier2 {
-   public DelegatingInvoker2(kotlin.reflect.jvm.internal.KClassImpl source) {
+public class KClassDataSupplier implements ValueSupplier2 {
+   public KClassDataSupplier(kotlin.reflect.jvm.internal.KClassImpl source) {
       this.source = source;
    }
 

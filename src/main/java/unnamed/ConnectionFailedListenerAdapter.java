@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ConsumerAdapter2 implements ServiceClient.ConnectionFailedListener {
+public final class ConnectionFailedListenerAdapter implements ServiceClient.ConnectionFailedListener {
    public final OnConnectionFailedListener handler;
 
-   public ConsumerAdapter2(OnConnectionFailedListener handler) {
+   public ConnectionFailedListenerAdapter(OnConnectionFailedListener handler) {
       this.handler = handler;
    }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.zzbv;
 import java.util.List;
 
 /** Control operations of the rule engine: IF, TERNARY, WHILE, BLOCK and RETURN. */
-public final class BuiltinFunctionSet5 extends FunctionRegistry {
-    public BuiltinFunctionSet5() {
+public final class ControlFlowFunctionSet extends FunctionRegistry {
+    public ControlFlowFunctionSet() {
         functions.add(zzbv.IF);
         functions.add(zzbv.TERNARY);
         functions.add(zzbv.WHILE);

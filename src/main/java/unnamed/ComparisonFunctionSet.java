@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.zzbv;
 import java.util.List;
 
 /** Comparison operations of the rule engine. */
-public final class BuiltinFunctionSet3 extends FunctionRegistry {
-    public BuiltinFunctionSet3() {
+public final class ComparisonFunctionSet extends FunctionRegistry {
+    public ComparisonFunctionSet() {
         functions.add(zzbv.EQUALS);
         functions.add(zzbv.GREATER_THAN);
         functions.add(zzbv.GREATER_THAN_EQUALS);

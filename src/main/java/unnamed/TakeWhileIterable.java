@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 
 import app.protection.strings.StringDecoder;
 
-public final class FilteredIterable2 implements Flow {
+public final class TakeWhileIterable implements Flow {
     public final Flow source;
     public final ValueMapper predicate;
 
-    public FilteredIterable2(Flow source, ValueMapper predicate) {
+    public TakeWhileIterable(Flow source, ValueMapper predicate) {
         Preconditions4.checkNotNullParameter(source, StringDecoder.decode(""));
         Preconditions4.checkNotNullParameter(predicate, StringDecoder.decode(""));
         this.source = source;
@@ -19,7 +19,7 @@ public final class FilteredIterable2 implements Flow {
     @Override
     public Iterator iterator() {
         final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
-            public final Iterator sourceIterator = FilteredIterable2.getSource(FilteredIterable2.this).iterator();
+            public final Iterator sourceIterator = TakeWhileIterable.getSource(TakeWhileIterable.this).iterator();
             public int state = -1;
             public Object nextValue;
 
@@ -27,7 +27,7 @@ public final class FilteredIterable2 implements Flow {
             private final void advance() {
                 if (sourceIterator.hasNext()) {
                     Object item = sourceIterator.next();
-                    if ((Boolean) FilteredIterable2.getPredicate(FilteredIterable2.this).invoke(item)) {
+                    if ((Boolean) TakeWhileIterable.getPredicate(TakeWhileIterable.this).invoke(item)) {
                         this.nextValue = item;
                         this.state = 1;
                         return;
@@ -70,11 +70,11 @@ public final class FilteredIterable2 implements Flow {
         return new FilteringIterator();
     }
 
-    public static final ValueMapper getPredicate(FilteredIterable2 filter) {
+    public static final ValueMapper getPredicate(TakeWhileIterable filter) {
         return filter.predicate;
     }
 
-    public static final Flow getSource(FilteredIterable2 filter) {
+    public static final Flow getSource(TakeWhileIterable filter) {
         return filter.source;
     }
 }

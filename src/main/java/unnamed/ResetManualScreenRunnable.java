@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class ResetManualScreenRunnable implements Runnable {
 
     public final ScreenTracker target;
 
@@ -9,7 +9,7 @@ public final class DispatchRunnable2 implements Runnable {
         ScreenTracker.resetManualScreen(target, null);
     }
 
-    public DispatchRunnable2(ScreenTracker tracker) {
+    public ResetManualScreenRunnable(ScreenTracker tracker) {
         this.target = tracker;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DispatchRunnable3 implements Runnable {
+public final class EntryResultRunnable implements Runnable {
 
     public final CacheEntry2 callback;
 
     public final EntryDispatcher owner;
 
-    public DispatchRunnable3(EntryDispatcher owner, CacheEntry2 callback) {
+    public EntryResultRunnable(EntryDispatcher owner, CacheEntry2 callback) {
         this.owner = owner;
         this.callback = callback;
     }

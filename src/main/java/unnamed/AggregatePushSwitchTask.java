@@ -4,10 +4,10 @@ package unnamed;
 
 import com.xiaomi.push.hr;
 
-public class DelayedTask2 extends SettingsStore.Task {
+public class AggregatePushSwitchTask extends SettingsStore.Task {
     public final AssemblePushManager manager;
 
-    public DelayedTask2(AssemblePushManager manager, int taskId, String taskDesc) {
+    public AggregatePushSwitchTask(AssemblePushManager manager, int taskId, String taskDesc) {
         super(taskId, taskDesc);
         this.manager = manager;
     }

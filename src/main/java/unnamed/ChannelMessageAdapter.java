@@ -11,8 +11,8 @@ import com.chat.base.ui.components.AvatarView;
 
 import text.StringDecoder;
 
-public final class ConversationAdapter2 extends BaseMultiItemQuickAdapter<ChannelMessageItem, BaseViewHolder> {
-    public ConversationAdapter2() {
+public final class ChannelMessageAdapter extends BaseMultiItemQuickAdapter<ChannelMessageItem, BaseViewHolder> {
+    public ChannelMessageAdapter() {
         super(null);
         addItemType(-1, LayoutRes.itemEmpty);
         addItemType(0, LayoutRes.itemHeader);

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 
-public class ArgbEvaluator2 implements TypeEvaluator {
-    public static final ArgbEvaluator2 INSTANCE = new ArgbEvaluator2();
+public class GammaCorrectedArgbEvaluator implements TypeEvaluator {
+    public static final GammaCorrectedArgbEvaluator INSTANCE = new GammaCorrectedArgbEvaluator();
 
-    public static ArgbEvaluator2 getInstance() {
+    public static GammaCorrectedArgbEvaluator getInstance() {
         return INSTANCE;
     }
 

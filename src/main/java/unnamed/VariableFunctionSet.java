@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.zzbv;
 import java.util.List;
 
 /** Variable operations of the rule engine: VAR and CONST declare (name, value pairs), ASSIGN sets, GET reads. */
-public final class BuiltinFunctionSet4 extends FunctionRegistry {
-    public BuiltinFunctionSet4() {
+public final class VariableFunctionSet extends FunctionRegistry {
+    public VariableFunctionSet() {
         functions.add(zzbv.VAR);
         functions.add(zzbv.CONST);
         functions.add(zzbv.ASSIGN);

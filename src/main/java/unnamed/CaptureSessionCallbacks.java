@@ -6,7 +6,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 // Written from its callers for the camera part: a capture session state callback run on an executor.
-public class CameraCallbacks2 {
+public class CaptureSessionCallbacks {
     public static class StateCallbackWrapper extends CameraCaptureSession.StateCallback {
         public final Executor executor;
         public final CameraCaptureSession.StateCallback callback;

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public abstract class ExecutorUtils2 {
+public abstract class ExecutorShutdownUtils {
     public static void shutdownAndAwait(ExecutorService executorService) {
         if (executorService == ForkJoinPool.commonPool()) {
             return;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Value operations of the rule engine: arrays, objects, properties, typeof, null and undefined. */
-public final class BuiltinFunctionSet7 extends FunctionRegistry {
-    public BuiltinFunctionSet7() {
+public final class ValueFunctionSet extends FunctionRegistry {
+    public ValueFunctionSet() {
         functions.add(zzbv.CREATE_ARRAY);
         functions.add(zzbv.CREATE_OBJECT);
         functions.add(zzbv.GET_PROPERTY);
@@ -40,7 +40,7 @@ public final class BuiltinFunctionSet7 extends FunctionRegistry {
                 JsValue key = context.resolve((JsValue) args.get(1));
                 if (target instanceof ArrayValue && key instanceof NumberValue) return ((ArrayValue) target).get((int) (double) key.toNumber());
                 if (target instanceof ArrayValue && "length".equals(key.getClassName())) return new NumberValue((double) ((ArrayValue) target).size());
-                if (target instanceof Callable2) return ((Callable2) target).get(key.getClassName());
+                if (target instanceof JsPropertyHolder) return ((JsPropertyHolder) target).get(key.getClassName());
                 return JsValue.UNDEFINED;
             }
             case SET_PROPERTY: {
@@ -49,7 +49,7 @@ public final class BuiltinFunctionSet7 extends FunctionRegistry {
                 JsValue key = context.resolve((JsValue) args.get(1));
                 JsValue value = context.resolve((JsValue) args.get(2));
                 if (target instanceof ArrayValue && key instanceof NumberValue) ((ArrayValue) target).put((int) (double) key.toNumber(), value);
-                else if (target instanceof Callable2) ((Callable2) target).set(key.getClassName(), value);
+                else if (target instanceof JsPropertyHolder) ((JsPropertyHolder) target).set(key.getClassName(), value);
                 else throw new IllegalArgumentException("Cannot set a property of " + target.getClassName());
                 return value;
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyCacheComponent implements CacheComponent {
+    public EmptyCacheComponent(CacheStore cache) {
+    }
+}
