@@ -69,7 +69,7 @@ abstract class AbstractClassDescriptor(
 
     @Suppress("UNCHECKED_CAST")
     override fun isInner(): Boolean =
-        TypeUtils.contains(underlyingType, ProcessorFunction2(this) as (UnwrappedType) -> Boolean)
+        TypeUtils.contains(underlyingType, CyclicSupertypePredicate(this) as (UnwrappedType) -> Boolean)
 
     fun createDefaultType(): SimpleType {
         val containingClass = classDescriptor

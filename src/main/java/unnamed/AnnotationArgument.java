@@ -41,7 +41,7 @@ public abstract class AnnotationArgument implements AnnotationValue {
                 return new NestedAnnotationArgument(name, (Annotation) value);
             }
             if (value instanceof Object[]) {
-                return new ObjectArrayList2(name, (Object[]) value);
+                return new ArrayAnnotationArgument(name, (Object[]) value);
             }
             if (value instanceof Class) {
                 return new ClassAnnotationArgument(name, (Class) value);

@@ -51,7 +51,7 @@ public final class AppComponent extends ComponentHolder {
                 this.appContextProvider, EventStoreModule_DbNameFactory.create(), EventStoreModule_SchemaVersionFactory.create());
         this.configProvider = DoubleCheck.provider(EventStoreModule_PackageNameFactory.create(this.appContextProvider));
 
-        this.serviceProvider = DoubleCheck.provider(ProducerFactory2.create(
+        this.serviceProvider = DoubleCheck.provider(PolymorphicFactoryProductFactory.create(
                 WallTimeFactory.create(),
                 MonotonicTimeFactory.create(),
                 ServiceProvider.getInstance(),

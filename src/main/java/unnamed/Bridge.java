@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker of the swappable bridge instance that InstanceHolder3 keeps; it declares nothing. */
+/** Marker of the swappable bridge instance that BridgeHolder keeps; it declares nothing. */
 public interface Bridge {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker of the swappable default instance that InstanceHolder2 keeps; it declares nothing. */
+/** Marker of the swappable default instance that CacheComponentHolder keeps; it declares nothing. */
 public interface CacheComponent {
 }

@@ -82,7 +82,7 @@ public final class CastSessionHolder extends RemoteServiceStub {
 
     @Override
     public void setConfig(ApplicationStatusInfo info) {
-        CastSession2.getHandler(session).post(new FlushTask5(this, info));
+        CastSession2.getHandler(session).post(new ApplicationStatusUpdateTask(this, info));
     }
 
     @Override

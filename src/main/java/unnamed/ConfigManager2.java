@@ -220,16 +220,16 @@ public class ConfigManager2 {
 
     public String fetchFromNetwork(ArrayList hosts, String host, String extraInfo2, boolean firstLaunch) throws IOException {
         List values = new ArrayList();
-        values.add(new NamedValue2(StringDecoder.decode(""), host));
+        values.add(new BasicNamedValue(StringDecoder.decode(""), host));
         if (host.equals(StringDecoder.decode(""))) {
-            values.add(new NamedValue2(StringDecoder.decode(""), transformBytes(HttpNetworkUtils.getNetworkDescription(appContext))));
+            values.add(new BasicNamedValue(StringDecoder.decode(""), transformBytes(HttpNetworkUtils.getNetworkDescription(appContext))));
         }
         if (firstLaunch) {
-            values.add(new NamedValue2("", StringDecoder.decode("")));
+            values.add(new BasicNamedValue("", StringDecoder.decode("")));
         }
-        values.add(new NamedValue2("", extraInfo2));
-        values.add(new NamedValue2("", StringUtils3.joinCollection(hosts, "")));
-        values.add(new NamedValue2("", PushRegistry.getInstance(appContext).getAppId()));
+        values.add(new BasicNamedValue("", extraInfo2));
+        values.add(new BasicNamedValue("", StringUtils3.joinCollection(hosts, "")));
+        values.add(new BasicNamedValue("", PushRegistry.getInstance(appContext).getAppId()));
         ArrayList urls = new ArrayList();
         EndpointGroup hostCache2 = getCachedConfig(getRegionCode());
         String hostsUrls = String.format(Locale.US, "", new Object[]{getRegionCode()});

@@ -60,7 +60,7 @@ public class FileLogger implements AppLogSink {
     public final void log(String msg, Throwable e) {
         String logText = String.format(StringDecoder.decode(""), dateFormat.format(new Date()), packageName, msg);
         pendingLogs.add(new Pair<>(logText, e));
-        sink.enqueue(new FlushTask3(this));
+        sink.enqueue(new FileLogFlushTask(this));
     }
 
     @Override

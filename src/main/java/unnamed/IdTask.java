@@ -10,7 +10,7 @@ public class IdTask extends Scheduler.Job {
     @Override
     public void run() {
         if (AppComponents.countActivities(owner) > 0) {
-            AppComponents.getExecutor(owner).execute(new FlushTask2(this));
+            AppComponents.getExecutor(owner).execute(new StopComponentTask(this));
         }
     }
 

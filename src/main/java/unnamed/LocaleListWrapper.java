@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class LocaleListWrapper implements LocaleList2 {
+public final class LocaleListWrapper implements LocaleListInterface {
     public final LocaleList localeList;
 
     public LocaleListWrapper(Object list) {
@@ -23,8 +23,8 @@ public final class LocaleListWrapper implements LocaleList2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LocaleList2
-                && localeList.equals(((LocaleList2) o).getValue());
+        return o instanceof LocaleListInterface
+                && localeList.equals(((LocaleListInterface) o).getValue());
     }
 
     @Override

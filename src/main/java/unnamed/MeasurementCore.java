@@ -620,7 +620,7 @@ public class MeasurementCore implements ComponentContract
             URL url = utils.buildUrl(88000L, appIdentifier, (String) pair.first, this.getPreferences().fetchAttempts.get() - 1L, builder.toString());
             if (url != null) {
                 NetworkClient client = this.getNetworkClient();
-                LogSink2 callback = (key, status, error, body, headers) -> {
+                NetworkResponseCallback callback = (key, status, error, body, headers) -> {
                     if (status != 200 && status != 204 && status != 304 || error != null) {
                         this.getLogger().warn().logWithTwoArgs("", status, error);
                         return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MeasurementLogBridge implements LogSink2 {
+public final class MeasurementLogBridge implements NetworkResponseCallback {
     public final com.google.android.gms.measurement.internal.k1n measurement;
 
     public MeasurementLogBridge(com.google.android.gms.measurement.internal.k1n measurement) {

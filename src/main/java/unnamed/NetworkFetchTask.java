@@ -14,9 +14,9 @@ public final class NetworkFetchTask implements Runnable {
     public final URL url;
     public final byte[] body;
     public final Map<String, String> headers;
-    public final LogSink2 callback;
+    public final NetworkResponseCallback callback;
 
-    public NetworkFetchTask(NetworkClient client, String appId, URL url, byte[] body, Map<String, String> headers, LogSink2 callback) {
+    public NetworkFetchTask(NetworkClient client, String appId, URL url, byte[] body, Map<String, String> headers, NetworkResponseCallback callback) {
         this.client = client;
         this.appId = appId;
         this.url = url;

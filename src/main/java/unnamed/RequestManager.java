@@ -27,7 +27,7 @@ public final class RequestManager {
 
     public static synchronized RequestManager getInstance(Context context) {
         if (instance == null) {
-            InstanceHolder2.getCurrent();
+            CacheComponentHolder.getCurrent();
             instance = new RequestManager(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory(StringDecoder.decode("")))));
         }
         return instance;

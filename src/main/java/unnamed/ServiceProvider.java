@@ -1,4 +1,4 @@
-// Written from its caller (AppComponent): the event store's limits, handed to ProducerFactory2 as its CacheConfig2.
+// Written from its caller (AppComponent): the event store's limits, handed to PolymorphicFactoryProductFactory as its CacheConfig2.
 package unnamed;
 
 public final class ServiceProvider implements ObjectProvider {

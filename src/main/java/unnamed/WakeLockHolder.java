@@ -91,7 +91,7 @@ public class WakeLockHolder {
     if (localExecutor == null) {
       synchronized (sLock) {
         if (sExecutor == null) {
-          InstanceHolder3.getInstance();
+          BridgeHolder.getInstance();
           sExecutor =
               Executors.unconfigurableScheduledExecutorService(
                   Executors.newScheduledThreadPool(1));

@@ -5,12 +5,12 @@ import java.util.List;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class ObjectArrayList2 extends AnnotationArgument implements ListProvider {
+public final class ArrayAnnotationArgument extends AnnotationArgument implements ListProvider {
 
    public final Object[] values;
 
 
-   public ObjectArrayList2(QualifiedName name, Object[] values) {
+   public ArrayAnnotationArgument(QualifiedName name, Object[] values) {
       super(name, null);
       Preconditions3.checkNotNullParameter(values, StringDecoder.decode(""));
       this.values = values;

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public class MessageHandler2 extends Handler {
+public class ServiceMessengerHandler extends Handler {
 
 	public final ServiceMessenger target;
 
-	public MessageHandler2(ServiceMessenger serviceMessenger, Looper looper) {
+	public ServiceMessengerHandler(ServiceMessenger serviceMessenger, Looper looper) {
 		super(looper);
 		target = serviceMessenger;
 	}

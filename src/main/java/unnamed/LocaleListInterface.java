@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public interface LocaleList2 {
+public interface LocaleListInterface {
          Object getValue();
     
          boolean isEmpty();

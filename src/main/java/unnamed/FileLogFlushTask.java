@@ -4,10 +4,10 @@ import android.util.Log;
 
 import app.runtime.text.StringDecoder;
 
-public class FlushTask3 extends CallbackProcessor.Task {
+public class FileLogFlushTask extends CallbackProcessor.Task {
     public final FileLogger owner;
 
-    public FlushTask3(FileLogger fileLogger) {
+    public FileLogFlushTask(FileLogger fileLogger) {
         this.owner = fileLogger;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Map;
 
 /** Takes the outcome of a network call: app id, HTTP status, error, response body and headers. */
-public interface LogSink2 {
+public interface NetworkResponseCallback {
     void onLogEvent(String appId, int status, Throwable error, byte[] body, Map headers);
 }

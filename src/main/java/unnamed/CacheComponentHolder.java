@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class InstanceHolder2 {
+public abstract class CacheComponentHolder {
     public static final CacheComponent DEFAULT = new EmptyCacheComponent(null);
     public static volatile CacheComponent current = DEFAULT;
     

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.text.decoder.StringDecoder;
 
-public final class PreferenceStore2 implements PreferenceAccessor {
+public final class SharedPreferenceAccessor implements PreferenceAccessor {
     public static String logTag = "";
     public static String preferencesName = "";
     public SharedPreferences preferences;

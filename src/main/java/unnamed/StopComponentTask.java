@@ -1,9 +1,9 @@
 package unnamed;
 
-public class FlushTask2 implements Runnable {
+public class StopComponentTask implements Runnable {
     public final IdTask holder;
 
-    public FlushTask2(IdTask holder) {
+    public StopComponentTask(IdTask holder) {
         this.holder = holder;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlushTask5 implements Runnable {
+public final class ApplicationStatusUpdateTask implements Runnable {
 
   public final CastSessionHolder session;
   public final ApplicationStatusInfo request;
 
-  public FlushTask5(CastSessionHolder owner, ApplicationStatusInfo request) {
+  public ApplicationStatusUpdateTask(CastSessionHolder owner, ApplicationStatusInfo request) {
     this.session = owner;
     this.request = request;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class InstanceHolder3 {
+public abstract class BridgeHolder {
 
     public static final Bridge DEFAULT_INSTANCE = new NoOpBridge(null);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ProducerFactory2 implements ObjectProvider {
+public final class PolymorphicFactoryProductFactory implements ObjectProvider {
     public final Provider primaryProvider;
 
     public final Provider secondaryProvider;
@@ -13,7 +13,7 @@ public final class ProducerFactory2 implements ObjectProvider {
 
     public final Provider fifthProvider;
 
-    public ProducerFactory2(Provider primaryProvider, Provider secondaryProvider, Provider cacheConfigProvider, Provider serializationModuleProvider, Provider fifthProvider) {
+    public PolymorphicFactoryProductFactory(Provider primaryProvider, Provider secondaryProvider, Provider cacheConfigProvider, Provider serializationModuleProvider, Provider fifthProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.cacheConfigProvider = cacheConfigProvider;
@@ -21,11 +21,11 @@ public final class ProducerFactory2 implements ObjectProvider {
         this.fifthProvider = fifthProvider;
     }
 
-    public static ProducerFactory2 create(Provider primaryProvider, Provider secondaryProvider,
+    public static PolymorphicFactoryProductFactory create(Provider primaryProvider, Provider secondaryProvider,
                                                                    Provider cacheConfigProvider,
                                                                    Provider serializationModuleProvider,
                                                                    Provider fifthProvider) {
-        return new ProducerFactory2(primaryProvider, secondaryProvider,
+        return new PolymorphicFactoryProductFactory(primaryProvider, secondaryProvider,
         cacheConfigProvider,
         serializationModuleProvider,
         fifthProvider);

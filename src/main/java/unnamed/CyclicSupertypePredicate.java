@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public class ProcessorFunction2 implements ValueMapper {
+public class CyclicSupertypePredicate implements ValueMapper {
    public final AbstractClassDescriptor target;
 
-   public ProcessorFunction2(AbstractClassDescriptor target) {
+   public CyclicSupertypePredicate(AbstractClassDescriptor target) {
       this.target = target;
    }
 
