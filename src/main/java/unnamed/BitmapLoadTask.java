@@ -94,7 +94,7 @@ public final class BitmapLoadTask extends AsyncTask {
 		List bitmaps = (List) result;
 		super.onPostExecute(bitmaps);
 		LogUtil.v(StringDecoder.d(""), StringDecoder.d(""));
-		ThreadHelper.postToWorker(new ReportTask2(this, bitmaps));
+		ThreadHelper.postToWorker(new ShowNotificationTask(this, bitmaps));
 	}
 
 	public static MemberMetadata getConfig(BitmapLoadTask task) {

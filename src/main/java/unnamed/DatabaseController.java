@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class DatabaseController extends BaseInitializable {
     public static final String DATABASE_NAME = "google_app_measurement.db";
-    public DatabaseHelper2 helper;
+    public ControllerDatabaseHelper helper;
     public final RecoveryTimer recoveryTimer;
     public final Map<String, EventCountRecord> eventCounts = new HashMap<>();
     public final Map<String, Pair<ef1, Long>> batchedEvents = new HashMap<>();
@@ -34,7 +34,7 @@ public final class DatabaseController extends BaseInitializable {
 
     @Override
     public boolean onInitialize() {
-        helper = new DatabaseHelper2(this, getContext(), DATABASE_NAME);
+        helper = new ControllerDatabaseHelper(this, getContext(), DATABASE_NAME);
         return false;
     }
 

@@ -23,10 +23,10 @@ public final class MessageRouter {
 
     public final JsValue route(CallContext2 context, JsValue value) {
         ArgumentChecks2.checkNotNull(context);
-        if (!(value instanceof Reference2)) {
+        if (!(value instanceof StatementValue)) {
             return value;
         }
-        Reference2 reference = (Reference2) value;
+        StatementValue reference = (StatementValue) value;
         ArrayList arguments = reference.getArguments();
         String functionName = reference.getFunctionName();
         FunctionRegistry handler = this.handlers.containsKey(functionName) ? (FunctionRegistry) this.handlers.get(functionName) : this.fallbackHandler;

@@ -38,7 +38,7 @@ public abstract class NetworkStatsHelper {
     /** List of accumulated traffic records waiting to be persisted. */
     public static List<TrafficRecord> pendingRecords = Collections.synchronizedList(new ArrayList<>());
 
-    public static DatabaseHelper4 dbHelper = null;
+    public static NetworkStatsDatabaseHelper dbHelper = null;
 
     public static String processName = "";
 
@@ -147,11 +147,11 @@ public abstract class NetworkStatsHelper {
         pendingRecords.add(newRecord);
     }
 
-    public static DatabaseHelper4 getDbHelper(Context context) {
+    public static NetworkStatsDatabaseHelper getDbHelper(Context context) {
         if (dbHelper != null) {
             return dbHelper;
         }
-        dbHelper = new DatabaseHelper4(context);
+        dbHelper = new NetworkStatsDatabaseHelper(context);
         return dbHelper;
     }
 
@@ -161,8 +161,8 @@ public abstract class NetworkStatsHelper {
 
     public static void insertRecords(Context context, List<TrafficRecord> flushedList) {
         try {
-            synchronized (DatabaseHelper4.LOCK) {
-                DatabaseHelper4 db = getDbHelper(context);
+            synchronized (NetworkStatsDatabaseHelper.LOCK) {
+                NetworkStatsDatabaseHelper db = getDbHelper(context);
                 SQLiteDatabase rdb = db.getWritableDatabase();
                 rdb.beginTransaction();
                 try {

@@ -17,12 +17,12 @@ import java.util.List;
 import obfuscation.strings.runtime.StringDecoder;
 
 public final class ParcelStore extends InitializableBase {
-   public final DatabaseHelper3 dbHelper;
+   public final ParcelStoreDatabaseHelper dbHelper;
    public boolean disabled;
 
    public ParcelStore(MeasurementCore measurementCore) {
       super(measurementCore);
-      this.dbHelper = new DatabaseHelper3(this, this.getContext(), StringDecoder.decode(""));
+      this.dbHelper = new ParcelStoreDatabaseHelper(this, this.getContext(), StringDecoder.decode(""));
    }
 
    public static long queryFirstLong(SQLiteDatabase db) {

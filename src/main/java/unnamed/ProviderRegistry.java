@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentMap;
 import strings.runtime.decoder.StringDecoder;
 
 public final class ProviderRegistry {
-    public final ServiceFactory2 factory;
+    public final SchemaFactory factory;
     public static final ProviderRegistry INSTANCE = new ProviderRegistry();
     public final ConcurrentMap providers = new ConcurrentHashMap();
 

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 
 import app.support.text.StringDecoder;
 
-public final class SchemaResolver implements ServiceFactory2 {
+public final class SchemaResolver implements SchemaFactory {
     public static final ClassLookup fallbackFactory = new NoOpProvider();
     public final ClassLookup factory;
 
@@ -27,7 +27,7 @@ public final class SchemaResolver implements ServiceFactory2 {
         return messageInfo.getSyntax() - 1 != 1;
     }
 
-    @Override // unnamed.ServiceFactory2
+    @Override // unnamed.SchemaFactory
     public final MessageSchema create(Class cls) {
         SyntaxTypes.checkClass(cls);
         MessageInfo info = this.factory.findFactory(cls);

@@ -40,7 +40,7 @@ public final class ScriptRuntime {
             case zzgc$zzd.STATEMENT:
                 List<JsValue> items = new ArrayList<>();
                 for (zzgc$zzd item : e.list) items.add(convert(item));
-                return e.type == zzgc$zzd.LIST ? new ArrayValue(items) : new Reference2(e.string, items);
+                return e.type == zzgc$zzd.LIST ? new ArrayValue(items) : new StatementValue(e.string, items);
             default: return JsValue.UNDEFINED;
         }
     }

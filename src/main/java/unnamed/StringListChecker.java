@@ -15,10 +15,10 @@ public final class StringListChecker implements Runnable {
 
     @Override
     public void run() {
-        boolean matched = StringUtils2.matches(StringDecoder.d(""));
+        boolean matched = SafeStringUtils.matches(StringDecoder.d(""));
         for (final Object item : this.items) {
             String str = (String) item;
-            if (matched || StringUtils2.matches(str)) {
+            if (matched || SafeStringUtils.matches(str)) {
                 matched = true;
             } else {
                 matched = false;

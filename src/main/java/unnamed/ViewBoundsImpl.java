@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.DoNotInline;
 
-public abstract class ViewBoundsImpl extends ViewUtilsImpl2 {
+public abstract class ViewBoundsImpl extends MatrixViewUtilsImpl {
    public static boolean supported = true;
 
    @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class QueryCallable2 implements Callable {
+public final class QueryItemsCallable implements Callable {
     public final String second;
     public final ClientSession session;
     public final String first;
     public final String third;
 
-    public QueryCallable2(ClientSession session, String str, String str2, String str3) {
+    public QueryItemsCallable(ClientSession session, String str, String str2, String str3) {
         this.first = str;
         this.second = str2;
         this.third = str3;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.common.text.StringDecoder;
 
-public final class ReportTask2 implements Runnable {
+public final class ShowNotificationTask implements Runnable {
     public final BitmapLoadTask task;
     public final List items;
 
-    public ReportTask2(BitmapLoadTask bitmapLoadTask, List list) {
+    public ShowNotificationTask(BitmapLoadTask bitmapLoadTask, List list) {
         this.task = bitmapLoadTask;
         this.items = list;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.DoNotInline;
 
-public abstract class ViewUtilsImpl2 extends ViewUtilsImpl {
+public abstract class MatrixViewUtilsImpl extends ViewUtilsImpl {
 
     public abstract static class MatrixApi {
         @DoNotInline

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import text.StringDecoder;
 
-public abstract class StringUtils2 {
+public abstract class SafeStringUtils {
     public static final String TAG = "";
 
     public static String replaceSafe(String str, CharSequence charSequence, CharSequence cs) {

@@ -8,10 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.core.text.StringDecoder;
 
-public final class DatabaseHelper3 extends SQLiteOpenHelper {
+public final class ParcelStoreDatabaseHelper extends SQLiteOpenHelper {
    public final ParcelStore owner;
 
-   public DatabaseHelper3(ParcelStore owner, Context context, String name) {
+   public ParcelStoreDatabaseHelper(ParcelStore owner, Context context, String name) {
       super(context, name, null, 1);
       this.owner = owner;
    }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /** A not yet evaluated operation of a rule program: its name and its operand values. */
-public final class Reference2 implements JsValue {
+public final class StatementValue implements JsValue {
     public final String functionName;
     public final ArrayList<JsValue> arguments;
 
-    public Reference2(String functionName, List<JsValue> arguments) {
+    public StatementValue(String functionName, List<JsValue> arguments) {
         this.functionName = functionName;
         this.arguments = new ArrayList<>(arguments);
     }

@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.text.StringDecoder;
 
-public class DatabaseHelper4 extends SQLiteOpenHelper {
+public class NetworkStatsDatabaseHelper extends SQLiteOpenHelper {
     public static final Object LOCK = new Object();
     public static int databaseVersion = 1;
     public static final String[] schema = new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
 
-    public DatabaseHelper4(Context context) {
+    public NetworkStatsDatabaseHelper(Context context) {
         super(context, StringDecoder.decode(""), null, databaseVersion);
     }
 

@@ -12,11 +12,11 @@ import guard.strings.text.StringDecoder;
 /**
  * 根据 Uri 解析成相应数据类型的模型加载器
  */
-public class ResourceUriLoader2 implements ModelLoader {
+public class ResourceIdModelLoader implements ModelLoader {
     public final Resources resources;
     public final ModelLoader uriLoader;
 
-    public ResourceUriLoader2(Resources resources, ModelLoader uriLoader) {
+    public ResourceIdModelLoader(Resources resources, ModelLoader uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }
@@ -64,7 +64,7 @@ public class ResourceUriLoader2 implements ModelLoader {
 
         @Override
         public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2(resources,
+            return new ResourceIdModelLoader(resources,
                     multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
@@ -83,7 +83,7 @@ public class ResourceUriLoader2 implements ModelLoader {
 
         @Override
         public ModelLoader createSession(ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2(resources,
+            return new ResourceIdModelLoader(resources,
                     multiFactory.build(Uri.class, InputStream.class));
         }
 
@@ -107,7 +107,7 @@ public class ResourceUriLoader2 implements ModelLoader {
         @Override
         public ModelLoader createSession(
                 ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader2(resources, UriModelLoaders.getInstance());
+            return new ResourceIdModelLoader(resources, UriModelLoaders.getInstance());
         }
 
         @Override

@@ -7,11 +7,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import obfuscation.strings.runtime.StringDecoder;
 
-public final class DatabaseHelper2 extends SQLiteOpenHelper
+public final class ControllerDatabaseHelper extends SQLiteOpenHelper
 {
   public final DatabaseController controller;
 
-  public DatabaseHelper2(DatabaseController controller, Context context, String databasePath)
+  public ControllerDatabaseHelper(DatabaseController controller, Context context, String databasePath)
   {
     super(context, databasePath, null, 1);
     this.controller = controller;

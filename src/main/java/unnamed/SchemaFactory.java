@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ServiceFactory2 {
+public interface SchemaFactory {
     MessageSchema create(Class cls);
 }

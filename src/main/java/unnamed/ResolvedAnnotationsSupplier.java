@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-public class SupplierAdapter2 implements ValueSupplier2 {
+public class ResolvedAnnotationsSupplier implements ValueSupplier2 {
 
-    public SupplierAdapter2(LazyJavaResolverContext source, ClassOrPackageFragmentDescriptor owner) {
+    public ResolvedAnnotationsSupplier(LazyJavaResolverContext source, ClassOrPackageFragmentDescriptor owner) {
         this.source = source;
         this.owner = owner;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import core.text.codec.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public final class ValueWrapper2 extends ValueHolder {
-    public ValueWrapper2(String empty) {
+public final class StringConstantValue extends ValueHolder {
+    public StringConstantValue(String empty) {
         super(empty);
         Preconditions3.checkNotNull(empty, StringDecoder.decode(""));
     }
