@@ -6,7 +6,7 @@ import android.util.Log;
 
 import text.StringDecoder;
 
-public final class ServiceCallbackBridge extends ServiceBinderStub3 {
+public final class ServiceCallbackBridge extends BinderCallbacksStub {
 
     /**
      * The underlying client.

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** The side of a {@link CastSession3} the cast module calls: launch, join or stop the receiver application, or end. */
-public final class SessionProxyListener extends ServiceBinderStub2 {
+public final class SessionProxyListener extends BinderInterfaceStub {
     public final CastSession3 session;
 
     public SessionProxyListener(CastSession3 session, AccessMarker marker) {

@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import text.StringDecoder;
 
-public abstract class ServiceBinderStub3 extends RemoteStub implements BinderCallbacks {
-    public ServiceBinderStub3() {
+public abstract class BinderCallbacksStub extends RemoteStub implements BinderCallbacks {
+    public BinderCallbacksStub() {
         super(StringDecoder.decode(""));
     }
 

@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-public abstract class TypeUtils4
+public abstract class StarProjectionTypeUtils
 {
     public static final kotlin.reflect.jvm.internal.impl.types.KotlinType buildSubstitutedType(final List typeConstructors, final List upperBounds, final kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns classDescriptor2) {
         // Substitutes the listed type constructors inside the first upper bound; falls back to the default bound.

@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 import app.text.codec.StringDecoder;
 
-public abstract class ServiceBinderStub2 extends RemoteStub implements BinderInterface {
-    public ServiceBinderStub2() {
+public abstract class BinderInterfaceStub extends RemoteStub implements BinderInterface {
+    public BinderInterfaceStub() {
         super(StringDecoder.decode(""));
     }
 
