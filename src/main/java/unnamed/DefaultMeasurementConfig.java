@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
-/** The config ConfigBuilder2 builds: its name, the two switches (always off) and its source. */
+/** The config MeasurementConfigBuilder builds: its name, the two switches (always off) and its source. */
 public final class DefaultMeasurementConfig extends MeasurementConfig {
     public final String name;
     public final boolean storeEnabled;

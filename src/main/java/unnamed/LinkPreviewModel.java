@@ -74,7 +74,7 @@ public class LinkPreviewModel extends WKBaseModel {
     }
 
     public void fetchAppConfig(final AppConfigCallback callback) {
-        request(WKBaseModel.createService(ChatApi2.class).getAppConfig(), new ResultCallback6() {
+        request(WKBaseModel.createService(CommonApi.class).getAppConfig(), new ResultCallback6() {
             @Override
             public void onSuccess(final Object data) {
                 final WKAPPConfig config = (WKAPPConfig) data;
@@ -95,7 +95,7 @@ public class LinkPreviewModel extends WKBaseModel {
 
     public void checkAppVersion(final boolean showToastOnFail, final AppVersionCallback callback) {
         final String version = DeviceInfo.getInstance().getVersionName(AppManager.getInstance().getContext());
-        request(WKBaseModel.createService(ChatApi2.class).fetchAppVersion(StringDecoder.d("") + version), new ResultCallback6() {
+        request(WKBaseModel.createService(CommonApi.class).fetchAppVersion(StringDecoder.d("") + version), new ResultCallback6() {
             @Override
             public void onSuccess(final Object data) {
                 final AppVersion appVersion = (AppVersion) data;
@@ -127,7 +127,7 @@ public class LinkPreviewModel extends WKBaseModel {
     }
 
     public final void requestChannelInfo(final String channelId, final byte channelType, final ChannelInfoCallback callback) {
-        request(WKBaseModel.createService(ChatApi2.class).getChannelInfo(channelId, channelType), new ChannelInfoFetchCallback(this, callback));
+        request(WKBaseModel.createService(CommonApi.class).getChannelInfo(channelId, channelType), new ChannelInfoFetchCallback(this, callback));
     }
 
     public final void applyChannelInfo(final ChannelInfoEntity entity) {
@@ -189,7 +189,7 @@ public class LinkPreviewModel extends WKBaseModel {
             callback.onPreview(null);
             return;
         }
-        request(WKBaseModel.createService(ChatApi2.class).getLinkPreview(url), new ResultCallback6() {
+        request(WKBaseModel.createService(CommonApi.class).getLinkPreview(url), new ResultCallback6() {
             @Override
             public void onSuccess(final Object data) {
                 final LinkPreviewEntity entity = (LinkPreviewEntity) data;
@@ -213,7 +213,7 @@ public class LinkPreviewModel extends WKBaseModel {
     }
 
     public void fetchChannelState(final String channelId, final byte channelType, final ChannelStateCallback callback) {
-        request(WKBaseModel.createService(ChatApi2.class).getChannelState(channelId, channelType), new ResultCallback6() {
+        request(WKBaseModel.createService(CommonApi.class).getChannelState(channelId, channelType), new ResultCallback6() {
             @Override
             public void onSuccess(final Object data) {
                 callback.onState((WKChannelState) data);

@@ -125,7 +125,7 @@ public abstract class TypeCastsKt {
         if (obj instanceof kotlin.jvm.functions.Function13) {
             return 13;
         }
-        if (obj instanceof Callback4) {
+        if (obj instanceof FourteenArgFunction) {
             return 14;
         }
         if (obj instanceof ValueFunction) {
@@ -143,10 +143,10 @@ public abstract class TypeCastsKt {
         if (obj instanceof kotlin.jvm.functions.Function19) {
             return 19;
         }
-        if (obj instanceof Callback5) {
+        if (obj instanceof TwentyArgFunction) {
             return 20;
         }
-        if (obj instanceof Callback6) {
+        if (obj instanceof TwentyOneArgFunction) {
             return 21;
         }
         return obj instanceof InvokableFunction ? 22 : -1;

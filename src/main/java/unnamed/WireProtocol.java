@@ -6,14 +6,14 @@ import java.nio.ByteBuffer;
 public abstract class WireProtocol {
 
   /** Transport to use to read/write bytes to/from. */
-  public ByteStream2 transport;
+  public ByteTransport transport;
 
   /**
    * Constructor.
    *
    * @param transport Underlying transport
    */
-  public WireProtocol(ByteStream2 transport) {
+  public WireProtocol(ByteTransport transport) {
     this.transport = transport;
   }
 

@@ -13,7 +13,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-interface ChatApi2 {
+interface CommonApi {
 
     /**
      * 获取应用版本信息

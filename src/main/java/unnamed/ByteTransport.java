@@ -4,7 +4,7 @@ import com.xiaomi.push.jt;
 
 import app.text.codec.StringDecoder;
 
-public abstract class ByteStream2 {
+public abstract class ByteTransport {
     public byte[] getBuffer() {
         return null;
     }

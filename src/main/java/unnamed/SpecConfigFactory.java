@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigFactory2 {
+public abstract class SpecConfigFactory {
     public static final SpecConfig createDefault(int i) {
         return new SpecConfig(1, false, false);
     }

@@ -7,9 +7,9 @@ import android.hardware.camera2.params.SessionConfiguration;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 
-public class CameraSessionImpl2 extends CameraSessionImpl {
+public class CameraSessionImplApi28 extends CameraSessionImpl {
 
-    public CameraSessionImpl2(CameraDevice cameraDevice) {
+    public CameraSessionImplApi28(CameraDevice cameraDevice) {
         super((CameraDevice) Preconditions2.checkNotNull(cameraDevice), null);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzcl;
 
 import app.strings.text.StringDecoder;
 
-public final class ConfigBuilder2 extends RequestBuilder {
+public final class MeasurementConfigBuilder extends RequestBuilder {
     public String name;
     public boolean storeEnabled;
     public boolean eventsEnabled;

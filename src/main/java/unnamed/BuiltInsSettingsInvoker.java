@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-public class BuiltInsInvoker2 implements ValueSupplier2 {
+public class BuiltInsSettingsInvoker implements ValueSupplier2 {
 
     public final ModuleDescriptor module;
     public final boolean additionalBuiltIns;
 
-    public BuiltInsInvoker2(ModuleDescriptor module, boolean additionalBuiltIns) {
+    public BuiltInsSettingsInvoker(ModuleDescriptor module, boolean additionalBuiltIns) {
         this.module = module;
         this.additionalBuiltIns = additionalBuiltIns;
     }

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 
 import text.StringDecoder;
 
-public class AnimationHelper2 {
-   public static AnimationHelper2 getInstance() {
+public class ViewAnimationHelper {
+   public static ViewAnimationHelper getInstance() {
       return InstanceHolder.INSTANCE;
    }
 
@@ -196,6 +196,6 @@ public class AnimationHelper2 {
    }
 
    public abstract static class InstanceHolder {
-      public static final AnimationHelper2 INSTANCE = new AnimationHelper2();
+      public static final ViewAnimationHelper INSTANCE = new ViewAnimationHelper();
    }
 }

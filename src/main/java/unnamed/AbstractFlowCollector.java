@@ -1,0 +1,3 @@
+package unnamed;
+
+public abstract class AbstractFlowCollector implements kotlinx.coroutines.flow.FlowCollector {}

@@ -1,3 +1,0 @@
-package unnamed;
-
-public abstract class AbstractTypeHolder2 implements kotlinx.coroutines.flow.FlowCollector {}

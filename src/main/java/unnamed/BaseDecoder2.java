@@ -1,4 +1,0 @@
-package unnamed;
-
-public abstract class BaseDecoder2 implements Emitter {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlin.Function;
-
-public interface Callback5 extends Function {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.Function;
-
-public interface Callback6 extends Function {
-
-}
