@@ -9,7 +9,7 @@ public abstract class CompactHashing
 
     public static int tableCapacity(int expectedSize)
     {
-        return Math.max(4, HashUtils2.powerOfTwoCapacity(expectedSize + 1, 1.0D));
+        return Math.max(4, HashTableUtils.powerOfTwoCapacity(expectedSize + 1, 1.0D));
     }
 
     public static int tableArraySize(int capacity)
@@ -90,7 +90,7 @@ public abstract class CompactHashing
     // Removes the matching entry from its bucket chain and returns its index, or -1 if absent.
     public static int remove(Object key, Object value, int mask, Object table, int entries[], Object keys[], Object values[])
     {
-        int hash = HashUtils2.hashOf(key);
+        int hash = HashTableUtils.hashOf(key);
         int bucket = hash & mask;
         int next = getTableEntry(table, bucket);
         if (next == 0)

@@ -7,7 +7,7 @@ import java.util.List;
 public final class DirectedGraph {
     public final HashSet visitedSet = new HashSet<>();
     public final LocaleStringCache graph = new LocaleStringCache();
-    public final androidx.core.util.Pools.Pool pool = new ObjectPool2(10);
+    public final androidx.core.util.Pools.Pool pool = new SimpleObjectPool(10);
     public final ArrayList sortedList = new ArrayList<>();
 
     public void clear() {

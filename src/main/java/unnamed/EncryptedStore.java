@@ -53,7 +53,7 @@ public abstract class EncryptedStore {
      */
     public final void reload() {
         synchronized (LOCK) {
-            LogUtil2.logOnMainThread(this.storageKey());
+            MainThreadLogUtil.logOnMainThread(this.storageKey());
             entries.clear();
             parseAndAppend(loadStored());
         }

@@ -27,7 +27,7 @@ public abstract class GmsClientBase extends ServiceClient implements com.google.
     }
 
     public GmsClientBase(Context context, Looper looper, ConnectionManagerBase connectionManagerBase, PlayServicesUtil clockProvider, int i, ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, connectionManagerBase, clockProvider, i, connectionCallbacks == null ? null : new ConnectionCallbacks2(connectionCallbacks), connectionFailedListener == null ? null : new ConnectionFailedListenerAdapter(connectionFailedListener), clientSettings.getSessionId());
+        super(context, looper, connectionManagerBase, clockProvider, i, connectionCallbacks == null ? null : new ConnectionCallbacksAdapter(connectionCallbacks), connectionFailedListener == null ? null : new ConnectionFailedListenerAdapter(connectionFailedListener), clientSettings.getSessionId());
         this.clientSettings2 = clientSettings;
         this.account = clientSettings.getAccount();
         this.scopes = validateScopes(clientSettings.getScopes());

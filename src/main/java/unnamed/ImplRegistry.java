@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class ImplRegistry {
-    public static final ExecutorFactory2 defaultImpl;
-    public static volatile ExecutorFactory2 activeImpl;
+    public static final ExecutorServiceFactory defaultImpl;
+    public static volatile ExecutorServiceFactory activeImpl;
 
     static {
         defaultImpl = new DefaultExecutorFactory();
         activeImpl = defaultImpl;
     }
 
-    public static ExecutorFactory2 getActiveImpl() {
+    public static ExecutorServiceFactory getActiveImpl() {
         return ImplRegistry.activeImpl;
     }
 }

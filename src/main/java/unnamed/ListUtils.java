@@ -5,6 +5,6 @@ import java.util.List;
 public abstract class ListUtils {
 
   public static List listOf(Object a1, Object a2) {
-    return ListUtils4.immutableListOf(new Object[] {a1, a2});
+    return ImmutableLists.immutableListOf(new Object[] {a1, a2});
   }
 }

@@ -51,6 +51,6 @@ public class SerializerRegistry {
         if (JSONAware.class.isAssignableFrom(clazz)) return JsonAwareSerializer.INSTANCE;
         if (Reference.class.isAssignableFrom(clazz) || AtomicReference.class == clazz) return ReferenceTypeAdapter.INSTANCE;
         if (clazz.isArray()) return clazz.getComponentType().isPrimitive() ? PrimitiveArrayWriter.INSTANCE : ObjectArrayCodec.INSTANCE;
-        return ObjectSerializer3.instance;
+        return ToStringSerializer.instance;
     }
 }

@@ -10,7 +10,7 @@ public final class StateHolder
     public static StateHolder INSTANCE = new StateHolder();
 
     {
-        this.supplier = Suppliers.ofInstance(new DefaultConfig2())::get;
+        this.supplier = Suppliers.ofInstance(new ConfigKeyDefaults())::get;
     }
 
     public static String getLabel() {

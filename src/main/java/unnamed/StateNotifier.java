@@ -21,7 +21,7 @@ public final class StateNotifier extends BinderStubBase {
         Iterator it = listeners.iterator();
 
         while(it.hasNext()){
-            Listener2 p = (Listener2) it.next();
+            ReadyListener p = (ReadyListener) it.next();
 
             p.onReady();
         }
@@ -33,7 +33,7 @@ public final class StateNotifier extends BinderStubBase {
         state = STATE_IDLE;
         Iterator it = listeners.iterator();
         while (it.hasNext()){
-            Listener2 p = (Listener2)it.next();
+            ReadyListener p = (ReadyListener)it.next();
             p.onFailed();
         }
     }

@@ -13,9 +13,9 @@ import java.io.OutputStream;
  */
 public class StreamEncoder implements FileCallback {
     private static final String TAG = "StreamEncoder";
-    public final ObjectPool3 pool;
+    public final ArrayObjectPool pool;
 
-    public StreamEncoder(ObjectPool3 pool) {
+    public StreamEncoder(ArrayObjectPool pool) {
         this.pool = pool;
     }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class ListUtils4 {
+public abstract class ImmutableLists {
     public static <E> List<E> immutableListOf(E[] newValue) {
         ArrayList<E> list = new ArrayList<>(newValue.length);
         for (E element : newValue) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The flag set as defined: with no phenotype service to override them, each flag has its definition's default (ConfigKeys). */
-public final class DefaultConfig2 implements ConfigProvider {
+public final class ConfigKeyDefaults implements ConfigProvider {
     @Override
     public String getLabel() {
         return (String) ConfigKeys.label.defaultValue;

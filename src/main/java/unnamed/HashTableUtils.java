@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class HashUtils2 {
+public abstract class HashTableUtils {
    public static final int powerOfTwoCapacity(int size, double loadFactor) {
       int minCapacity = Math.max(size, 2);
       int note = Integer.highestOneBit(minCapacity);

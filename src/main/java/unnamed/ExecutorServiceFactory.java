@@ -3,6 +3,6 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-public interface ExecutorFactory2 {
+public interface ExecutorServiceFactory {
     ExecutorService newExecutor(ThreadFactory threadfactory, int i);
 }

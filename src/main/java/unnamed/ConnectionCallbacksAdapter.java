@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import android.os.Bundle;
 
-public final class ConnectionCallbacks2 implements ServiceClient.ConnectionCallbacks {
+public final class ConnectionCallbacksAdapter implements ServiceClient.ConnectionCallbacks {
     public final ConnectionCallbacks listener;
 
-    public ConnectionCallbacks2(ConnectionCallbacks listener) {
+    public ConnectionCallbacksAdapter(ConnectionCallbacks listener) {
         this.listener = listener;
     }
 

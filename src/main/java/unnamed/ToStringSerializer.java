@@ -4,8 +4,8 @@ import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import java.lang.reflect.Type;
 
-public class ObjectSerializer3 implements ObjectSerializer {
-    public static final ObjectSerializer3 instance = new ObjectSerializer3();
+public class ToStringSerializer implements ObjectSerializer {
+    public static final ToStringSerializer instance = new ToStringSerializer();
 
     @Override
     public void write(JsonOutputWriter serializer, Object object, Object fieldName, Type fieldType, int features) {

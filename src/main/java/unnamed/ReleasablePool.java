@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Queue;
 
-public abstract class ObjectPool5 {
+public abstract class ReleasablePool {
 
   public final Queue pool = MainThreadUtils.newQueue(20);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MessageDispatchTask2
+public final class SendBatchTask
 implements Runnable {
     public final ListenerHost owner;
     public final int sessionId;
@@ -10,7 +10,7 @@ implements Runnable {
     public final List aliases;
     public final String tag;
 
-    public MessageDispatchTask2(ListenerHost host, int id, List topics, List aliases, String target) {
+    public SendBatchTask(ListenerHost host, int id, List topics, List aliases, String target) {
         this.owner = host;
         this.sessionId = id;
         this.topics = topics;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ObjectPool3 {
+public interface ArrayObjectPool {
     Object acquire(int capacity, Class type);
 
     void clear();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class FunctionAdapter3 implements ValueMapper {
+public class ToStringFunctionAdapter implements ValueMapper {
     public final ValueMapper delegate;
 
-    public FunctionAdapter3(ValueMapper delegate) {
+    public ToStringFunctionAdapter(ValueMapper delegate) {
         this.delegate = delegate;
     }
 

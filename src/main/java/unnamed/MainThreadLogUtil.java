@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.text.decoder.StringDecoder;
 
-public abstract class LogUtil2 {
+public abstract class MainThreadLogUtil {
     public static void logOnMainThread(String desc) {
         if (!LogUtil.isLoggable() || Looper.myLooper() != Looper.getMainLooper()) return;
         String logTag = StringDecoder.decode("");

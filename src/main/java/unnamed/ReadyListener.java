@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Listener2 {
+public interface ReadyListener {
     public void onReady();
 
     public void onFailed();

@@ -4,11 +4,11 @@ import androidx.core.util.Pools.Pool;
 
 import app.strings.text.StringDecoder;
 
-public class ObjectPool2 implements Pool {
+public class SimpleObjectPool implements Pool {
     public final Object[] items;
     public int size;
 
-    public ObjectPool2(int capacity) {
+    public SimpleObjectPool(int capacity) {
         if (capacity <= 0) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }

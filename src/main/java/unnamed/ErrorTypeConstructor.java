@@ -14,12 +14,12 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import app.strings.text.StringDecoder;
 
-public final class ErrorType2 implements TypeConstructor {
+public final class ErrorTypeConstructor implements TypeConstructor {
     public final ErrorTypeKind kind;
     public final String[] arguments;
     public final String message;
 
-    public ErrorType2(ErrorTypeKind kind, String... formatParams) {
+    public ErrorTypeConstructor(ErrorTypeKind kind, String... formatParams) {
         Preconditions3.checkNotNullParameter(kind, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(formatParams, StringDecoder.decode(""));
         this.kind = kind;

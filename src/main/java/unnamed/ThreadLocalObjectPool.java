@@ -5,11 +5,11 @@ import java.util.ArrayDeque;
 import java.util.function.Supplier;
 
 /** Per-thread pool of reusable objects, keeping at most 12 of them per thread. */
-public class ObjectPool6 {
+public class ThreadLocalObjectPool {
   public final Supplier<Object> factory;
   public final ThreadLocal<SoftReference<ArrayDeque<Object>>> localDeques;
 
-  public ObjectPool6(Supplier<Object> factory) {
+  public ThreadLocalObjectPool(Supplier<Object> factory) {
     this.factory = factory;
     Supplier<SoftReference<ArrayDeque<Object>>> initialDeque = () -> new SoftReference<>(new ArrayDeque<>());
     localDeques = new SupplierThreadLocal(initialDeque);
