@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-/** A receiver parameter: its annotations, the declaration holding it and the receiver value that gives its type (ParameterDescriptor2). */
+/** A receiver parameter: its annotations, the declaration holding it and the receiver value that gives its type (ClassReceiverParameterDescriptor). */
 public abstract class BaseParameterDescriptor implements SubstitutableValue {
     public final LookupSet annotations;
 

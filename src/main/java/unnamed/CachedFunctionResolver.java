@@ -8,7 +8,7 @@ import guard.strings.text.StringDecoder;
 
 public final class CachedFunctionResolver extends AbstractJsValue {
 
-    public final ProviderRegistry5 registry;
+    public final JsValueProviderRegistry registry;
     public final Map functionCache = new HashMap();
 
     @Override
@@ -29,7 +29,7 @@ public final class CachedFunctionResolver extends AbstractJsValue {
         }
     }
 
-    public CachedFunctionResolver(ProviderRegistry5 providerRegistry5) {
+    public CachedFunctionResolver(JsValueProviderRegistry providerRegistry5) {
         super(StringDecoder.decode(""));
         registry = providerRegistry5;
     }

@@ -28,7 +28,7 @@ public final class CompletableTask extends Task2 {
     }
 
     @Override
-    public final Task2 addOnCanceledListener(OnCanceledListener2 callback) {
+    public final Task2 addOnCanceledListener(TaskSuccessListener callback) {
         return addOnCanceledListenerOn(AppExecutors.getWorkerExecutor(), callback);
     }
 
@@ -116,7 +116,7 @@ public final class CompletableTask extends Task2 {
         return addCompletionListener(new TaskCompletionNotifier(executor, callback));
     }
 
-    public final Task2 addOnCanceledListenerOn(Executor executor, OnCanceledListener2 callback) {
+    public final Task2 addOnCanceledListenerOn(Executor executor, TaskSuccessListener callback) {
         return addCompletionListener(new SuccessDispatcher(executor, callback));
     }
 

@@ -1,4 +1,4 @@
-// Written from its callers for the push part: the device's model and a retry delay picked from RetryPolicy2's
+// Written from its callers for the push part: the device's model and a retry delay picked from PushRetryDelays's
 // steps.
 package unnamed;
 
@@ -14,6 +14,6 @@ public final class DelayProvider {
     }
 
     public static int getDelay() {
-        return RetryPolicy2.delays[random.nextInt(RetryPolicy2.delays.length)];
+        return PushRetryDelays.delays[random.nextInt(PushRetryDelays.delays.length)];
     }
 }

@@ -57,7 +57,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Dynamit
         ParcelUtils3.writeStrongInterface(data, flags);
         Parcel reply = this.transactAndRead(5, data);
         IBinder binder = reply.readStrongBinder();
-        IRemoteService result = binder == null ? null : new RemoteServiceProxy5(binder);
+        IRemoteService result = binder == null ? null : new IRemoteServiceProxy(binder);
         reply.recycle();
         return result;
     }

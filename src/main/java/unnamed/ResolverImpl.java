@@ -5,7 +5,7 @@ import java.util.Collection;
 import runtime.strings.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-public final class ResolverImpl implements Resolver2 {
+public final class ResolverImpl implements TypeMappingConfiguration {
 
     public static final ResolverImpl instance = new ResolverImpl();
 

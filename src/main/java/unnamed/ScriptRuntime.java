@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /** Runs rule programs: the global and root scopes, the registered functions and the program converter. */
 public final class ScriptRuntime {
-    public final ProviderRegistry5 providers = new ProviderRegistry5();
+    public final JsValueProviderRegistry providers = new JsValueProviderRegistry();
     public final CallContext2 globalScope = new CallContext2(null, new MessageRouter());
     public final CallContext2 rootScope = globalScope.createChild();
 

@@ -38,6 +38,6 @@ public abstract class ServiceBinderStub extends RemoteStub implements VersionedS
 		IInterface iin = obj.queryLocalInterface(StringDecoder.decode(""));
 		if (iin instanceof VersionedService)
 			return (VersionedService) iin;
-		return new RemoteServiceProxy4(obj);
+		return new VersionedServiceProxy(obj);
 	}
 }

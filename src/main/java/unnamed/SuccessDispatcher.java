@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class SuccessDispatcher implements CompletionListener {
     public Executor executor;
-    public OnCanceledListener2 listener;
+    public TaskSuccessListener listener;
     public final Object lock = new Object();
 
-    public SuccessDispatcher(Executor executor, OnCanceledListener2 listener) {
+    public SuccessDispatcher(Executor executor, TaskSuccessListener listener) {
         this.listener = listener;
         this.executor = executor;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Task2 {
-    public abstract Task2 addOnCanceledListener(OnCanceledListener2 onCanceledListener2);
+    public abstract Task2 addOnCanceledListener(TaskSuccessListener onCanceledListener2);
 
     public abstract Task2 addOnFailureListener(FailureCallback failureCallback);
 

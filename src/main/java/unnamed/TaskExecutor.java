@@ -53,7 +53,7 @@ public final class TaskExecutor {
         if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException(message);
     }
 
-    public static final class LatchListener implements FailureCallback, OnCanceledListener2 {
+    public static final class LatchListener implements FailureCallback, TaskSuccessListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override

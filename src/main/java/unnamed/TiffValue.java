@@ -41,20 +41,20 @@ public final class TiffValue {
         return new TiffValue(2, bytes.length, bytes);
     }
 
-    public static TiffValue ofRationals(Rational2[] values, ByteOrder order) {
+    public static TiffValue ofRationals(TiffRational[] values, ByteOrder order) {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[TYPE_SIZES[10] * values.length]);
         buffer.order(order);
-        for (Rational2 value : values) {
+        for (TiffRational value : values) {
             buffer.putInt((int) value.getNumerator());
             buffer.putInt((int) value.getDenominator());
         }
         return new TiffValue(10, values.length, buffer.array());
     }
 
-    public static TiffValue ofUnsignedRationals(Rational2[] values, ByteOrder order) {
+    public static TiffValue ofUnsignedRationals(TiffRational[] values, ByteOrder order) {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[TYPE_SIZES[5] * values.length]);
         buffer.order(order);
-        for (Rational2 value : values) {
+        for (TiffRational value : values) {
             buffer.putInt((int) value.getNumerator());
             buffer.putInt((int) value.getDenominator());
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ResourceLoader2 implements ModelLoader {
+public final class DirectResourceLoader implements ModelLoader {
     public final Context context;
     public final ResourceOpener opener;
 
@@ -26,7 +26,7 @@ public final class ResourceLoader2 implements ModelLoader {
         return buildLoadDataForResource((Integer) model, width, height, options);
     }
 
-    public ResourceLoader2(Context context, ResourceOpener resourceOpener) {
+    public DirectResourceLoader(Context context, ResourceOpener resourceOpener) {
         this.context = context.getApplicationContext();
         this.opener = resourceOpener;
     }
@@ -62,7 +62,7 @@ public final class ResourceLoader2 implements ModelLoader {
 
         @Override
         public ModelLoader createSession(ModelLoaderRegistry registry) {
-            return new ResourceLoader2(this.context, this);
+            return new DirectResourceLoader(this.context, this);
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class ResourceLoader2 implements ModelLoader {
 
         @Override
         public ModelLoader createSession(ModelLoaderRegistry registry) {
-            return new ResourceLoader2(this.context, this);
+            return new DirectResourceLoader(this.context, this);
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class ResourceLoader2 implements ModelLoader {
 
         @Override
         public ModelLoader createSession(ModelLoaderRegistry registry) {
-            return new ResourceLoader2(this.context, this);
+            return new DirectResourceLoader(this.context, this);
         }
 
         @Override

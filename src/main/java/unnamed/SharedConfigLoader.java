@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import protect.strings.text.StringDecoder;
 
-public abstract class ResourceLoader3 {
+public abstract class SharedConfigLoader {
 
   public static final String LOG_TAG = "";
   public static volatile SharedConfig sharedConfig;
@@ -30,7 +30,7 @@ public abstract class ResourceLoader3 {
     AppContextHolder.setAppContext(context);
 
     if (sharedConfig == null) {
-      synchronized (ResourceLoader3.class) {
+      synchronized (SharedConfigLoader.class) {
         if (sharedConfig == null) {
           InputStream inputStream = ResourceVerifier.openLocalStream(context);
 

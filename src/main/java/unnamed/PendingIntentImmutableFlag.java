@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class PendingIntentFlags3 {
+public abstract class PendingIntentImmutableFlag {
     public static final int FLAG_IMMUTABLE = 67108864;
 }

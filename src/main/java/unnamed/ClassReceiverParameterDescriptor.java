@@ -6,12 +6,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 /**
  * 以类描述符为所属声明的参数描述符
  */
-public class ParameterDescriptor2 extends BaseParameterDescriptor {
+public class ClassReceiverParameterDescriptor extends BaseParameterDescriptor {
 
     public final ClassDescriptor containingDeclaration;
     public final TypeKey value;
 
-    public ParameterDescriptor2(ClassDescriptor containingDeclaration) {
+    public ClassReceiverParameterDescriptor(ClassDescriptor containingDeclaration) {
         super(LookupSet.FACTORY.empty());
         if (containingDeclaration == null) {
             throwInvalidArgument(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told the result of a task that succeeded. */
-public interface OnCanceledListener2 {
+public interface TaskSuccessListener {
     void onSuccess(Object result);
 }

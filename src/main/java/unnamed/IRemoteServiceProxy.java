@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import runtime.protect.text.StringDecoder;
 
-public final class RemoteServiceProxy5 extends BaseBinderProxy implements IRemoteService {
-    public RemoteServiceProxy5(IBinder iBinder) {
+public final class IRemoteServiceProxy extends BaseBinderProxy implements IRemoteService {
+    public IRemoteServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
 

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import app.guard.strings.StringDecoder;
 
-public final class RemoteServiceProxy3 extends BaseBinderProxy implements ProviderInterface {
-    public RemoteServiceProxy3(IBinder remote) {
+public final class ProviderInterfaceProxy extends BaseBinderProxy implements ProviderInterface {
+    public ProviderInterfaceProxy(IBinder remote) {
         super(remote, StringDecoder.decode(""));
     }
 

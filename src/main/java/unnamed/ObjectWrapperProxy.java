@@ -5,8 +5,8 @@ import android.os.IBinder;
 
 import runtime.strings.decoder.StringDecoder;
 
-public final class RemoteServiceProxy6 extends BaseBinderProxy implements IObjectWrapper {
-	public RemoteServiceProxy6(IBinder binder) {
+public final class ObjectWrapperProxy extends BaseBinderProxy implements IObjectWrapper {
+	public ObjectWrapperProxy(IBinder binder) {
 		super(binder, StringDecoder.d(""));
 	}
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 
 import app.protect.strings.StringDecoder;
 
-public final class ProviderRegistry5 {
+public final class JsValueProviderRegistry {
     public Map providers;
 
-    public ProviderRegistry5() {
+    public JsValueProviderRegistry() {
         providers = new HashMap();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RetryPolicy2 {
+public abstract class PushRetryDelays {
     public static final int[] delays = new int[]{2000, 4000, 8000};
 
     public static int getDefaultDelay() {

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import core.text.codec.StringDecoder;
 
-public final class RemoteServiceProxy4 extends BaseBinderProxy implements VersionedService {
-    public RemoteServiceProxy4(IBinder binder) {
+public final class VersionedServiceProxy extends BaseBinderProxy implements VersionedService {
+    public VersionedServiceProxy(IBinder binder) {
         super(binder, StringDecoder.decode(""));
     }
 

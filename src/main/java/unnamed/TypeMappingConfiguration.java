@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /** How types map to JVM types for a platform (ResolverImpl is the JVM one). */
-public interface Resolver2 {
+public interface TypeMappingConfiguration {
     void validateArguments(KotlinType expectedType, ClassDescriptor classDescriptor);
 
     JvmType createHandle(ClassDescriptor classDescriptor);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Rational2 {
+public final class TiffRational {
     public final long numerator;
     public final long denominator;
 
-    public Rational2(long numerator, long denominator) {
+    public TiffRational(long numerator, long denominator) {
         this.numerator = numerator;
         this.denominator = denominator;
     }
