@@ -25,7 +25,7 @@ public class BlurBackgroundTarget extends AnimatedViewBase {
     @Override
     public void prepare() {
         // Blur the source bitmap
-        Bitmap blurredBitmap = WindowInsets2.blur(targetView.getContext(), this.blurredBitmap, 10.0F, true);
+        Bitmap blurredBitmap = PopupWindowHelper.blur(targetView.getContext(), this.blurredBitmap, 10.0F, true);
         Drawable drawable = new BitmapDrawable(targetView.getResources(), blurredBitmap);
         if (tintEnabled) {
             drawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_OVER);

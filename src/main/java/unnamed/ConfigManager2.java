@@ -67,7 +67,7 @@ public class ConfigManager2 {
 
     public ConfigManager2(Context context, StringFilter provider, Fetcher fetcher, String extra, String packageName2, String versionName2) {
         this.fetcher = fetcher;
-        this.provider = provider != null ? provider : new StringFilter2(this);
+        this.provider = provider != null ? provider : new AcceptAllStringFilter(this);
         this.extraInfo = extra;
         packageName = packageName2 != null ? packageName2 : context.getPackageName();
         versionName = versionName2 != null ? versionName2 : readVersionName();

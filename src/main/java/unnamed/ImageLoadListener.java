@@ -43,7 +43,7 @@ public class ImageLoadListener implements SubsamplingScaleImageView.OnImageEvent
 
     @Override
     public void onImageLoadError(Exception e) {
-        Bitmap bitmap = WindowInsets2.loadBitmap(this.$cacheFile, this.$this_apply.getMeasuredWidth(), this.$this_apply.getMeasuredHeight());
+        Bitmap bitmap = PopupWindowHelper.loadBitmap(this.$cacheFile, this.$this_apply.getMeasuredWidth(), this.$this_apply.getMeasuredHeight());
         SubsamplingScaleImageView subsamplingScaleImageView = this.$this_apply;
         if (bitmap == null) {
             ImageSource imageSource = ImageSource.resource(this.$resId);

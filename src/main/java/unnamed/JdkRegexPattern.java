@@ -21,9 +21,9 @@ public final class JdkRegexPattern extends RegexPattern {
     }
 
     @Override
-    public Switchable2 matcher(CharSequence input) {
+    public RegexMatcher matcher(CharSequence input) {
         final Matcher matcher = pattern.matcher(input);
-        return new Switchable2() {
+        return new RegexMatcher() {
             @Override
             public boolean isOn() {
                 return matcher.find();

@@ -34,7 +34,7 @@ public abstract class KeyboardUtils {
 
         int height = Math.abs(decorView.getBottom() - visibleFrame.bottom);
         // heights up to the system bars are stored as the baseline
-        if (height <= WindowInsets2.getNavigationBarHeight(window) + WindowInsets2.getStatusBarHeight(window)) {
+        if (height <= PopupWindowHelper.getNavigationBarHeight(window) + PopupWindowHelper.getStatusBarHeight(window)) {
             lastKeyboardHeight = height;
             return 0;
         } else {

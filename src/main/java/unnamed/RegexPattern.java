@@ -8,7 +8,7 @@ public abstract class RegexPattern {
 
     public abstract int flags();
 
-    public abstract Switchable2 matcher(CharSequence input);
+    public abstract RegexMatcher matcher(CharSequence input);
 
     public abstract String pattern();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.zxing.FormatException;
 
-public final class ScaleLevels extends ValueHolder4 {
+public final class ScaleLevels extends DecodedObject {
     public final int primary;
     public final int secondary;
 

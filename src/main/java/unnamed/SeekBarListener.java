@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
-public final class SeekBarListener extends SeekBarListener2 {
+public final class SeekBarListener extends CastSeekBarListener {
     public final CastControls listener;
 
     public SeekBarListener(CastControls castControls) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public final class TaggedCode extends ValueHolder4 {
+public final class TaggedCode extends DecodedObject {
 
     public final String name;
     public final int count;

@@ -10,6 +10,6 @@ public final class WallTimeFactory implements ObjectProvider {
 
     @Override
     public ComponentConfig get() {
-        return new SystemClock2();
+        return new SystemTimeSource();
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 public class CastSeekBar extends View {
     public final Range q8h = new Range();
     public boolean seeking;
-    public unnamed.SeekBarListener2 v5c;
+    public unnamed.CastSeekBarListener v5c;
 
     public CastSeekBar(Context context) {
         super(context);

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class StateSupplier2 implements Supplier2
+public final class FeatureCheckerSupplier implements Supplier2
   {
     public final Supplier2 supplier = Suppliers.ofInstance(new FlagChecker())::get;
 
-      public static StateSupplier2 INSTANCE = new StateSupplier2();
+      public static FeatureCheckerSupplier INSTANCE = new FeatureCheckerSupplier();
 
       public static boolean isEnabled() {
           return ((FeatureChecker)INSTANCE.get()).isEnabled();

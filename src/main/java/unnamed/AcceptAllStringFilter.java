@@ -1,9 +1,9 @@
 package unnamed;
 
-public class StringFilter2 implements StringFilter {
+public class AcceptAllStringFilter implements StringFilter {
     public final ConfigManager2 delegate;
 
-    public StringFilter2(ConfigManager2 delegate) {
+    public AcceptAllStringFilter(ConfigManager2 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A piece decoded from a barcode's data, with the bit position the decoder reached after it. */
-public abstract class ValueHolder4 {
+public abstract class DecodedObject {
 
     public final int newPosition;
 
-    public ValueHolder4(int newPosition) {
+    public DecodedObject(int newPosition) {
         this.newPosition = newPosition;
     }
 

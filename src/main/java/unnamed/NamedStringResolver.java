@@ -5,12 +5,12 @@ import android.content.res.Resources;
 
 import ujlex.wccxsp.rtsg.rse;
 
-public class StringResolver2 {
+public class NamedStringResolver {
 
     public final Resources resources;
     public final String packageName;
 
-    public StringResolver2(Context context) {
+    public NamedStringResolver(Context context) {
         NullChecks.checkNotNull(context);
 
         this.resources = context.getResources();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SystemClock2 implements ProviderSource {
+public class SystemTimeSource implements ProviderSource {
     @Override
     public long getCurrentTimeMillis() {
         return System.currentTimeMillis();

@@ -9,9 +9,9 @@ import android.view.Window;
 import java.io.File;
 
 /** Window and bitmap helpers of the popups: system bar heights, a blurred copy, a scaled-down decode. */
-public final class WindowInsets2 {
+public final class PopupWindowHelper {
 
-    private WindowInsets2() {
+    private PopupWindowHelper() {
     }
 
     public static int getStatusBarHeight(Window window) {

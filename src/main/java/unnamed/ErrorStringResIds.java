@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StringResIds2 {
+public abstract class ErrorStringResIds {
     public static final int ERROR_RES_0 = 2132017157;
     public static final int ERROR_RES_1 = 2132017371;
     public static final int ERROR_RES_2 = 2132017644;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class Switchable2 {
+public abstract class RegexMatcher {
   public abstract boolean isOn();
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-public final class ServiceTask3 implements Runnable {
+public final class DynamiteGetUserPropertiesTask implements Runnable {
 
     public final BundleCallback payload;
     public final AppMeasurementDynamiteService service;
 
-    public ServiceTask3(AppMeasurementDynamiteService service, BundleCallback payload) {
+    public DynamiteGetUserPropertiesTask(AppMeasurementDynamiteService service, BundleCallback payload) {
         this.payload = payload;
         this.service = service;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TypeRegistry2 {
+public class TypeHandlerRegistry {
 
     public final List<Entry> entries = new ArrayList<>();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * description: 自定义条件匹配
  */
-public interface StringFilter3 {
+public interface AddressMatcher {
 
 	/**
 	 * @return true 符合
