@@ -79,7 +79,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
             AbstractEventLoop.DelayedTask first = (AbstractEventLoop.DelayedTask)queue.peek();
             if (first != null) {
                long nanoTime = first.nanoTime;
-               NullProvider2.getNullResult();
+               NullResultProvider.getNullResult();
                return kotlin.ranges.RangesKt.coerceAtLeast(nanoTime - System.nanoTime(), 0L);
             }
          }
@@ -92,7 +92,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
    public void scheduleResume(long timeMills, Continuation continuation) {
       long timeNanos = LoopMarkers.delayNanos(timeMills);
       if (timeNanos < 4611686018427387903L) {
-         NullProvider2.getNullResult();
+         NullResultProvider.getNullResult();
          long now = System.nanoTime();
          AbstractEventLoop.DelayedTask task = new AbstractEventLoop.ContinuationTask(
             timeNanos + now, continuation
@@ -105,7 +105,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
    public final void drainExpired() {
       DelayedHeap queue = (DelayedHeap)QUEUE_UPDATER.get(this);
       if (queue != null && !queue.isEmpty()) {
-         NullProvider2.getNullResult();
+         NullResultProvider.getNullResult();
          long now = System.nanoTime();
 
          kotlinx.coroutines.internal.ThreadSafeHeapNode removed;
@@ -215,7 +215,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
    }
 
    public final void drainAll() {
-      NullProvider2.getNullResult();
+      NullResultProvider.getNullResult();
       long now = System.nanoTime();
 
       while (true) {
@@ -303,7 +303,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
    public final kotlinx.coroutines.DisposableHandle scheduleDisposableTask(long timeMills, Runnable block) {
       long timeNanos = LoopMarkers.delayNanos(timeMills);
       if (timeNanos < 4611686018427387903L) {
-         NullProvider2.getNullResult();
+         NullResultProvider.getNullResult();
          long now = System.nanoTime();
          AbstractEventLoop.DelayedTask task = new AbstractEventLoop.RunnableTask(
             timeNanos + now, block

@@ -3,9 +3,9 @@ package unnamed;
 public class DeferredInvoker2 implements ValueSupplier2 {
     public final kotlin.reflect.jvm.internal.t9g receiver;
     public final int index;
-    public final ValueHolder5 context;
+    public final LazyReference context;
 
-    public DeferredInvoker2(kotlin.reflect.jvm.internal.t9g receiver, int index, ValueHolder5 context) {
+    public DeferredInvoker2(kotlin.reflect.jvm.internal.t9g receiver, int index, LazyReference context) {
         this.receiver = receiver;
         this.index = index;
         this.context = context;

@@ -4,7 +4,7 @@ import kotlin.InitializedLazyImpl;
 
 public abstract class LazyUtils {
 
-    public static ValueHolder5 initializedLazy(Object value) {
+    public static LazyReference initializedLazy(Object value) {
         return new InitializedLazyImpl(value)::getValue;
     }
 }

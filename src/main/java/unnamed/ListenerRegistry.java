@@ -10,7 +10,7 @@ import app.strings.text.StringDecoder;
 
 public final class ListenerRegistry {
     public static final Companion companion;
-    public static final ValueHolder5 lazyInstance;
+    public static final LazyReference lazyInstance;
     public ConcurrentHashMap listeners;
 
     public final void register(Object thisRef, Listener listener) {
@@ -76,7 +76,7 @@ public final class ListenerRegistry {
 
     }
 
-    public static final ValueHolder5 getLazyInstance() {
+    public static final LazyReference getLazyInstance() {
         return lazyInstance;
     }
 

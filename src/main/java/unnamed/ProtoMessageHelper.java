@@ -3,17 +3,17 @@ package unnamed;
 public final class ProtoMessageHelper implements MessageSchema {
     public final ResultDispatcher2 extensions;
     public final boolean hasExtensions;
-    public final ObjectSerializer2 schema;
+    public final UnknownFieldSchema schema;
     public final PlaybackController message;
 
-    public ProtoMessageHelper(ObjectSerializer2 schema, ResultDispatcher2 extensions, PlaybackController message) {
+    public ProtoMessageHelper(UnknownFieldSchema schema, ResultDispatcher2 extensions, PlaybackController message) {
         this.schema = schema;
         hasExtensions = extensions.canHandle(message);
         this.extensions = extensions;
         this.message = message;
     }
 
-    public static ProtoMessageHelper create(ObjectSerializer2 schema, ResultDispatcher2 extensions, PlaybackController message) {
+    public static ProtoMessageHelper create(UnknownFieldSchema schema, ResultDispatcher2 extensions, PlaybackController message) {
         return new ProtoMessageHelper(schema, extensions, message);
     }
 
@@ -50,7 +50,7 @@ public final class ProtoMessageHelper implements MessageSchema {
 
     @Override
     public final int getSerializedSize(Object instance) {
-        ObjectSerializer2 schema = this.schema;
+        UnknownFieldSchema schema = this.schema;
         int size = schema.hashOf(schema.copyOf(instance));
         if(this.hasExtensions) {
             this.extensions.createRequest(instance);

@@ -5,7 +5,7 @@ public final class SchemaHelper {
     }
 
     /** Merges the unknown fields of other into those of message. */
-    public static void mergeUnknownFields(ObjectSerializer2 schema, Object message, Object other) {
+    public static void mergeUnknownFields(UnknownFieldSchema schema, Object message, Object other) {
         schema.assign(message, schema.merge(schema.copyOf(message), schema.copyOf(other)));
     }
 }

@@ -6,10 +6,10 @@ import strings.runtime.decoder.StringDecoder;
 
 public final class ServiceHolder {
   public static final Companion Companion2 = new Companion();
-  public static final ValueHolder5 instanceLazy =
+  public static final LazyReference instanceLazy =
       kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> create())::getValue;
 
-  public static final ValueHolder5 getInstance() {
+  public static final LazyReference getInstance() {
     return instanceLazy;
   }
 

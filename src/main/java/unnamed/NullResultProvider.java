@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NullProvider2 {
+public abstract class NullResultProvider {
     public static final ProviderResult getNullResult() {
         return null;
     }

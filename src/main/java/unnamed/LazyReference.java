@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueHolder5 {
+public interface LazyReference {
     Object getValue();
 }

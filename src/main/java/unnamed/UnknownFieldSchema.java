@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ObjectSerializer2 {
+public abstract class UnknownFieldSchema {
 
     public abstract int sizeOf(Object value);
 
