@@ -20,7 +20,7 @@ import protect.strings.runtime.StringDecoder;
 
 public abstract class CaptureRequestBuilders {
     public static void applyConfigOptions(CaptureRequest.Builder builder, Config config) {
-        androidx.camera.core.impl.x0m options = ConfigWrapper.ConfigBuilder.from(config).build();
+        androidx.camera.core.impl.ReadableConfig options = ConfigWrapper.ConfigBuilder.from(config).build();
 
         for (Config.b0k option : (Set<Config.b0k>) options.f9m()) {
             CaptureRequest.Key key = (CaptureRequest.Key) option.e3w();

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.Config;
 
 import text.StringDecoder;
 
-public interface TitledOption extends androidx.camera.core.impl.x0m {
+public interface TitledOption extends androidx.camera.core.impl.ReadableConfig {
     public static final Config.b0k TITLE_KEY = Config.b0k.b0k(StringDecoder.decode(""), String.class);
 
     public static final Config.b0k CLASS_KEY =

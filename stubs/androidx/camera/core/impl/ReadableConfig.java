@@ -1,7 +1,7 @@
 // Stand-in for androidx.camera.core.impl.ReadableConfig from the camera library (androidx.camera, not served): a config that reads from the config it holds.
 package androidx.camera.core.impl;
 
-public interface ReadableConfig extends x0m {
+public interface ReadableConfig extends Config {
     Config getConfig();
 
     default boolean containsOption(Option<?> id) { return getConfig().containsOption(id); }

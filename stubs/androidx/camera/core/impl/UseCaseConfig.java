@@ -2,7 +2,7 @@
 // only the members the project calls.
 package androidx.camera.core.impl;
 
-public interface UseCaseConfig extends x0m {
+public interface UseCaseConfig extends ReadableConfig {
     /** Option of the capture type. */
     Config.b0k<Object> OPTION_CAPTURE_TYPE = Config.Option.create("camerax.core.useCase.captureType", Object.class);
     /** Option of the dynamic range. */
