@@ -2,29 +2,29 @@ package unnamed;
 
 import androidx.camera.core.impl.Config;
 
-public class CameraCaptureOptionsApplier implements androidx.camera.core.impl.l6r.c2x {
+public class CameraCaptureOptionsApplier implements androidx.camera.core.impl.CaptureConfig.OptionUnpacker {
 
     public static final CameraCaptureOptionsApplier INSTANCE = new CameraCaptureOptionsApplier();
 
     @Override
-    public void b0k(androidx.camera.core.impl.UseCaseConfig cameraInfo,
-            androidx.camera.core.impl.l6r.b0k builder) {
-        androidx.camera.core.impl.l6r captureConfig = cameraInfo.getDefaultCaptureConfig(null);
+    public void unpack(androidx.camera.core.impl.UseCaseConfig cameraInfo,
+            androidx.camera.core.impl.CaptureConfig.Builder builder) {
+        androidx.camera.core.impl.CaptureConfig captureConfig = cameraInfo.getDefaultCaptureConfig(null);
         Config options = androidx.camera.core.impl.OptionsBundle.emptyBundle();
-        int templateType = androidx.camera.core.impl.l6r.c2x().m0p();
+        int templateType = androidx.camera.core.impl.CaptureConfig.defaultEmptyCaptureConfig().getTemplateType();
 
         if (captureConfig != null) {
-            templateType = captureConfig.m0p();
-            builder.b0k(captureConfig.d7q());
-            options = captureConfig.h8z();
+            templateType = captureConfig.getTemplateType();
+            builder.addAllCameraCaptureCallbacks(captureConfig.getCameraCaptureCallbacks());
+            options = captureConfig.getImplementationOptions();
         }
 
-        builder.s6d(options);
+        builder.setImplementationOptions(options);
 
         CameraOptionsReader cameraControlInternal = new CameraOptionsReader(cameraInfo);
-        builder.u1x(cameraControlInternal.getTemplateType(templateType));
+        builder.setTemplateType(cameraControlInternal.getTemplateType(templateType));
 
-        builder.d7q(CaptureCallbackWrapper.wrap(cameraControlInternal.getCaptureCallback(CaptureCallbacks.noOp())));
-        builder.f9m(cameraControlInternal.getOptions());
+        builder.addCameraCaptureCallback(CaptureCallbackWrapper.wrap(cameraControlInternal.getCaptureCallback(CaptureCallbacks.noOp())));
+        builder.addImplementationOptions(cameraControlInternal.getOptions());
     }
 }

@@ -20,7 +20,7 @@ public class CameraSessionController {
 
   public static final ImageCaptureCompat helper =
       new ImageCaptureCompat();
-  public final androidx.camera.core.impl.l6r config;
+  public final androidx.camera.core.impl.CaptureConfig config;
 
   public CameraSessionController(
       androidx.camera.core.impl.ImageCaptureConfig useCase,
@@ -32,7 +32,7 @@ public class CameraSessionController {
     MainThreadUtils2.assertMainThread();
     this.useCase = useCase;
     config =
-        androidx.camera.core.impl.l6r.b0k.k1n(useCase).j5v()
+        androidx.camera.core.impl.CaptureConfig.Builder.createFrom(useCase).build()
             ;
     pipeline = new CapturePipeline();
     Executor executor = useCase.getIoExecutor(ExecutorFactory.getDefaultExecutor());

@@ -21,9 +21,9 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
         sessionBuilder.cd8(CaptureLimits.getMaxOutputs(captureType, mode));
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionBuilder.s6d());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, SessionConfigurator.instance);
-        androidx.camera.core.impl.l6r.b0k captureBuilder = new androidx.camera.core.impl.l6r.b0k();
-        captureBuilder.u1x(CaptureLimits.getMaxOutputsLegacy(captureType, mode));
-        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, captureBuilder.j5v());
+        androidx.camera.core.impl.CaptureConfig.Builder captureBuilder = new androidx.camera.core.impl.CaptureConfig.Builder();
+        captureBuilder.setTemplateType(CaptureLimits.getMaxOutputsLegacy(captureType, mode));
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, captureBuilder.build());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
         if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {
             options.insertOption(ImageOutputConfig.z4q, this.deviceInfo.getPreviewSize());

@@ -35,8 +35,8 @@ public abstract class CaptureRequestBuilders {
         }
     }
 
-    public static void applyFpsRange(androidx.camera.core.impl.l6r captureConfig, CaptureRequest.Builder builder) {
-        Range range = captureConfig.f9m();
+    public static void applyFpsRange(androidx.camera.core.impl.CaptureConfig captureConfig, CaptureRequest.Builder builder) {
+        Range range = captureConfig.getExpectedFrameRateRange();
         if (!range.equals(androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
             builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
         }
@@ -52,7 +52,7 @@ public abstract class CaptureRequestBuilders {
         }
     }
 
-    public static void applyStabilizationMode(androidx.camera.core.impl.l6r captureConfig, CaptureRequest.Builder builder) {
+    public static void applyStabilizationMode(androidx.camera.core.impl.CaptureConfig captureConfig, CaptureRequest.Builder builder) {
         Integer stabilizationMode = getVideoStabilizationMode(captureConfig);
         if (stabilizationMode != null) {
             builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode);
@@ -62,7 +62,7 @@ public abstract class CaptureRequestBuilders {
     }
 
     public static CaptureRequest createCaptureRequest(
-            androidx.camera.core.impl.l6r captureConfig,
+            androidx.camera.core.impl.CaptureConfig captureConfig,
             CameraDevice cameraDevice,
             Map surfaceMapping,
             boolean isPreview,
@@ -72,77 +72,77 @@ public abstract class CaptureRequestBuilders {
             return null;
         }
 
-        List mappedSurfaces = mapSurfaces(captureConfig.k1n(), surfaceMapping);
+        List mappedSurfaces = mapSurfaces(captureConfig.getSurfaces(), surfaceMapping);
         if (mappedSurfaces.isEmpty()) {
             return null;
         }
 
-        CaptureMetadata metadata = captureConfig.e3w();
+        CaptureMetadata metadata = captureConfig.getCameraCaptureResult();
         String tag = StringDecoder.d("");
 
         CaptureRequest.Builder builder;
         // Template 5 reprocesses a stored capture result when one is available.
-        if (captureConfig.m0p() == 5 && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
+        if (captureConfig.getTemplateType() == 5 && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
             Logger2.debug(tag, "");
             builder = ReprocessBuilder.createReprocessRequest(cameraDevice, (TotalCaptureResult) metadata.getCaptureResult());
         } else {
             Logger2.debug(tag, StringDecoder.d(""));
-            if (captureConfig.m0p() == 5) {
+            if (captureConfig.getTemplateType() == 5) {
                 builder = cameraDevice.createCaptureRequest(isPreview ? 1 : 2);
             } else {
-                builder = cameraDevice.createCaptureRequest(captureConfig.m0p());
+                builder = cameraDevice.createCaptureRequest(captureConfig.getTemplateType());
             }
         }
 
-        applyParameterMap(builder, captureConfig.m0p(), captureOptions);
+        applyParameterMap(builder, captureConfig.getTemplateType(), captureOptions);
         applyFpsRange(captureConfig, builder);
         applyStabilizationMode(captureConfig, builder);
 
-        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.OPTION_ROTATION)) {
-            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.OPTION_ROTATION));
+        if (captureConfig.getImplementationOptions().c2x(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION)) {
+            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.getImplementationOptions().b0k(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION));
         }
 
-        if (captureConfig.h8z().c2x(androidx.camera.core.impl.l6r.OPTION_JPEG_QUALITY)) {
-            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.h8z().b0k(androidx.camera.core.impl.l6r.OPTION_JPEG_QUALITY)).byteValue());
+        if (captureConfig.getImplementationOptions().c2x(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)) {
+            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.getImplementationOptions().b0k(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)).byteValue());
         }
 
-        applyConfigOptions(builder, captureConfig.h8z());
+        applyConfigOptions(builder, captureConfig.getImplementationOptions());
 
         Iterator surfaceIterator = mappedSurfaces.iterator();
         while (surfaceIterator.hasNext()) {
             builder.addTarget((Surface) surfaceIterator.next());
         }
 
-        builder.setTag(captureConfig.l6r());
+        builder.setTag(captureConfig.getTagBundle());
         return builder.build();
     }
 
-    public static CaptureRequest createTemplateRequest(androidx.camera.core.impl.l6r captureConfig, CameraDevice cameraDevice, CaptureIntentOptions captureOptions) throws CameraAccessException {
+    public static CaptureRequest createTemplateRequest(androidx.camera.core.impl.CaptureConfig captureConfig, CameraDevice cameraDevice, CaptureIntentOptions captureOptions) throws CameraAccessException {
         if (cameraDevice == null) {
             return null;
         }
 
-        String logMessage = StringDecoder.d("") + captureConfig.m0p();
+        String logMessage = StringDecoder.d("") + captureConfig.getTemplateType();
         String tag = StringDecoder.d("");
 
         Logger2.debug(tag, logMessage);
 
-        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.m0p());
+        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.getTemplateType());
 
-        applyParameterMap(builder, captureConfig.m0p(), captureOptions);
+        applyParameterMap(builder, captureConfig.getTemplateType(), captureOptions);
         applyFpsRange(captureConfig, builder);
-        applyConfigOptions(builder, captureConfig.h8z());
+        applyConfigOptions(builder, captureConfig.getImplementationOptions());
 
         return builder.build();
     }
 
-    public static Integer getVideoStabilizationMode(androidx.camera.core.impl.l6r captureConfig) {
-        if (captureConfig.j5v() == 1 || captureConfig.n2s() == 1) {
+    public static Integer getVideoStabilizationMode(androidx.camera.core.impl.CaptureConfig captureConfig) {
+        if (captureConfig.getPreviewStabilizationMode() == 1 || captureConfig.getVideoStabilizationMode() == 1) {
             return 0;
-        } else if (captureConfig.j5v() == 2) {
+        } else if (captureConfig.getPreviewStabilizationMode() == 2) {
             return 2;
         } else {
-            return captureConfig.n2s() == 2 ? 1 : null;
+            return captureConfig.getVideoStabilizationMode() == 2 ? 1 : null;
         }
     }
 

@@ -15,7 +15,7 @@ public class ImageCaptureCompat {
         ImageCaptureRotationOptionQuirk quirk =
                 (ImageCaptureRotationOptionQuirk) QuirkRegistry.get(ImageCaptureRotationOptionQuirk.class);
         return quirk == null
-                || quirk.isSupported(androidx.camera.core.impl.l6r.OPTION_ROTATION);
+                || quirk.isSupported(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.impl.UseCaseConfig;
-import androidx.camera.core.impl.l6r;
+import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.ImageCaptureConfig;
 
 public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier {
@@ -15,10 +15,10 @@ public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier
   }
 
   @Override
-  public void b0k(
+  public void unpack(
       UseCaseConfig mutableConfig,
-      l6r.b0k sessionConfigBuilder) {
-    super.b0k(mutableConfig, sessionConfigBuilder);
+      CaptureConfig.Builder sessionConfigBuilder) {
+    super.unpack(mutableConfig, sessionConfigBuilder);
 
     if (!(mutableConfig instanceof ImageCaptureConfig)) {
       throw new IllegalArgumentException("config is not ImageCaptureConfig");
@@ -32,6 +32,6 @@ public final class ImageCaptureConfigApplier extends CameraCaptureOptionsApplier
           builder2);
     }
 
-    sessionConfigBuilder.f9m(builder2.build());
+    sessionConfigBuilder.addImplementationOptions(builder2.build());
   }
 }

@@ -31,7 +31,7 @@ public interface UseCaseConfig extends ReadableConfig {
     /** The video stabilization mode, 0 (unspecified) when none is set. */
     default int getVideoStabilizationMode() { return (Integer) retrieveOption(VIDEO_STABILIZATION, 0); }
     /** The default capture config, or the given one. */
-    default l6r getDefaultCaptureConfig(java.lang.Object valueIfMissing) { return (l6r) retrieveOption(OPTION_DEFAULT_CAPTURE_CONFIG, valueIfMissing); }
+    default CaptureConfig getDefaultCaptureConfig(java.lang.Object valueIfMissing) { return (CaptureConfig) retrieveOption(OPTION_DEFAULT_CAPTURE_CONFIG, valueIfMissing); }
 
     /** Builds a use case config. */
     interface c2x {

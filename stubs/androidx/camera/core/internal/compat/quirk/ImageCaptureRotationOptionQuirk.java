@@ -3,6 +3,6 @@ package androidx.camera.core.internal.compat.quirk;
 
 public class ImageCaptureRotationOptionQuirk implements unnamed.Component {
     /** Whether the capture option is supported: the rotation option is not. */
-    public boolean isSupported(Object a0) { return !java.util.Objects.equals(a0, androidx.camera.core.impl.l6r.OPTION_ROTATION); }
+    public boolean isSupported(Object a0) { return !java.util.Objects.equals(a0, androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION); }
 }
 

@@ -1,13 +1,13 @@
-// Stand-in for androidx.camera.core.impl.l6r (the camera library's capture config, under its obfuscated name; androidx.camera, not served):
+// Stand-in for androidx.camera.core.impl.CaptureConfig (the camera library's capture config; androidx.camera, not served):
 // only the members the project calls.
 package androidx.camera.core.impl;
 
-public class l6r {
+public class CaptureConfig {
     /** Option of the JPEG rotation. */
     public static final Config.b0k<Integer> OPTION_ROTATION = Config.Option.create("camerax.core.captureConfig.rotation", Integer.class);
     /** Option of the JPEG quality. */
     public static final Config.b0k<Integer> OPTION_JPEG_QUALITY = Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
-    public static final l6r DEFAULT = new b0k().j5v();
+    public static final CaptureConfig DEFAULT = new Builder().build();
 
     public final java.util.List surfaces;
     public final Config implementationOptions;
@@ -19,7 +19,7 @@ public class l6r {
     public final unnamed.CaptureMetadata cameraCaptureResult;
     public final unnamed.BundleBase tagBundle = unnamed.BundleBase.empty();
 
-    public l6r(java.util.List surfaces, Config implementationOptions, int templateType, android.util.Range<Integer> expectedFrameRateRange,
+    public CaptureConfig(java.util.List surfaces, Config implementationOptions, int templateType, android.util.Range<Integer> expectedFrameRateRange,
                int previewStabilizationMode, int videoStabilizationMode, java.util.List callbacks, unnamed.CaptureMetadata cameraCaptureResult) {
         this.surfaces = surfaces;
         this.implementationOptions = implementationOptions;
@@ -32,36 +32,36 @@ public class l6r {
     }
 
     /** The capture config with nothing set. */
-    public static l6r c2x() { return DEFAULT; }
+    public static CaptureConfig defaultEmptyCaptureConfig() { return DEFAULT; }
     /** The capture callbacks. */
-    public java.util.List d7q() { return callbacks; }
+    public java.util.List getCameraCaptureCallbacks() { return callbacks; }
     /** The capture result the request reprocesses, or null. */
-    public unnamed.CaptureMetadata e3w() { return cameraCaptureResult; }
+    public unnamed.CaptureMetadata getCameraCaptureResult() { return cameraCaptureResult; }
     /** The expected frame rate range. */
-    public android.util.Range<Integer> f9m() { return expectedFrameRateRange; }
+    public android.util.Range<Integer> getExpectedFrameRateRange() { return expectedFrameRateRange; }
     /** The implementation options. */
-    public Config h8z() { return implementationOptions; }
+    public Config getImplementationOptions() { return implementationOptions; }
     /** The preview stabilization mode. */
-    public int j5v() { return previewStabilizationMode; }
+    public int getPreviewStabilizationMode() { return previewStabilizationMode; }
     /** The surfaces. */
-    public java.util.List k1n() { return surfaces; }
+    public java.util.List getSurfaces() { return surfaces; }
     /** The template type. */
-    public int m0p() { return templateType; }
+    public int getTemplateType() { return templateType; }
     /** The tag bundle the requests carry. */
-    public unnamed.BundleBase l6r() { return tagBundle; }
+    public unnamed.BundleBase getTagBundle() { return tagBundle; }
     /** The video stabilization mode. */
-    public int n2s() { return videoStabilizationMode; }
+    public int getVideoStabilizationMode() { return videoStabilizationMode; }
 
     /** Builds a capture config. */
-    public static class b0k {
+    public static class Builder {
         /** A builder filled from a use case's config by its capture config unpacker. */
-        public static b0k k1n(UseCaseConfig config) {
-            c2x unpacker = (c2x) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
+        public static Builder createFrom(UseCaseConfig config) {
+            OptionUnpacker unpacker = (OptionUnpacker) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
             if (unpacker == null) {
                 throw new IllegalStateException("No capture config unpacker in " + config);
             }
-            b0k builder = new b0k();
-            unpacker.b0k(config, builder);
+            Builder builder = new Builder();
+            unpacker.unpack(config, builder);
             return builder;
         }
 
@@ -72,23 +72,23 @@ public class l6r {
         public final java.util.List callbacks = new java.util.ArrayList();
 
         /** Adds the capture callbacks. */
-        public void b0k(java.util.Collection callbacks) { for (Object c : callbacks) d7q(c); }
+        public void addAllCameraCaptureCallbacks(java.util.Collection callbacks) { for (Object c : callbacks) addCameraCaptureCallback(c); }
         /** Adds a capture callback once. */
-        public void d7q(Object callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
+        public void addCameraCaptureCallback(Object callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
         /** Adds the implementation options. */
-        public void f9m(Config config) { for (Config.Option<?> o : config.listOptions()) implementationOptions.insertOption((Config.Option<Object>) o, config.getOptionPriority(o), config.retrieveOption((Config.Option<Object>) o)); }
+        public void addImplementationOptions(Config config) { for (Config.Option<?> o : config.listOptions()) implementationOptions.insertOption((Config.Option<Object>) o, config.getOptionPriority(o), config.retrieveOption((Config.Option<Object>) o)); }
         /** Sets the implementation options. */
-        public void s6d(Config config) { implementationOptions = MutableOptionsBundle.create(); for (Config.Option<?> o : config.listOptions()) implementationOptions.insertOption((Config.Option<Object>) o, config.getOptionPriority(o), config.retrieveOption((Config.Option<Object>) o)); }
+        public void setImplementationOptions(Config config) { implementationOptions = MutableOptionsBundle.create(); for (Config.Option<?> o : config.listOptions()) implementationOptions.insertOption((Config.Option<Object>) o, config.getOptionPriority(o), config.retrieveOption((Config.Option<Object>) o)); }
         /** Sets the template type. */
-        public void u1x(int templateType) { this.templateType = templateType; }
+        public void setTemplateType(int templateType) { this.templateType = templateType; }
         /** Builds the capture config. */
-        public l6r j5v() {
-            return new l6r(new java.util.ArrayList(surfaces), OptionsBundle.from(implementationOptions), templateType, expectedFrameRateRange, 0, 0, new java.util.ArrayList(callbacks), null);
+        public CaptureConfig build() {
+            return new CaptureConfig(new java.util.ArrayList(surfaces), OptionsBundle.from(implementationOptions), templateType, expectedFrameRateRange, 0, 0, new java.util.ArrayList(callbacks), null);
         }
     }
 
     /** Fills a capture config builder from a use case's config. */
-    public interface c2x {
-        void b0k(UseCaseConfig useCaseConfig, b0k builder);
+    public interface OptionUnpacker {
+        void unpack(UseCaseConfig useCaseConfig, Builder builder);
     }
 }
