@@ -21,7 +21,7 @@ public final class SessionConfigurator implements SessionConfig.f9m {
             config = sessionConfig.h8z();
         }
         builder.w7b(config);
-        if (useCaseConfig instanceof androidx.camera.core.impl.v5c) {
+        if (useCaseConfig instanceof androidx.camera.core.impl.PreviewConfig) {
             PreviewHdrQuirkHelper.applyTonemapMode(size, builder);
         }
         CameraOptionsReader reader = new CameraOptionsReader(useCaseConfig);
