@@ -61,20 +61,20 @@ public class CameraSessionController {
     dispatcher.release();
   }
 
-  public SessionConfig.c2x createSessionConfig(Size size) {
-    SessionConfig.c2x sessionConfigBuilder =
-        SessionConfig.c2x
-            .t9g(useCase, size);
-    sessionConfigBuilder.j5v(streamParams.getSurface
+  public SessionConfig.Builder createSessionConfig(Size size) {
+    SessionConfig.Builder sessionConfigBuilder =
+        SessionConfig.Builder
+            .createFrom(useCase, size);
+    sessionConfigBuilder.addNonRepeatingSurface(streamParams.getSurface
         ());
 
     if (streamParams.getOutputFormats().size() > 1 && streamParams.getSecondarySurface
         () != null) {
-      sessionConfigBuilder.j5v(streamParams.getSecondarySurface());
+      sessionConfigBuilder.addNonRepeatingSurface(streamParams.getSecondarySurface());
     }
     if (streamParams.getSessionCallback() != null) {
       sessionConfigBuilder.
-            y2k(streamParams.getSessionCallback());
+            setPostviewSurface(streamParams.getSessionCallback());
     }
 
 

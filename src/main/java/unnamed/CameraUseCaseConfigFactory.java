@@ -17,9 +17,9 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
     @Override
     public Config b0k(UseCaseConfigFactory.CaptureType captureType, int mode) {
         androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
-        SessionConfig.c2x sessionBuilder = new SessionConfig.c2x();
-        sessionBuilder.cd8(CaptureLimits.getMaxOutputs(captureType, mode));
-        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionBuilder.s6d());
+        SessionConfig.Builder sessionBuilder = new SessionConfig.Builder();
+        sessionBuilder.setTemplateType(CaptureLimits.getMaxOutputs(captureType, mode));
+        options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionBuilder.build());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, SessionConfigurator.instance);
         androidx.camera.core.impl.CaptureConfig.Builder captureBuilder = new androidx.camera.core.impl.CaptureConfig.Builder();
         captureBuilder.setTemplateType(CaptureLimits.getMaxOutputsLegacy(captureType, mode));

@@ -10,13 +10,13 @@ import androidx.camera.core.impl.SessionConfig;
 public abstract class PreviewHdrQuirkHelper {
     public static final Rational ASPECT_16_9 = new Rational(16, 9);
 
-    public static void applyTonemapMode(Size size, SessionConfig.c2x sessionBuilder) {
+    public static void applyTonemapMode(Size size, SessionConfig.Builder sessionBuilder) {
         if (ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class) == null || isAspectRatio(size, ASPECT_16_9)) {
             return;
         }
         CameraRequestConfig.Builder builder = new CameraRequestConfig.Builder();
         builder.setCaptureRequestOption(CaptureRequest.TONEMAP_MODE, 2, androidx.camera.core.impl.Config.OptionPriority.OPTIONAL);
-        sessionBuilder.h8z(builder.build());
+        sessionBuilder.addImplementationOptions(builder.build());
     }
 
     public static boolean isAspectRatio(Size size, Rational rational) {
