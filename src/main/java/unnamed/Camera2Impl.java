@@ -113,10 +113,10 @@ public class Camera2Impl implements CameraInfoImpl {
         Object profiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? characteristics.getValue(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) : null;
         if (profiles == null) {
-            return Collections.singleton(DynamicRange.e3w);
+            return Collections.singleton(DynamicRange.SDR);
         }
         for (long profile : ((android.hardware.camera2.params.DynamicRangeProfiles) profiles).getSupportedProfiles()) {
-            if (profile == 1) result.add(DynamicRange.e3w);
+            if (profile == 1) result.add(DynamicRange.SDR);
             else if (profile == 2) result.add(new DynamicRange(3, 10));
             else if (profile == 4) result.add(new DynamicRange(4, 10));
             else if (profile == 8) result.add(new DynamicRange(5, 10));

@@ -18,7 +18,7 @@ public final class DynamicRangeFeature extends GroupableFeature {
     public static final DynamicRange DEFAULT_RANGE;
 
     static {
-        DynamicRange DEFAULT = DynamicRange.e3w;
+        DynamicRange DEFAULT = DynamicRange.SDR;
         Preconditions3.checkValueNotNull(DEFAULT, StringDecoder.decode(""));
         DEFAULT_RANGE = DEFAULT;
     }

@@ -62,7 +62,7 @@ public abstract class DynamicRangeUtils {
     public static DynamicRange fromDynamicRangeSet(Set<UseCaseConfig> set) {
         ArrayList arrayList = new ArrayList();
         for (UseCaseConfig config : set) {
-            arrayList.add(config.b12());
+            arrayList.add(config.getDynamicRange());
         }
         return mergeDynamicRanges(arrayList);
     }

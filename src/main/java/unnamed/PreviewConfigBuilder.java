@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.util.strings.StringDecoder;
 
-public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseConfig.c2x {
+public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseConfig.Builder {
     public final androidx.camera.core.impl.MutableOptionsBundle config;
 
     /**
@@ -30,24 +30,24 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseCo
     }
 
     @Override
-    public androidx.camera.core.impl.MutableConfig b0k() {
+    public androidx.camera.core.impl.MutableConfig getMutableConfig() {
         return config;
     }
 
     @Override
-    public PreviewConfig c2x() {
+    public PreviewConfig getUseCaseConfig() {
         return new PreviewConfig(androidx.camera.core.impl.OptionsBundle.from(config));
     }
 
     public PreviewConfigBuilder setCaptureType(UseCaseConfigFactory.CaptureType captureType) {
-        b0k().insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_TYPE, captureType);
+        getMutableConfig().insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_TYPE, captureType);
         return this;
     }
 
     public PreviewConfigBuilder setTargetClass(Class<?> targetClass) {
-        b0k().insertOption(TitledOption.CLASS_KEY, targetClass);
+        getMutableConfig().insertOption(TitledOption.CLASS_KEY, targetClass);
 
-        Object finalTargetName = b0k().h8z(TitledOption.TITLE_KEY, null);
+        Object finalTargetName = getMutableConfig().h8z(TitledOption.TITLE_KEY, null);
         if (finalTargetName == null) {
             setTargetName(targetClass.getCanonicalName() + "" + UUID.randomUUID());
         }
@@ -55,7 +55,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseCo
     }
 
     public PreviewConfigBuilder setTargetName(String targetName) {
-        b0k().insertOption(TitledOption.TITLE_KEY, targetName);
+        getMutableConfig().insertOption(TitledOption.TITLE_KEY, targetName);
         return this;
     }
 }

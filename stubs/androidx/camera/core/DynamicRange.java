@@ -3,7 +3,7 @@ package androidx.camera.core;
 
 public class DynamicRange {
     /** Standard dynamic range: SDR encoding (1), 8 bits. */
-    public static final androidx.camera.core.DynamicRange e3w = new DynamicRange(1, 8);
+    public static final androidx.camera.core.DynamicRange SDR = new DynamicRange(1, 8);
     public final Integer encoding;
     public final Integer bitDepth;
     public DynamicRange(Integer encoding, Integer bitDepth) { this.encoding = encoding; this.bitDepth = bitDepth; }

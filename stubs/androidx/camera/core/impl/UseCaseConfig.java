@@ -6,7 +6,7 @@ public interface UseCaseConfig extends ReadableConfig {
     /** Option of the capture type. */
     Config.b0k<Object> OPTION_CAPTURE_TYPE = Config.Option.create("camerax.core.useCase.captureType", Object.class);
     /** Option of the dynamic range. */
-    Config.b0k<Object> c2x = Config.Option.create("camerax.core.useCase.dynamicRange", Object.class);
+    Config.b0k<Object> OPTION_INPUT_DYNAMIC_RANGE = Config.Option.create("camerax.core.useCase.dynamicRange", Object.class);
     /** Option of the default session config. */
     Config.b0k<Object> OPTION_DEFAULT_SESSION_CONFIG = Config.Option.create("camerax.core.useCase.defaultSessionConfig", Object.class);
     /** Option of the default capture config. */
@@ -23,7 +23,7 @@ public interface UseCaseConfig extends ReadableConfig {
     Config.b0k<Object> VIDEO_STABILIZATION = Config.Option.create("camerax.core.useCase.videoStabilizationMode", Object.class);
 
     /** The dynamic range, standard when none is set. */
-    default androidx.camera.core.DynamicRange b12() { return (androidx.camera.core.DynamicRange) retrieveOption(c2x, androidx.camera.core.DynamicRange.e3w); }
+    default androidx.camera.core.DynamicRange getDynamicRange() { return (androidx.camera.core.DynamicRange) retrieveOption(OPTION_INPUT_DYNAMIC_RANGE, androidx.camera.core.DynamicRange.SDR); }
     /** The preview stabilization mode, 0 (unspecified) when none is set. */
     default int getPreviewStabilizationMode() { return (Integer) retrieveOption(PREVIEW_STABILIZATION, 0); }
     /** The default session config, or the given one. */
@@ -34,10 +34,10 @@ public interface UseCaseConfig extends ReadableConfig {
     default CaptureConfig getDefaultCaptureConfig(java.lang.Object valueIfMissing) { return (CaptureConfig) retrieveOption(OPTION_DEFAULT_CAPTURE_CONFIG, valueIfMissing); }
 
     /** Builds a use case config. */
-    interface c2x {
+    interface Builder {
         /** The mutable config being built. */
-        MutableConfig b0k();
+        MutableConfig getMutableConfig();
         /** The use case config built. */
-        java.lang.Object c2x();
+        java.lang.Object getUseCaseConfig();
     }
 }
