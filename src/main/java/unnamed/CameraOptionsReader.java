@@ -10,12 +10,12 @@ import androidx.camera.core.impl.OptionsBundle;
 // Written from its callers for the camera part: reads the camera2 options (template, callbacks, session tag,
 // stream use case, capture request options) out of a use case's config.
 public final class CameraOptionsReader {
-    public static final Config.b0k<Object> TEMPLATE_TYPE_OPTION = Config.Option.create("camera2.captureRequest.templateType", Object.class);
-    public static final Config.b0k<Object> DEVICE_STATE_CALLBACK_OPTION = Config.Option.create("camera2.cameraDevice.stateCallback", Object.class);
-    public static final Config.b0k<Object> SESSION_STATE_CALLBACK_OPTION = Config.Option.create("camera2.cameraCaptureSession.stateCallback", Object.class);
-    public static final Config.b0k<Object> CAPTURE_CALLBACK_OPTION = Config.Option.create("camera2.cameraCaptureSession.captureCallback", Object.class);
-    public static final Config.b0k<Object> SESSION_TAG_OPTION = Config.Option.create("camera2.captureRequest.tag", Object.class);
-    public static final Config.b0k<Object> STREAM_USE_CASE_OPTION = Config.Option.create("camera2.cameraCaptureSession.streamUseCase", Object.class);
+    public static final Config.Option<Object> TEMPLATE_TYPE_OPTION = Config.Option.create("camera2.captureRequest.templateType", Object.class);
+    public static final Config.Option<Object> DEVICE_STATE_CALLBACK_OPTION = Config.Option.create("camera2.cameraDevice.stateCallback", Object.class);
+    public static final Config.Option<Object> SESSION_STATE_CALLBACK_OPTION = Config.Option.create("camera2.cameraCaptureSession.stateCallback", Object.class);
+    public static final Config.Option<Object> CAPTURE_CALLBACK_OPTION = Config.Option.create("camera2.cameraCaptureSession.captureCallback", Object.class);
+    public static final Config.Option<Object> SESSION_TAG_OPTION = Config.Option.create("camera2.captureRequest.tag", Object.class);
+    public static final Config.Option<Object> STREAM_USE_CASE_OPTION = Config.Option.create("camera2.cameraCaptureSession.streamUseCase", Object.class);
 
     public final Config config;
 

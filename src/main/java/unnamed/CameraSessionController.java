@@ -91,12 +91,12 @@ public class CameraSessionController {
     Integer pixelFormat;
 
     if ((pixelFormat =
-        (Integer) useCase.h8z(androidx.camera.core.impl.ImageCaptureConfig.OPTION_BUFFER_FORMAT, null))
+        (Integer) useCase.retrieveOption(androidx.camera.core.impl.ImageCaptureConfig.OPTION_BUFFER_FORMAT, null))
         != null) {
       return pixelFormat;
     }
     if ((pixelFormat =
-                (Integer) useCase.h8z(androidx.camera.core.impl.ImageInputConfig.OPTION_INPUT_FORMAT, null))
+                (Integer) useCase.retrieveOption(androidx.camera.core.impl.ImageInputConfig.OPTION_INPUT_FORMAT, null))
             != null
         && pixelFormat == ImageFormat.JPEG_R) {
       return ImageFormat.JPEG_R;

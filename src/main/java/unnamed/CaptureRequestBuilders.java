@@ -22,11 +22,11 @@ public abstract class CaptureRequestBuilders {
     public static void applyConfigOptions(CaptureRequest.Builder builder, Config config) {
         androidx.camera.core.impl.ReadableConfig options = ConfigWrapper.ConfigBuilder.from(config).build();
 
-        for (Config.b0k option : (Set<Config.b0k>) options.f9m()) {
-            CaptureRequest.Key key = (CaptureRequest.Key) option.e3w();
+        for (Config.Option option : options.listOptions()) {
+            CaptureRequest.Key key = (CaptureRequest.Key) option.getToken();
 
             try {
-                Object value = options.b0k(option);
+                Object value = options.retrieveOption(option);
                 builder.set(key, value);
             } catch (IllegalArgumentException e) {
                 String message = StringDecoder.d("") + key;
@@ -98,12 +98,12 @@ public abstract class CaptureRequestBuilders {
         applyFpsRange(captureConfig, builder);
         applyStabilizationMode(captureConfig, builder);
 
-        if (captureConfig.getImplementationOptions().c2x(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION)) {
-            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.getImplementationOptions().b0k(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION));
+        if (captureConfig.getImplementationOptions().containsOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION)) {
+            builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) captureConfig.getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION));
         }
 
-        if (captureConfig.getImplementationOptions().c2x(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)) {
-            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.getImplementationOptions().b0k(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)).byteValue());
+        if (captureConfig.getImplementationOptions().containsOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)) {
+            builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) captureConfig.getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY)).byteValue());
         }
 
         applyConfigOptions(builder, captureConfig.getImplementationOptions());

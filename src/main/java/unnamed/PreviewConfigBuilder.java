@@ -19,7 +19,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseCo
     public PreviewConfigBuilder(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
         this.config = mutableConfig;
 
-        Class<?> oldConfigClass = (Class<?>) mutableConfig.h8z(TitledOption.CLASS_KEY, null);
+        Class<?> oldConfigClass = (Class<?>) mutableConfig.retrieveOption(TitledOption.CLASS_KEY, null);
         if (oldConfigClass != null && !oldConfigClass.equals(CallbackHost.class)) {
             throw new IllegalArgumentException(
                     StringDecoder.decode("") + this + StringDecoder.decode("") + oldConfigClass);
@@ -47,7 +47,7 @@ public class PreviewConfigBuilder implements androidx.camera.core.impl.UseCaseCo
     public PreviewConfigBuilder setTargetClass(Class<?> targetClass) {
         getMutableConfig().insertOption(TitledOption.CLASS_KEY, targetClass);
 
-        Object finalTargetName = getMutableConfig().h8z(TitledOption.TITLE_KEY, null);
+        Object finalTargetName = getMutableConfig().retrieveOption(TitledOption.TITLE_KEY, null);
         if (finalTargetName == null) {
             setTargetName(targetClass.getCanonicalName() + "" + UUID.randomUUID());
         }

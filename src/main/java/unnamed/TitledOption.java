@@ -5,10 +5,10 @@ import androidx.camera.core.impl.Config;
 import text.StringDecoder;
 
 public interface TitledOption extends androidx.camera.core.impl.ReadableConfig {
-    public static final Config.b0k TITLE_KEY = Config.b0k.b0k(StringDecoder.decode(""), String.class);
+    public static final Config.Option TITLE_KEY = Config.Option.create(StringDecoder.decode(""), String.class);
 
-    public static final Config.b0k CLASS_KEY =
-            Config.b0k.b0k(StringDecoder.decode(""), Class.class);
+    public static final Config.Option CLASS_KEY =
+            Config.Option.create(StringDecoder.decode(""), Class.class);
 
     /**
      * Gets the value of the {@link #TITLE_KEY} configuration.
@@ -16,7 +16,7 @@ public interface TitledOption extends androidx.camera.core.impl.ReadableConfig {
      * @see #getTitleOrDefault(String)
      */
     default String getTitle() {
-        return (String) b0k(TITLE_KEY);
+        return (String) retrieveOption(TITLE_KEY);
     }
 
     /**
@@ -26,7 +26,7 @@ public interface TitledOption extends androidx.camera.core.impl.ReadableConfig {
      * @see #getTitle()
      */
     default String getTitleOrDefault(String valueIfMissing) {
-        return (String) h8z(TITLE_KEY, valueIfMissing);
+        return (String) retrieveOption(TITLE_KEY, valueIfMissing);
     }
 
 }

@@ -3,7 +3,7 @@ package androidx.camera.core.impl;
 
 public interface CameraConfig extends ReadableConfig {
     /** Option of the compatibility id. */
-    Config.b0k<Object> COMPATIBILITY_ID = Config.Option.create("camerax.core.camera.compatibilityId", Object.class);
+    Config.Option<Object> COMPATIBILITY_ID = Config.Option.create("camerax.core.camera.compatibilityId", Object.class);
 
     /** The compatibility id: cameras of equal ids can be used in place of each other. */
     default unnamed.CameraFilter q79() { return (unnamed.CameraFilter) retrieveOption(COMPATIBILITY_ID); }

@@ -4,9 +4,9 @@ package androidx.camera.core.impl;
 
 public class CaptureConfig {
     /** Option of the JPEG rotation. */
-    public static final Config.b0k<Integer> OPTION_ROTATION = Config.Option.create("camerax.core.captureConfig.rotation", Integer.class);
+    public static final Config.Option<Integer> OPTION_ROTATION = Config.Option.create("camerax.core.captureConfig.rotation", Integer.class);
     /** Option of the JPEG quality. */
-    public static final Config.b0k<Integer> OPTION_JPEG_QUALITY = Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
+    public static final Config.Option<Integer> OPTION_JPEG_QUALITY = Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
     public static final CaptureConfig DEFAULT = new Builder().build();
 
     public final java.util.List surfaces;

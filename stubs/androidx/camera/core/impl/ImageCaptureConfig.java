@@ -4,11 +4,11 @@ package androidx.camera.core.impl;
 
 public class ImageCaptureConfig implements UseCaseConfig, ReadableConfig {
     /** Option of the buffer format. */
-    public static final Config.b0k<Object> OPTION_BUFFER_FORMAT = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
-    public static final Config.b0k<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);
-    public static final Config.b0k<Object> IO_EXECUTOR = Config.Option.create("camerax.core.io.ioExecutor", Object.class);
-    public static final Config.b0k<Object> OUTPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.outputFormat", Object.class);
-    public static final Config.b0k<Object> IMAGE_READER_PROXY_PROVIDER = Config.Option.create("camerax.core.imageCapture.imageReaderProxyProvider", Object.class);
+    public static final Config.Option<Object> OPTION_BUFFER_FORMAT = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
+    public static final Config.Option<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);
+    public static final Config.Option<Object> IO_EXECUTOR = Config.Option.create("camerax.core.io.ioExecutor", Object.class);
+    public static final Config.Option<Object> OUTPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.outputFormat", Object.class);
+    public static final Config.Option<Object> IMAGE_READER_PROXY_PROVIDER = Config.Option.create("camerax.core.imageCapture.imageReaderProxyProvider", Object.class);
 
     public final Config config;
 

@@ -3,5 +3,5 @@ package androidx.camera.core.impl;
 
 public class ImageInputConfig {
     /** Option of the input format. */
-    public static final Config.b0k<Object> OPTION_INPUT_FORMAT = Config.Option.create("camerax.core.imageInput.inputFormat", Object.class);
+    public static final Config.Option<Object> OPTION_INPUT_FORMAT = Config.Option.create("camerax.core.imageInput.inputFormat", Object.class);
 }

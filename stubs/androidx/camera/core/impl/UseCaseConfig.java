@@ -4,23 +4,23 @@ package androidx.camera.core.impl;
 
 public interface UseCaseConfig extends ReadableConfig {
     /** Option of the capture type. */
-    Config.b0k<Object> OPTION_CAPTURE_TYPE = Config.Option.create("camerax.core.useCase.captureType", Object.class);
+    Config.Option<Object> OPTION_CAPTURE_TYPE = Config.Option.create("camerax.core.useCase.captureType", Object.class);
     /** Option of the dynamic range. */
-    Config.b0k<Object> OPTION_INPUT_DYNAMIC_RANGE = Config.Option.create("camerax.core.useCase.dynamicRange", Object.class);
+    Config.Option<Object> OPTION_INPUT_DYNAMIC_RANGE = Config.Option.create("camerax.core.useCase.dynamicRange", Object.class);
     /** Option of the default session config. */
-    Config.b0k<Object> OPTION_DEFAULT_SESSION_CONFIG = Config.Option.create("camerax.core.useCase.defaultSessionConfig", Object.class);
+    Config.Option<Object> OPTION_DEFAULT_SESSION_CONFIG = Config.Option.create("camerax.core.useCase.defaultSessionConfig", Object.class);
     /** Option of the default capture config. */
-    Config.b0k<Object> OPTION_DEFAULT_CAPTURE_CONFIG = Config.Option.create("camerax.core.useCase.defaultCaptureConfig", Object.class);
+    Config.Option<Object> OPTION_DEFAULT_CAPTURE_CONFIG = Config.Option.create("camerax.core.useCase.defaultCaptureConfig", Object.class);
     /** Option of what fills a session config builder from the use case config. */
-    Config.b0k<Object> OPTION_SESSION_CONFIG_UNPACKER = Config.Option.create("camerax.core.useCase.sessionConfigUnpacker", Object.class);
+    Config.Option<Object> OPTION_SESSION_CONFIG_UNPACKER = Config.Option.create("camerax.core.useCase.sessionConfigUnpacker", Object.class);
     /** Option of what fills a capture config builder from the use case config. */
-    Config.b0k<Object> OPTION_CAPTURE_CONFIG_UNPACKER = Config.Option.create("camerax.core.useCase.captureConfigUnpacker", Object.class);
+    Config.Option<Object> OPTION_CAPTURE_CONFIG_UNPACKER = Config.Option.create("camerax.core.useCase.captureConfigUnpacker", Object.class);
     /** Option of whether zero shutter lag is disabled. */
-    Config.b0k<Object> OPTION_ZSL_DISABLED = Config.Option.create("camerax.core.useCase.zslDisabled", Object.class);
+    Config.Option<Object> OPTION_ZSL_DISABLED = Config.Option.create("camerax.core.useCase.zslDisabled", Object.class);
     /** Option of the preview stabilization mode. */
-    Config.b0k<Object> PREVIEW_STABILIZATION = Config.Option.create("camerax.core.useCase.previewStabilizationMode", Object.class);
+    Config.Option<Object> PREVIEW_STABILIZATION = Config.Option.create("camerax.core.useCase.previewStabilizationMode", Object.class);
     /** Option of the video stabilization mode. */
-    Config.b0k<Object> VIDEO_STABILIZATION = Config.Option.create("camerax.core.useCase.videoStabilizationMode", Object.class);
+    Config.Option<Object> VIDEO_STABILIZATION = Config.Option.create("camerax.core.useCase.videoStabilizationMode", Object.class);
 
     /** The dynamic range, standard when none is set. */
     default androidx.camera.core.DynamicRange getDynamicRange() { return (androidx.camera.core.DynamicRange) retrieveOption(OPTION_INPUT_DYNAMIC_RANGE, androidx.camera.core.DynamicRange.SDR); }
