@@ -141,7 +141,7 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
     }
 
     public ImmutableImageProxy(Bitmap bitmap, Rect rect, int rotationDegrees, Matrix matrix, long timestamp) {
-        this(ImageUtil.e3w(bitmap), 4, bitmap.getWidth(), bitmap.getHeight(), rect, rotationDegrees, matrix, timestamp);
+        this(ImageUtil.createDirectByteBuffer(bitmap), 4, bitmap.getWidth(), bitmap.getHeight(), rect, rotationDegrees, matrix, timestamp);
     }
 
     public ImmutableImageProxy(ByteBuffer byteBuffer, int pixelStride, int width, int height, Rect rect, int rotationDegrees, Matrix matrix, long timestamp) {

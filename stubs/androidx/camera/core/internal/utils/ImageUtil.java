@@ -3,7 +3,7 @@ package androidx.camera.core.internal.utils;
 
 public class ImageUtil {
     /** The bitmap's pixels, four bytes each, row after row. */
-    public static java.nio.ByteBuffer e3w(android.graphics.Bitmap a0) {
+    public static java.nio.ByteBuffer createDirectByteBuffer(android.graphics.Bitmap a0) {
         java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocateDirect(a0.getByteCount());
         a0.copyPixelsToBuffer(buffer);
         buffer.rewind();
