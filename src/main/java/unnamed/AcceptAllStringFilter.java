@@ -1,9 +1,9 @@
 package unnamed;
 
 public class AcceptAllStringFilter implements StringFilter {
-    public final ConfigManager2 delegate;
+    public final HostManager delegate;
 
-    public AcceptAllStringFilter(ConfigManager2 delegate) {
+    public AcceptAllStringFilter(HostManager delegate) {
         this.delegate = delegate;
     }
 

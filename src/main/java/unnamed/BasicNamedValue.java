@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A simple implementation of the {@link NamedValue4} interface.
+ * A simple implementation of the {@link NameValuePair} interface.
  */
-public class BasicNamedValue implements NamedValue4 {
+public class BasicNamedValue implements NameValuePair {
 
     public final String name;
     public final String value;

@@ -1,4 +1,4 @@
-// Written from its caller NotificationHelper2.
+// Written from its caller PushNotificationHelper.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -48,7 +48,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
         try {
             g4t(Arrays.asList(cameraSource.getCameraIdList()));
         } catch (CameraAccessExceptionCompat | CameraUpdateException e) {
-            Logger2.error(
+            CameraLogger.error(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     e);
@@ -128,7 +128,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
                         concurrentCameraIds.get(id2).add(id1);
                     }
                 } catch (InitializationException e) {
-                    Logger2.debug(
+                    CameraLogger.debug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                                     + id1 + StringDecoder.decode("") + id1
@@ -144,7 +144,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
             this.concurrentCameraIds = concurrentCameraIds;
             this.concurrentCameraSets = concurrentCameraSets;
 
-            Logger2.debug(
+            CameraLogger.debug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                             + this.concurrentCameraIds);

@@ -71,7 +71,7 @@ public final class CameraFlashController {
 
     public ListenableFuture enableTorch(boolean torch) {
         if (!hasFlashUnit) {
-            Logger2.log("",
+            CameraLogger.log("",
                     StringDecoder.decode(""));
             return ListenableFutureUtils.immediateFailedFuture(
                     new IllegalStateException(

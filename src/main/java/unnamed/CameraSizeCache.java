@@ -89,7 +89,7 @@ public class CameraSizeCache {
         } catch (RuntimeException ex) {
             String tag = "";
             String message = StringDecoder.decode("") + format + "" + size;
-            Logger2.logFailure(tag, message, ex);
+            CameraLogger.logFailure(tag, message, ex);
             return 0L;
         }
     }
@@ -111,13 +111,13 @@ public class CameraSizeCache {
             sizes = configAccess.getOutputSizes(format);
         } catch (Throwable throwable) {
             String message = StringDecoder.decode("") + format;
-            Logger2.logFailure(tag, message, throwable);
+            CameraLogger.logFailure(tag, message, throwable);
             sizes = null;
         }
 
         if (sizes == null || sizes.length == 0) {
             String warning = StringDecoder.decode("") + format;
-            Logger2.logMessage(tag, warning);
+            CameraLogger.logMessage(tag, warning);
             return sizes;
         }
 

@@ -64,10 +64,10 @@ public class CameraStateMachine {
             throw new IllegalStateException(StringDecoder.decode("") + internalState);
         }
 
-        Logger2.d("CameraStateMachine", StringDecoder.decode("") + newState + StringDecoder.decode("") + internalState + " and " + stateError);
+        CameraLogger.d("CameraStateMachine", StringDecoder.decode("") + newState + StringDecoder.decode("") + internalState + " and " + stateError);
 
         if (!Objects.equals(stateLiveData.getValue(), newState)) {
-            Logger2.d("CameraStateMachine", StringDecoder.decode("") + newState);
+            CameraLogger.d("CameraStateMachine", StringDecoder.decode("") + newState);
             stateLiveData.setValue(newState);
         }
     }

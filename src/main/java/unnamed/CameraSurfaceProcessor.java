@@ -198,7 +198,7 @@ public class CameraSurfaceProcessor implements ReleasableResource,
                             mSecondarySurfaceTexture
                     );
                 } catch (RuntimeException e) {
-                    Logger2.error(
+                    CameraLogger.error(
                             StringDecoder.d(""),
                             StringDecoder.d(""), e);
                 }
@@ -242,7 +242,7 @@ public class CameraSurfaceProcessor implements ReleasableResource,
                 }
             });
         } catch (RejectedExecutionException e2) {
-            Logger2.warn(
+            CameraLogger.warn(
                     StringDecoder.d(""),
                     StringDecoder.d(""), e2);
             fallback.run();

@@ -30,7 +30,7 @@ public abstract class CaptureRequestBuilders {
                 builder.set(key, value);
             } catch (IllegalArgumentException e) {
                 String message = StringDecoder.d("") + key;
-                Logger2.info(StringDecoder.d(""), message);
+                CameraLogger.info(StringDecoder.d(""), message);
             }
         }
     }
@@ -41,7 +41,7 @@ public abstract class CaptureRequestBuilders {
             builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
         }
 
-        Logger2.debug("", StringDecoder.d("") + range);
+        CameraLogger.debug("", StringDecoder.d("") + range);
     }
 
     public static void applyParameterMap(CaptureRequest.Builder builder, int captureIntent, CaptureIntentOptions options) {
@@ -58,7 +58,7 @@ public abstract class CaptureRequestBuilders {
             builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode);
         }
 
-        Logger2.debug("", StringDecoder.d("") + stabilizationMode);
+        CameraLogger.debug("", StringDecoder.d("") + stabilizationMode);
     }
 
     public static CaptureRequest createCaptureRequest(
@@ -83,10 +83,10 @@ public abstract class CaptureRequestBuilders {
         CaptureRequest.Builder builder;
         // Template 5 reprocesses a stored capture result when one is available.
         if (captureConfig.getTemplateType() == 5 && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
-            Logger2.debug(tag, "");
+            CameraLogger.debug(tag, "");
             builder = ReprocessBuilder.createReprocessRequest(cameraDevice, (TotalCaptureResult) metadata.getCaptureResult());
         } else {
-            Logger2.debug(tag, StringDecoder.d(""));
+            CameraLogger.debug(tag, StringDecoder.d(""));
             if (captureConfig.getTemplateType() == 5) {
                 builder = cameraDevice.createCaptureRequest(isPreview ? 1 : 2);
             } else {
@@ -125,7 +125,7 @@ public abstract class CaptureRequestBuilders {
         String logMessage = StringDecoder.d("") + captureConfig.getTemplateType();
         String tag = StringDecoder.d("");
 
-        Logger2.debug(tag, logMessage);
+        CameraLogger.debug(tag, logMessage);
 
         CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(captureConfig.getTemplateType());
 

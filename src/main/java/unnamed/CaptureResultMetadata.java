@@ -40,7 +40,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
                 exif.setOrientationDegrees(orientation.intValue());
             }
         } catch (BufferUnderflowException e) {
-            Logger2.logError(StringDecoder.decode(""),
+            CameraLogger.logError(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
         Long exposureTime = this.captureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
@@ -94,7 +94,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
             case 6:
                 return CameraCaptureMetaData$AfState.PASSIVE_NOT_FOCUSED;
             default:
-                Logger2.logWarning(StringDecoder.decode(""),
+                CameraLogger.logWarning(StringDecoder.decode(""),
                         StringDecoder.decode("") + afState);
                 return CameraCaptureMetaData$AfState.UNKNOWN;
         }
@@ -112,7 +112,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
                 return CameraCaptureMetaData$FlashState.READY;
             }
             if (!(intValue == 3 || intValue == 4)) {
-                Logger2.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + flashState);
+                CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + flashState);
                 return CameraCaptureMetaData$FlashState.UNKNOWN;
             }
             return CameraCaptureMetaData$FlashState.FIRED;
@@ -139,7 +139,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
                     return CameraCaptureMetaData$AeState.FLASH_REQUIRED;
                 }
                 if (intValue != 5) {
-                    Logger2.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + aeState);
+                    CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + aeState);
                     return CameraCaptureMetaData$AeState.UNKNOWN;
                 }
             }
@@ -161,7 +161,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
                     return CameraCaptureMetaData$AwbState.CONVERGED;
                 }
                 if (intValue != 3) {
-                    Logger2.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + awbState);
+                    CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + awbState);
                     return CameraCaptureMetaData$AwbState.UNKNOWN;
                 }
                 return CameraCaptureMetaData$AwbState.LOCKED;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.cast.internal.zzao;
 
-public final class CastRequest extends BaseTask3 {
+public final class CastRequest extends PendingMediaRequest {
     public final CastSessionHandle client;
     public final int[] ids;
 
@@ -12,7 +12,7 @@ public final class CastRequest extends BaseTask3 {
         this.ids = itemIds;
     }
 
-    @Override // unnamed.BaseTask3
+    @Override // unnamed.PendingMediaRequest
     public final void execute() throws zzao {
         CastSessionHandle.getRemoteClient(this.client).fetchQueueItems(getCallback(), this.ids);
     }

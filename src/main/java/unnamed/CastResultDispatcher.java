@@ -10,9 +10,9 @@ import org.json.JSONObject;
 import app.strings.text.StringDecoder;
 
 public final class CastResultDispatcher implements MediaRequestCallback {
-    public final BaseTask3 task;
+    public final PendingMediaRequest task;
 
-    public CastResultDispatcher(BaseTask3 task) {
+    public CastResultDispatcher(PendingMediaRequest task) {
         this.task = task;
     }
 

@@ -139,8 +139,8 @@ public class CastSessionHandle implements CastApi.MessageCallback {
     }
 
     /** Asks the device for its media status. */
-    public BaseTask3 requestStatus() {
-        BaseTask3 task = new ItemSyncTask(this);
+    public PendingMediaRequest requestStatus() {
+        PendingMediaRequest task = new ItemSyncTask(this);
         try {
             task.execute();
         } catch (com.google.android.gms.cast.internal.zzao | IllegalStateException e) {
@@ -150,17 +150,17 @@ public class CastSessionHandle implements CastApi.MessageCallback {
     }
 
     /** Pauses when the device plays or buffers, else plays. */
-    public BaseTask3 togglePlayback() {
+    public PendingMediaRequest togglePlayback() {
         int state = getPlayerState();
         return send(state == 2 || state == 4 ? new JsonSendTask(this, null) : new JsonUpdateOperation(this, null));
     }
 
-    public BaseTask3 seek(long position) {
+    public PendingMediaRequest seek(long position) {
         return seekToOptions(new MediaSeekOptions.Builder().setPosition(position).build());
     }
 
-    public BaseTask3 seekToOptions(MediaSeekOptions options) {
-        return send(new BaseTask3(this, false) {
+    public PendingMediaRequest seekToOptions(MediaSeekOptions options) {
+        return send(new PendingMediaRequest(this, false) {
             @Override
             public void execute() throws zzao {
                 remoteClient.seek(getCallback(), options);
@@ -169,8 +169,8 @@ public class CastSessionHandle implements CastApi.MessageCallback {
     }
 
     /** Jumps the device's queue back one item. */
-    public BaseTask3 queueUpdate(JSONObject customData) {
-        return send(new BaseTask3(this, false) {
+    public PendingMediaRequest queueUpdate(JSONObject customData) {
+        return send(new PendingMediaRequest(this, false) {
             @Override
             public void execute() throws zzao {
                 remoteClient.updateQueue(getCallback(), -1, -1L, null, 0, null, null, customData);
@@ -179,8 +179,8 @@ public class CastSessionHandle implements CastApi.MessageCallback {
     }
 
     /** Stops what the device plays (the stop button's request). */
-    public BaseTask3 queueRemoveItems(JSONObject customData) {
-        return send(new BaseTask3(this, false) {
+    public PendingMediaRequest queueRemoveItems(JSONObject customData) {
+        return send(new PendingMediaRequest(this, false) {
             @Override
             public void execute() throws zzao {
                 remoteClient.stopPlayback(getCallback());
@@ -201,8 +201,8 @@ public class CastSessionHandle implements CastApi.MessageCallback {
     }
 
     /** Loads a moved session's media on this handle's device. */
-    public BaseTask3 loadFromResponse(TransferSession session) {
-        return send(new BaseTask3(this, false) {
+    public PendingMediaRequest loadFromResponse(TransferSession session) {
+        return send(new PendingMediaRequest(this, false) {
             @Override
             public void execute() {
                 remoteClient.loadRequestData(getCallback(), session.loadRequestData);
@@ -210,7 +210,7 @@ public class CastSessionHandle implements CastApi.MessageCallback {
         });
     }
 
-    private BaseTask3 send(BaseTask3 task) {
+    private PendingMediaRequest send(PendingMediaRequest task) {
         try {
             task.execute();
         } catch (zzao | IllegalStateException e) {

@@ -1,4 +1,4 @@
-// Written from its caller NotificationHelper2: called before a channel is created; channels need nothing more
+// Written from its caller PushNotificationHelper: called before a channel is created; channels need nothing more
 // on API 26+, so there is nothing to prepare.
 package unnamed;
 

@@ -14,9 +14,9 @@ public class ColorTinter {
 
     public ColorTinter(Context context) {
         this(MaterialAttributes.resolveBoolean(context, ResourceAttrIds.resourceAttr24, false),
-                ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr17, 0),
-                ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr8, 0),
-                ColorUtils2.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr81, 0),
+                MaterialColors.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr17, 0),
+                MaterialColors.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr8, 0),
+                MaterialColors.getThemeColorOrDefault(context, ResourceAttrIds.resourceAttr81, 0),
                 context.getResources().getDisplayMetrics().density
         );
     }
@@ -41,9 +41,9 @@ public class ColorTinter {
     public int applyTint(int color, float offset) {
         float scale = computeScale(offset);
         int alpha = Color.alpha(color);
-        int blended = ColorUtils2.blendColors(ColorUtils3.withAlpha(color, 255), shadowColor, scale);
+        int blended = MaterialColors.blendColors(ColorUtils3.withAlpha(color, 255), shadowColor, scale);
         if (scale > 0.0f && overlayColor != 0)
-            blended = ColorUtils2.compositeColors(blended, ColorUtils3.withAlpha(overlayColor, BLEND_LIMIT));
+            blended = MaterialColors.compositeColors(blended, ColorUtils3.withAlpha(overlayColor, BLEND_LIMIT));
         return ColorUtils3.withAlpha(blended, alpha);
     }
 

@@ -23,12 +23,12 @@ public final class ComponentFactory3 implements ObjectProvider {
         return new ComponentFactory3(contextProvider, firstProvider, secondProvider);
     }
 
-    public static ComponentFactory2 newInstance(Context context, ComponentConfig firstProvider, ComponentConfig secondProvider) {
-        return new ComponentFactory2(context, firstProvider, secondProvider);
+    public static SessionConfigFactory newInstance(Context context, ComponentConfig firstProvider, ComponentConfig secondProvider) {
+        return new SessionConfigFactory(context, firstProvider, secondProvider);
     }
 
     @Override
-    public ComponentFactory2 get() {
+    public SessionConfigFactory get() {
         return newInstance(
                 (Context) contextProvider.get(),
                 (ComponentConfig) firstProvider.get(),

@@ -45,7 +45,7 @@ public abstract class ContentLoader {
 
     public static int totalParamLength(List params) {
         int length = 0;
-        for (NamedValue4 param : (List<NamedValue4>) params) {
+        for (NameValuePair param : (List<NameValuePair>) params) {
             if (!TextUtils.isEmpty(param.getKey())) {
                 length += param.getKey().length();
             }
@@ -69,7 +69,7 @@ public abstract class ContentLoader {
             EndpointGroup hostConfig = null;
             List<String> urls = new ArrayList();
             if (useCache) {
-                hostConfig = ConfigManager2.getInstance().getHostConfig(url);
+                hostConfig = HostManager.getInstance().getHostConfig(url);
                 if (hostConfig != null) {
                     urls = hostConfig.resolveUrls(url);
                 }
@@ -123,7 +123,7 @@ public abstract class ContentLoader {
                 targetUrl = new URL(url);
             } else {
                 Uri.Builder builder = Uri.parse(url).buildUpon();
-                for (NamedValue4 param : (List<NamedValue4>) params) {
+                for (NameValuePair param : (List<NameValuePair>) params) {
                     builder.appendQueryParameter(param.getKey(), param.getValue());
                 }
                 targetUrl = new URL(builder.toString());

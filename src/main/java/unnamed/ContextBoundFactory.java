@@ -23,7 +23,7 @@ public final class ContextBoundFactory implements ObjectProvider {
     public static ContextComponent newInstance(
             Context context,
             Object componentFactory) {
-        return new ContextComponent(context, (ComponentFactory2) componentFactory);
+        return new ContextComponent(context, (SessionConfigFactory) componentFactory);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Written from its caller NotificationHelper2: an RSA key pair of the app; the public key travels with the
+// Written from its caller PushNotificationHelper: an RSA key pair of the app; the public key travels with the
 // encrypted value so the receiver can check it.
 package unnamed;
 

@@ -31,16 +31,16 @@ public final class DataMatrixDecoder {
     public Payload decode(BitMatrix bitMatrix) throws ChecksumException, FormatException {
         BitMatrixParser bitMatrixParser = new BitMatrixParser(bitMatrix);
         SymbolVersion version = bitMatrixParser.getVersion();
-        DataBlock2[] dataBlocks = DataBlock2.getDataBlocks(bitMatrixParser.readCodewords(), version);
+        DataMatrixDataBlock[] dataBlocks = DataMatrixDataBlock.getDataBlocks(bitMatrixParser.readCodewords(), version);
         int totalDataCodewords = 0;
-        for (DataBlock2 dataBlock : dataBlocks) {
+        for (DataMatrixDataBlock dataBlock : dataBlocks) {
             totalDataCodewords += dataBlock.getNumDataCodewords();
         }
         byte[] resultBytes = new byte[totalDataCodewords];
         int length = dataBlocks.length;
         int errorsCorrected = 0;
         for (int blockIndex = 0; blockIndex < length; blockIndex++) {
-            DataBlock2 dataBlock2 = dataBlocks[blockIndex];
+            DataMatrixDataBlock dataBlock2 = dataBlocks[blockIndex];
             byte[] codewords = dataBlock2.getCodewords();
             int numDataCodewords = dataBlock2.getNumDataCodewords();
             errorsCorrected += correctErrors(codewords, numDataCodewords);

@@ -98,7 +98,7 @@ public final class DualCameraGlRenderer extends GlRendererBase {
         drawOutput(eglSurface, output, secondaryInputTexture, secondaryConfig, secondaryTextureId, false);
         EGLExt.eglPresentationTimeANDROID(eglDisplay, eglSurface.getEglSurface(), timestampNs);
         if (!EGL14.eglSwapBuffers(eglDisplay, eglSurface.getEglSurface())) {
-            Logger2.error("DualOpenGlRenderer", "Failed to swap buffers with EGL error: 0x" + Integer.toHexString(EGL14.eglGetError()));
+            CameraLogger.error("DualOpenGlRenderer", "Failed to swap buffers with EGL error: 0x" + Integer.toHexString(EGL14.eglGetError()));
             removeOutputSurface(surface, false);
         }
     }

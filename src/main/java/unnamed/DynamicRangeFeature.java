@@ -48,7 +48,7 @@ public final class DynamicRangeFeature extends GroupableFeature {
 
         // Log supported dynamic ranges
         String logMessage = StringDecoder.decode("") + supportedDynamicRanges + StringDecoder.decode("") + this;
-        Logger2.log(StringDecoder.decode(""), logMessage);
+        CameraLogger.log(StringDecoder.decode(""), logMessage);
 
         if (!supportedDynamicRanges.contains(dynamicRange)) {
             return false;
@@ -60,7 +60,7 @@ public final class DynamicRangeFeature extends GroupableFeature {
             Set violating = useCase.ij9(cameraInfo);
 
             // Log the dynamic ranges each use case supports
-            Logger2.log(StringDecoder.decode(""),
+            CameraLogger.log(StringDecoder.decode(""),
                     StringDecoder.decode("") + violating + StringDecoder.decode("") + this + StringDecoder.decode("") + useCase);
 
             if (violating != null && !violating.contains(dynamicRange)) {

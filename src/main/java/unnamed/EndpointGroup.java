@@ -35,7 +35,7 @@ public class EndpointGroup {
         entries = new ArrayList();
         createdAt = System.currentTimeMillis();
         entries.add(new WeightedHost(host, -1));
-        groupId = ConfigManager2.getNetworkName();
+        groupId = HostManager.getNetworkName();
         this.host = host;
     }
 
@@ -214,7 +214,7 @@ public class EndpointGroup {
     }
 
     public boolean isCurrentGroup() {
-        return TextUtils.equals(groupId, ConfigManager2.getNetworkName());
+        return TextUtils.equals(groupId, HostManager.getNetworkName());
     }
 
     public boolean sameGroupAs(EndpointGroup endpointgroup) {

@@ -17,6 +17,6 @@ public final class ExecutorGate {
 
     public final void reset() {
         this.pendingCount.set(0);
-        Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        CameraLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

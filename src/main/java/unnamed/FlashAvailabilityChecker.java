@@ -31,12 +31,12 @@ public abstract class FlashAvailabilityChecker {
             isFlashAvailable = (Boolean) characteristicsSource.getCharacteristic(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         } catch (BufferUnderflowException exception) {
             if (ServiceLocator6.getService(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
-                Logger2.warn(tag,
+                CameraLogger.warn(tag,
                         String.format(
                                 StringDecoder.decode(""),
                                 Build.MANUFACTURER, Build.MODEL, Build.VERSION.SDK_INT));
             } else {
-                Logger2.error(tag, String.format(
+                CameraLogger.error(tag, String.format(
                         "Exception thrown while checking for flash availability on"
                                 + " device not known to throw exceptions during this check. Please file"
                                 + " an issue at https://issuetracker.google.com/issues/new?component="
@@ -53,7 +53,7 @@ public abstract class FlashAvailabilityChecker {
         }
 
         if (isFlashAvailable == null) {
-            Logger2.info(tag,
+            CameraLogger.info(tag,
                     "Characteristics did not contain key "
                             + "FLASH_INFO_AVAILABLE. Flash is not available.");
         }

@@ -28,7 +28,7 @@ public class ForceCloseDeferrableSurface {
                 ((DeferrableSurface)surfacesToClose.get(i)).e3w();
             }
 
-            Logger2.log("ForceCloseDeferrableSurface", StringDecoder.decode(""));
+            CameraLogger.log("ForceCloseDeferrableSurface", StringDecoder.decode(""));
         }
     }
 

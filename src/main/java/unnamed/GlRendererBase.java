@@ -128,7 +128,7 @@ public class GlRendererBase {
             EGL14.eglQuerySurface(eglDisplay, eglSurface, EGL14.EGL_HEIGHT, height, 0);
             return new EglOutputSurface(eglSurface, width[0], height[0]);
         } catch (IllegalArgumentException e) {
-            Logger2.error("GlRendererBase", "Failed to create EGL surface: " + e.getMessage(), e);
+            CameraLogger.error("GlRendererBase", "Failed to create EGL surface: " + e.getMessage(), e);
             return null;
         }
     }

@@ -78,7 +78,7 @@ public final class IndicatorDrawable extends uf1 {
 	
 	@Override
 	public void drawTrack(Canvas canvas, Paint paint, int color, int alpha) {
-		int trackColor = ColorUtils2.withAlpha(color, alpha);
+		int trackColor = MaterialColors.withAlpha(color, alpha);
 		if(((LinearProgressView) spec).indicatorSpacing > 0 && trackColor != 0) {
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(trackColor);
@@ -94,7 +94,7 @@ public final class IndicatorDrawable extends uf1 {
 	
 	@Override
 	public void drawSegment(Canvas canvas, Paint paint, float start, float end, int color, int alpha, int gap) {
-		this.drawDots(canvas, paint, start, end, ColorUtils2.withAlpha(color, alpha), gap, gap);
+		this.drawDots(canvas, paint, start, end, MaterialColors.withAlpha(color, alpha), gap, gap);
 	}
 	
 	@Override

@@ -84,7 +84,7 @@ public class ItemCollection {
         for (int i = this.items.size() - 1; i >= 0; i--) {
             EndpointGroup endpointGroup = (EndpointGroup) this.items.get(i);
             if (endpointGroup.isCurrentGroup()) {
-                ConfigManager2.getInstance().setLastResponse(endpointGroup.getKey());
+                HostManager.getInstance().setLastResponse(endpointGroup.getKey());
                 return endpointGroup;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemSyncTask extends BaseTask3 {
+public final class ItemSyncTask extends PendingMediaRequest {
     public final CastSessionHandle controller;
 
     public ItemSyncTask(CastSessionHandle castMediaController) {

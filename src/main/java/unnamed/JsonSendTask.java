@@ -4,7 +4,7 @@ import com.google.android.gms.cast.internal.zzao;
 
 import org.json.JSONObject;
 
-public final class JsonSendTask extends BaseTask3 {
+public final class JsonSendTask extends PendingMediaRequest {
     public final JSONObject contentJson;
     public final CastSessionHandle mediaController;
 

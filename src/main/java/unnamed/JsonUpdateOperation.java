@@ -4,7 +4,7 @@ import com.google.android.gms.cast.internal.zzao;
 
 import org.json.JSONObject;
 
-public final class JsonUpdateOperation extends BaseTask3 {
+public final class JsonUpdateOperation extends PendingMediaRequest {
     public final CastSessionHandle client;
     public final JSONObject payload;
 
@@ -14,7 +14,7 @@ public final class JsonUpdateOperation extends BaseTask3 {
         this.payload = json;
     }
 
-    @Override // unnamed.BaseTask3
+    @Override // unnamed.PendingMediaRequest
     public final void execute() throws zzao {
         CastSessionHandle.getRemoteClient(this.client).resumePlayback(getCallback(),this.payload);
     }

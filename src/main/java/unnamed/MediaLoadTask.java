@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class MediaLoadTask extends BaseTask3 {
+public final class MediaLoadTask extends PendingMediaRequest {
     public final CastSessionHandle manager;
     public final com.google.android.gms.cast.MediaQueueItem[] mediaTracks;
     public final int startIndex;

@@ -80,7 +80,7 @@ public class MemberMetadata extends CacheEntry2 {
     public int getFlags() {
         return flags;
     }
-    // Read by NotificationHelper2 when a push message is shown.
+    // Read by PushNotificationHelper when a push message is shown.
     public String title, content, bigPicture;
     public boolean showTime;
     public int titleFlag, soundType;

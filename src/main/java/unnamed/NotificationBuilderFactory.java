@@ -1,4 +1,4 @@
-// Written from its caller NotificationHelper2 (API 26+ builder with a channel, like NotificationChannels).
+// Written from its caller PushNotificationHelper (API 26+ builder with a channel, like NotificationChannels).
 package unnamed;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Written from its caller NotificationHelper2: the look of push notifications (style, icons, custom layout).
+// Written from its caller PushNotificationHelper: the look of push notifications (style, icons, custom layout).
 package unnamed;
 
 import android.content.Context;

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The host config ConfigManager2 gives while a fresh one can't be fetched: the stale one's hosts where there is one. */
+/** The host config HostManager gives while a fresh one can't be fetched: the stale one's hosts where there is one. */
 public class PendingHostConfig extends EndpointGroup {
-    public final ConfigManager2 manager;
+    public final HostManager manager;
     public final EndpointGroup stale;
 
-    public PendingHostConfig(ConfigManager2 manager, String host, EndpointGroup stale) {
+    public PendingHostConfig(HostManager manager, String host, EndpointGroup stale) {
         super(host);
         this.manager = manager;
         this.stale = stale;

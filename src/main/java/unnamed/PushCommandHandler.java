@@ -30,7 +30,7 @@ public final class PushCommandHandler extends BaseOperation {
             PushClient2.getInstance().sendCommand(message);
             return;
         }
-        boolean result = NotificationHelper2.cancelNotificationIfMatch(context, cmd.getId());
+        boolean result = PushNotificationHelper.cancelNotificationIfMatch(context, cmd.getId());
         LogUtil.logOnly(tag, StringDecoder.decode("") + cmd.getId() + StringDecoder.decode("") + result);
         if(result) {
             LogUtil.showLong(context, "" + cmd.getId());

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import guard.strings.text.StringDecoder;
 
-public class PushServiceConnector extends ConfigManager.ConfigListener implements ConfigManager2.InstanceFactory {
+public class PushServiceConnector extends ConfigManager.ConfigListener implements HostManager.InstanceFactory {
     public long lastCheckTime;
     public XMPushService xmService;
 
@@ -24,14 +24,14 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
     public static void register(XMPushService xMPushService) {
         PushServiceConnector pushServiceConnector = new PushServiceConnector(xMPushService);
         ConfigManager.getInstance().addListener(pushServiceConnector);
-        synchronized (ConfigManager2.class) {
-            ConfigManager2.setInstanceFactory(pushServiceConnector);
-            ConfigManager2.init(xMPushService, null, new GslbUrlBuilder(), StringDecoder.d(""), StringDecoder.d(""), StringDecoder.d(""));
+        synchronized (HostManager.class) {
+            HostManager.setInstanceFactory(pushServiceConnector);
+            HostManager.init(xMPushService, null, new GslbUrlBuilder(), StringDecoder.d(""), StringDecoder.d(""), StringDecoder.d(""));
         }
     }
 
     @Override
-    public ConfigManager2 create(Context context, StringFilter filter, ConfigManager2.Fetcher fetcher, String str) {
+    public HostManager create(Context context, StringFilter filter, HostManager.Fetcher fetcher, String str) {
         return new LoggingConnectionFactory(context, filter, fetcher, str);
     }
 
@@ -44,7 +44,7 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
         if (payload.hasEnabled() && payload.isEnabled() && System.currentTimeMillis() - lastCheckTime > 3600000L) {
             AppLogger.logInfoWithThread(StringDecoder.d("") + payload.isEnabled());
             lastCheckTime = System.currentTimeMillis();
-            ConfigManager2 fl = ConfigManager2.getInstance();
+            HostManager fl = HostManager.getInstance();
             fl.clearEntries();
             fl.refreshExpired();
             PushConnection connection = xmService.m0p();
@@ -67,8 +67,8 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
         }
     }
 
-    public static class LoggingConnectionFactory extends ConfigManager2 {
-        public LoggingConnectionFactory(Context context, StringFilter filter, ConfigManager2.Fetcher fetcher, String str) {
+    public static class LoggingConnectionFactory extends HostManager {
+        public LoggingConnectionFactory(Context context, StringFilter filter, HostManager.Fetcher fetcher, String str) {
             super(context, filter, fetcher, str);
         }
 
@@ -77,13 +77,13 @@ public class PushServiceConnector extends ConfigManager.ConfigListener implement
             try {
                 return super.fetchFromNetwork(arrayList, str, com.xiaomi.push.f9m.f9m().m0p() ? ConfigManager.getDeviceId() : str2, z);
             } catch (IOException e) {
-                StatsReporter.reportStats(0, fh.GSLB_ERR.a(), 1, null, NetworkUtils.isNetworkAvailable(ConfigManager2.appContext) ? 1 : 0);
+                StatsReporter.reportStats(0, fh.GSLB_ERR.a(), 1, null, NetworkUtils.isNetworkAvailable(HostManager.appContext) ? 1 : 0);
                 throw e;
             }
         }
     }
 
-    public static class GslbUrlBuilder implements ConfigManager2.Fetcher {
+    public static class GslbUrlBuilder implements HostManager.Fetcher {
         @Override
         public String fetch(String str) throws IOException {
             Uri.Builder buildUpon = Uri.parse(str).buildUpon();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Data Matrix symbol version as DataBlock2 reads it: its number and its error-correction block layout. */
+/** A Data Matrix symbol version as DataMatrixDataBlock reads it: its number and its error-correction block layout. */
 public final class QrVersion {
     public final int versionNumber;
     public final ECBlocks ecBlocks;

@@ -1,4 +1,4 @@
-// Written from its callers (FrameFactory, ChatContext, SyncReporter, NotificationHelper2, BitmapLoadTask): the task
+// Written from its callers (FrameFactory, ChatContext, SyncReporter, PushNotificationHelper, BitmapLoadTask): the task
 // for a notification message of type 4 that came in; only the members they use.
 package unnamed;
 

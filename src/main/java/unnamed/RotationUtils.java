@@ -30,8 +30,8 @@ public abstract class RotationUtils {
       }
 
       String tag = StringDecoder.decode("");
-      if (Logger2.isLoggable(tag)) {
-         Logger2.d(tag, String.format("", Integer.valueOf(degrees1), Integer.valueOf(degrees2), Boolean.valueOf(subtract), Integer.valueOf(result)));
+      if (CameraLogger.isLoggable(tag)) {
+         CameraLogger.d(tag, String.format("", Integer.valueOf(degrees1), Integer.valueOf(degrees2), Boolean.valueOf(subtract), Integer.valueOf(result)));
       }
 
       return result;

@@ -13,7 +13,7 @@ public abstract class ServiceLocator6 {
             androidx.camera.core.impl.QuirkSettings settings = (androidx.camera.core.impl.QuirkSettings) it;
             sharedInstance = new ComponentList(ComponentLoader.load(settings));
             String msg = StringDecoder.d("") + ComponentList.describe(sharedInstance);
-            Logger2.debug(StringDecoder.d(""), msg);
+            CameraLogger.debug(StringDecoder.d(""), msg);
         });
     }
 

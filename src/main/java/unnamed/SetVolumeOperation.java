@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * An operation that sets the cast device volume level.
  */
-public final class SetVolumeOperation extends BaseTask3 {
+public final class SetVolumeOperation extends PendingMediaRequest {
 
   public final CastSessionHandle session;
   public final double volume;

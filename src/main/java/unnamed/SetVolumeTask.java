@@ -4,7 +4,7 @@ import com.google.android.gms.cast.internal.zzao;
 
 import org.json.JSONObject;
 
-public final class SetVolumeTask extends BaseTask3 {
+public final class SetVolumeTask extends PendingMediaRequest {
   public final CastSessionHandle owner;
   public final double volume;
   public final JSONObject payload;

@@ -17,7 +17,7 @@ public final class ShowNotificationTask implements Runnable {
     public final void run() {
         if (BitmapLoadTask.getConfig(this.task) != null) {
             PrefByteStore.getInstance().putLong(StringDecoder.decode(""), BitmapLoadTask.getTimestamp(this.task));
-            NotificationHelper2.showNotification(BitmapLoadTask.getContext(this.task), this.items, BitmapLoadTask.getConfig(this.task), BitmapLoadTask.getTimestamp(this.task), BitmapLoadTask.getAttempts(this.task), BitmapLoadTask.getCallback(this.task));
+            PushNotificationHelper.showNotification(BitmapLoadTask.getContext(this.task), this.items, BitmapLoadTask.getConfig(this.task), BitmapLoadTask.getTimestamp(this.task), BitmapLoadTask.getAttempts(this.task), BitmapLoadTask.getCallback(this.task));
         }
     }
 }

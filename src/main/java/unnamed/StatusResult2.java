@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 public final class StatusResult2 implements CastSessionHandle.SessionCallbackHost {
     public final Status status;
 
-    public StatusResult2(BaseTask3 task, Status status) {
+    public StatusResult2(PendingMediaRequest task, Status status) {
         this.status = status;
     }
 

@@ -23,7 +23,7 @@ public abstract class StreamConfigWrapper implements CameraSizeCache.StreamConfi
         try {
             return this.streamConfigMap.getOutputFormats();
         } catch (NullPointerException | IllegalArgumentException e) {
-            Logger2.logError(StringDecoder.decode(""), StringDecoder.decode(""), e);
+            CameraLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""), e);
             return null;
         }
     }

@@ -28,7 +28,7 @@ public abstract class SystemBarsHelper {
         boolean useDefaultNavigationBarColor = navigationBarColor == null || navigationBarColor == 0;
 
         if (useDefaultStatusBarColor || useDefaultNavigationBarColor) {
-            int defaultColor = ColorUtils2.getThemeColorOrDefault(
+            int defaultColor = MaterialColors.getThemeColorOrDefault(
                 window.getContext(),
                 android.R.attr.colorBackground,
                 Color.BLACK
@@ -52,8 +52,8 @@ public abstract class SystemBarsHelper {
         window.setNavigationBarColor(finalNavigationBarColor);
 
         // Set light status/navigation bars based on luminance of final colors (handles transparency)
-        setLightStatusBars(window, isLightColor(finalStatusBarColor, ColorUtils2.isLightColor(statusBarColor)));
-        setLightNavigationBars(window, isLightColor(finalNavigationBarColor, ColorUtils2.isLightColor(navigationBarColor)));
+        setLightStatusBars(window, isLightColor(finalStatusBarColor, MaterialColors.isLightColor(statusBarColor)));
+        setLightNavigationBars(window, isLightColor(finalNavigationBarColor, MaterialColors.isLightColor(navigationBarColor)));
     }
 
     /**
@@ -62,14 +62,14 @@ public abstract class SystemBarsHelper {
     public static int navigationBarColor(Context context, boolean isDarkMode) {
         if (isDarkMode && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             // For older versions, use semi-transparent color from theme
-            int themedColor = ColorUtils2.getThemeColorOrDefault(context, android.R.attr.navigationBarColor, Color.BLACK);
+            int themedColor = MaterialColors.getThemeColorOrDefault(context, android.R.attr.navigationBarColor, Color.BLACK);
             return ColorUtils3.withAlpha(themedColor, 128);
         } else if (isDarkMode) {
             // Fully transparent
             return Color.TRANSPARENT;
         } else {
             // Use theme-defined color
-            return ColorUtils2.getThemeColorOrDefault(context, android.R.attr.navigationBarColor, Color.BLACK);
+            return MaterialColors.getThemeColorOrDefault(context, android.R.attr.navigationBarColor, Color.BLACK);
         }
     }
 
@@ -79,14 +79,14 @@ public abstract class SystemBarsHelper {
     public static int statusBarColor(Context context, boolean isDarkMode) {
         return isDarkMode
             ? Color.TRANSPARENT
-            : ColorUtils2.getThemeColorOrDefault(context, android.R.attr.statusBarColor, Color.BLACK);
+            : MaterialColors.getThemeColorOrDefault(context, android.R.attr.statusBarColor, Color.BLACK);
     }
 
     /**
      * Determines if the given color is light, considering transparency and fallback state.
      */
     public static boolean isLightColor(int color, boolean originallyLight) {
-        return ColorUtils2.isLightColor(color) || (color == Color.TRANSPARENT && originallyLight);
+        return MaterialColors.isLightColor(color) || (color == Color.TRANSPARENT && originallyLight);
     }
 
     /**

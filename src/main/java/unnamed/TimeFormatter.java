@@ -228,7 +228,7 @@ public class TimeFormatter {
 
         String modeStr = "";
         String yearStr = "";
-        if (NotificationHelper2.isChineseLocale(AppManager.getInstance().getContext())) {
+        if (PushNotificationHelper.isChineseLocale(AppManager.getInstance().getContext())) {
             modeStr = "";
             yearStr = "";
         } else {

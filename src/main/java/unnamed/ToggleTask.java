@@ -13,6 +13,6 @@ public class ToggleTask implements Runnable {
 
     @Override
     public void run() {
-        ConfigManager2.getInstance().getOrFetchConfig(taskName, true);
+        HostManager.getInstance().getOrFetchConfig(taskName, true);
     }
 }

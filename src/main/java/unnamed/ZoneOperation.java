@@ -1,5 +1,5 @@
 // Written from its callers for the push part: the task for a command of type 2016 that came in: it sets the push
-// state that NotificationHelper2 reads before showing a notification.
+// state that PushNotificationHelper reads before showing a notification.
 package unnamed;
 
 public final class ZoneOperation extends BaseOperation {

@@ -36,9 +36,9 @@ import org.json.JSONObject;
 
 import support.runtime.text.StringDecoder;
 
-public class ConfigManager2 {
+public class HostManager {
     public static Context appContext;
-    public static ConfigManager2 instance;
+    public static HostManager instance;
     public static InstanceFactory instanceFactory;
     public Fetcher fetcher;
     public Map configEntries = new HashMap();
@@ -58,14 +58,14 @@ public class ConfigManager2 {
     }
 
     public interface InstanceFactory {
-        ConfigManager2 create(Context context, StringFilter hostFilteringProvider, Fetcher fetcher, String extra);
+        HostManager create(Context context, StringFilter hostFilteringProvider, Fetcher fetcher, String extra);
     }
 
-    public ConfigManager2(Context context, StringFilter provider, Fetcher fetcher, String extra) {
+    public HostManager(Context context, StringFilter provider, Fetcher fetcher, String extra) {
         this(context, provider, fetcher, extra, null, null);
     }
 
-    public ConfigManager2(Context context, StringFilter provider, Fetcher fetcher, String extra, String packageName2, String versionName2) {
+    public HostManager(Context context, StringFilter provider, Fetcher fetcher, String extra, String packageName2, String versionName2) {
         this.fetcher = fetcher;
         this.provider = provider != null ? provider : new AcceptAllStringFilter(this);
         this.extraInfo = extra;
@@ -84,9 +84,9 @@ public class ConfigManager2 {
         return StringDecoder.decode("");
     }
 
-    public static synchronized ConfigManager2 getInstance() {
-        ConfigManager2 configManager;
-        synchronized (ConfigManager2.class) {
+    public static synchronized HostManager getInstance() {
+        HostManager configManager;
+        synchronized (HostManager.class) {
             if (instance != null) {
                 configManager = instance;
             } else {
@@ -97,21 +97,21 @@ public class ConfigManager2 {
     }
 
     public static synchronized void setInstanceFactory(InstanceFactory factory) {
-        synchronized (ConfigManager2.class) {
+        synchronized (HostManager.class) {
             instanceFactory = factory;
             instance = null;
         }
     }
 
     public static synchronized void init(Context context, StringFilter provider, Fetcher fetcher, String extra, String packageName2, String versionName2) {
-        synchronized (ConfigManager2.class) {
+        synchronized (HostManager.class) {
             appContext = context.getApplicationContext();
             if (appContext == null) {
                 appContext = context;
             }
             if (instance == null) {
                 if (instanceFactory == null) {
-                    instance = new ConfigManager2(context, provider, fetcher, extra, packageName2, versionName2);
+                    instance = new HostManager(context, provider, fetcher, extra, packageName2, versionName2);
                 } else {
                     instance = instanceFactory.create(context, provider, fetcher, extra);
                 }
@@ -253,7 +253,7 @@ public class ConfigManager2 {
             Uri.Builder uriBuilder = Uri.parse((String) it.next()).buildUpon();
             Iterator it2 = values.iterator();
             while (it2.hasNext()) {
-                NamedValue4 nameValue = (NamedValue4) it2.next();
+                NameValuePair nameValue = (NameValuePair) it2.next();
                 uriBuilder.appendQueryParameter(nameValue.getKey(), nameValue.getValue());
             }
             try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NamedValue4 {
+public interface NameValuePair {
   String getKey();
   String getValue();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class Logger2 {
+public class CameraLogger {
     public static void d(String tag, String message) { Log.d(tag, message); }
     public static void debug(String tag, String message) { Log.d(tag, message); }
     public static void error(String tag, String message) { Log.e(tag, message); }

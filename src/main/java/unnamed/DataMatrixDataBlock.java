@@ -3,12 +3,12 @@ package unnamed;
 /**
  * 一个数据块：保存数据码字个数以及该块的全部码字。
  */
-public final class DataBlock2 {
+public final class DataMatrixDataBlock {
 
     public final int numDataCodewords;
     public final byte[] codewords;
 
-    public DataBlock2(int numDataCodewords, byte[] codewords) {
+    public DataMatrixDataBlock(int numDataCodewords, byte[] codewords) {
         this.numDataCodewords = numDataCodewords;
         this.codewords = codewords;
     }
@@ -22,7 +22,7 @@ public final class DataBlock2 {
      * @param version      版本信息，决定块的个数和大小
      * @return 按块拆分后的数据块
      */
-    public static DataBlock2[] getDataBlocks(byte[] rawCodewords,
+    public static DataMatrixDataBlock[] getDataBlocks(byte[] rawCodewords,
                                              QrVersion version) {
 
         // Figure out the number and size of data blocks used by this version
@@ -36,7 +36,7 @@ public final class DataBlock2 {
         }
 
         // 根据总的块数申请数据块的存储空间
-        DataBlock2[] result = new DataBlock2[totalBlocks];
+        DataMatrixDataBlock[] result = new DataMatrixDataBlock[totalBlocks];
 
         // Now establish DataBlocks of the appropriate size and number of data codewords
         int numResultBlocks = 0;
@@ -46,7 +46,7 @@ public final class DataBlock2 {
 
                 int numBlockCodewords = ecBlocks.getECCodewordsPerBlock() + numDataCodewords;
 
-                result[numResultBlocks++] = new DataBlock2(numDataCodewords, new byte[numBlockCodewords]);
+                result[numResultBlocks++] = new DataMatrixDataBlock(numDataCodewords, new byte[numBlockCodewords]);
             }
         }
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.strings.decoder.StringDecoder;
 
-public abstract class NotificationHelper2 {
+public abstract class PushNotificationHelper {
 
     public static NotificationManager notificationManager;
     public static int notificationId = 20000000;

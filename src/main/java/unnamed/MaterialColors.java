@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-public abstract class ColorUtils2 {
+public abstract class MaterialColors {
     public static int withAlpha(int color, int alpha) {
         return ColorUtils3.withAlpha(color, (Color.alpha(color) * alpha) / 255);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public class ComponentFactory2 {
+public class SessionConfigFactory {
    public final Context context;
    public final ComponentConfig secondaryConfig;
    public final ComponentConfig config;
 
-   public ComponentFactory2(Context context, ComponentConfig config, ComponentConfig secondaryConfig) {
+   public SessionConfigFactory(Context context, ComponentConfig config, ComponentConfig secondaryConfig) {
       this.context = context;
       this.config = config;
       this.secondaryConfig = secondaryConfig;

@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /** A media request of the session's media handle, pending until the device answers it. */
-public abstract class BaseTask3 extends BasePendingResult<CastSessionHandle.SessionCallbackHost> {
+public abstract class PendingMediaRequest extends BasePendingResult<CastSessionHandle.SessionCallbackHost> {
     public final CastSessionHandle listeners;
     private final MediaRequestCallback callback;
 
-    public BaseTask3(CastSessionHandle handle, boolean notifySending) {
+    public PendingMediaRequest(CastSessionHandle handle, boolean notifySending) {
         super((GoogleApiClient) null);
         this.listeners = handle;
         this.callback = new CastResultDispatcher(this);
