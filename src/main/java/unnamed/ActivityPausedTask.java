@@ -2,10 +2,10 @@ package unnamed;
 
 /** Tells the engagement tracker, on the worker, that an activity was paused. */
 public final class ActivityPausedTask implements Runnable {
-    public final Scheduler2 scheduler;
+    public final EngagementTracker scheduler;
     public final long elapsedRealtime;
 
-    public ActivityPausedTask(Scheduler2 scheduler, long elapsedRealtime) {
+    public ActivityPausedTask(EngagementTracker scheduler, long elapsedRealtime) {
         this.scheduler = scheduler;
         this.elapsedRealtime = elapsedRealtime;
     }

@@ -20,7 +20,7 @@ public abstract class AnnotationDeserializer {
       return components.isLocalClassName(index) ? "" + name : name;
    }
 
-   public static final ValueHolder2 deserializeAnnotation(ProtoBuf.Annotation annotation, NameResolver components) {
+   public static final MetadataAnnotation deserializeAnnotation(ProtoBuf.Annotation annotation, NameResolver components) {
       Preconditions3.checkNotNullParameter(annotation, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(components, StringDecoder.decode(""));
       String className = resolveName(components, annotation.getId());
@@ -45,7 +45,7 @@ public abstract class AnnotationDeserializer {
       }
 
       Map map = MapsKt.toMap(pairs);
-      return new ValueHolder2(className, map);
+      return new MetadataAnnotation(className, map);
    }
 
    public static final ConstantValue deserializeValue(ProtoBuf.Annotation.Argument.Value value, NameResolver components) {
@@ -131,7 +131,7 @@ public abstract class AnnotationDeserializer {
             case ANNOTATION:
                ProtoBuf.Annotation annotation = value.getAnnotation();
                Preconditions3.checkNotNullExpressionValue(annotation, StringDecoder.decode(""));
-               ValueHolder2 nested = deserializeAnnotation(annotation, components);
+               MetadataAnnotation nested = deserializeAnnotation(annotation, components);
                return new ConstantValue.ObjectValue(nested);
             case ARRAY:
                List<ProtoBuf.Annotation.Argument.Value> elements = value.getArrayElementList();

@@ -30,7 +30,7 @@ public abstract class BaseMeasurementComponent extends DelegatingComponent {
         return this.core.getAppHelper();
     }
 
-    public Scheduler2 getScheduler() {
+    public EngagementTracker getScheduler() {
         return this.core.getTaskManager();
     }
 

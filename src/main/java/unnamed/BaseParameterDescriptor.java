@@ -42,7 +42,7 @@ public abstract class BaseParameterDescriptor implements SubstitutableValue {
             }
 
             @Override
-            public TypedValue2 getValue() {
+            public ReceiverValue getValue() {
                 return () -> substituted;
             }
         };

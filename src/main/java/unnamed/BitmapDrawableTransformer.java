@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import com.bumptech.glide.load.engine.Resource;
 
-public class BitmapDrawableTransformer implements Transformation2 {
+public class BitmapDrawableTransformer implements ResourceTranscoder {
 
     public final Resources resources;
 

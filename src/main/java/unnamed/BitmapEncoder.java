@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapEncoder implements Transformation2 {
+public class BitmapEncoder implements ResourceTranscoder {
     public final Bitmap.CompressFormat format;
     public final int quality;
 

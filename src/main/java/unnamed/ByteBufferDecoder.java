@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 /** Loads a byte[] from a ByteBuffer. */
-public class ByteBufferDecoder implements Transformation2 {
+public class ByteBufferDecoder implements ResourceTranscoder {
 
   @Override
   public Resource transform(

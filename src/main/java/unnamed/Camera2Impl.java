@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 // the live states are posted by the camera that owns this info.
 public class Camera2Impl implements CameraInfoImpl {
     public final String cameraId;
-    public final CameraCharacteristicsWrapper2 characteristics;
+    public final CameraCharacteristicsCompat characteristics;
     public final Camera2CameraInfo camera2Info = new Camera2CameraInfo(this);
     public final MutableLiveData torchState = new MutableLiveData();
     public final MutableLiveData zoomState = new MutableLiveData();
@@ -33,7 +33,7 @@ public class Camera2Impl implements CameraInfoImpl {
     public ComponentList exposureState;
     public CameraConfig cameraConfig;
 
-    public Camera2Impl(String cameraId, CameraCharacteristicsWrapper2 characteristics) {
+    public Camera2Impl(String cameraId, CameraCharacteristicsCompat characteristics) {
         this.cameraId = cameraId;
         this.characteristics = characteristics;
     }

@@ -22,7 +22,7 @@ public abstract class CameraCapabilityChecker {
             return true;
         }
         try {
-            CameraCharacteristicsWrapper2 cameraMetadata = cameraSource.getCameraMetadata(cameraId);
+            CameraCharacteristicsCompat cameraMetadata = cameraSource.getCameraMetadata(cameraId);
             int[] supportedCapabilities =
                     (int[]) cameraMetadata.getValue(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
             if (supportedCapabilities != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public class CameraCharacteristicsWrapper implements CameraCharacteristicsWrapper2.CharacteristicsSource {
+public class CameraCharacteristicsWrapper implements CameraCharacteristicsCompat.CharacteristicsSource {
 
     public final CameraCharacteristics characteristics;
 

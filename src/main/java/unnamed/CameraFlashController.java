@@ -33,7 +33,7 @@ public final class CameraFlashController {
 
     public CameraFlashController(
             CaptureControl cameraControl,
-            CameraCharacteristicsWrapper2 cameraCharacteristics,
+            CameraCharacteristicsCompat cameraCharacteristics,
             Executor executor) {
         this.cameraControl = cameraControl;
         this.executor = executor;

@@ -9,7 +9,7 @@ import java.util.Set;
 // characteristics of each camera read once.
 public final class CameraSource {
     public final CameraManagerSupport.Api impl;
-    public final Map<String, CameraCharacteristicsWrapper2> characteristics = new ArrayMap<>();
+    public final Map<String, CameraCharacteristicsCompat> characteristics = new ArrayMap<>();
 
     public CameraSource(CameraManagerSupport.Api impl) {
         this.impl = impl;
@@ -23,11 +23,11 @@ public final class CameraSource {
         return (Set<Set<String>>) impl.getConcurrentCameraIds();
     }
 
-    public CameraCharacteristicsWrapper2 getCameraMetadata(String cameraId) {
+    public CameraCharacteristicsCompat getCameraMetadata(String cameraId) {
         synchronized (characteristics) {
-            CameraCharacteristicsWrapper2 result = characteristics.get(cameraId);
+            CameraCharacteristicsCompat result = characteristics.get(cameraId);
             if (result == null) {
-                result = CameraCharacteristicsWrapper2.create(impl.getCameraCharacteristics(cameraId), cameraId);
+                result = CameraCharacteristicsCompat.create(impl.getCameraCharacteristics(cameraId), cameraId);
                 characteristics.put(cameraId, result);
             }
             return result;

@@ -30,7 +30,7 @@ public class ClassReceiverParameterDescriptor extends BaseParameterDescriptor {
     }
 
     @Override
-    public TypedValue2 getValue() {
+    public ReceiverValue getValue() {
         TypeKey value = this.value;
         if (value == null) {
             throwInvalidArgument(1);

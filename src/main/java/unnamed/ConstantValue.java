@@ -420,9 +420,9 @@ public abstract class ConstantValue {
     }
 
     public static final class ObjectValue extends ConstantValue {
-        public final ValueHolder2 value;
+        public final MetadataAnnotation value;
 
-        public ObjectValue(ValueHolder2 value2) {
+        public ObjectValue(MetadataAnnotation value2) {
             super(null);
             Preconditions3.checkNotNull(value2, StringDecoder.decode(""));
             this.value = value2;

@@ -10,9 +10,9 @@ public class ConverterRegistry {
     public static final class ConverterEntry {
         public final Class<?> sourceType;
         public final Class<?> targetType;
-        public final Transformation2 converter;
+        public final ResourceTranscoder converter;
 
-        public ConverterEntry(Class<?> sourceType, Class<?> targetType, Transformation2 converter) {
+        public ConverterEntry(Class<?> sourceType, Class<?> targetType, ResourceTranscoder converter) {
             this.sourceType = sourceType;
             this.targetType = targetType;
             this.converter = converter;
@@ -25,11 +25,11 @@ public class ConverterRegistry {
 
     public final List<ConverterEntry> converters = new ArrayList<>();
 
-    public synchronized void register(Class<?> sourceType, Class<?> targetType, Transformation2 converter) {
+    public synchronized void register(Class<?> sourceType, Class<?> targetType, ResourceTranscoder converter) {
         converters.add(new ConverterEntry(sourceType, targetType, converter));
     }
 
-    public synchronized Transformation2 resolve(Class<?> sourceType, Class<?> targetType) {
+    public synchronized ResourceTranscoder resolve(Class<?> sourceType, Class<?> targetType) {
         // Same type or subtype — no conversion needed
         if (targetType.isAssignableFrom(sourceType)) {
             return Identity.getInstance();

@@ -16,7 +16,7 @@ import com.app.text.StringDecoder;
  */
 public final class CropZoomControl implements ZoomController.HeightListener {
 
-    public final CameraCharacteristicsWrapper2 characteristics;
+    public final CameraCharacteristicsCompat characteristics;
 
     public CallbackToFutureAdapter.Completer completer;
 
@@ -24,7 +24,7 @@ public final class CropZoomControl implements ZoomController.HeightListener {
 
     public Rect pendingRect = null;
 
-    public CropZoomControl(CameraCharacteristicsWrapper2 characteristics) {
+    public CropZoomControl(CameraCharacteristicsCompat characteristics) {
         this.characteristics = characteristics;
     }
 

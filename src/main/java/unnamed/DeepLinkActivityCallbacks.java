@@ -76,7 +76,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    final Scheduler2 scheduler = measurementHelper.getScheduler();
+    final EngagementTracker scheduler = measurementHelper.getScheduler();
     final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
     scheduler.getTaskExecutor()
         .execute(new ActivityResumedTask(scheduler, currentTimeMillis));
@@ -86,7 +86,7 @@ public final class DeepLinkActivityCallbacks implements Application.ActivityLife
   @Override
   public final void onActivityPaused(Activity activity) {
     measurementHelper.getActivityTracker().onActivityPaused(activity);
-    Scheduler2 scheduler = measurementHelper.getScheduler();
+    EngagementTracker scheduler = measurementHelper.getScheduler();
     final long currentTimeMillis = scheduler.getClock().elapsedRealtime();
     scheduler.getTaskExecutor().execute(new ActivityPausedTask(scheduler, currentTimeMillis));
   }

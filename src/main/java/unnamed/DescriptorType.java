@@ -2,11 +2,11 @@ package unnamed;
 
 import util.strings.text.StringDecoder;
 
-public class DescriptorType extends TypedDelegateBase implements TypedValue2 {
+public class DescriptorType extends TypedDelegateBase implements ReceiverValue {
 
     public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
 
-    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType type, TypedValue2 original) {
+    public DescriptorType(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType type, ReceiverValue original) {
         super(type, original);
         if (descriptor == null) {
             reportNull(0);

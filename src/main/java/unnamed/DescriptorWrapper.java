@@ -7,7 +7,7 @@ public final class DescriptorWrapper extends TypedDelegateBase implements Labele
     public final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor;
     public final QualifiedName source;
 
-    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, QualifiedName source, TypedValue2 typedValue2) {
+    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType abstractKotlinType, QualifiedName source, ReceiverValue typedValue2) {
         super(abstractKotlinType, typedValue2);
         Preconditions3.checkNotNullWithMessage(descriptor, StringDecoder.decode(""));
         Preconditions3.checkNotNullWithMessage(abstractKotlinType, StringDecoder.decode(""));

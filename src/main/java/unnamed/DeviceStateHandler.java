@@ -8,6 +8,6 @@ public final class DeviceStateHandler extends ContextualTask {
 
     @Override
     public final void execute(IntentStateItem contextRunnable) {
-        LogUtil.setDebugEnabled(ServiceProvider2.getInstance(context).isDebugEnabled());
+        LogUtil.setDebugEnabled(PushServiceSettings.getInstance(context).isDebugEnabled());
     }
 }

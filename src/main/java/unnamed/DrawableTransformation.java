@@ -4,12 +4,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.Resource;
 
-public final class DrawableTransformation implements Transformation2 {
+public final class DrawableTransformation implements ResourceTranscoder {
    public final BitmapPool bitmapPool;
-   public final Transformation2 bitmapTransformation;
-   public final Transformation2 gifTransformation;
+   public final ResourceTranscoder bitmapTransformation;
+   public final ResourceTranscoder gifTransformation;
 
-   public DrawableTransformation(BitmapPool bitmapPool, Transformation2 bitmapTransformation, Transformation2 gifTransformation) {
+   public DrawableTransformation(BitmapPool bitmapPool, ResourceTranscoder bitmapTransformation, ResourceTranscoder gifTransformation) {
       this.bitmapPool = bitmapPool;
       this.bitmapTransformation = bitmapTransformation;
       this.gifTransformation = gifTransformation;

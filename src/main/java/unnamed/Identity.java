@@ -2,14 +2,14 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public class Identity implements Transformation2 {
+public class Identity implements ResourceTranscoder {
     public static final Identity INSTANCE = new Identity();
 
-    public static Transformation2 getInstance() {
+    public static ResourceTranscoder getInstance() {
         return INSTANCE;
     }
 
-    @Override // unnamed.Transformation2
+    @Override // unnamed.ResourceTranscoder
     public Resource transform(Resource resource, KeyValueDigest keyValueDigest) {
         return resource;
     }

@@ -12,8 +12,8 @@ public final class LifecycleController extends LazyInitializer {
     public final Semaphore semaphore = new Semaphore(2);
     public final BlockingQueue<f9m> mainQueue = new LinkedBlockingQueue<>();
     public final BlockingQueue<f9m> networkQueue = new LinkedBlockingQueue<>();
-    public WorkerThread3 primaryWorker;
-    public WorkerThread3 secondaryWorker;
+    public MeasurementWorkerThread primaryWorker;
+    public MeasurementWorkerThread secondaryWorker;
     public volatile boolean quitting;
 
     public LifecycleController(MeasurementCore core) {
@@ -31,7 +31,7 @@ public final class LifecycleController extends LazyInitializer {
         synchronized (lock) {
             mainQueue.add(new f9m(this, task, true, "Task exception on worker thread"));
             if (primaryWorker == null) {
-                primaryWorker = new WorkerThread3(this, "Measurement Worker", mainQueue);
+                primaryWorker = new MeasurementWorkerThread(this, "Measurement Worker", mainQueue);
                 primaryWorker.start();
             } else {
                 primaryWorker.wakeup();
@@ -45,7 +45,7 @@ public final class LifecycleController extends LazyInitializer {
         synchronized (lock) {
             networkQueue.add(new f9m(this, task, false, "Task exception on network thread"));
             if (secondaryWorker == null) {
-                secondaryWorker = new WorkerThread3(this, "Measurement Network", networkQueue);
+                secondaryWorker = new MeasurementWorkerThread(this, "Measurement Network", networkQueue);
                 secondaryWorker.start();
             } else {
                 secondaryWorker.wakeup();
@@ -71,9 +71,9 @@ public final class LifecycleController extends LazyInitializer {
 
     public static Object getLock(LifecycleController c) { return c.lock; }
     public static Semaphore getSemaphore(LifecycleController c) { return c.semaphore; }
-    public static WorkerThread3 getPrimaryWorker(LifecycleController c) { return c.primaryWorker; }
-    public static void setPrimaryWorker(LifecycleController c, WorkerThread3 w) { c.primaryWorker = w; }
-    public static WorkerThread3 getSecondaryWorker(LifecycleController c) { return c.secondaryWorker; }
-    public static void setSecondaryWorker(LifecycleController c, WorkerThread3 w) { c.secondaryWorker = w; }
+    public static MeasurementWorkerThread getPrimaryWorker(LifecycleController c) { return c.primaryWorker; }
+    public static void setPrimaryWorker(LifecycleController c, MeasurementWorkerThread w) { c.primaryWorker = w; }
+    public static MeasurementWorkerThread getSecondaryWorker(LifecycleController c) { return c.secondaryWorker; }
+    public static void setSecondaryWorker(LifecycleController c, MeasurementWorkerThread w) { c.secondaryWorker = w; }
     public static boolean isQuitting(LifecycleController c) { return c.quitting; }
 }

@@ -33,7 +33,7 @@ public class MeasurementCore implements ComponentContract
     public final AppLogger2 logger;
     public final ManifestFlags appConfig;
     public final LifecycleController taskExecutor;
-    public final Scheduler2 taskManager;
+    public final EngagementTracker taskManager;
     public final com.google.android.gms.measurement.internal.g4t analytics;
     public final AdExposureTracker errorReporter;
     public final ScreenTracker sessionTracker;
@@ -117,7 +117,7 @@ public class MeasurementCore implements ComponentContract
         com.google.android.gms.measurement.internal.g4t analytics = new com.google.android.gms.measurement.internal.g4t(this);
         analytics.initialize();
         this.analytics = analytics;
-        Scheduler2 scheduler2 = new Scheduler2(this);
+        EngagementTracker scheduler2 = new EngagementTracker(this);
         scheduler2.initialize();
         this.taskManager = scheduler2;
         NetworkClient netInfo = new NetworkClient(this);
@@ -680,7 +680,7 @@ public class MeasurementCore implements ComponentContract
         return false;
     }
 
-    public final Scheduler2 getTaskManager() {
+    public final EngagementTracker getTaskManager() {
         checkComponent(this.taskManager);
         return this.taskManager;
     }

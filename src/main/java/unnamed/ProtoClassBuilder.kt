@@ -19,15 +19,15 @@ class ProtoClassBuilder(flags0: Int, name0: String, getterFlags: Int, setterFlag
     var ownerType: RequestE? = null
         private set
     val supertypes = ArrayList<RequestE>(0)
-    val functions = ArrayList<ValueHolder2>(0)
+    val functions = ArrayList<MetadataAnnotation>(0)
     var versionRequirementTable: Session? = null
         private set
     var expandedType: RequestE? = null
         private set
-    val properties = ArrayList<ValueHolder2>(0)
+    val properties = ArrayList<MetadataAnnotation>(0)
     val typeParams = ArrayList<ClassifierHolder>(0)
-    val constructors = ArrayList<ValueHolder2>(0)
-    val nestedClasses = ArrayList<ValueHolder2>(0)
+    val constructors = ArrayList<MetadataAnnotation>(0)
+    val nestedClasses = ArrayList<MetadataAnnotation>(0)
     val parameterNames = (ProtoExtensionLoader.Companion.services as Iterable<ProtoExtensionLoader>).map { it.annotationTable }
 
     val hasSetter: Boolean

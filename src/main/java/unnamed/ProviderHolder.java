@@ -26,7 +26,7 @@ public final class ProviderHolder {
         try {
             String label = StringDecoder.decode("");
             String methodName = StringDecoder.decode("");
-            Method method = ServiceProvider2.class.getMethod(methodName, Context.class);
+            Method method = PushServiceSettings.class.getMethod(methodName, Context.class);
             LogUtil.logOnly(TAG, StringDecoder.decode("") + label);
             provider = (ExpiryRecord) method.invoke(null, context);
             return provider;

@@ -23,7 +23,7 @@ public final class ReportEventHandler extends BaseOperation {
         StringStateItem stringStateItem = new StringStateItem(String.valueOf(idHolder.getMessageId()));
         PushClient2.getInstance().sendCommand(stringStateItem);
 
-        boolean serviceEnabled = ServiceProvider2.getInstance(context).isEnabled();
+        boolean serviceEnabled = PushServiceSettings.getInstance(context).isEnabled();
         String installerKey = StringDecoder.d("");
         String idKey = StringDecoder.d("");
         String tag = StringDecoder.d("");

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 public interface SubstitutableValue extends TypeDescriptorBase {
 
-    TypedValue2 getValue();
+    ReceiverValue getValue();
 
     SubstitutableValue withSubstitution(TypeSubstitutor substitutor);
 

@@ -4,7 +4,7 @@ import app.support.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public class TypeKey implements TypedValue2, ClassDescriptorHolder {
+public class TypeKey implements ReceiverValue, ClassDescriptorHolder {
     public final ClassDescriptor descriptor;
     public final TypeKey canonical;
     public final ClassDescriptor descriptorCopy;

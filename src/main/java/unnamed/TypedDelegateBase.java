@@ -2,13 +2,13 @@ package unnamed;
 
 import protection.strings.runtime.StringDecoder;
 
-public abstract class TypedDelegateBase implements TypedValue2 {
+public abstract class TypedDelegateBase implements ReceiverValue {
 
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType type;
 
-    public final TypedValue2 delegate;
+    public final ReceiverValue delegate;
 
-    public TypedDelegateBase(kotlin.reflect.jvm.internal.impl.types.KotlinType type, TypedValue2 delegate) {
+    public TypedDelegateBase(kotlin.reflect.jvm.internal.impl.types.KotlinType type, ReceiverValue delegate) {
         if (type == null) reportError(0);
         this.type = type;
         this.delegate = (delegate != null ? delegate : this);

@@ -3,20 +3,20 @@ package unnamed;
 import android.content.Context;
 
 /** Push service settings for this install; the push service itself is not part of this build, so it stays off. */
-public final class ServiceProvider2 {
-    private static volatile ServiceProvider2 instance;
+public final class PushServiceSettings {
+    private static volatile PushServiceSettings instance;
 
     public final Context context;
 
-    private ServiceProvider2(Context context) {
+    private PushServiceSettings(Context context) {
         this.context = context;
     }
 
-    public static ServiceProvider2 getInstance(Context context) {
+    public static PushServiceSettings getInstance(Context context) {
         if (instance == null) {
-            synchronized (ServiceProvider2.class) {
+            synchronized (PushServiceSettings.class) {
                 if (instance == null) {
-                    instance = new ServiceProvider2(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                    instance = new PushServiceSettings(context.getApplicationContext() != null ? context.getApplicationContext() : context);
                 }
             }
         }

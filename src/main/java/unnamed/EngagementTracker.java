@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Tracks how long the app's activities are in the foreground (engagement time). */
-public final class Scheduler2 extends InitializableBase {
+public final class EngagementTracker extends InitializableBase {
     public long resumedAt = -1L;
     public long lastDelayCheck;
     public final Engagement pendingTasks = new Engagement();
 
-    public Scheduler2(MeasurementCore core) {
+    public EngagementTracker(MeasurementCore core) {
         super(core);
     }
 
@@ -27,7 +27,7 @@ public final class Scheduler2 extends InitializableBase {
     }
 
     /** A delayed check: counts the time since the last check while an activity is resumed. */
-    public static void runDelayed(Scheduler2 scheduler, long elapsedRealtime) {
+    public static void runDelayed(EngagementTracker scheduler, long elapsedRealtime) {
         scheduler.assertOnWorkerThread();
         if (scheduler.resumedAt >= 0L) {
             scheduler.pendingTasks.add(elapsedRealtime - Math.max(scheduler.resumedAt, scheduler.lastDelayCheck));

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A value of a known type, such as the receiver of a call.
-public interface TypedValue2 {
+public interface ReceiverValue {
     kotlin.reflect.jvm.internal.impl.types.KotlinType getType();
 }

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Map;
 
 // An annotation read from metadata: its class name and its arguments by name (ConstantValue values).
-public final class ValueHolder2 {
+public final class MetadataAnnotation {
     public final String className;
     public final Map arguments;
 
-    public ValueHolder2(String className, Map arguments) {
+    public MetadataAnnotation(String className, Map arguments) {
         this.className = className;
         this.arguments = arguments;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ValueHolder2 && className.equals(((ValueHolder2) other).className)
-                && arguments.equals(((ValueHolder2) other).arguments);
+        return other instanceof MetadataAnnotation && className.equals(((MetadataAnnotation) other).className)
+                && arguments.equals(((MetadataAnnotation) other).arguments);
     }
 
     @Override

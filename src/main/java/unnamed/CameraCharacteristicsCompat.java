@@ -9,14 +9,14 @@ import java.util.Map;
 
 import app.core.text.StringDecoder;
 
-public class CameraCharacteristicsWrapper2 {
+public class CameraCharacteristicsCompat {
    public final Map cache = new HashMap();
    public final String cameraId;
-   public final CameraCharacteristicsWrapper2.CharacteristicsSource source;
+   public final CameraCharacteristicsCompat.CharacteristicsSource source;
    public CameraSizeCache streamConfigs = null;
 
-   public CameraCharacteristicsWrapper2(CameraCharacteristics characteristics, String cameraId) {
-      CameraCharacteristicsWrapper2.CharacteristicsSource characteristicsSource;
+   public CameraCharacteristicsCompat(CameraCharacteristics characteristics, String cameraId) {
+      CameraCharacteristicsCompat.CharacteristicsSource characteristicsSource;
       if (Build.VERSION.SDK_INT >= 28) {
          characteristicsSource = new Camera2Info(characteristics);
       } else {
@@ -27,8 +27,8 @@ public class CameraCharacteristicsWrapper2 {
       this.cameraId = cameraId;
    }
 
-   public static CameraCharacteristicsWrapper2 create(CameraCharacteristics characteristics, String cameraId) {
-      return new CameraCharacteristicsWrapper2(characteristics, cameraId);
+   public static CameraCharacteristicsCompat create(CameraCharacteristics characteristics, String cameraId) {
+      return new CameraCharacteristicsCompat(characteristics, cameraId);
    }
 
    public Object getValue(CameraCharacteristics.Key key) {

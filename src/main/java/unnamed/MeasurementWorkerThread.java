@@ -4,7 +4,7 @@ import java.util.concurrent.BlockingQueue;
 
 import protection.strings.runtime.StringDecoder;
 
-public final class WorkerThread3 extends Thread {
+public final class MeasurementWorkerThread extends Thread {
 
     public final Object lock;
 
@@ -14,7 +14,7 @@ public final class WorkerThread3 extends Thread {
 
     public boolean stopped = false;
 
-    public WorkerThread3(LifecycleController controller, String name, BlockingQueue queue) {
+    public MeasurementWorkerThread(LifecycleController controller, String name, BlockingQueue queue) {
         this.controller = controller;
         ArgumentChecks.checkNotNull(name);
         ArgumentChecks.checkNotNull(queue);
