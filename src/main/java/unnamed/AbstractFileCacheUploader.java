@@ -150,8 +150,8 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
 
     @Override
     public void enqueue(Event2 request) {
-        if (request instanceof LogEvent2 && pendingItems != null) {
-            LogEvent2 logEvent = (LogEvent2) request;
+        if (request instanceof PushEventReport && pendingItems != null) {
+            PushEventReport logEvent = (PushEventReport) request;
             String key = keyOf(logEvent);
             ArrayList listItems = (ArrayList) pendingItems.get(key);
             if (listItems == null) {
@@ -346,7 +346,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
 
     public final void reportOversizedFile(String fileName, String fileSize) {
         AppComponents appCore = AppComponents.of(context);
-        LogEvent2 event = appCore.createEvent(5001, StringDecoder.decode("") + fileName + "" + fileSize);
+        PushEventReport event = appCore.createEvent(5001, StringDecoder.decode("") + fileName + "" + fileSize);
         List list = new ArrayList();
         list.add(event.getContent());
         deliver(list);

@@ -14,6 +14,6 @@ public final class ActivityDestroyedTask extends MeasurementManager.BaseTask {
 
     @Override
     public final void execute() {
-        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.outer.outer))).onActivityDestroyed(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+        ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(this.outer.outer))).onActivityDestroyed(DynamicObjectWrapper.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -18,6 +18,6 @@ public final class ActivityPauseListener extends MeasurementManager.BaseTask {
     @Override
     public final void execute() {
         EventLogger eventLogger = com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementManager.getRemote(this.owner.outer));
-        eventLogger.onActivityPaused(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+        eventLogger.onActivityPaused(DynamicObjectWrapper.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -16,6 +16,6 @@ public final class ActivitySaveStateCallback extends MeasurementManager.BaseTask
 
   @Override
   public final void execute() {
-    Preconditions3.checkNotNull(MeasurementManager.getRemote(this.lifecycleCallbacks.outer)).onActivitySaveInstanceState(BinderWrapper2.wrap(this.activity), this.callback, this.creationElapsedRealtime);
+    Preconditions3.checkNotNull(MeasurementManager.getRemote(this.lifecycleCallbacks.outer)).onActivitySaveInstanceState(DynamicObjectWrapper.wrap(this.activity), this.callback, this.creationElapsedRealtime);
   }
 }

@@ -16,6 +16,6 @@ public final class ActivityStartedNotifier extends MeasurementManager.BaseTask{
     public final void execute() {
         EventLogger remote = MeasurementManager.getRemote(this.owner.outer);
         Preconditions2.checkNotNull(remote);
-        remote.onActivityStarted(BinderWrapper2.wrap(this.activity), this.creationElapsedRealtime);
+        remote.onActivityStarted(DynamicObjectWrapper.wrap(this.activity), this.creationElapsedRealtime);
     }
 }

@@ -68,7 +68,7 @@ public class AppComponents {
         scheduler.schedule(new ServiceCheckTask(context));
     }
 
-    public void registerMessageHandler(LogEvent2 event) {
+    public void registerMessageHandler(PushEventReport event) {
         executor.execute(new LogEventDispatchTask(this, event));
     }
 
@@ -89,15 +89,15 @@ public class AppComponents {
                 .setExpiryTime(eventFrequency).setMaxAgeTime(perfFrequency).build(context);
     }
 
-    public LogEvent2 createEvent(int eventType, String detail) {
-        LogEvent2 event = new LogEvent2();
+    public PushEventReport createEvent(int eventType, String detail) {
+        PushEventReport event = new PushEventReport();
         event.eventType = eventType;
         event.detail = detail;
         return event;
     }
 
     /** Queues the event and has it written out. */
-    public static void dispatch(AppComponents owner, LogEvent2 event) {
+    public static void dispatch(AppComponents owner, PushEventReport event) {
         if (owner.uploadQueue != null) {
             owner.uploadQueue.enqueue(event);
             Scheduler.getInstance(owner.context).schedule(new IdTask(owner));

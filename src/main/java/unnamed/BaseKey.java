@@ -20,7 +20,7 @@ public abstract class BaseKey extends ServiceBinderStub {
 
     @Override
     public final IObjectWrapper getInfo() {
-        return new BinderWrapper2(getContent());
+        return new DynamicObjectWrapper(getContent());
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class BaseKey extends ServiceBinderStub {
                 return false;
             }
             IObjectWrapper info = service.getInfo();
-            return info != null && Arrays.equals(getContent(), (byte[]) BinderWrapper2.unwrap(info));
+            return info != null && Arrays.equals(getContent(), (byte[]) DynamicObjectWrapper.unwrap(info));
         } catch (RemoteException e) {
             Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);
             return false;

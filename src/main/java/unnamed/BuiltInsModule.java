@@ -7,7 +7,7 @@ import app.protection.strings.StringDecoder;
 /**
  * Built-ins backed by a lock-based storage manager, with a lazily created shared instance.
  */
-public final class BuiltInsModule extends ClassDescriptor2 {
+public final class BuiltInsModule extends BuiltInsBase {
 
     public static final Companion Companion = new Companion(null);
 

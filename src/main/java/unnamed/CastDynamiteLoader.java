@@ -22,7 +22,7 @@ public abstract class CastDynamiteLoader {
 
   @Nullable
   public static RemoteService4 createCastContext(Context context, CastOptions castOptions, RemoteConfig castListener, Map sessionProviders) throws RemoteException, ModuleUnavailableException {
-    return getCreator(context).registerClient(BinderWrapper2.wrap(context.getApplicationContext()), castOptions, castListener, sessionProviders);
+    return getCreator(context).registerClient(DynamicObjectWrapper.wrap(context.getApplicationContext()), castOptions, castListener, sessionProviders);
   }
 
   @Nullable
@@ -43,7 +43,7 @@ public abstract class CastDynamiteLoader {
   public static IRemoteService createCastTracker(Service service, IObjectWrapper castDeviceControllerListener, IObjectWrapper applicationConnectionListener) {
     if (castDeviceControllerListener != null && applicationConnectionListener != null) {
       try {
-        return getCreator(service.getApplicationContext()).openChannel(BinderWrapper2.wrap(service), castDeviceControllerListener, applicationConnectionListener);
+        return getCreator(service.getApplicationContext()).openChannel(DynamicObjectWrapper.wrap(service), castDeviceControllerListener, applicationConnectionListener);
       } catch (RemoteException | ModuleUnavailableException e) {
         log.debugThrowable(e, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), DynamiteCreator.class.getSimpleName()});
         return null;
@@ -67,8 +67,8 @@ public abstract class CastDynamiteLoader {
   public static ImageLoader3 createDownloader(Context context,AsyncTask notificationChannels, ProgressListener2 imageSource, int imageHints, int imageSize, boolean allowSources, long fileByteSize, int memoryMaxSize, int starvationDelayMs, int evictCacheTimeoutMs) {
     try {
       DynamiteCreator creator = getCreator(context.getApplicationContext());
-      IObjectWrapper wrappedContext = BinderWrapper2.wrap(context.getApplicationContext());
-      return creator.getInterfaceVersion() >= 233700000 ? creator.createEncoder(wrappedContext, BinderWrapper2.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000) : creator.createDecoder(BinderWrapper2.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000);
+      IObjectWrapper wrappedContext = DynamicObjectWrapper.wrap(context.getApplicationContext());
+      return creator.getInterfaceVersion() >= 233700000 ? creator.createEncoder(wrappedContext, DynamicObjectWrapper.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000) : creator.createDecoder(DynamicObjectWrapper.wrap(notificationChannels), imageSource, imageHints, imageSize, false, 2097152L, 5, 333, 10000);
     } catch (RemoteException | ModuleUnavailableException e) {
       log.debugThrowable(e, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), DynamiteCreator.class.getSimpleName()});
       return null;

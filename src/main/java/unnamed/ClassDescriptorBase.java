@@ -96,7 +96,7 @@ public abstract class ClassDescriptorBase extends PropertyAccessor {
 
     @Override
     public kotlin.reflect.jvm.internal.impl.types.KotlinType getStaticScope() {
-        if (ClassDescriptor2.isSpecialClassWithNoSupertypes(getClassDescriptor())) {
+        if (BuiltInsBase.isSpecialClassWithNoSupertypes(getClassDescriptor())) {
             return null;
         }
         return getContainingPackage().getAnyType();

@@ -91,7 +91,7 @@ public final class GoogleCertificatesRequest extends AbstractSafeParcelable {
          if (info == null) {
             certificateBytes = null;
          } else {
-            certificateBytes = (byte[]) BinderWrapper2.unwrap(info);
+            certificateBytes = (byte[]) DynamicObjectWrapper.unwrap(info);
          }
 
          if (certificateBytes != null) {

@@ -23,6 +23,6 @@ public final class HealthLogTask extends MeasurementManager.BaseTask {
     @Override
     public final void execute() {
         ((EventLogger) ArgumentChecks.checkNotNull(MeasurementManager.getRemote(service))).logHealthData(level, eventName,
-                BinderWrapper2.wrap(payload), BinderWrapper2.wrap(null), BinderWrapper2.wrap(null));
+                DynamicObjectWrapper.wrap(payload), DynamicObjectWrapper.wrap(null), DynamicObjectWrapper.wrap(null));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public class LogEventDispatchTask implements Runnable {
    public final AppComponents owner;
-   public final LogEvent2 request;
+   public final PushEventReport request;
 
-   public LogEventDispatchTask(AppComponents owner, LogEvent2 request) {
+   public LogEventDispatchTask(AppComponents owner, PushEventReport request) {
       this.owner = owner;
       this.request = request;
    }

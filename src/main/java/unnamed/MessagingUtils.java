@@ -28,8 +28,8 @@ public abstract class MessagingUtils
         return code;
     }
     
-    public static LogEvent2 buildPerfDataItem(final Context context, final String eventName, final String detail, final int itemIndex, final long execLatencyMs, final String extra) {
-        final LogEvent2 perfItem = newPerfItem(eventName);
+    public static PushEventReport buildPerfDataItem(final Context context, final String eventName, final String detail, final int itemIndex, final long execLatencyMs, final String extra) {
+        final PushEventReport perfItem = newPerfItem(eventName);
         perfItem.detail = detail;
         perfItem.itemIndex = itemIndex;
         perfItem.execLatencyMs = execLatencyMs;
@@ -84,8 +84,8 @@ public abstract class MessagingUtils
         return context != null && !TextUtils.isEmpty(context.getPackageName()) && StringDecoder.decode("").equals(context.getPackageName());
     }
     
-    public static LogEvent2 newPerfItem(final String eventName) {
-        final LogEvent2 logEvent2 = new LogEvent2();
+    public static PushEventReport newPerfItem(final String eventName) {
+        final PushEventReport logEvent2 = new PushEventReport();
         logEvent2.category = 1000;
         logEvent2.eventType = 1001;
         logEvent2.eventName = eventName;

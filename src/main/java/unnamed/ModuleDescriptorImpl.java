@@ -12,7 +12,7 @@ import strings.encoded.runtime.StringDecoder;
 
 public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor implements DataSource2 {
    public final CastConfigProvider storageManager;
-   public final ClassDescriptor2 builtIns;
+   public final BuiltInsBase builtIns;
    public final QualifiedName moduleName;
    public final Map capabilities;
    public final PackageViewFactory packageFragmentProvider;
@@ -22,7 +22,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    public final MemoizedFunctionToNullable computation;
    public final kotlin.Lazy lazyExpected$delegate;
 
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform) {
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, BuiltInsBase builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform) {
       this(name, storageManager, builtIns, platform, (Map)null, (QualifiedName)null, 48, (DefaultConstructorMarker2)null);
       Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
       Preconditions3.checkNotNullParameter(storageManager, StringDecoder.decode(""));
@@ -118,7 +118,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    }
 
    @Override
-   public ClassDescriptor2 getBuiltIns() {
+   public BuiltInsBase getBuiltIns() {
       return this.builtIns;
    }
 
@@ -196,7 +196,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
       return builder.append(scope != null ? scope.getClass().getSimpleName() : null).toString();
    }
 
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName) {
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, BuiltInsBase builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName) {
       super(LookupSet.FACTORY.empty(), name);
       Preconditions3.checkNotNullParameter(name, "");
       Preconditions3.checkNotNullParameter(storageManager, "");
@@ -223,7 +223,7 @@ public final class ModuleDescriptorImpl extends AbstractPackageViewDescriptor im
    }
 
    // The mask bits 8, 16 and 32 mark the optional arguments that fall back to their defaults.
-   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, ClassDescriptor2 builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName, int mask, DefaultConstructorMarker2 marker) {
+   public ModuleDescriptorImpl(QualifiedName name, CastConfigProvider storageManager, BuiltInsBase builtIns, kotlin.reflect.jvm.internal.impl.platform.TargetPlatform platform, Map capabilities, QualifiedName moduleName, int mask, DefaultConstructorMarker2 marker) {
       this(name, storageManager, builtIns, (mask & 8) != 0 ? null : platform, (mask & 16) != 0 ? kotlin.collections.MapsKt.emptyMap() : capabilities, (mask & 32) != 0 ? null : moduleName);
    }
 

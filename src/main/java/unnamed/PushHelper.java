@@ -20,7 +20,7 @@ public abstract class PushHelper {
 		}
 	}
 
-	public static void registerMessageHandler(Context context, LogEvent2 logEvent) {
+	public static void registerMessageHandler(Context context, PushEventReport logEvent) {
 		if (logEvent != null) {
 			AppComponents.getInstance(context).registerMessageHandler(logEvent);
 		}

@@ -23,7 +23,7 @@ public final class ScreenReportTask extends unnamed.MeasurementManager.BaseTask 
     @Override
     public final void execute() {
         ((EventLogger) ArgumentChecks.checkNotNull(unnamed.MeasurementManager.getRemote(this.owner))).setCurrentScreen(
-                BinderWrapper2.wrap(this.activity),
+                DynamicObjectWrapper.wrap(this.activity),
                 this.screenName, this.screenClass,
                 creationTimeMillis);
     }

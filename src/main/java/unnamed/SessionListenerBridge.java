@@ -13,7 +13,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionStarted(IObjectWrapper session, String sessionId) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -24,7 +24,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionStartFailed(IObjectWrapper session, int error) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -35,7 +35,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionResumeFailed(IObjectWrapper session, int error) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -46,7 +46,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionSuspended(IObjectWrapper session, int reason) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -57,7 +57,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionStarting(IObjectWrapper session) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -68,7 +68,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionResumed(IObjectWrapper session, boolean wasSuspended) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -79,7 +79,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionResuming(IObjectWrapper session, String sessionId) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -90,7 +90,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionEnded(IObjectWrapper session, int error) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -101,7 +101,7 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final void onSessionEnding(IObjectWrapper session) {
-        BaseCastSession castSession = (BaseCastSession) BinderWrapper2.unwrap(session);
+        BaseCastSession castSession = (BaseCastSession) DynamicObjectWrapper.unwrap(session);
         if (this.sessionClass.isInstance(castSession)) {
             CastSessionListener sessionListener = this.listener;
             if (sessionListener != null) {
@@ -112,6 +112,6 @@ public final class SessionListenerBridge extends ParcelableStub {
 
     @Override
     public final IObjectWrapper getFlagConfig() {
-        return BinderWrapper2.wrap(this.listener);
+        return DynamicObjectWrapper.wrap(this.listener);
     }
 }

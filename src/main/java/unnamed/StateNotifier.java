@@ -40,7 +40,7 @@ public final class StateNotifier extends BinderStubBase {
 
     @Override
     public final IObjectWrapper getSession() {
-        return BinderWrapper2.wrap(this);
+        return DynamicObjectWrapper.wrap(this);
     }
 
     public final boolean isRunning(){

@@ -11,8 +11,8 @@ public class TransformingList extends ValueHolder {
     public kotlin.reflect.jvm.internal.impl.types.KotlinType evaluate(DataSource2 context) {
         Preconditions3.checkNotNull(context, StringDecoder.decode(""));
         kotlin.reflect.jvm.internal.impl.types.KotlinType result = (kotlin.reflect.jvm.internal.impl.types.KotlinType) this.mapper.invoke(context);
-        if (!(ClassDescriptor2.isArray(result) || ClassDescriptor2.isPrimitiveArray(result))) {
-            ClassDescriptor2.isUnsignedArrayType(result);
+        if (!(BuiltInsBase.isArray(result) || BuiltInsBase.isPrimitiveArray(result))) {
+            BuiltInsBase.isUnsignedArrayType(result);
         }
         return result;
     }

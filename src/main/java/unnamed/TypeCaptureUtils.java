@@ -242,11 +242,11 @@ public abstract class TypeCaptureUtils {
         if (!Preconditions3.areEqual(capturedArgument.getFirstType(),
                 capturedArgument.getSecondType())
                 && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
-            if (ClassDescriptor2.isNothing(capturedArgument.getFirstType())
+            if (BuiltInsBase.isNothing(capturedArgument.getFirstType())
                     && capturedArgument.getTypeParameter().getVariance() != Variance.IN_VARIANCE) {
                 return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
             }
-            if (ClassDescriptor2.isNullableAny(capturedArgument.getSecondType()))
+            if (BuiltInsBase.isNullableAny(capturedArgument.getSecondType()))
                 return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.IN_VARIANCE), capturedArgument.getFirstType());
             return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(effectiveVariance(capturedArgument, Variance.OUT_VARIANCE), capturedArgument.getSecondType());
         }

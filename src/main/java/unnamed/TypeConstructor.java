@@ -13,7 +13,7 @@ public interface TypeConstructor extends TranscoderBase {
 
     ClassifierDescriptor getDeclarationDescriptor();
 
-    ClassDescriptor2 getBuiltIns();
+    BuiltInsBase getBuiltIns();
 
     TypeConstructor refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner);
 }

@@ -7,17 +7,17 @@ import java.lang.reflect.Field;
 
 import app.runtime.text.StringDecoder;
 
-public final class BinderWrapper2 extends IObjectWrapper.Stub {
+public final class DynamicObjectWrapper extends IObjectWrapper.Stub {
 
     public final Object wrapped;
 
-    public BinderWrapper2(Object wrapped) {
+    public DynamicObjectWrapper(Object wrapped) {
         this.wrapped = wrapped;
     }
 
     public static Object unwrap(IObjectWrapper wrapper) {
-        if (wrapper instanceof BinderWrapper2) {
-            return ((BinderWrapper2) wrapper).wrapped;
+        if (wrapper instanceof DynamicObjectWrapper) {
+            return ((DynamicObjectWrapper) wrapper).wrapped;
         }
         IBinder binder = wrapper.asBinder();
         Field[] fields = binder.getClass().getDeclaredFields();
@@ -60,6 +60,6 @@ public final class BinderWrapper2 extends IObjectWrapper.Stub {
     }
 
     public static IObjectWrapper wrap(Object value) {
-        return new BinderWrapper2(value);
+        return new DynamicObjectWrapper(value);
     }
 }
