@@ -122,17 +122,17 @@ public class CameraSurfaceProcessor implements ReleasableResource,
     @Override
     public void onSurfaceRequest(@NonNull SurfaceRequest request) {
         if (mIsReleaseRequested.get()) {
-            request.z4q();
+            request.willNotProvideSurface();
             return;
         }
         executeOrFallback(() -> {
             mUnclosedSurfaceCount++;
             SurfaceTexture glSurfaceTexture =
                     new SurfaceTexture(
-                            mGlRenderer.getTextureId(request.v5c()));
+                            mGlRenderer.getTextureId(request.isPrimary()));
             glSurfaceTexture.setDefaultBufferSize(
-                    request.s6d().getWidth(),
-                    request.s6d().getHeight());
+                    request.getResolution().getWidth(),
+                    request.getResolution().getHeight());
 
             Surface surface = new Surface(glSurfaceTexture);
             request.provideSurface(surface, mGlExecutor,
@@ -144,14 +144,14 @@ public class CameraSurfaceProcessor implements ReleasableResource,
                         releaseIfDone();
                     });
 
-            if (request.v5c()) {
+            if (request.isPrimary()) {
                 mPrimarySurfaceTexture = glSurfaceTexture;
             } else {
                 mSecondarySurfaceTexture = glSurfaceTexture;
                 // Set listener only on the secondary SurfaceTexture.
                 glSurfaceTexture.setOnFrameAvailableListener(this, mGlHandler);
             }
-        }, request::z4q);
+        }, request::willNotProvideSurface);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class SurfaceRequest {
     }
 
     /** The resolution of the surface asked for. */
-    public android.util.Size s6d() { return resolution; }
+    public android.util.Size getResolution() { return resolution; }
     /** Whether the request is for the primary camera. */
-    public boolean v5c() { return primary; }
+    public boolean isPrimary() { return primary; }
     /** Tells the camera no surface will be provided. */
-    public synchronized Object z4q() {
+    public synchronized Object willNotProvideSurface() {
         willNotProvide = surface == null;
         return null;
     }
