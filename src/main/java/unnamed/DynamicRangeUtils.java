@@ -13,12 +13,12 @@ public abstract class DynamicRangeUtils {
             return null;
         }
         DynamicRange dynamicRange = dynamicRanges.get(0);
-        Integer encoding = dynamicRange.c2x();
-        Integer bitDepth = dynamicRange.b0k();
+        Integer encoding = dynamicRange.getEncoding();
+        Integer bitDepth = dynamicRange.getBitDepth();
         for (int i = 1; i < dynamicRanges.size(); i++) {
             DynamicRange nextDynamicRange = dynamicRanges.get(i);
-            encoding = mergeFormat(encoding, nextDynamicRange.c2x());
-            bitDepth = mergeBitDepth(bitDepth, nextDynamicRange.b0k());
+            encoding = mergeFormat(encoding, nextDynamicRange.getEncoding());
+            bitDepth = mergeBitDepth(bitDepth, nextDynamicRange.getBitDepth());
             if (encoding == null || bitDepth == null) {
                 return null;
             }

@@ -8,9 +8,9 @@ public class DynamicRange {
     public final Integer bitDepth;
     public DynamicRange(Integer encoding, Integer bitDepth) { this.encoding = encoding; this.bitDepth = bitDepth; }
     /** The bit depth. */
-    public Integer b0k() { return bitDepth; }
+    public Integer getBitDepth() { return bitDepth; }
     /** The encoding. */
-    public Integer c2x() { return encoding; }
+    public Integer getEncoding() { return encoding; }
     @Override
     public boolean equals(Object o) { return o instanceof DynamicRange && java.util.Objects.equals(((DynamicRange) o).encoding, encoding) && java.util.Objects.equals(((DynamicRange) o).bitDepth, bitDepth); }
     @Override
