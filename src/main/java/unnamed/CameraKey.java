@@ -76,14 +76,14 @@ public final class CameraKey {
             Preconditions3.checkNotNull(cameraInfo, StringDecoder.decode(""));
             String secondId;
             if (secondCameraId != null) {
-                secondId = secondCameraId.g4t();
+                secondId = secondCameraId.getCameraId();
             } else {
                 secondId = null;
             }
 
-            CameraFilter filter = cameraInfo.b0k().q79();
+            CameraFilter filter = cameraInfo.getCameraConfig().getCompatibilityId();
             Preconditions3.requireNonNull(filter, StringDecoder.decode(""));
-            String firstId = cameraInfo.g4t();
+            String firstId = cameraInfo.getCameraId();
             Preconditions3.requireNonNull(firstId, StringDecoder.decode(""));
             return this.createPair(firstId, secondId, filter);
         }

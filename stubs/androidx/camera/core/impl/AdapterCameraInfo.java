@@ -13,9 +13,9 @@ public class AdapterCameraInfo {
     public AdapterCameraInfo() { this(null, null); }
 
     /** The camera config the info is adapted with. */
-    public CameraConfig b0k() { return (CameraConfig) cameraConfig; }
-    /** The camera info that is adapted. */
-    public unnamed.CameraInfoImpl cd8() { return cameraInfo; }
+    public CameraConfig getCameraConfig() { return (CameraConfig) cameraConfig; }
+    /** The session processor of an extension mode; none here. */
+    public Object getSessionProcessor() { return null; }
     /** The camera id. */
-    public String g4t() { return cameraInfo == null ? null : cameraInfo.getCameraId(); }
+    public String getCameraId() { return cameraInfo == null ? null : cameraInfo.getCameraId(); }
 }

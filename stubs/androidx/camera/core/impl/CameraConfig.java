@@ -6,7 +6,7 @@ public interface CameraConfig extends ReadableConfig {
     Config.Option<Object> COMPATIBILITY_ID = Config.Option.create("camerax.core.camera.compatibilityId", Object.class);
 
     /** The compatibility id: cameras of equal ids can be used in place of each other. */
-    default unnamed.CameraFilter q79() { return (unnamed.CameraFilter) retrieveOption(COMPATIBILITY_ID); }
+    default unnamed.CameraFilter getCompatibilityId() { return (unnamed.CameraFilter) retrieveOption(COMPATIBILITY_ID); }
 
     /** Gives the camera config of a camera. */
     interface b0k {
