@@ -25,18 +25,18 @@ public abstract class CameraCompat {
     public static void checkPreconditions(CameraDevice device, SessionConfigurationCompat config) {
         Preconditions2.checkNotNull(device);
         Preconditions2.checkNotNull(config);
-        Preconditions2.checkNotNull(config.b0k());
-        if (config.d7q() == null) {
+        Preconditions2.checkNotNull(config.getExecutor());
+        if (config.getOutputConfigurations() == null) {
             throw new IllegalArgumentException("Invalid output configurations");
         }
-        if (config.f9m() == null) {
+        if (config.getStateCallback() == null) {
             throw new IllegalArgumentException("Invalid executor");
         }
     }
 
     public static List<Surface> toSurfaces(List outputs) {
         List<Surface> surfaces = new ArrayList<>(outputs.size());
-        for (android.hardware.camera2.params.OutputConfiguration output : SessionConfigurationCompat.j5v(outputs)) {
+        for (android.hardware.camera2.params.OutputConfiguration output : SessionConfigurationCompat.transformFromCompat(outputs)) {
             surfaces.add(output.getSurface());
         }
         return surfaces;

@@ -21,18 +21,18 @@ public class CameraSessionImpl extends CameraStateBase {
 
     @Override
     public void configureSession(SessionConfigurationCompat sessionConfigurationCompat) throws CameraAccessExceptionCompat {
-        List outputs = sessionConfigurationCompat.d7q();
+        List outputs = sessionConfigurationCompat.getOutputConfigurations();
         CameraCompat.checkPreconditions(cameraDevice, sessionConfigurationCompat);
-        CaptureSessionCallbacks.StateCallbackWrapper stateCallback = new CaptureSessionCallbacks.StateCallbackWrapper(sessionConfigurationCompat.b0k(), sessionConfigurationCompat.f9m());
+        CaptureSessionCallbacks.StateCallbackWrapper stateCallback = new CaptureSessionCallbacks.StateCallbackWrapper(sessionConfigurationCompat.getExecutor(), sessionConfigurationCompat.getStateCallback());
         Handler handler = ((CameraCompat.HandlerWrapper) Preconditions2.checkNotNull((CameraCompat.HandlerWrapper) params)).handler;
-        InputConfigWrapper inputConfig = sessionConfigurationCompat.c2x();
+        InputConfigWrapper inputConfig = sessionConfigurationCompat.getInputConfiguration();
         try {
             if (inputConfig != null) {
                 InputConfiguration inputConfiguration = (InputConfiguration) inputConfig.unwrap();
                 Preconditions2.checkNotNull(inputConfiguration);
-                cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, SessionConfigurationCompat.j5v(outputs), stateCallback, handler);
-            } else if (sessionConfigurationCompat.e3w() != 1) {
-                cameraDevice.createCaptureSessionByOutputConfigurations(SessionConfigurationCompat.j5v(outputs), stateCallback, handler);
+                cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, SessionConfigurationCompat.transformFromCompat(outputs), stateCallback, handler);
+            } else if (sessionConfigurationCompat.getSessionType() != 1) {
+                cameraDevice.createCaptureSessionByOutputConfigurations(SessionConfigurationCompat.transformFromCompat(outputs), stateCallback, handler);
             } else {
                 // session type 1: constrained high-speed session
                 cameraDevice.createConstrainedHighSpeedCaptureSession(CameraCompat.toSurfaces(outputs), stateCallback, handler);

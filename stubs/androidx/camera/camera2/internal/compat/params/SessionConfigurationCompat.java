@@ -16,17 +16,17 @@ public class SessionConfigurationCompat {
     }
 
     /** The executor the state callback runs on. */
-    public java.util.concurrent.Executor b0k() { return executor; }
+    public java.util.concurrent.Executor getExecutor() { return executor; }
     /** The input configuration of a reprocessable session, or null. */
-    public unnamed.InputConfigWrapper c2x() { return inputConfig; }
+    public unnamed.InputConfigWrapper getInputConfiguration() { return inputConfig; }
     /** The output configurations. */
-    public java.util.List d7q() { return outputs; }
+    public java.util.List getOutputConfigurations() { return outputs; }
     /** The session type (0 regular, 1 high speed). */
-    public int e3w() { return sessionType; }
+    public int getSessionType() { return sessionType; }
     /** The session state callback. */
-    public android.hardware.camera2.CameraCaptureSession.StateCallback f9m() { return stateCallback; }
+    public android.hardware.camera2.CameraCaptureSession.StateCallback getStateCallback() { return stateCallback; }
     /** The platform output configurations of the given outputs. */
-    public static java.util.List<android.hardware.camera2.params.OutputConfiguration> j5v(java.util.List a0) { return new java.util.ArrayList<>(a0); }
+    public static java.util.List<android.hardware.camera2.params.OutputConfiguration> transformFromCompat(java.util.List a0) { return new java.util.ArrayList<>(a0); }
     public java.lang.Object unwrap() {
         android.hardware.camera2.params.SessionConfiguration config = new android.hardware.camera2.params.SessionConfiguration(sessionType, outputs, executor, stateCallback);
         if (inputConfig != null) config.setInputConfiguration((android.hardware.camera2.params.InputConfiguration) inputConfig.unwrap());
