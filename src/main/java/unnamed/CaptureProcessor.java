@@ -107,7 +107,7 @@ public class CaptureProcessor
 
     public final ProcessedFrame rotateFrame(ProcessedFrame inputFrame, int rotationDegrees)
     {
-        Preconditions2.checkState(ImageUtil.h8z(inputFrame.getFormat()));
+        Preconditions2.checkState(ImageUtil.isJpegFormats(inputFrame.getFormat()));
         ProcessedFrame inputFrame2 = (ProcessedFrame) yuvConverter.apply(inputFrame);
 
         if (rotationTransform != null)
@@ -217,8 +217,8 @@ public class CaptureProcessor
         Preconditions2.checkArgument(!outputIds.isEmpty());
         Integer firstOutputId =  outputIds.get(/* index= */ 0);
         Preconditions2.checkArgumentWithMessage(
-                ImageUtil.h8z(firstOutputId)
-                        || ImageUtil.j5v(firstOutputId),
+                ImageUtil.isJpegFormats(firstOutputId)
+                        || ImageUtil.isRawFormats(firstOutputId),
                 String.format(
                         StringDecoder.decode(""),
                         firstOutputId));

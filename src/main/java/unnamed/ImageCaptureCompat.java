@@ -25,6 +25,6 @@ public class ImageCaptureCompat {
      */
     public boolean isCaptureFormatSupported(androidx.camera.core.ImageProxy image) {
         return isCaptureRotationSafe()
-                && ImageUtil.h8z(image.getFormat());
+                && ImageUtil.isJpegFormats(image.getFormat());
     }
 }

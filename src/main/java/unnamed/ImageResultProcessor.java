@@ -30,7 +30,7 @@ public final class ImageResultProcessor implements Transformer {
 
         ExifWrapper exif = null;
 
-        if (ImageUtil.h8z(imageProxy.getFormat())) {
+        if (ImageUtil.isJpegFormats(imageProxy.getFormat())) {
             try {
                 exif = ExifWrapper.fromImage(imageProxy);
                 imageProxy.getPlanes()[0].getBuffer().rewind();

@@ -30,7 +30,7 @@ public abstract class ViewPortCalculator {
             matrix.mapRect(mappedRect, surfaceRect);
             intersection.intersect(mappedRect);
         }
-        RectF computeScaledRect = computeScaledRect(intersection, ImageUtil.f9m(rotationDegrees, aspectRatio), scaleType, mirrored, layoutDirection, rotationDegrees);
+        RectF computeScaledRect = computeScaledRect(intersection, ImageUtil.getRotatedAspectRatio(rotationDegrees, aspectRatio), scaleType, mirrored, layoutDirection, rotationDegrees);
         HashMap cropRects = new HashMap();
         RectF cropRect = new RectF();
         Matrix inverse = new Matrix();

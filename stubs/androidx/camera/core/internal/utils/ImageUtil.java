@@ -10,12 +10,12 @@ public class ImageUtil {
         return buffer;
     }
     /** The aspect ratio as seen after rotating by the given degrees (flipped at 90 and 270). */
-    public static android.util.Rational f9m(int a0, android.util.Rational a1) {
+    public static android.util.Rational getRotatedAspectRatio(int a0, android.util.Rational a1) {
         return a1 != null && (a0 == 90 || a0 == 270) ? new android.util.Rational(a1.getDenominator(), a1.getNumerator()) : a1;
     }
     /** Whether the format is a JPEG one (JPEG or JPEG_R). */
-    public static boolean h8z(Integer a0) { return a0 == android.graphics.ImageFormat.JPEG || a0 == android.graphics.ImageFormat.JPEG_R; }
+    public static boolean isJpegFormats(Integer a0) { return a0 == android.graphics.ImageFormat.JPEG || a0 == android.graphics.ImageFormat.JPEG_R; }
     /** Whether the format is a raw one. */
-    public static boolean j5v(Integer a0) { return a0 == android.graphics.ImageFormat.RAW_SENSOR; }
+    public static boolean isRawFormats(Integer a0) { return a0 == android.graphics.ImageFormat.RAW_SENSOR; }
 }
 
