@@ -40,7 +40,7 @@ public class CameraSessionController {
     dispatcher = new CaptureProcessor(executor,
         cameraCharacteristics, null);
     List<Integer> outputFormat = new ArrayList<>();
-    if (useCase.n13()
+    if (useCase.getSecondaryInputFormat()
         != 0) {
       outputFormat.add(ImageFormat.RAW_SENSOR);
       outputFormat.add(ImageFormat.JPEG);

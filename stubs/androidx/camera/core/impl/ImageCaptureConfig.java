@@ -7,7 +7,7 @@ public class ImageCaptureConfig implements UseCaseConfig, ReadableConfig {
     public static final Config.Option<Object> OPTION_BUFFER_FORMAT = Config.Option.create("camerax.core.imageCapture.bufferFormat", Object.class);
     public static final Config.Option<Object> CAPTURE_MODE = Config.Option.create("camerax.core.imageCapture.captureMode", Object.class);
     public static final Config.Option<Object> IO_EXECUTOR = Config.Option.create("camerax.core.io.ioExecutor", Object.class);
-    public static final Config.Option<Object> OUTPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.outputFormat", Object.class);
+    public static final Config.Option<Object> OPTION_SECONDARY_INPUT_FORMAT = Config.Option.create("camerax.core.imageCapture.secondaryInputFormat", Object.class);
     public static final Config.Option<Object> IMAGE_READER_PROXY_PROVIDER = Config.Option.create("camerax.core.imageCapture.imageReaderProxyProvider", Object.class);
 
     public final Config config;
@@ -22,8 +22,8 @@ public class ImageCaptureConfig implements UseCaseConfig, ReadableConfig {
     public java.util.concurrent.Executor getIoExecutor(Object valueIfMissing) { return (java.util.concurrent.Executor) retrieveOption(IO_EXECUTOR, valueIfMissing); }
     /** Whether a capture mode is set. */
     public boolean hasCaptureMode() { return containsOption(CAPTURE_MODE); }
-    /** The output format (0 JPEG), 0 when none is set. */
-    public int n13() { return (Integer) retrieveOption(OUTPUT_FORMAT, 0); }
+    /** The secondary input format (set for a RAW and JPEG capture), 0 when none is set. */
+    public int getSecondaryInputFormat() { return (Integer) retrieveOption(OPTION_SECONDARY_INPUT_FORMAT, 0); }
     /** The input format. */
     public int getInputFormat() { return (Integer) retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT); }
     /** The capture mode. */
