@@ -82,13 +82,13 @@ public abstract class CaptureRequestBuilders {
 
         CaptureRequest.Builder builder;
         // Template 5 reprocesses a stored capture result when one is available.
-        if (captureConfig.getTemplateType() == 5 && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
+        if (captureConfig.getTemplateType() == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && metadata != null && metadata.getCaptureResult() instanceof TotalCaptureResult) {
             CameraLogger.debug(tag, "");
             builder = ReprocessBuilder.createReprocessRequest(cameraDevice, (TotalCaptureResult) metadata.getCaptureResult());
         } else {
             CameraLogger.debug(tag, StringDecoder.d(""));
-            if (captureConfig.getTemplateType() == 5) {
-                builder = cameraDevice.createCaptureRequest(isPreview ? 1 : 2);
+            if (captureConfig.getTemplateType() == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                builder = cameraDevice.createCaptureRequest(isPreview ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_STILL_CAPTURE);
             } else {
                 builder = cameraDevice.createCaptureRequest(captureConfig.getTemplateType());
             }
@@ -138,11 +138,11 @@ public abstract class CaptureRequestBuilders {
 
     public static Integer getVideoStabilizationMode(androidx.camera.core.impl.CaptureConfig captureConfig) {
         if (captureConfig.getPreviewStabilizationMode() == 1 || captureConfig.getVideoStabilizationMode() == 1) {
-            return 0;
+            return CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF;
         } else if (captureConfig.getPreviewStabilizationMode() == 2) {
-            return 2;
+            return CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION;
         } else {
-            return captureConfig.getVideoStabilizationMode() == 2 ? 1 : null;
+            return captureConfig.getVideoStabilizationMode() == 2 ? CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON : null;
         }
     }
 
