@@ -72,9 +72,9 @@ public class CameraSessionController {
         () != null) {
       sessionConfigBuilder.addNonRepeatingSurface(streamParams.getSecondarySurface());
     }
-    if (streamParams.getSessionCallback() != null) {
+    if (streamParams.getPostviewSurface() != null) {
       sessionConfigBuilder.
-            setPostviewSurface(streamParams.getSessionCallback());
+            setPostviewSurface(streamParams.getPostviewSurface());
     }
 
 

@@ -117,7 +117,7 @@ public final class CapturePipeline {
 
         public Surface getSecondarySurface() { return secondarySurface; }
 
-        public Surface getSessionCallback() { return postviewSurface; }
+        public Surface getPostviewSurface() { return postviewSurface; }
 
         public List<Integer> getOutputFormats() { return outputFormats; }
     }
