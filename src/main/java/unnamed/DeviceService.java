@@ -33,7 +33,7 @@ public class DeviceService extends WKBaseModel {
         });
     }
 
-    public void refreshDevices(AuthModel.ResultCallback callback) {
+    public void registerDevice(AuthModel.ResultCallback callback) {
         JSONObject body = new JSONObject();
         body.put("device_id", DeviceIds.getDeviceId());
         body.put("device_name", DeviceInfo.getInstance().getDeviceNameSetting());

@@ -108,7 +108,7 @@ public class DeviceManageActivity extends WKBaseActivity<TextListBinding> {
     }
 
     private void loadDeviceList() {
-        DeviceService.getInstance().refreshDevices((code, msg) -> fetchDeviceList());
+        DeviceService.getInstance().registerDevice((code, msg) -> fetchDeviceList());
     }
 
     private void fetchDeviceList() {
