@@ -77,7 +77,7 @@ public class GroupService extends WKBaseModel {
         };
     }
 
-    public void getTransferVerify(String groupNo, VerifyCallback callback) {
+    public void sendTransferVerify(String groupNo, VerifyCallback callback) {
         request(createService(GroupApi.class).sendTransferVerify(groupNo), verifyResult(callback));
     }
 

@@ -83,7 +83,7 @@ public class GroupTransferOwnerActivity extends WKBaseActivity<TransferOwnerBind
     }
 
     public final void verifyTransfer(String uid) {
-        GroupService.getInstance().getTransferVerify(groupId, (code, msg, model) -> {
+        GroupService.getInstance().sendTransferVerify(groupId, (code, msg, model) -> {
             if (code != 200 || model == null) {
                 showToast(msg);
                 return;
