@@ -260,7 +260,7 @@ public class CaptureProcessor
             ProcessedFrame inputFrame = (ProcessedFrame) imageSource.apply(requestWithImage);
             int format = inputFrame.getFormat();
             Preconditions2.checkArgumentWithMessage(
-                    format == ImageFormat.YUV_420_888 || format == ImageFormat.JPEG || format == 4101,
+                    format == ImageFormat.YUV_420_888 || format == ImageFormat.JPEG || format == ImageFormat.JPEG_R,
                     String.format(StringDecoder.decode(""),
                             Integer.valueOf(format)));
             Bitmap bitmap = (Bitmap) bitmapConverter.apply(inputFrame);
