@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
 import android.util.Size;
 
@@ -116,12 +117,12 @@ public class Camera2Impl implements CameraInfoImpl {
             return Collections.singleton(DynamicRange.SDR);
         }
         for (long profile : ((android.hardware.camera2.params.DynamicRangeProfiles) profiles).getSupportedProfiles()) {
-            if (profile == 1) result.add(DynamicRange.SDR);
-            else if (profile == 2) result.add(new DynamicRange(3, 10));
-            else if (profile == 4) result.add(new DynamicRange(4, 10));
-            else if (profile == 8) result.add(new DynamicRange(5, 10));
-            else if (profile >= 16 && profile <= 128) result.add(new DynamicRange(6, 10));
-            else if (profile >= 256 && profile <= 2048) result.add(new DynamicRange(6, 8));
+            if (profile == DynamicRangeProfiles.STANDARD) result.add(DynamicRange.SDR);
+            else if (profile == DynamicRangeProfiles.HLG10) result.add(new DynamicRange(3, 10));
+            else if (profile == DynamicRangeProfiles.HDR10) result.add(new DynamicRange(4, 10));
+            else if (profile == DynamicRangeProfiles.HDR10_PLUS) result.add(new DynamicRange(5, 10));
+            else if (profile >= DynamicRangeProfiles.DOLBY_VISION_10B_HDR_REF && profile <= DynamicRangeProfiles.DOLBY_VISION_10B_HDR_OEM_PO) result.add(new DynamicRange(6, 10));
+            else if (profile >= DynamicRangeProfiles.DOLBY_VISION_8B_HDR_REF && profile <= DynamicRangeProfiles.DOLBY_VISION_8B_HDR_OEM_PO) result.add(new DynamicRange(6, 8));
         }
         return result;
     }
