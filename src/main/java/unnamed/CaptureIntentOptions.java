@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureIntentPreviewQuirk;
@@ -20,15 +21,15 @@ public class CaptureIntentOptions {
     }
 
     public Map captureRequestOptions(int newCaptureIntent) {
-        if (newCaptureIntent == 3 && hasPreviewQuirk) {
+        if (newCaptureIntent == CameraDevice.TEMPLATE_RECORD && hasPreviewQuirk) {
             // Override CONTROL_CAPTURE_INTENT with CONTROL_CAPTURE_INTENT_PREVIEW
             Map configItems = new HashMap();
-            configItems.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
+            configItems.put(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW);
             return Collections.unmodifiableMap(configItems);
-        } else if (newCaptureIntent == 4 && hasSnapshotQuirk) {
+        } else if (newCaptureIntent == CameraDevice.TEMPLATE_VIDEO_SNAPSHOT && hasSnapshotQuirk) {
             // Override CONTROL_CAPTURE_INTENT with CONTROL_CAPTURE_INTENT_STILL_CAPTURE
             Map configItems2 = new HashMap();
-            configItems2.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 2);
+            configItems2.put(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_STILL_CAPTURE);
             return Collections.unmodifiableMap(configItems2);
         } else {
             return Collections.emptyMap();
