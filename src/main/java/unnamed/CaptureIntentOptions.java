@@ -20,13 +20,13 @@ public class CaptureIntentOptions {
         hasSnapshotQuirk = components.hasInstanceOf(ImageCaptureFailedForVideoSnapshotQuirk.class);
     }
 
-    public Map captureRequestOptions(int newCaptureIntent) {
-        if (newCaptureIntent == CameraDevice.TEMPLATE_RECORD && hasPreviewQuirk) {
+    public Map captureRequestOptions(int templateType) {
+        if (templateType == CameraDevice.TEMPLATE_RECORD && hasPreviewQuirk) {
             // Override CONTROL_CAPTURE_INTENT with CONTROL_CAPTURE_INTENT_PREVIEW
             Map configItems = new HashMap();
             configItems.put(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW);
             return Collections.unmodifiableMap(configItems);
-        } else if (newCaptureIntent == CameraDevice.TEMPLATE_VIDEO_SNAPSHOT && hasSnapshotQuirk) {
+        } else if (templateType == CameraDevice.TEMPLATE_VIDEO_SNAPSHOT && hasSnapshotQuirk) {
             // Override CONTROL_CAPTURE_INTENT with CONTROL_CAPTURE_INTENT_STILL_CAPTURE
             Map configItems2 = new HashMap();
             configItems2.put(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_STILL_CAPTURE);

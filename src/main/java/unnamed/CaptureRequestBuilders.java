@@ -44,8 +44,8 @@ public abstract class CaptureRequestBuilders {
         CameraLogger.debug("", StringDecoder.d("") + range);
     }
 
-    public static void applyParameterMap(CaptureRequest.Builder builder, int captureIntent, CaptureIntentOptions options) {
-        Map requestOptions = options.captureRequestOptions(captureIntent);
+    public static void applyParameterMap(CaptureRequest.Builder builder, int templateType, CaptureIntentOptions options) {
+        Map requestOptions = options.captureRequestOptions(templateType);
 
         for (Map.Entry entry : (Set<Map.Entry>) requestOptions.entrySet()) {
             builder.set((CaptureRequest.Key) entry.getKey(), entry.getValue());
