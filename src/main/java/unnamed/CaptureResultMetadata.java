@@ -66,7 +66,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
         Integer awbMode = this.captureResult.get(CaptureResult.CONTROL_AWB_MODE);
         if (awbMode != null) {
             ExifData.WhiteBalanceMode whiteBalanceMode = ExifData.WhiteBalanceMode.AUTO;
-            if (awbMode.intValue() == 0) {
+            if (awbMode.intValue() == CaptureResult.CONTROL_AWB_MODE_OFF) {
                 whiteBalanceMode = ExifData.WhiteBalanceMode.MANUAL;
             }
             exif.setWhiteBalanceMode(whiteBalanceMode);
@@ -80,18 +80,18 @@ public class CaptureResultMetadata implements CaptureMetadata {
             return CameraCaptureMetaData$AfState.UNKNOWN;
         }
         switch (afState.intValue()) {
-            case 0:
+            case CaptureResult.CONTROL_AF_STATE_INACTIVE:
                 return CameraCaptureMetaData$AfState.INACTIVE;
-            case 1:
-            case 3:
+            case CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN:
+            case CaptureResult.CONTROL_AF_STATE_ACTIVE_SCAN:
                 return CameraCaptureMetaData$AfState.SCANNING;
-            case 2:
+            case CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED:
                 return CameraCaptureMetaData$AfState.PASSIVE_FOCUSED;
-            case 4:
+            case CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED:
                 return CameraCaptureMetaData$AfState.LOCKED_FOCUSED;
-            case 5:
+            case CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED:
                 return CameraCaptureMetaData$AfState.LOCKED_NOT_FOCUSED;
-            case 6:
+            case CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED:
                 return CameraCaptureMetaData$AfState.PASSIVE_NOT_FOCUSED;
             default:
                 CameraLogger.logWarning(StringDecoder.decode(""),
@@ -107,11 +107,11 @@ public class CaptureResultMetadata implements CaptureMetadata {
             return CameraCaptureMetaData$FlashState.UNKNOWN;
         }
         int intValue = flashState.intValue();
-        if (intValue != 0 && intValue != 1) {
-            if (intValue == 2) {
+        if (intValue != CaptureResult.FLASH_STATE_UNAVAILABLE && intValue != CaptureResult.FLASH_STATE_CHARGING) {
+            if (intValue == CaptureResult.FLASH_STATE_READY) {
                 return CameraCaptureMetaData$FlashState.READY;
             }
-            if (!(intValue == 3 || intValue == 4)) {
+            if (!(intValue == CaptureResult.FLASH_STATE_FIRED || intValue == CaptureResult.FLASH_STATE_PARTIAL)) {
                 CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + flashState);
                 return CameraCaptureMetaData$FlashState.UNKNOWN;
             }
@@ -127,18 +127,18 @@ public class CaptureResultMetadata implements CaptureMetadata {
             return CameraCaptureMetaData$AeState.UNKNOWN;
         }
         int intValue = aeState.intValue();
-        if (intValue != 0) {
-            if (intValue != 1) {
-                if (intValue == 2) {
+        if (intValue != CaptureResult.CONTROL_AE_STATE_INACTIVE) {
+            if (intValue != CaptureResult.CONTROL_AE_STATE_SEARCHING) {
+                if (intValue == CaptureResult.CONTROL_AE_STATE_CONVERGED) {
                     return CameraCaptureMetaData$AeState.CONVERGED;
                 }
-                if (intValue == 3) {
+                if (intValue == CaptureResult.CONTROL_AE_STATE_LOCKED) {
                     return CameraCaptureMetaData$AeState.LOCKED;
                 }
-                if (intValue == 4) {
+                if (intValue == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED) {
                     return CameraCaptureMetaData$AeState.FLASH_REQUIRED;
                 }
-                if (intValue != 5) {
+                if (intValue != CaptureResult.CONTROL_AE_STATE_PRECAPTURE) {
                     CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + aeState);
                     return CameraCaptureMetaData$AeState.UNKNOWN;
                 }
@@ -155,12 +155,12 @@ public class CaptureResultMetadata implements CaptureMetadata {
             return CameraCaptureMetaData$AwbState.UNKNOWN;
         }
         int intValue = awbState.intValue();
-        if (intValue != 0) {
-            if (intValue != 1) {
-                if (intValue == 2) {
+        if (intValue != CaptureResult.CONTROL_AWB_STATE_INACTIVE) {
+            if (intValue != CaptureResult.CONTROL_AWB_STATE_SEARCHING) {
+                if (intValue == CaptureResult.CONTROL_AWB_STATE_CONVERGED) {
                     return CameraCaptureMetaData$AwbState.CONVERGED;
                 }
-                if (intValue != 3) {
+                if (intValue != CaptureResult.CONTROL_AWB_STATE_LOCKED) {
                     CameraLogger.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + awbState);
                     return CameraCaptureMetaData$AwbState.UNKNOWN;
                 }
