@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.InputConfiguration;
+import android.hardware.camera2.params.SessionConfiguration;
 import android.os.Handler;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
@@ -31,7 +32,7 @@ public class CameraSessionImpl extends CameraStateBase {
                 InputConfiguration inputConfiguration = (InputConfiguration) inputConfig.unwrap();
                 Preconditions2.checkNotNull(inputConfiguration);
                 cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, SessionConfigurationCompat.transformFromCompat(outputs), stateCallback, handler);
-            } else if (sessionConfigurationCompat.getSessionType() != 1) {
+            } else if (sessionConfigurationCompat.getSessionType() != SessionConfiguration.SESSION_HIGH_SPEED) {
                 cameraDevice.createCaptureSessionByOutputConfigurations(SessionConfigurationCompat.transformFromCompat(outputs), stateCallback, handler);
             } else {
                 // session type 1: constrained high-speed session
