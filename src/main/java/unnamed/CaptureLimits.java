@@ -4,10 +4,10 @@ import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
 public abstract class CaptureLimits {
-    public static int getMaxOutputsLegacy(UseCaseConfigFactory.CaptureType captureType, int cameraId) {
+    public static int getCaptureConfigTemplateType(UseCaseConfigFactory.CaptureType captureType, int captureMode) {
         switch (captureType) {
             case IMAGE_CAPTURE:
-                if (cameraId == 2) {
+                if (captureMode == 2) {
                     return 5;
                 }
                 return 2;
@@ -19,10 +19,10 @@ public abstract class CaptureLimits {
         }
     }
 
-    public static int getMaxOutputs(UseCaseConfigFactory.CaptureType captureType, int cameraId) {
+    public static int getSessionConfigTemplateType(UseCaseConfigFactory.CaptureType captureType, int captureMode) {
         switch (captureType) {
             case IMAGE_CAPTURE:
-                if (cameraId == 2) {
+                if (captureMode == 2) {
                     return 5;
                 }
                 return 1;
