@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.CameraDevice;
+
 import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
@@ -8,14 +10,14 @@ public abstract class CaptureLimits {
         switch (captureType) {
             case IMAGE_CAPTURE:
                 if (captureMode == 2) {
-                    return 5;
+                    return CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG;
                 }
-                return 2;
+                return CameraDevice.TEMPLATE_STILL_CAPTURE;
             case VIDEO_CAPTURE:
                 PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
-                return previewUnderExposureQuirk != null ? 1 : 3;
+                return previewUnderExposureQuirk != null ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD;
             default:
-                return 1;
+                return CameraDevice.TEMPLATE_PREVIEW;
         }
     }
 
@@ -23,14 +25,14 @@ public abstract class CaptureLimits {
         switch (captureType) {
             case IMAGE_CAPTURE:
                 if (captureMode == 2) {
-                    return 5;
+                    return CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG;
                 }
-                return 1;
+                return CameraDevice.TEMPLATE_PREVIEW;
             case VIDEO_CAPTURE:
                 PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
-                return previewUnderExposureQuirk != null ? 1 : 3;
+                return previewUnderExposureQuirk != null ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD;
             default:
-                return 1;
+                return CameraDevice.TEMPLATE_PREVIEW;
         }
     }
 }
