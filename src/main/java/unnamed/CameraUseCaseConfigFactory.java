@@ -18,11 +18,11 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
     public Config b0k(UseCaseConfigFactory.CaptureType captureType, int mode) {
         androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
         SessionConfig.Builder sessionBuilder = new SessionConfig.Builder();
-        sessionBuilder.setTemplateType(CaptureLimits.getSessionConfigTemplateType(captureType, mode));
+        sessionBuilder.setTemplateType(TemplateTypeUtil.getSessionConfigTemplateType(captureType, mode));
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionBuilder.build());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, SessionConfigurator.instance);
         androidx.camera.core.impl.CaptureConfig.Builder captureBuilder = new androidx.camera.core.impl.CaptureConfig.Builder();
-        captureBuilder.setTemplateType(CaptureLimits.getCaptureConfigTemplateType(captureType, mode));
+        captureBuilder.setTemplateType(TemplateTypeUtil.getCaptureConfigTemplateType(captureType, mode));
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, captureBuilder.build());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
         if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
-public abstract class CaptureLimits {
+public abstract class TemplateTypeUtil {
     public static int getCaptureConfigTemplateType(UseCaseConfigFactory.CaptureType captureType, int captureMode) {
         switch (captureType) {
             case IMAGE_CAPTURE:
