@@ -15,7 +15,7 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
     }
 
     @Override
-    public Config b0k(UseCaseConfigFactory.CaptureType captureType, int mode) {
+    public Config getConfig(UseCaseConfigFactory.CaptureType captureType, int mode) {
         androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
         SessionConfig.Builder sessionBuilder = new SessionConfig.Builder();
         sessionBuilder.setTemplateType(TemplateTypeUtil.getSessionConfigTemplateType(captureType, mode));
