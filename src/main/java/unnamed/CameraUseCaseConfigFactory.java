@@ -26,9 +26,9 @@ public final class CameraUseCaseConfigFactory implements UseCaseConfigFactory {
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, captureBuilder.build());
         options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE ? ImageCaptureConfigApplier.INSTANCE2 : CameraCaptureOptionsApplier.INSTANCE);
         if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {
-            options.insertOption(ImageOutputConfig.z4q, this.deviceInfo.getPreviewSize());
+            options.insertOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, this.deviceInfo.getPreviewSize());
         }
-        options.insertOption(ImageOutputConfig.u1x, this.deviceInfo.getDisplay(true).getRotation());
+        options.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, this.deviceInfo.getDisplay(true).getRotation());
         if (captureType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE || captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING) {
             options.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.TRUE);
         }

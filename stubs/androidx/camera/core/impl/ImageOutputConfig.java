@@ -3,8 +3,8 @@ package androidx.camera.core.impl;
 
 public class ImageOutputConfig {
     /** Option of the target rotation. */
-    public static final Config.Option<Object> u1x = Config.Option.create("camerax.core.imageOutput.targetRotation", Object.class);
-    /** Option of the preview size. */
-    public static final Config.Option<Object> z4q = Config.Option.create("camerax.core.imageOutput.previewSize", Object.class);
+    public static final Config.Option<Object> OPTION_TARGET_ROTATION = Config.Option.create("camerax.core.imageOutput.targetRotation", Object.class);
+    /** Option of the maximum resolution. */
+    public static final Config.Option<Object> OPTION_MAX_RESOLUTION = Config.Option.create("camerax.core.imageOutput.maxResolution", Object.class);
 }
 
