@@ -9,8 +9,8 @@ import androidx.camera.core.impl.CameraCaptureMetaData$FlashState;
 import androidx.camera.core.impl.utils.ExifData;
 
 public interface CaptureMetadata {
-   default void applyExif(ExifData.c2x builder) {
-      builder.h8z(this.getFlashState());
+   default void applyExif(ExifData.Builder builder) {
+      builder.setFlashState(this.getFlashState());
    }
 
    CameraCaptureMetaData$AeState getAeState();

@@ -32,7 +32,7 @@ public class CaptureResultMetadata implements CaptureMetadata {
     }
 
     @Override
-    public void applyExif(ExifData.c2x exif) {
+    public void applyExif(ExifData.Builder exif) {
         CaptureMetadata.super.applyExif(exif);
         try {
             Integer orientation = this.captureResult.get(CaptureResult.JPEG_ORIENTATION);

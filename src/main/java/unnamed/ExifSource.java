@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.core.impl.utils.ExifData;
 
 public interface ExifSource {
-    void setExifData(ExifData.c2x exifData);
+    void setExifData(ExifData.Builder exifData);
 
     BundleBase getExposure();
 

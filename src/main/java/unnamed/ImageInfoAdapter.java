@@ -24,7 +24,7 @@ public final class ImageInfoAdapter implements ExifSource {
     }
 
     @Override
-    public void setExifData(ExifData.c2x imageCaptureExif) {
+    public void setExifData(ExifData.Builder imageCaptureExif) {
         delegate.applyExif(imageCaptureExif);
     }
 

@@ -87,8 +87,8 @@ public final class ImageReaderAdapter implements ImageReaderProxy {
             final long timestamp = image.getTimestamp();
             return new ExifSource() {
                 @Override
-                public void setExifData(ExifData.c2x exifData) {
-                    exifData.p4f(0);
+                public void setExifData(ExifData.Builder exifData) {
+                    exifData.setOrientationDegrees(0);
                 }
 
                 @Override

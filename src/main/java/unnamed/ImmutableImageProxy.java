@@ -28,7 +28,7 @@ public final class ImmutableImageProxy implements androidx.camera.core.ImageProx
     public static ExifSource createMetadata(final long timestamp, final int rotationDegrees, final Matrix matrix) {
         return new ExifSource() {
             @Override
-            public void setExifData(ExifData.c2x builder) {
+            public void setExifData(ExifData.Builder builder) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
 

@@ -24,7 +24,7 @@ public abstract class RotatedImageInfo implements ExifSource {
     }
 
     @Override
-    public void setExifData(ExifData.c2x exif) {
-        exif.p4f(getRotationDegrees());
+    public void setExifData(ExifData.Builder exif) {
+        exif.setOrientationDegrees(getRotationDegrees());
     }
 }
