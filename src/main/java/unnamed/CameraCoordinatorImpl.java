@@ -33,7 +33,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
     public List<CameraInfo> cameraInfos = new ArrayList<>();
 
     // Listeners notified of operating mode changes.
-    public final List<b0k> listeners;
+    public final List<ConcurrentCameraModeListener> listeners;
 
     // Reference to the CameraSource.
     public final CameraSource cameraSource;
@@ -46,7 +46,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
         this.listeners = new ArrayList<>();
 
         try {
-            g4t(Arrays.asList(cameraSource.getCameraIdList()));
+            onCamerasUpdated(Arrays.asList(cameraSource.getCameraIdList()));
         } catch (CameraAccessExceptionCompat | CameraUpdateException e) {
             CameraLogger.error(
                     StringDecoder.decode(""),
@@ -56,7 +56,7 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
     }
 
     @Override
-    public String d7q(String cameraId) {
+    public String getPairedConcurrentCameraId(String cameraId) {
         synchronized (lock) {
             if (concurrentCameraIds.containsKey(cameraId)) {
                 List<String> list = concurrentCameraIds.get(cameraId);
@@ -78,21 +78,21 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
     }
 
     @Override
-    public int e3w() {
+    public int getCameraOperatingMode() {
         synchronized (lock) {
             return operatingMode;
         }
     }
 
     @Override
-    public void f9m(b0k listener) {
+    public void addListener(ConcurrentCameraModeListener listener) {
         synchronized (lock) {
             listeners.add(listener);
         }
     }
 
     @Override
-    public void g4t(List<String> cameraIds) throws CameraUpdateException {
+    public void onCamerasUpdated(List<String> cameraIds) throws CameraUpdateException {
 
         Map<String, List<String>> concurrentCameraIds = new HashMap<>();
         Set<Set<String>> concurrentCameraSets = new HashSet<>();
@@ -152,9 +152,9 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
     }
 
     @Override
-    public void j5v(int operatingMode) {
+    public void setCameraOperatingMode(int operatingMode) {
         int oldMode;
-        List<b0k> listenersCopy;
+        List<ConcurrentCameraModeListener> listenersCopy;
 
         synchronized (lock) {
             oldMode = this.operatingMode;
@@ -176,11 +176,11 @@ public class CameraCoordinatorImpl implements CameraCoordinator {
     }
 
     public final void notifyListeners(
-            List<b0k> listeners,
+            List<ConcurrentCameraModeListener> listeners,
             int oldOperatingMode,
             int newOperatingMode) {
-        for (CameraCoordinator.b0k listener : listeners) {
-            listener.b0k(oldOperatingMode, newOperatingMode);
+        for (CameraCoordinator.ConcurrentCameraModeListener listener : listeners) {
+            listener.onCameraOperatingModeUpdated(oldOperatingMode, newOperatingMode);
         }
     }
 

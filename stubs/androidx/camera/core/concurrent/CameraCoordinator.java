@@ -3,18 +3,18 @@ package androidx.camera.core.concurrent;
 
 public interface CameraCoordinator {
     /** The camera paired with the given one for concurrent use, or null. */
-    java.lang.Object d7q(String cameraId);
+    java.lang.Object getPairedConcurrentCameraId(String cameraId);
     /** The camera operating mode. */
-    int e3w();
+    int getCameraOperatingMode();
     /** Adds a listener of operating mode changes. */
-    void f9m(b0k listener);
+    void addListener(ConcurrentCameraModeListener listener);
     /** Sets the cameras whose concurrent pairs are looked up. */
-    void g4t(java.util.List<String> cameraIds);
+    void onCamerasUpdated(java.util.List<String> cameraIds);
     /** Sets the camera operating mode. */
-    void j5v(int operatingMode);
+    void setCameraOperatingMode(int operatingMode);
     void shutdown();
     /** Told when the camera operating mode changes. */
-    interface b0k {
-        void b0k(int oldOperatingMode, int newOperatingMode);
+    interface ConcurrentCameraModeListener {
+        void onCameraOperatingModeUpdated(int oldOperatingMode, int newOperatingMode);
     }
 }
