@@ -62,7 +62,7 @@ public final class CameraUseCaseAdapterFactory implements UseCaseAdapterProvider
         this,
         /* cameraInternal= */ camera,
         /* secondCameraInternal= */ null,
-        /* adapterCameraInfo= */ new AdapterCameraInfo(camera.m0p(), CameraConfigDefaults.defaultConfig()),
+        /* adapterCameraInfo= */ new AdapterCameraInfo(camera.getCameraInfoInternal(), CameraConfigDefaults.defaultConfig()),
         /* adapterSecondCameraInfo= */ null,
         /* cameraUseCaseConfig= */ null,
         /* secondCameraUseCaseConfig= */ null,

@@ -3,6 +3,6 @@ package androidx.camera.core.impl;
 
 public interface CameraInternal {
     /** The info of this camera. */
-    unnamed.CameraInfoImpl m0p();
+    unnamed.CameraInfoImpl getCameraInfoInternal();
     enum State { PENDING_OPEN, OPENING, OPEN, CONFIGURED, CLOSING, CLOSED, RELEASING, RELEASED }
 }
