@@ -20,7 +20,7 @@ public final class CameraSurface extends DeferrableSurface {
     }
 
     @Override
-    public ListenableFuture r3j() {
+    public ListenableFuture provideSurface() {
         return ListenableFutureUtils.immediateFuture(this.surface);
     }
 }

@@ -25,7 +25,7 @@ public class ForceCloseDeferrableSurface {
             int size = surfacesToClose.size();
 
             for(int i = 0; i < size; ++i) {
-                ((DeferrableSurface)surfacesToClose.get(i)).e3w();
+                ((DeferrableSurface)surfacesToClose.get(i)).close();
             }
 
             CameraLogger.log("ForceCloseDeferrableSurface", StringDecoder.decode(""));

@@ -4,8 +4,8 @@ package androidx.camera.core.impl;
 public class DeferrableSurface {
     public DeferrableSurface(android.util.Size a0, int a1) {}
     public DeferrableSurface() {}
-    public java.lang.Object e3w() { return null; }
+    public java.lang.Object close() { return null; }
     public java.lang.Object getContainerClass() { return null; }
-    public java.lang.Object r3j() { return null; }
+    public java.lang.Object provideSurface() { return null; }
 }
 
