@@ -134,7 +134,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
             for (String key : keys) {
                 ArrayList listItems = (ArrayList) pendingItems.get(key);
                 if (listItems != null && listItems.size() > 0) {
-                    Event2[] eventArray = new Event2[listItems.size()];
+                    QueuedReport[] eventArray = new QueuedReport[listItems.size()];
                     listItems.toArray(eventArray);
                     sendBatch(eventArray);
                 }
@@ -149,7 +149,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
     }
 
     @Override
-    public void enqueue(Event2 request) {
+    public void enqueue(QueuedReport request) {
         if (request instanceof PushEventReport && pendingItems != null) {
             PushEventReport logEvent = (PushEventReport) request;
             String key = keyOf(logEvent);
@@ -162,7 +162,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         }
     }
 
-    public static String keyOf(Event2 event) {
+    public static String keyOf(QueuedReport event) {
         return String.valueOf(event.key);
     }
 
@@ -177,7 +177,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         IoUtils3.closeQuietly(randomAccessFile);
     }
 
-    public final Event2[] writeBatch(Event2[] requests) {
+    public final QueuedReport[] writeBatch(QueuedReport[] requests) {
         String cachePath = resolveFilePath(requests[0]);
         if (TextUtils.isEmpty(cachePath)) {
             return null;
@@ -193,7 +193,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
             File fileCache = new File(cachePath);
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(fileCache, true));
             int countWrote = 0;
-            for (Event2 Event : requests) {
+            for (QueuedReport Event : requests) {
                 if (Event != null) {
                     byte[] dataBytes = encryptToBytes(Event.getContent());
                     if (dataBytes == null || dataBytes.length < 1 || dataBytes.length > 4096) {
@@ -202,7 +202,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                         boolean withinSizeLimit = AppFileUtils.isWithinSizeLimit(context, cachePath);
                         if (!withinSizeLimit) {
                             // Hand back the requests that did not fit into this file
-                            Event2[] events = new Event2[requests.length - countWrote];
+                            QueuedReport[] events = new QueuedReport[requests.length - countWrote];
                             System.arraycopy(requests, countWrote, events, 0, events.length);
                             return events;
                         }
@@ -223,7 +223,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         return null;
     }
 
-    public final String resolveFilePath(Event2 temp) {
+    public final String resolveFilePath(QueuedReport temp) {
         File file = context.getExternalFilesDir(StringDecoder.decode(""));
         String key = keyOf(temp);
         if (file == null) {
@@ -356,7 +356,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
         this.context = context;
     }
 
-    public void sendBatch(Event2[] requests) {
+    public void sendBatch(QueuedReport[] requests) {
         if (requests == null || requests.length == 0 || requests[0] == null) {
             AppLogger.logInfoWithThread("");
             return;

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ActionCallback {
     void reset();
-    void handleEvent(final Event2 event);
+    void handleEvent(final QueuedReport event);
 }

@@ -118,7 +118,7 @@ public abstract class AudienceFilter {
             String pattern,
             List<String> values,
             String regex,
-            AppLogger2 logger
+            MeasurementLogger logger
     ) {
 
         if (input == null) {
@@ -201,7 +201,7 @@ public abstract class AudienceFilter {
     public static Boolean evaluateStringFilter(
             String input,
             zzfg.zzf matchFilter,
-            AppLogger2 logger
+            MeasurementLogger logger
     ) {
 
         ArgumentChecks.checkNotNull(

@@ -21,7 +21,7 @@ public abstract class BaseDelegate implements ComponentContract {
     }
 
     @Override
-    public AppLogger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return helper.zzj();
     }
 

@@ -12,7 +12,7 @@ public final class BooleanFlags implements FlagSource {
     public static final ConfigValue flagC;
 
     static {
-        ConfigSource3 configSource = ConfigSource3.fromUri(StringDecoder.decode(""));
+        PhenotypeFlagSource configSource = PhenotypeFlagSource.fromUri(StringDecoder.decode(""));
 
         FlagBuilder flagBuilder = new FlagBuilder(configSource).withDefaults().build();
 

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * Persists a boolean setting in SharedPreferences.
  */
 public final class BooleanPreference {
-    public final DatabaseManager2 store;
+    public final MeasurementPreferences store;
     public final String key;
     public final boolean defaultValue;
     public boolean value;
     public boolean loaded;
 
-    public BooleanPreference(DatabaseManager2 store, String key, boolean defaultValue) {
+    public BooleanPreference(MeasurementPreferences store, String key, boolean defaultValue) {
         this.store = store;
         ArgumentChecks.checkNotEmpty(key);
         this.key = key;

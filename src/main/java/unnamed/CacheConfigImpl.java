@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheConfigImpl extends CacheConfig2 {
+public final class CacheConfigImpl extends EventStoreConfig {
     public final long maxSize;
     public final int maxFiles;
     public final int maxEntries;
@@ -40,7 +40,7 @@ public final class CacheConfigImpl extends CacheConfig2 {
         return maxSize;
     }
 
-    public static final class Builder extends CacheConfig2.Builder {
+    public static final class Builder extends EventStoreConfig.Builder {
         private Long maxSize;
         private Integer maxFiles;
         private Integer maxEntries;
@@ -48,37 +48,37 @@ public final class CacheConfigImpl extends CacheConfig2 {
         private Integer maxEntrySize;
 
         @Override
-        public CacheConfig2.Builder setMaxEntries(int value) {
+        public EventStoreConfig.Builder setMaxEntries(int value) {
             maxEntries = value;
             return this;
         }
 
         @Override
-        public CacheConfig2.Builder setMaxAge(long value) {
+        public EventStoreConfig.Builder setMaxAge(long value) {
             maxAge = value;
             return this;
         }
 
         @Override
-        public CacheConfig2.Builder setMaxFiles(int value) {
+        public EventStoreConfig.Builder setMaxFiles(int value) {
             maxFiles = value;
             return this;
         }
 
         @Override
-        public CacheConfig2.Builder setMaxEntrySize(int value) {
+        public EventStoreConfig.Builder setMaxEntrySize(int value) {
             maxEntrySize = value;
             return this;
         }
 
         @Override
-        public CacheConfig2.Builder setMaxSize(long value) {
+        public EventStoreConfig.Builder setMaxSize(long value) {
             maxSize = value;
             return this;
         }
 
         @Override
-        public CacheConfig2 build() {
+        public EventStoreConfig build() {
             if (maxSize == null || maxFiles == null || maxEntries == null || maxAge == null || maxEntrySize == null) {
                 throw new IllegalStateException("Missing required properties");
             }

@@ -2,9 +2,9 @@ package unnamed;
 
 public interface CacheStore {
 
-    SourceInfo2 get(String key);
+    VideoSourceInfo get(String key);
 
-    void put(String key, SourceInfo2 sourceInfo2);
+    void put(String key, VideoSourceInfo sourceInfo2);
 
     void release();
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 public final class CachedPreference {
     public final String prefKey;
-    public final DatabaseManager2 preferenceSource;
+    public final MeasurementPreferences preferenceSource;
     public boolean loaded;
     public final String placeholder;
     public String cachedValue;
@@ -24,7 +24,7 @@ public final class CachedPreference {
         cachedValue = value;
     }
 
-    public CachedPreference(DatabaseManager2 preferenceSource, String prefKey, String placeholderValue) {
+    public CachedPreference(MeasurementPreferences preferenceSource, String prefKey, String placeholderValue) {
         this.preferenceSource = preferenceSource;
         ArgumentChecks.checkNotEmpty(prefKey);
         this.prefKey = prefKey;

@@ -42,7 +42,7 @@ public class CastControls implements CastSessionHandle.QueueListener, CastSessio
 
   public CastControls(Activity activity) {
     this.activity = activity;
-    CastContext2 context = CastContext2.getSharedInstanceOrNull(activity);
+    CastContext context = CastContext.getSharedInstanceOrNull(activity);
     CastFeatureLogger.log(zzml.UI_MEDIA_CONTROLLER);
     sessionManager = context != null ? context.getSessionManager() : null;
     if (sessionManager != null) {
@@ -241,7 +241,7 @@ public class CastControls implements CastSessionHandle.QueueListener, CastSessio
 
   public void onOpenExpandedControllerClick(View view) {
     CastMediaOptions mediaOptions =
-        CastContext2.getSharedInstance(activity).getCastOptions().getCastMediaOptions();
+        CastContext.getSharedInstance(activity).getCastOptions().getCastMediaOptions();
     if (mediaOptions == null || TextUtils.isEmpty(mediaOptions.getExpandedControllerActivityClassName())) {
       return;
     }
@@ -308,7 +308,7 @@ public class CastControls implements CastSessionHandle.QueueListener, CastSessio
   }
 
   public void onToggleMuteClick(ImageView view) {
-    CastSession3 castSession = CastContext2.getSharedInstance(activity.getApplicationContext())
+    CastSession3 castSession = CastContext.getSharedInstance(activity.getApplicationContext())
         .getSessionManager()
         .getCurrentSession();
     if (castSession == null || !castSession.isConnected()) {

@@ -6,7 +6,7 @@ public interface ComponentContract {
 
     com.google.android.gms.common.util.Clock getClock();
 
-    AppLogger2 getLogger();
+    MeasurementLogger getLogger();
 
     ClientConfig getAppCache();
 

@@ -13,7 +13,7 @@ public final class ConfigFlags3 implements TimestampSource {
     public static final ConfigValue durationFlag;
 
     static {
-        ConfigSource3 configSource = ConfigSource3.fromUri(StringDecoder.decode(""));
+        PhenotypeFlagSource configSource = PhenotypeFlagSource.fromUri(StringDecoder.decode(""));
         FlagBuilder flagBuilder = new FlagBuilder(configSource)
                 .withDefaults().build();
 

@@ -8,7 +8,7 @@ public final class ConfigFlagsImpl implements PairedFlagSet {
 	public static final ConfigValue thresholdFlag;
 
 	static {
-		FlagBuilder configValues = (new FlagBuilder(ConfigSource3.fromName(StringDecoder.decode("")))).withDefaults().withOverrides();
+		FlagBuilder configValues = (new FlagBuilder(PhenotypeFlagSource.fromName(StringDecoder.decode("")))).withDefaults().withOverrides();
 		secondaryFlag = configValues.createBoolean(StringDecoder.decode(""), false);
 		primaryFlag = configValues.createBoolean(StringDecoder.decode(""), false);
 		thresholdFlag = configValues.createLong(StringDecoder.decode(""), 0L);

@@ -366,7 +366,7 @@ public abstract class ConfigKeys {
     // METHODS
 
     public static Map load(Context context) {
-        ProviderMapCache instance = ProviderMapCache.getInstance(context.getContentResolver(), ConfigSource3.buildUri(StringDecoder.decode("")), ConfigValue::invalidateCache);
+        ProviderMapCache instance = ProviderMapCache.getInstance(context.getContentResolver(), PhenotypeFlagSource.buildUri(StringDecoder.decode("")), ConfigValue::invalidateCache);
         if (instance == null) {
             return Collections.EMPTY_MAP;
         } else {

@@ -21,7 +21,7 @@ public abstract class DelegatingComponent implements ComponentContract {
     }
 
     @Override
-    public AppLogger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return this.core.getLogger();
     }
 
@@ -47,7 +47,7 @@ public abstract class DelegatingComponent implements ComponentContract {
         return this.core.getEventBus();
     }
 
-    public DatabaseManager2 getPreferences() {
+    public MeasurementPreferences getPreferences() {
         return this.core.getPreferences();
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The logger a measurement database reports its failures to. */
 public final class DiagnosticsHolder {
-    public final AppLogger2 logger;
+    public final MeasurementLogger logger;
 
-    public DiagnosticsHolder(AppLogger2 logger) {
+    public DiagnosticsHolder(MeasurementLogger logger) {
         this.logger = logger;
     }
 
@@ -14,6 +14,6 @@ public final class DiagnosticsHolder {
 
     /** An app id as it may be logged. */
     public static Object describe(String appId) {
-        return AppLogger2.wrapForLog(appId);
+        return MeasurementLogger.wrapForLog(appId);
     }
 }

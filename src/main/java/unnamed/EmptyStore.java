@@ -4,13 +4,13 @@ public class EmptyStore implements CacheStore
 {
 
     @Override
-    public SourceInfo2 get(String key)
+    public VideoSourceInfo get(String key)
     {
         return null;
     }
 
     @Override
-    public void put(String key, SourceInfo2 value)
+    public void put(String key, VideoSourceInfo value)
     {
 
     }

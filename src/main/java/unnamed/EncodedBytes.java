@@ -11,9 +11,9 @@ public final class EncodedBytes {
 
     public final byte[] bytes;
 
-    public final Charset2 encoding;
+    public final PayloadEncoding encoding;
 
-    public EncodedBytes(Charset2 encoding, byte[] bytes) {
+    public EncodedBytes(PayloadEncoding encoding, byte[] bytes) {
         if (encoding == null) {
             throw new NullPointerException("encoding is null");
         }
@@ -34,7 +34,7 @@ public final class EncodedBytes {
     /**
      * 返回编码.
      */
-    public Charset2 getEncoding() {
+    public PayloadEncoding getEncoding() {
         return this.encoding;
     }
 

@@ -22,7 +22,7 @@ public class EntryDatabase extends SQLiteOpenHelper implements CacheStore {
         Preconditions2.checkNotNull(context);
     }
 
-    @Override public SourceInfo2 get(String key) {
+    @Override public VideoSourceInfo get(String key) {
         Preconditions2.checkNotNull(key);
 
         SQLiteDatabase db = getReadableDatabase();
@@ -38,7 +38,7 @@ public class EntryDatabase extends SQLiteOpenHelper implements CacheStore {
         return null;
     }
 
-    @Override public void put(String key, SourceInfo2 entry) {
+    @Override public void put(String key, VideoSourceInfo entry) {
         Preconditions3.checkAllNotNull(key, entry);
 
         final boolean exists = get(key) != null;
@@ -63,13 +63,13 @@ public class EntryDatabase extends SQLiteOpenHelper implements CacheStore {
         throw new IllegalStateException("");
     }
 
-    public final SourceInfo2 readEntry(Cursor cursor) {
-        return new SourceInfo2(cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.d(""))),
+    public final VideoSourceInfo readEntry(Cursor cursor) {
+        return new VideoSourceInfo(cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.d(""))),
                 cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.d(""))),
                 cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.d(""))));
     }
 
-    public final ContentValues toContentValues(SourceInfo2 entry) {
+    public final ContentValues toContentValues(VideoSourceInfo entry) {
         ContentValues values = new ContentValues();
 
         values.put(StringDecoder.d(""), entry.url);

@@ -13,7 +13,7 @@ public final class FeatureFlags
     public static final ConfigValue countLimit;
 
     static {
-        FlagBuilder builder = new FlagBuilder(ConfigSource3.fromUri(StringDecoder.decode(""))).useDefaults().build();
+        FlagBuilder builder = new FlagBuilder(PhenotypeFlagSource.fromUri(StringDecoder.decode(""))).useDefaults().build();
         featureAlpha = builder.booleanFlag(StringDecoder.decode(""), true);
         featureBeta = builder.booleanFlag(StringDecoder.decode(""), false);
         featureGamma = builder.booleanFlag(StringDecoder.decode(""), true);

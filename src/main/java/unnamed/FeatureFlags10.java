@@ -45,7 +45,7 @@ public final class FeatureFlags10 implements FeatureState {
 
     static {
         // 所有标志共用同一个构建器
-        FlagBuilder builder = new FlagBuilder(ConfigSource3.create(StringDecoder.decode("")))
+        FlagBuilder builder = new FlagBuilder(PhenotypeFlagSource.create(StringDecoder.decode("")))
                 .withDefaults().build();
         flagA = builder.booleanFlag(StringDecoder.decode(""), true);
         flagB = builder.booleanFlag(StringDecoder.decode(""), true);

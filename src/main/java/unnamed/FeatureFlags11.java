@@ -22,7 +22,7 @@ public final class FeatureFlags11 implements GateFlagSet {
     }
 
     static {
-        FlagBuilder configSource2 = new FlagBuilder(ConfigSource3.create(StringDecoder.decode("")))
+        FlagBuilder configSource2 = new FlagBuilder(PhenotypeFlagSource.create(StringDecoder.decode("")))
                 .withDirectBoot().withoutPrefix();
         enabledFlag = configSource2.createBoolean(StringDecoder.decode(""),
                 true);

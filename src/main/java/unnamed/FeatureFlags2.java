@@ -19,7 +19,7 @@ public final class FeatureFlags2 implements FeatureFlagsApi {
     }
 
     static {
-        FlagBuilder builder = new FlagBuilder(ConfigSource3.create(StringDecoder.d(""))).forceLocal().setPersistent();
+        FlagBuilder builder = new FlagBuilder(PhenotypeFlagSource.create(StringDecoder.d(""))).forceLocal().setPersistent();
         adsEnabledFlag = builder.booleanFlag(StringDecoder.d(""), true);
         analyticsFlag = builder.booleanFlag(StringDecoder.d(""), true);
         crashReportFlag = builder.booleanFlag(StringDecoder.d(""), false);

@@ -9,7 +9,7 @@ public final class FeatureFlags3 implements SingleFlagSource {
     public static final ConfigValue longFlag;
 
     static {
-        FlagBuilder flagBuilder = new FlagBuilder(ConfigSource3.of(StringDecoder.decode(""))).withDefaults().withOverrides();
+        FlagBuilder flagBuilder = new FlagBuilder(PhenotypeFlagSource.of(StringDecoder.decode(""))).withDefaults().withOverrides();
         boolFlagOne = flagBuilder.createBoolean(StringDecoder.decode(""), true);
         boolFlagTwo = flagBuilder.createBoolean(StringDecoder.decode(""), true);
         boolFlagThree = flagBuilder.createBoolean(StringDecoder.decode(""), false);

@@ -7,7 +7,7 @@ public final class FeatureFlags4 implements FeatureFlagSource {
     public static final ConfigValue ENABLED_OVERRIDE;
 
     static {
-        FlagBuilder builder = new FlagBuilder(ConfigSource3.of(StringDecoder.decode("")))
+        FlagBuilder builder = new FlagBuilder(PhenotypeFlagSource.of(StringDecoder.decode("")))
                 .configure().seal();
         ENABLED_DEFAULT = builder.createFlag(StringDecoder.decode(""),
                 false);

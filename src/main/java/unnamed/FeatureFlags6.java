@@ -7,7 +7,7 @@ public final class FeatureFlags6 implements FlagsProvider {
     public static final ConfigValue sDebugFlag;
 
     static {
-        FlagBuilder factoryBuilder = new FlagBuilder(ConfigSource3.create(StringDecoder.d("")));
+        FlagBuilder factoryBuilder = new FlagBuilder(PhenotypeFlagSource.create(StringDecoder.d("")));
         final FlagBuilder factory = factoryBuilder.useDefaults().build();
         sEnabledFlag = factory.defineBoolean(StringDecoder.d(""), false);
         sDebugFlag = factory.defineBoolean(StringDecoder.d(""), false);

@@ -26,7 +26,7 @@ public final class FeatureFlags7 implements ConnectionState {
 	}
 
 	static {
-		final FlagBuilder flagConfig = new FlagBuilder(ConfigSource3
+		final FlagBuilder flagConfig = new FlagBuilder(PhenotypeFlagSource
 				.forName(StringDecoder.d("")))
 				.withDefaults()
 				.prepare();

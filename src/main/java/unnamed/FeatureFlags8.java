@@ -9,7 +9,7 @@ public final class FeatureFlags8 implements ToggleStatus
     public static final ConfigValue sampleFlag;
     
     static {
-        final FlagBuilder f = new FlagBuilder(ConfigSource3.create(StringDecoder.decode(""))).withDefaults().build();
+        final FlagBuilder f = new FlagBuilder(PhenotypeFlagSource.create(StringDecoder.decode(""))).withDefaults().build();
         rolloutFlag = f.booleanFlag(StringDecoder.decode(""), false);
         sampleFlag = f.longFlag(StringDecoder.decode(""), 0L);
     }

@@ -33,7 +33,7 @@ public final class FeatureFlags9 implements FeatureFlagsContract {
       String namespace;
       FlagBuilder builder;
       namespace = StringDecoder.d("");
-      builder = new FlagBuilder(ConfigSource3.fromName(namespace))
+      builder = new FlagBuilder(PhenotypeFlagSource.fromName(namespace))
               .skipGservices().disableBypass();
       String key;
       boolean value;

@@ -35,7 +35,7 @@ public final class FetchConditionalTask implements Runnable {
             try {
                 ICastService service = MeasurementServiceManager.getService(manager);
                 if (service == null) {
-                    manager.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), AppLogger2.loggable(appId), origin, prefix);
+                    manager.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), MeasurementLogger.loggable(appId), origin, prefix);
                     result.set(Collections.emptyList());
                     return;
                 }
@@ -47,7 +47,7 @@ public final class FetchConditionalTask implements Runnable {
                 }
                 MeasurementServiceManager.restartDisconnectTimer(manager);
             } catch (RemoteException e) {
-                manager.getLogger().error().logWithTwoArgs(StringDecoder.decode(""), AppLogger2.loggable(appId), e);
+                manager.getLogger().error().logWithTwoArgs(StringDecoder.decode(""), MeasurementLogger.loggable(appId), e);
                 result.set(Collections.emptyList());
             } finally {
                 result.notify();

@@ -257,7 +257,7 @@ public final class FilterEvaluator extends AudienceFilter {
 
     this.measurementContext.getLogger().warn()
             .logWithTwoArgs(StringDecoder.d(""),
-        AppLogger2.wrapForLog(this.name),
+        MeasurementLogger.wrapForLog(this.name),
         String.valueOf(this.filter.n13()
             ? Integer.valueOf(this.filter.c45())
             : null));

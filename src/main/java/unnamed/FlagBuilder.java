@@ -2,12 +2,12 @@ package unnamed;
 
 /** Makes the phenotype flags of one source; its options (prefix, direct boot, ...) are set by chained calls. */
 public final class FlagBuilder {
-    public final ConfigSource3 source;
+    public final PhenotypeFlagSource source;
     public String prefix;
     public boolean directBoot;
     public boolean skipGservices;
 
-    public FlagBuilder(ConfigSource3 source) {
+    public FlagBuilder(PhenotypeFlagSource source) {
         this.source = source;
     }
 

@@ -17,6 +17,6 @@ public final class FlagChecker  implements FeatureChecker
         return (Boolean) FLAG.getValue();
     }
 
-    public static final ConfigValue FLAG = new FlagBuilder(ConfigSource3.of(StringDecoder.decode(""))).prepare().configure().createFlag(StringDecoder.decode(""), true);
+    public static final ConfigValue FLAG = new FlagBuilder(PhenotypeFlagSource.of(StringDecoder.decode(""))).prepare().configure().createFlag(StringDecoder.decode(""), true);
 
 }

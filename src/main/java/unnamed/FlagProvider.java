@@ -3,7 +3,7 @@ package unnamed;
 import app.protect.strings.StringDecoder;
 
 public final class FlagProvider implements BooleanFlag {
-    public static final ConfigValue flag = new FlagBuilder(ConfigSource3.forName(StringDecoder.decode("")))
+    public static final ConfigValue flag = new FlagBuilder(PhenotypeFlagSource.forName(StringDecoder.decode("")))
             .enableOverrides()
             .disableCache()
             .createBooleanFlag(StringDecoder.decode(""), true);

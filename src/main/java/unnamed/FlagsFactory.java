@@ -17,6 +17,6 @@ public final class FlagsFactory implements BooleanFlags2 {
     }
 
     static {
-        flag = new FlagBuilder(ConfigSource3.fromUri(StringDecoder.decode(""))).withDefaults().build().createBoolean(StringDecoder.decode(""), true);
+        flag = new FlagBuilder(PhenotypeFlagSource.fromUri(StringDecoder.decode(""))).withDefaults().build().createBoolean(StringDecoder.decode(""), true);
     }
 }

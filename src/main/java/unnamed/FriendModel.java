@@ -448,7 +448,7 @@ public class FriendModel extends WKBaseModel {
                                 if (!TextUtils.isEmpty(createdAt) && createdAt.length() >= 19) {
                                     createdAt = createdAt.substring(0, 19);
                                 }
-                                NewFriendEntity local = PreferenceStore3.getInstance().getByUid(resp.to_uid);
+                                NewFriendEntity local = NewFriendApplyStore.getInstance().getByUid(resp.to_uid);
                                 if (local == null || TextUtils.isEmpty(local.apply_uid)) {
                                     NewFriendEntity entity = new NewFriendEntity();
                                     entity.apply_uid = resp.to_uid;
@@ -457,7 +457,7 @@ public class FriendModel extends WKBaseModel {
                                     entity.remark = resp.remark;
                                     entity.status = resp.status;
                                     entity.created_at = TextUtils.isEmpty(createdAt) ? TimeFormatter.getInstance().currentDate() : createdAt;
-                                    PreferenceStore3.getInstance().insert(entity);
+                                    NewFriendApplyStore.getInstance().insert(entity);
                                     updated = true;
                                     continue;
                                 }
@@ -483,7 +483,7 @@ public class FriendModel extends WKBaseModel {
                                     changed = true;
                                 }
                                 if (changed) {
-                                    PreferenceStore3.getInstance().update(local);
+                                    NewFriendApplyStore.getInstance().update(local);
                                     updated = true;
                                 }
                             }
@@ -510,16 +510,16 @@ public class FriendModel extends WKBaseModel {
             return;
         }
         NewFriendEntity entity = JSON.parseObject(apply, NewFriendEntity.class);
-        NewFriendEntity localEntity = PreferenceStore3.getInstance().getByUid(entity.apply_uid);
+        NewFriendEntity localEntity = NewFriendApplyStore.getInstance().getByUid(entity.apply_uid);
         if (localEntity != null && !TextUtils.isEmpty(localEntity.apply_uid)) {
             localEntity.status = 0;
             localEntity.token = entity.token;
             localEntity.remark = entity.remark;
             localEntity.created_at = TimeFormatter.getInstance().currentDate();
-            PreferenceStore3.getInstance().update(localEntity);
+            NewFriendApplyStore.getInstance().update(localEntity);
         } else {
             entity.created_at = TimeFormatter.getInstance().currentDate();
-            PreferenceStore3.getInstance().insert(entity);
+            NewFriendApplyStore.getInstance().insert(entity);
         }
         ListenerRegistry2.getInstance().dispatchAll(StringDecoder.decode(""), null);
     }

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 /** Keeps the latest warning or error line of the measurement health log in the preferences. */
 public final class HealthMonitor {
-    public final DatabaseManager2 store;
+    public final MeasurementPreferences store;
     public final String key;
 
-    public HealthMonitor(DatabaseManager2 store, String key) {
+    public HealthMonitor(MeasurementPreferences store, String key) {
         this.store = store;
         this.key = key;
     }

@@ -26,7 +26,7 @@ public class HttpSource implements MediaSource {
     public final SourceInfo headerInjector;
     public final HostnameVerifier hostnameVerifier;
     public final TrustManager[] trustManagers;
-    public SourceInfo2 sourceInfo;
+    public VideoSourceInfo sourceInfo;
     public HttpURLConnection connection;
     public InputStream inputStream;
 
@@ -36,8 +36,8 @@ public class HttpSource implements MediaSource {
         this.headerInjector = headerInjector;
         this.hostnameVerifier = hostnameVerifier;
         this.trustManagers = trustManagers;
-        SourceInfo2 stored = sourceInfoStorage.get(url);
-        this.sourceInfo = stored != null ? stored : new SourceInfo2(url, Integer.MIN_VALUE, CodingUtils.getMimeType(url));
+        VideoSourceInfo stored = sourceInfoStorage.get(url);
+        this.sourceInfo = stored != null ? stored : new VideoSourceInfo(url, Integer.MIN_VALUE, CodingUtils.getMimeType(url));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HttpSource implements MediaSource {
             String mime = connection.getContentType();
             inputStream = new BufferedInputStream(connection.getInputStream(), 8192);
             long length = readSourceAvailableBytes(connection, offset, connection.getResponseCode());
-            sourceInfo = new SourceInfo2(sourceInfo.url, length, mime);
+            sourceInfo = new VideoSourceInfo(sourceInfo.url, length, mime);
             sourceInfoStorage.put(sourceInfo.url, sourceInfo);
         } catch (IOException e) {
             throw new ProxyCacheException("Error opening connection for " + sourceInfo.url + " with offset " + offset, e);
@@ -91,7 +91,7 @@ public class HttpSource implements MediaSource {
         HttpURLConnection urlConnection = null;
         try {
             urlConnection = openConnection(0, 10000);
-            sourceInfo = new SourceInfo2(sourceInfo.url, urlConnection.getContentLengthLong(), urlConnection.getContentType());
+            sourceInfo = new VideoSourceInfo(sourceInfo.url, urlConnection.getContentLengthLong(), urlConnection.getContentType());
             sourceInfoStorage.put(sourceInfo.url, sourceInfo);
         } catch (IOException e) {
             throw new ProxyCacheException("Error fetching info from " + sourceInfo.url, e);

@@ -13,7 +13,7 @@ public final class ImageLoader2 {
   public final Context context;
   public final ImageHints targetSize;
 
-  public BitmapLoadTask2 loadTask;
+  public CastBitmapLoadTask loadTask;
 
   @NonNull public ImageState state;
 
@@ -64,15 +64,15 @@ public final class ImageLoader2 {
       if (targetSize.getWidthInPixels() != 0
               && targetSize.getHeightInPixels() != 0) {
         loadTask =
-                new BitmapLoadTask2(context, targetSize.getWidthInPixels(),
+                new CastBitmapLoadTask(context, targetSize.getWidthInPixels(),
                         targetSize.getHeightInPixels(), false, 2097152L, 5, 333, 10000, this);
       } else {
         loadTask =
-                new BitmapLoadTask2(this.context, 0, 0, false,
+                new CastBitmapLoadTask(this.context, 0, 0, false,
                         2097152L, 5, 333, 10000, this);
       }
 
-      BitmapLoadTask2 task = (BitmapLoadTask2) ArgumentChecks.checkNotNull(loadTask);
+      CastBitmapLoadTask task = (CastBitmapLoadTask) ArgumentChecks.checkNotNull(loadTask);
       Uri uri = (Uri) ArgumentChecks.checkNotNull(imageUri);
       task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
               new Uri[]{uri});

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LoaderBuilder {
-    EventTransport build(String name, Class type, Charset2 charset, Applier applier);
+    EventTransport build(String name, Class type, PayloadEncoding charset, Applier applier);
 }

@@ -5,13 +5,13 @@ import app.protect.strings.StringDecoder;
 public final class LogTask implements Runnable {
 
     public final int charIndex;
-    public final AppLogger2 logger;
+    public final MeasurementLogger logger;
     public final String message;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public LogTask(AppLogger2 appLogger2, int index, String text, Object first, Object second, Object third) {
+    public LogTask(MeasurementLogger appLogger2, int index, String text, Object first, Object second, Object third) {
         this.charIndex = index;
         this.message = text;
         this.firstArg = first;
@@ -23,25 +23,25 @@ public final class LogTask implements Runnable {
     @Override
     public final void run() {
 
-        DatabaseManager2 storage = this.logger.core.getPreferences();
+        MeasurementPreferences storage = this.logger.core.getPreferences();
         if (!storage.isInitialized()) {
             this.logger.logInternal(6, StringDecoder.decode(""));
             return;
         }
-        if (AppLogger2.getLevel(this.logger) == '\u0000') {
+        if (MeasurementLogger.getLevel(this.logger) == '\u0000') {
             if (this.logger.getConfig().isMainProcess()) {
-                AppLogger2.setLevel(this.logger, 'C');
+                MeasurementLogger.setLevel(this.logger, 'C');
             } else {
-                AppLogger2.setLevel(this.logger, 'c');
+                MeasurementLogger.setLevel(this.logger, 'c');
             }
         }
-        if (AppLogger2.getStartTime(this.logger) < 0L) {
-            AppLogger2.setStartTime(this.logger, 88000L);
+        if (MeasurementLogger.getStartTime(this.logger) < 0L) {
+            MeasurementLogger.setStartTime(this.logger, 88000L);
         }
         char type = StringDecoder.decode("").charAt(this.charIndex);
-        char currentLevel = AppLogger2.getLevel(this.logger);
-        long startTime = AppLogger2.getStartTime(this.logger);
-        String replacedMessage = AppLogger2.formatMessage(true, this.message, this.firstArg, this.secondArg, this.thirdArg);
+        char currentLevel = MeasurementLogger.getLevel(this.logger);
+        long startTime = MeasurementLogger.getStartTime(this.logger);
+        String replacedMessage = MeasurementLogger.formatMessage(true, this.message, this.firstArg, this.secondArg, this.thirdArg);
 
         String format = new StringBuilder(StringDecoder.decode("")).append(type).append(currentLevel).append(startTime).append(StringDecoder.decode("")).append(replacedMessage).toString();
         // Cap the log line at 1024 characters

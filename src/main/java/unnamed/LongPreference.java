@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 /** Persists a long setting in the measurement preferences. */
 public final class LongPreference {
-    public final DatabaseManager2 store;
+    public final MeasurementPreferences store;
     public final String key;
     public final long defaultValue;
     public boolean loaded;
     public long value;
 
-    public LongPreference(DatabaseManager2 store, String key, long defaultValue) {
+    public LongPreference(MeasurementPreferences store, String key, long defaultValue) {
         ArgumentChecks.checkNotEmpty(key);
         this.store = store;
         this.key = key;

@@ -30,7 +30,7 @@ public class MeasurementCore implements ComponentContract
     public final com.google.android.gms.common.util.Clock clock;
     public final HttpApi eventBus;
     public final MeasurementUtils appUtils;
-    public final AppLogger2 logger;
+    public final MeasurementLogger logger;
     public final ManifestFlags appConfig;
     public final LifecycleController taskExecutor;
     public final EngagementTracker taskManager;
@@ -39,7 +39,7 @@ public class MeasurementCore implements ComponentContract
     public final ScreenTracker sessionTracker;
     public final ClientConfig appCache;
     public final Context appContext;
-    public final DatabaseManager2 preferences;
+    public final MeasurementPreferences preferences;
     public final String appId;
     public MeasurementServiceManager networkController;
     public final String appInstanceId;
@@ -99,10 +99,10 @@ public class MeasurementCore implements ComponentContract
             this.appStartTime = this.clock.currentTimeMillis();
         }
         this.appConfig = new ManifestFlags(this);
-        DatabaseManager2 db = new DatabaseManager2(this);
+        MeasurementPreferences db = new MeasurementPreferences(this);
         db.initOnce();
         this.preferences = db;
-        AppLogger2 logger = new AppLogger2(this);
+        MeasurementLogger logger = new MeasurementLogger(this);
         logger.initOnce();
         this.logger = logger;
         MeasurementUtils appUtils = new MeasurementUtils(this);
@@ -457,7 +457,7 @@ public class MeasurementCore implements ComponentContract
         return this.eventBus;
     }
 
-    public final AppLogger2 getLoggerIfReady() {
+    public final MeasurementLogger getLoggerIfReady() {
         LazyInitializer current = this.logger;
         if (current != null && current.isInitialized()) {
             return this.logger;
@@ -465,7 +465,7 @@ public class MeasurementCore implements ComponentContract
         return null;
     }
 
-    public final DatabaseManager2 getPreferences() {
+    public final MeasurementPreferences getPreferences() {
         checkNotNull(this.preferences);
         return this.preferences;
     }
@@ -756,7 +756,7 @@ public class MeasurementCore implements ComponentContract
     }
 
     @Override
-    public final AppLogger2 getLogger() {
+    public final MeasurementLogger getLogger() {
         checkLifecycleComponent(this.logger);
         return this.logger;
     }

@@ -1573,7 +1573,7 @@ public final class MeasurementUtils extends LazyInitializer {
                 if (core.isAppIdEmpty()) {
                     getLogger().warn()
                             .logWithArg(StringDecoder.d(""),
-                                    AppLogger2.sanitize(email));
+                                    MeasurementLogger.sanitize(email));
                 }
                 return false;
             }
@@ -1588,7 +1588,7 @@ public final class MeasurementUtils extends LazyInitializer {
         }
 
         if (!matchesRegex(oobCode)) {
-            getLogger().warn().logWithArg(StringDecoder.d(""), AppLogger2.sanitize(oobCode));
+            getLogger().warn().logWithArg(StringDecoder.d(""), MeasurementLogger.sanitize(oobCode));
             return false;
         }
         return true;

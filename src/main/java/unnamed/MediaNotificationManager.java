@@ -31,7 +31,7 @@ public final class MediaNotificationManager
 
     public final Resources resources;
     public final Context context;
-    public final CastContext2 castContext;
+    public final CastContext castContext;
     public final NotificationOptions notificationOptions;
     public final ImageLoader2 imageFetcher;
     public final NotificationManager notificationManager;
@@ -58,7 +58,7 @@ public final class MediaNotificationManager
         actions = new ArrayList();
         this.context = context;
         notificationManager = (NotificationManager)context.getSystemService(StringDecoder.decode(""));
-        castContext = (CastContext2)ArgumentChecks.checkNotNull(CastContext2.getSharedInstance());
+        castContext = (CastContext)ArgumentChecks.checkNotNull(CastContext.getSharedInstance());
         CastOptions castOptions = (CastOptions)ArgumentChecks.checkNotNull(castContext.getCastOptions());
         CastMediaOptions mediaOptions = (CastMediaOptions)ArgumentChecks.checkNotNull(castOptions.getCastMediaOptions());
         notificationOptions = (NotificationOptions)ArgumentChecks.checkNotNull(mediaOptions.getNotificationOptions());

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A performance report of the push SDK copy: its type, label, category and status, with a count and a total time. */
-public class PerfEntry extends Event2 {
+public class PerfEntry extends QueuedReport {
     public int typeId;
     public String label;
     public int categoryId;

@@ -124,7 +124,7 @@ public abstract class PerfFileUtils {
         return entries;
     }
 
-    public static void writePerf(String path, Event2[] events) {
+    public static void writePerf(String path, QueuedReport[] events) {
         if (events != null && events.length > 0 && !TextUtils.isEmpty(path)) {
             FileLock lock = null;
             RandomAccessFile lockAccess = null;
@@ -134,7 +134,7 @@ public abstract class PerfFileUtils {
                 lockAccess = new RandomAccessFile(lockFile, StringDecoder.decode(""));
                 lock = lockAccess.getChannel().lock();
                 HashMap<String, String> map = loadPerfMap(path);
-                for (Event2 event : events) {
+                for (QueuedReport event : events) {
                     if (event != null) {
                         String key = encodePerfEntry4((PerfEntry) event);
                         long count = ((PerfEntry) event).count;

@@ -9,7 +9,7 @@ public final class PlaybackStatusSource implements PlaybackStatus {
     public static final ConfigValue liveFlag;
 
     static {
-        FlagBuilder builder = new FlagBuilder(ConfigSource3.create("com.google.android.gms.measurement")).withDefaults();
+        FlagBuilder builder = new FlagBuilder(PhenotypeFlagSource.create("com.google.android.gms.measurement")).withDefaults();
         speedFlag = builder.doubleFlag("measurement.test.double_flag", -3.0);
         durationFlag = builder.longFlag("measurement.test.long_flag", -1L);
         positionFlag = builder.longFlag("measurement.test.int_flag", -2L);

@@ -36,7 +36,7 @@ public final class PolymorphicFactoryProductFactory implements ObjectProvider {
                                                                                    Object cacheConfig,
                                                                                    Object serializationModule,
                                                                                    Provider fifthProvider) {
-        return new PolymorphicFactoryProduct(primaryConfig, secondaryConfig, (CacheConfig2) cacheConfig,
+        return new PolymorphicFactoryProduct(primaryConfig, secondaryConfig, (EventStoreConfig) cacheConfig,
                 (SerializationModule) serializationModule,
         fifthProvider);
     }

@@ -15,9 +15,9 @@ public final class PrefsBundleStore {
     public Bundle cachedBundle;
     public final Bundle emptyBundle;
     public final String prefKey;
-    public final DatabaseManager2 owner;
+    public final MeasurementPreferences owner;
 
-    public PrefsBundleStore(DatabaseManager2 databaseManager, String str, Bundle bundle) {
+    public PrefsBundleStore(MeasurementPreferences databaseManager, String str, Bundle bundle) {
         this.owner = databaseManager;
         ArgumentChecks.checkNotEmpty(str);
         this.prefKey = str;

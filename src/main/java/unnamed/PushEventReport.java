@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** An event report of the push SDK copy, queued by the report uploader. */
-public class PushEventReport extends Event2 {
+public class PushEventReport extends QueuedReport {
     public java.lang.Object category;
     public java.lang.Object detail;
     public java.lang.Object eventName;

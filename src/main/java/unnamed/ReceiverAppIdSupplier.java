@@ -6,7 +6,7 @@ public final class ReceiverAppIdSupplier implements ValueSupplier {
    @Override
    public final Object get() {
       CastSetting setting = CastDefaults.receiverSetting;
-      CastContext2 context = CastContext2.getInstance();
-      return ((CastContext2)ArgumentChecks.checkNotNull(context)).getCastOptions().getReceiverApplicationId();
+      CastContext context = CastContext.getInstance();
+      return ((CastContext)ArgumentChecks.checkNotNull(context)).getCastOptions().getReceiverApplicationId();
    }
 }

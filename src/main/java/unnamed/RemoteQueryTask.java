@@ -31,7 +31,7 @@ public final class RemoteQueryTask implements Runnable {
          try {
             ICastService remote = MeasurementServiceManager.getService(this.service);
             if (remote == null) {
-               this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, this.token);
+               this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), MeasurementLogger.loggable(this.serviceName), this.packageName, this.token);
                this.result.set(Collections.emptyList());
             } else {
                if (TextUtils.isEmpty(this.serviceName)) {
@@ -44,7 +44,7 @@ public final class RemoteQueryTask implements Runnable {
                MeasurementServiceManager.restartDisconnectTimer(this.service);
             }
          } catch (RemoteException e) {
-            this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), AppLogger2.loggable(this.serviceName), this.packageName, e);
+            this.service.getLogger().error().logWithThreeArgs(StringDecoder.decode(""), MeasurementLogger.loggable(this.serviceName), this.packageName, e);
             this.result.set(Collections.emptyList());
          } finally {
             this.result.notify();

@@ -10,7 +10,7 @@ import java.io.File;
 public final class SchemaUtils {
     private SchemaUtils() {}
 
-    public static boolean tableExists(AppLogger2 logger, SQLiteDatabase db, String table) {
+    public static boolean tableExists(MeasurementLogger logger, SQLiteDatabase db, String table) {
         try (Cursor cursor = db.query("sqlite_master", new String[] {"name"}, "type=? AND name=?", new String[] {"table", table}, null, null, null)) {
             return cursor.moveToFirst();
         } catch (SQLiteException e) {
@@ -20,7 +20,7 @@ public final class SchemaUtils {
     }
 
     /** Creates a table with its given statement when it is missing. */
-    public static void validateTable(AppLogger2 logger, SQLiteDatabase db, String table, String createSql, String columns, String[] extraColumns) {
+    public static void validateTable(MeasurementLogger logger, SQLiteDatabase db, String table, String createSql, String columns, String[] extraColumns) {
         if (!tableExists(logger, db, table)) db.execSQL(createSql);
     }
 
@@ -29,7 +29,7 @@ public final class SchemaUtils {
     }
 
     /** Makes the database file readable and writable by the app only. */
-    public static void createSchema(AppLogger2 logger, SQLiteDatabase db) {
+    public static void createSchema(MeasurementLogger logger, SQLiteDatabase db) {
         File file = new File(db.getPath());
         if (!file.setReadable(false, false)) logger.warn().logMessage("Failed to turn off database read permission");
         if (!file.setWritable(false, false)) logger.warn().logMessage("Failed to turn off database write permission");

@@ -1,4 +1,4 @@
-// Written from its caller (AppComponent): the event store's limits, handed to PolymorphicFactoryProductFactory as its CacheConfig2.
+// Written from its caller (AppComponent): the event store's limits, handed to PolymorphicFactoryProductFactory as its EventStoreConfig.
 package unnamed;
 
 public final class ServiceProvider implements ObjectProvider {
@@ -9,7 +9,7 @@ public final class ServiceProvider implements ObjectProvider {
     }
 
     @Override
-    public CacheConfig2 get() {
-        return CacheConfig2.DEFAULT;
+    public EventStoreConfig get() {
+        return EventStoreConfig.DEFAULT;
     }
 }

@@ -76,7 +76,7 @@ public final class SessionTracker {
     listener = loader.build(
         StringDecoder.decode(""),
         com.google.android.gms.internal.cast.n2s.class,
-        Charset2.forName(StringDecoder.decode("")),
+        PayloadEncoding.forName(StringDecoder.decode("")),
         ProtoToByteArray.INSTANCE);
 
     if (bundle.containsKey(StringDecoder.decode(""))) {

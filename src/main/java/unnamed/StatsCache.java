@@ -18,11 +18,11 @@ public abstract class StatsCache implements StatsRecorder {
         this.context = context;
     }
 
-    public static String keyOf(Event2 event) {
+    public static String keyOf(QueuedReport event) {
         return String.valueOf(event.traceId) + StringDecoder.d("") + event.name;
     }
 
-    private String resolveFile(Event2 event) {
+    private String resolveFile(QueuedReport event) {
         Context context = this.context;
         int traceId = event.traceId;
         String name = event.name;
@@ -54,7 +54,7 @@ public abstract class StatsCache implements StatsRecorder {
         String folder = StringDecoder.d("");
         AppFileUtils.cleanOldFiles(this.context, prefix, folder);
         File[] files = AppFileUtils.listExternalFiles(this.context, folder);
-        List<Event2> entries;
+        List<QueuedReport> entries;
         if (files != null && files.length > 0) {
             for (File file : files) {
                 if (file != null) {
@@ -75,13 +75,13 @@ public abstract class StatsCache implements StatsRecorder {
         }
         int size = this.cache.size();
         HashMap hashMap;
-        Event2[] events;
+        QueuedReport[] events;
 
         if (size > 0) {
             for (String extra : (Set<String>) this.cache.keySet()) {
                 hashMap = (HashMap) this.cache.get(extra);
                 if (hashMap != null && hashMap.size() > 0) {
-                    events = new Event2[hashMap.size()];
+                    events = new QueuedReport[hashMap.size()];
                     hashMap.values().toArray(events);
                     flush(events);
                 }
@@ -96,7 +96,7 @@ public abstract class StatsCache implements StatsRecorder {
     }
 
     @Override
-    public void record(Event2 event) {
+    public void record(QueuedReport event) {
         if (!(event instanceof PerfEntry) || this.cache == null) {
             return;
         }
@@ -123,7 +123,7 @@ public abstract class StatsCache implements StatsRecorder {
         this.cache.put(key, hashMap);
     }
 
-    public void flush(Event2[] batch) {
+    public void flush(QueuedReport[] batch) {
         String path = findFreePath(batch[0]);
         if (TextUtils.isEmpty(path)) {
             return;
@@ -131,7 +131,7 @@ public abstract class StatsCache implements StatsRecorder {
         PerfFileUtils.writePerf(path, batch);
     }
 
-    public final String findFreePath(Event2 event) {
+    public final String findFreePath(QueuedReport event) {
         String file = resolveFile(event);
 
         if (TextUtils.isEmpty(file)) {

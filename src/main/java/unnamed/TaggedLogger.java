@@ -4,7 +4,7 @@ public final class TaggedLogger {
     public final boolean consoleEnabled;
     public final boolean fileEnabled;
     public final int level;
-    public final AppLogger2 logger;
+    public final MeasurementLogger logger;
 
     public final void logMessage(String message) {
         this.logger.log(this.level, this.consoleEnabled, this.fileEnabled, message, null, null, null);
@@ -22,7 +22,7 @@ public final class TaggedLogger {
         this.logger.log(this.level, this.consoleEnabled, this.fileEnabled, format, arg1, arg2, arg3);
     }
 
-    public TaggedLogger(AppLogger2 logger, int level, boolean consoleEnabled, boolean fileEnabled) {
+    public TaggedLogger(MeasurementLogger logger, int level, boolean consoleEnabled, boolean fileEnabled) {
         this.logger = logger;
         this.level = level;
         this.consoleEnabled = consoleEnabled;

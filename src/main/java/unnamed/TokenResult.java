@@ -9,9 +9,9 @@ public final class TokenResult extends TokenResultBase {
 
     public final Applier expiry;
 
-    public final Charset2 status;
+    public final PayloadEncoding status;
 
-    public TokenResult(BufferPool key, String token, PrioritizedEvent details, Applier seconds, Charset2 status) {
+    public TokenResult(BufferPool key, String token, PrioritizedEvent details, Applier seconds, PayloadEncoding status) {
         this.key = key;
         this.token = token;
         this.details = details;
@@ -20,7 +20,7 @@ public final class TokenResult extends TokenResultBase {
     }
 
     @Override
-    public Charset2 getStatus() {
+    public PayloadEncoding getStatus() {
         return this.status;
     }
 
@@ -86,7 +86,7 @@ public final class TokenResult extends TokenResultBase {
         public String token;
         public PrioritizedEvent details;
         public Applier expiry;
-        public Charset2 status;
+        public PayloadEncoding status;
 
         @Override
         public TokenResultBase.BuilderBase setKey(BufferPool key) {
@@ -129,7 +129,7 @@ public final class TokenResult extends TokenResultBase {
         }
 
         @Override
-        public TokenResultBase.BuilderBase setStatus(Charset2 status) {
+        public TokenResultBase.BuilderBase setStatus(PayloadEncoding status) {
             if (status == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             } else {

@@ -10,7 +10,7 @@ public abstract class TokenResultBase {
 
     public abstract Applier getExpiry();
 
-    public abstract Charset2 getStatus();
+    public abstract PayloadEncoding getStatus();
 
     public abstract static class BuilderBase {
         public abstract BuilderBase setKey(BufferPool key);
@@ -21,7 +21,7 @@ public abstract class TokenResultBase {
 
         public abstract BuilderBase setExpiry(Applier expiry);
 
-        public abstract BuilderBase setStatus(Charset2 status);
+        public abstract BuilderBase setStatus(PayloadEncoding status);
 
         public abstract TokenResultBase build();
     }

@@ -6,7 +6,7 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.AppLogger2;
+import unnamed.MeasurementLogger;
 import unnamed.BundleRecord;
 import unnamed.DeepLinkActivityCallbacks;
 import unnamed.InitializableBase;
@@ -34,7 +34,7 @@ public class g4t extends InitializableBase {
     }
 
     public Context zza() { return getContext(); }
-    public AppLogger2 zzj() { return getLogger(); }
+    public MeasurementLogger zzj() { return getLogger(); }
     public ManifestFlags b0k() { return getConfig(); }
     public d7q n2s() { return getAppInfo(); }
     public MeasurementUtils h8z() { return getAppUtils(); }

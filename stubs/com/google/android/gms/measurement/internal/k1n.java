@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import unnamed.AppLogger2;
+import unnamed.MeasurementLogger;
 import unnamed.DatabaseController;
 import unnamed.MeasurementCore;
 import unnamed.NetworkHelper;
@@ -26,7 +26,7 @@ public class k1n {
 
     public Context zza() { return core.getContext(); }
 
-    public AppLogger2 zzj() { return core.getLogger(); }
+    public MeasurementLogger zzj() { return core.getLogger(); }
 
     /** The service core a component belongs to, or null before it is set up. */
     public static k1n m0p(k1n service) { return service.core == null ? null : service; }

@@ -11,13 +11,13 @@ import protection.runtime.strings.StringDecoder;
 /**
  * An AsyncTask to download an image to memory.
  */
-public final class BitmapLoadTask2 extends AsyncTask<Uri, Object, Bitmap> {
+public final class CastBitmapLoadTask extends AsyncTask<Uri, Object, Bitmap> {
     public static final TagLogger LOGGER = new TagLogger(StringDecoder.decode(""));
 
     public final ImageLoader3 loader;
     public final ImageLoader2 listener;
 
-    public BitmapLoadTask2(
+    public CastBitmapLoadTask(
             Context context, int width, int height, boolean isStrictTypesE, long maxFileSize,
             int outputFormat, int jpegQuality, int quality,
             ImageLoader2 imageListener) {
@@ -31,7 +31,7 @@ public final class BitmapLoadTask2 extends AsyncTask<Uri, Object, Bitmap> {
 
     }
 
-    public static void publishProgressOf(BitmapLoadTask2 task, Object[] values) {
+    public static void publishProgressOf(CastBitmapLoadTask task, Object[] values) {
         task.publishProgress(values);
     }
 

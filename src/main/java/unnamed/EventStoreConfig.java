@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class CacheConfig2 {
-    public static final CacheConfig2 DEFAULT;
+public abstract class EventStoreConfig {
+    public static final EventStoreConfig DEFAULT;
 
     static {
         DEFAULT = builder()
@@ -33,7 +33,7 @@ public abstract class CacheConfig2 {
 
         public abstract Builder setMaxFiles(int value);
 
-        public abstract CacheConfig2 build();
+        public abstract EventStoreConfig build();
 
         public abstract Builder setMaxEntrySize(int value);
 

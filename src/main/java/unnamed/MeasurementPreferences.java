@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.google.android.gms.measurement.internal.zzis;
 
 /** The measurement preferences: consent, first open, deep links, the health log and the stored ids. */
-public final class DatabaseManager2 extends LazyInitializer {
+public final class MeasurementPreferences extends LazyInitializer {
     public SharedPreferences preferences;
     public CachedPreference pendingDeepLink;
     public LongPreference pendingDeepLinkTimestamp;
@@ -21,7 +21,7 @@ public final class DatabaseManager2 extends LazyInitializer {
     public LongPreference fetchAttempts;
     public BooleanPreference remoteFetchDone;
 
-    public DatabaseManager2(MeasurementCore core) {
+    public MeasurementPreferences(MeasurementCore core) {
         super(core);
     }
 
@@ -132,11 +132,11 @@ public final class DatabaseManager2 extends LazyInitializer {
 
     /** An int setting of the measurement preferences. */
     public static final class IntPreference {
-        public final DatabaseManager2 store;
+        public final MeasurementPreferences store;
         public final String key;
         public final int defaultValue;
 
-        public IntPreference(DatabaseManager2 store, String key, int defaultValue) {
+        public IntPreference(MeasurementPreferences store, String key, int defaultValue) {
             this.store = store;
             this.key = key;
             this.defaultValue = defaultValue;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A report queued for upload: grouped by {@link #key}, traced by {@link #traceId} and {@link #name}. */
-public abstract class Event2 {
+public abstract class QueuedReport {
     public Object key;
     public int traceId;
     public String name;

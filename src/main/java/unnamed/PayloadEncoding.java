@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Names the encoding of a payload; two are equal when their names are. */
-public final class Charset2 {
+public final class PayloadEncoding {
     public final String name;
 
-    public Charset2(String name) {
+    public PayloadEncoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
         this.name = name;
     }
 
-    public static Charset2 forName(String name) {
-        return new Charset2(name);
+    public static PayloadEncoding forName(String name) {
+        return new PayloadEncoding(name);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Charset2 && name.equals(((Charset2) o).name);
+        return o instanceof PayloadEncoding && name.equals(((PayloadEncoding) o).name);
     }
 
     @Override

@@ -3,35 +3,35 @@ package unnamed;
 import android.content.Context;
 
 /** The cast context: the app's cast options and its session manager, shared once made. */
-public final class CastContext2 {
-    public static CastContext2 instance;
+public final class CastContext {
+    public static CastContext instance;
     public final Context context;
     public final CastOptions castOptions;
     public final EventBus sessionManager = new EventBus();
 
-    public CastContext2(Context context, CastOptions castOptions) {
+    public CastContext(Context context, CastOptions castOptions) {
         this.context = context.getApplicationContext();
         this.castOptions = castOptions;
         instance = this;
     }
 
-    public static CastContext2 getInstance() {
+    public static CastContext getInstance() {
         return instance;
     }
 
-    public static CastContext2 getSharedInstance() {
+    public static CastContext getSharedInstance() {
         return instance;
     }
 
     /** The shared context; the app must have made one before. */
-    public static CastContext2 getSharedInstance(Context context) {
+    public static CastContext getSharedInstance(Context context) {
         if (instance == null) {
             throw new IllegalStateException();
         }
         return instance;
     }
 
-    public static CastContext2 getSharedInstanceOrNull(Context context) {
+    public static CastContext getSharedInstanceOrNull(Context context) {
         try {
             return getSharedInstance(context);
         } catch (IllegalStateException e) {

@@ -2,12 +2,12 @@ package unnamed;
 
 import app.util.text.StringDecoder;
 
-public class SourceInfo2 {
+public class VideoSourceInfo {
    public final String url;
    public final long length;
    public final String mime;
 
-   public SourceInfo2(String url, long length, String mime) {
+   public VideoSourceInfo(String url, long length, String mime) {
       this.url = url;
       this.length = length;
       this.mime = mime;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 /** The measurement logger: writes to logcat and keeps warnings and errors in the health log. */
-public final class AppLogger2 extends LazyInitializer {
+public final class MeasurementLogger extends LazyInitializer {
     public char level;
     public long startTime = -1L;
     public String tag;
@@ -18,7 +18,7 @@ public final class AppLogger2 extends LazyInitializer {
     public final TaggedLogger debug = new TaggedLogger(this, 3, false, false);
     public final TaggedLogger verbose = new TaggedLogger(this, 2, false, false);
 
-    public AppLogger2(MeasurementCore core) {
+    public MeasurementLogger(MeasurementCore core) {
         super(core);
     }
 
@@ -50,7 +50,7 @@ public final class AppLogger2 extends LazyInitializer {
 
     /** The last line the health log keeps, or null. */
     public String getAppInstanceId() {
-        DatabaseManager2 prefs = core.getPreferences();
+        MeasurementPreferences prefs = core.getPreferences();
         return prefs.logSink == null ? null : prefs.logSink.read();
     }
 
@@ -75,10 +75,10 @@ public final class AppLogger2 extends LazyInitializer {
         }
     }
 
-    public static char getLevel(AppLogger2 logger) { return logger.level; }
-    public static void setLevel(AppLogger2 logger, char level) { logger.level = level; }
-    public static long getStartTime(AppLogger2 logger) { return logger.startTime; }
-    public static void setStartTime(AppLogger2 logger, long time) { logger.startTime = time; }
+    public static char getLevel(MeasurementLogger logger) { return logger.level; }
+    public static void setLevel(MeasurementLogger logger, char level) { logger.level = level; }
+    public static long getStartTime(MeasurementLogger logger) { return logger.startTime; }
+    public static void setStartTime(MeasurementLogger logger, long time) { logger.startTime = time; }
 
     /** The message with its arguments, each made safe to log. */
     public static String formatMessage(boolean forFile, String message, Object a, Object b, Object c) {

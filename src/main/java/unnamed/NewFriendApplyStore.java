@@ -7,11 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.chat.base.entity.NewFriendEntity;
 
 /** The signed-in user's friend requests, by the requester's uid, kept in the user's preferences. */
-public final class PreferenceStore3 {
+public final class NewFriendApplyStore {
     static final String KEY = "new_friend_applies";
-    private static final PreferenceStore3 INSTANCE = new PreferenceStore3();
+    private static final NewFriendApplyStore INSTANCE = new NewFriendApplyStore();
 
-    public static PreferenceStore3 getInstance() {
+    public static NewFriendApplyStore getInstance() {
         return INSTANCE;
     }
 
