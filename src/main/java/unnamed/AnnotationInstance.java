@@ -41,7 +41,7 @@ public final class AnnotationInstance extends ReflectElement implements ContentS
 
     @Override
     public ClassId2 getMedia() {
-        return TypeUtils2.classIdOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(this.annotation)));
+        return ReflectClassUtils.classIdOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(this.annotation)));
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class AnnotationUtils {
                 break;
             }
             annotation = annotationArr[i];
-            if (Preconditions3.matches(TypeUtils2.classIdOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation))).toTarget(), annotationTarget)) {
+            if (Preconditions3.matches(ReflectClassUtils.classIdOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation))).toTarget(), annotationTarget)) {
                 break;
             }
             i++;

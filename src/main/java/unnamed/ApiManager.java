@@ -6,7 +6,7 @@ import com.chat.base.entity.UserInfoEntity;
 import com.chat.login.entity.ThirdAuthCode;
 import com.chat.login.entity.ThirdLoginResult;
 
-/** The sign-in model over UserApi2: password login and third-party sign-in; a signed-in user joins UserSession. */
+/** The sign-in model over LoginApi: password login and third-party sign-in; a signed-in user joins UserSession. */
 public class ApiManager extends WKBaseModel {
     private static final ApiManager INSTANCE = new ApiManager();
 
@@ -30,7 +30,7 @@ public class ApiManager extends WKBaseModel {
         JSONObject body = new JSONObject();
         body.put("username", username);
         body.put("password", password);
-        request(createService(UserApi2.class).login(body), new ResultCallback6<UserInfoEntity>() {
+        request(createService(LoginApi.class).login(body), new ResultCallback6<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity user) {
                 UserSession.getInstance().saveUserInfo(user);
@@ -45,7 +45,7 @@ public class ApiManager extends WKBaseModel {
     }
 
     public void requestAuth(AuthCodeCallback callback) {
-        request(createService(UserApi2.class).getThirdAuthCode(), new ResultCallback6<ThirdAuthCode>() {
+        request(createService(LoginApi.class).getThirdAuthCode(), new ResultCallback6<ThirdAuthCode>() {
             @Override
             public void onSuccess(ThirdAuthCode result) {
                 callback.onResult(200, "", result == null ? null : result.authcode);
@@ -60,7 +60,7 @@ public class ApiManager extends WKBaseModel {
 
     /** Asks once whether the sign-in of authCode is done; code 200 (and the user saved) once it is. */
     public void pollAuth(String authCode, AuthStatusCallback callback) {
-        request(createService(UserApi2.class).getThirdLoginStatus(authCode), new ResultCallback6<ThirdLoginResult>() {
+        request(createService(LoginApi.class).getThirdLoginStatus(authCode), new ResultCallback6<ThirdLoginResult>() {
             @Override
             public void onSuccess(ThirdLoginResult result) {
                 if (result != null && result.status == 1 && result.result != null) {
@@ -106,7 +106,7 @@ public class ApiManager extends WKBaseModel {
 
     /** The zones (country codes) a phone number can have. */
     public void fetchUserList(ListCallback callback) {
-        request(createService(UserApi2.class).getCountries(), new ResultCallback6<java.util.List<com.chat.login.entity.CountryCodeEntity>>() {
+        request(createService(LoginApi.class).getCountries(), new ResultCallback6<java.util.List<com.chat.login.entity.CountryCodeEntity>>() {
             @Override
             public void onSuccess(java.util.List<com.chat.login.entity.CountryCodeEntity> list) {
                 callback.onResult(200, "", list);
@@ -125,7 +125,7 @@ public class ApiManager extends WKBaseModel {
         body.put("zone", zone);
         body.put("phone", phone);
         body.put("code", code);
-        request(createService(UserApi2.class).checkLoginPhone(body), userResult(callback, true));
+        request(createService(LoginApi.class).checkLoginPhone(body), userResult(callback, true));
     }
 
     public void register(String phone, String code, String zone, String name, String password, String inviteCode, UserCallback callback) {
@@ -136,7 +136,7 @@ public class ApiManager extends WKBaseModel {
         body.put("name", name);
         body.put("password", password);
         body.put("invite_code", inviteCode);
-        request(createService(UserApi2.class).register(body), userResult(callback, true));
+        request(createService(LoginApi.class).register(body), userResult(callback, true));
     }
 
     /** Sends the registration code to phone; exist is 1 where the number has an account already. */
@@ -144,7 +144,7 @@ public class ApiManager extends WKBaseModel {
         JSONObject body = new JSONObject();
         body.put("zone", zone);
         body.put("phone", phone);
-        request(createService(UserApi2.class).sendSmsRegisterCode(body), new ResultCallback6<com.chat.login.entity.VerfiCodeResult>() {
+        request(createService(LoginApi.class).sendSmsRegisterCode(body), new ResultCallback6<com.chat.login.entity.VerfiCodeResult>() {
             @Override
             public void onSuccess(com.chat.login.entity.VerfiCodeResult result) {
                 callback.onResult(200, "", result == null ? 0 : result.exist);
@@ -161,7 +161,7 @@ public class ApiManager extends WKBaseModel {
     public void checkAccount(String phone, StatusCallback callback) {
         JSONObject body = new JSONObject();
         body.put("phone", phone);
-        request(createService(UserApi2.class).checkSmsLoginPhone(body), new ResultCallback6<com.chat.base.net.entity.CommonResponse>() {
+        request(createService(LoginApi.class).checkSmsLoginPhone(body), new ResultCallback6<com.chat.base.net.entity.CommonResponse>() {
             @Override
             public void onSuccess(com.chat.base.net.entity.CommonResponse result) {
                 callback.onResult(200, result == null ? "" : result.msg);
@@ -182,7 +182,7 @@ public class ApiManager extends WKBaseModel {
         JSONObject body = new JSONObject();
         body.put("uid", uid);
         body.put("token", token);
-        request(createService(UserApi2.class).sendTwoStepResetCode(body), new ResultCallback6<com.chat.login.entity.RecoveryChannelResult>() {
+        request(createService(LoginApi.class).sendTwoStepResetCode(body), new ResultCallback6<com.chat.login.entity.RecoveryChannelResult>() {
             @Override
             public void onSuccess(com.chat.login.entity.RecoveryChannelResult result) {
                 callback.onResult(200, "", result == null ? null : result.channel, result == null ? null : result.target);
@@ -201,7 +201,7 @@ public class ApiManager extends WKBaseModel {
         body.put("uid", uid);
         body.put("token", token);
         body.put("code", code);
-        request(createService(UserApi2.class).resetTwoStep(body), new ResultCallback6<com.chat.base.net.entity.CommonResponse>() {
+        request(createService(LoginApi.class).resetTwoStep(body), new ResultCallback6<com.chat.base.net.entity.CommonResponse>() {
             @Override
             public void onSuccess(com.chat.base.net.entity.CommonResponse result) {
                 callback.onResult(200, result == null ? "" : result.msg);

@@ -6,5 +6,5 @@ import android.content.Context;
 public abstract class AppInstance {
     public abstract Context getContext();
 
-    public abstract Config2 getOptions();
+    public abstract AppOptions getOptions();
 }

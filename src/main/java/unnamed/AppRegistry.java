@@ -14,13 +14,13 @@ public class AppRegistry extends AppInstance {
     public static List agConnectOptions;
 
     public static final Map instances = new HashMap();
-    public final Config2 options;
+    public final AppOptions options;
 
     public final MappingRegistry agConnectStore;
 
     public final MappingRegistry customStore;
 
-    public AppRegistry(Config2 options) {
+    public AppRegistry(AppOptions options) {
         this.options = options;
         if (agConnectOptions == null) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -38,12 +38,12 @@ public class AppRegistry extends AppInstance {
         return getInstanceByName(StringDecoder.decode(""));
     }
 
-    public static AppInstance getInstance(Config2 options) {
+    public static AppInstance getInstance(AppOptions options) {
         return createInstance(options, false);
     }
 
     // Returns the cached instance for the options, or replaces it when forced.
-    public static AppInstance createInstance(Config2 options, boolean force) {
+    public static AppInstance createInstance(AppOptions options, boolean force) {
         synchronized (lock) {
             AppInstance existingApp = (AppInstance)instances.get(options.getIdentifier());
             if (existingApp == null || force) {
@@ -76,11 +76,11 @@ public class AppRegistry extends AppInstance {
             return;
         }
 
-        Config2 opts = OptionsProvider.loadOptions(context);
+        AppOptions opts = OptionsProvider.loadOptions(context);
         initializeWithOptions(context, opts);
     }
 
-    public static synchronized void initializeWithOptions(Context context, final Config2 options) {
+    public static synchronized void initializeWithOptions(Context context, final AppOptions options) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
             Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -99,7 +99,7 @@ public class AppRegistry extends AppInstance {
     }
 
     public static synchronized void initializeWithProvider(Context context, ConfigBuilder builder) {
-        Config2 options = builder.buildWithSuffix(context, StringDecoder.decode(""));
+        AppOptions options = builder.buildWithSuffix(context, StringDecoder.decode(""));
         initializeWithOptions(context, options);
     }
 
@@ -107,7 +107,7 @@ public class AppRegistry extends AppInstance {
     public static void registerHandlers() {
         ConfigHandlerRegistry.Handler ctsHandler = new ConfigHandlerRegistry.Handler() {
             @Override
-            public String handle(Config2 opt) {
+            public String handle(AppOptions opt) {
                 String key;
                 if (opt.getCategory().equals(ConfigCategory.PRIMARY)) {
                     key = StringDecoder.decode("");
@@ -130,7 +130,7 @@ public class AppRegistry extends AppInstance {
 
         ConfigHandlerRegistry.Handler agConnectHandler = new ConfigHandlerRegistry.Handler() {
             @Override
-            public String handle(Config2 opt) {
+            public String handle(AppOptions opt) {
                 String key;
                 if (opt.getCategory().equals(ConfigCategory.PRIMARY)) {
                     key = StringDecoder.decode("");
@@ -158,7 +158,7 @@ public class AppRegistry extends AppInstance {
     }
 
     @Override
-    public Config2 getOptions() {
+    public AppOptions getOptions() {
         return this.options;
     }
 }

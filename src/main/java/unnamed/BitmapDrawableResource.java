@@ -19,8 +19,8 @@ public final class BitmapDrawableResource implements Resource, Initializable {
     }
 
     public BitmapDrawableResource(Resources resources, Resource resource) {
-        this.resources = NonNull2.requireNonNull(resources);
-        this.delegate = NonNull2.requireNonNull(resource);
+        this.resources = ImageLoadPreconditions.requireNonNull(resources);
+        this.delegate = ImageLoadPreconditions.requireNonNull(resource);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class BitmapDrawableTransformer implements ResourceTranscoder {
     public final Resources resources;
 
     public BitmapDrawableTransformer(Resources resources) {
-        this.resources = NonNull2.requireNonNull(resources);
+        this.resources = ImageLoadPreconditions.requireNonNull(resources);
     }
 
     @Override

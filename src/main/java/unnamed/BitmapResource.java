@@ -14,8 +14,8 @@ public class BitmapResource implements Resource<Bitmap>, Initializable {
     }
 
     public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
-        this.bitmap = NonNull2.requireNonNull(bitmap, StringDecoder.decode(""));
-        this.bitmapPool = NonNull2.requireNonNull(bitmapPool, "BitmapPool must not be null");
+        this.bitmap = ImageLoadPreconditions.requireNonNull(bitmap, StringDecoder.decode(""));
+        this.bitmapPool = ImageLoadPreconditions.requireNonNull(bitmapPool, "BitmapPool must not be null");
     }
 
     @Override

@@ -6,7 +6,7 @@ public class ByteArrayResource implements Resource {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bytes) {
-        data = NonNull2.requireNonNull(bytes);
+        data = ImageLoadPreconditions.requireNonNull(bytes);
     }
 
     @Override

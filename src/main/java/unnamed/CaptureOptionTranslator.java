@@ -9,7 +9,7 @@ import androidx.camera.core.impl.Config;
 // On a device with the HDR+ quirk, zero shutter lag follows the mode (off for best quality 0, on for least latency 1).
 public class CaptureOptionTranslator {
     public void apply(int captureMode, CameraRequestConfig.Builder builder) {
-        if (ServiceLocator6.getService(ImageCapturePixelHDRPlusQuirk.class) == null) {
+        if (DeviceQuirks.getService(ImageCapturePixelHDRPlusQuirk.class) == null) {
             return;
         }
         if (captureMode == 0) {

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import shield.strings.runtime.StringDecoder;
 
-/** Processes captured images for a {@link CaptureRequest2}. */
+/** Processes captured images for an {@link ImageCaptureRequest}. */
 public class CaptureProcessor
 {
         public final Executor backgroundExecutor;
@@ -123,7 +123,7 @@ public class CaptureProcessor
 
     public ImageProxy convertImage(Result2 requestWithImage)
     {
-        CaptureRequest2 request = requestWithImage.getRequest();
+        ImageCaptureRequest request = requestWithImage.getRequest();
         ProcessedFrame inputFrame = (ProcessedFrame) imageSource.apply(requestWithImage);
         List<Integer> outputIds = this.request.getOutputIds();
         Preconditions2.checkArgument(!outputIds.isEmpty());
@@ -168,7 +168,7 @@ public class CaptureProcessor
 
     public void takePicture(Result2 requestWithImage)
     {
-        CaptureRequest2 request = requestWithImage.getRequest();
+        ImageCaptureRequest request = requestWithImage.getRequest();
         try
         {
             // Lets the compiler accept the ImageCaptureException handler.
@@ -224,7 +224,7 @@ public class CaptureProcessor
                         firstOutputId));
 
 
-        CaptureRequest2 captureRequest = requestWithImage.getRequest();
+        ImageCaptureRequest captureRequest = requestWithImage.getRequest();
 
         captureRequest.getCaptureMode();
         Preconditions2.checkArgumentWithMessage(false, StringDecoder.decode(""));
@@ -254,7 +254,7 @@ public class CaptureProcessor
 
     public void processBitmap(Result2 requestWithImage)
     {
-        CaptureRequest2 request = requestWithImage.getRequest();
+        ImageCaptureRequest request = requestWithImage.getRequest();
         try
         {
             ProcessedFrame inputFrame = (ProcessedFrame) imageSource.apply(requestWithImage);
@@ -274,7 +274,7 @@ public class CaptureProcessor
         }
     }
 
-    public final void notifyError(CaptureRequest2 request, ImageCaptureException error)
+    public final void notifyError(ImageCaptureRequest request, ImageCaptureException error)
     {
         ExecutorFactory.getScheduledExecutor().execute(() -> request.onCaptureError(error));
     }
@@ -299,14 +299,14 @@ public class CaptureProcessor
 
     public static abstract class Result2
     {
-        public static Result2 create(CaptureRequest2 request,
+        public static Result2 create(ImageCaptureRequest request,
                                                        ImageProxy image) {
             return new ResultPair(request, image);
         }
 
         public abstract androidx.camera.core.ImageProxy getImage();
 
-        public abstract CaptureRequest2 getRequest();
+        public abstract ImageCaptureRequest getRequest();
     }
 
 }

@@ -4,7 +4,7 @@ public final class CarouselItemInfo implements Marker, HasType {
 
 	public static final Companion companion = new Companion(null);
 
-	public static final TypeKey2 type = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CarouselItemInfo.class));
+	public static final KClassKey type = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CarouselItemInfo.class));
 
 	public String name;
 
@@ -12,7 +12,7 @@ public final class CarouselItemInfo implements Marker, HasType {
 
 
 	@Override
-	public TypeKey2 getType() {
+	public KClassKey getType() {
 		return type;
 	}
 

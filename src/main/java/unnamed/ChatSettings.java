@@ -3,7 +3,7 @@ package unnamed;
 public final class ChatSettings implements ResultD {
     public static final Companion Companion = new Companion(null);
 
-    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatSettings.class));
+    public static final KClassKey TYPE = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatSettings.class));
 
     public StringPair sender;
 
@@ -27,7 +27,7 @@ public final class ChatSettings implements ResultD {
     }
 
     @Override // unnamed.ResultD
-    public TypeKey2 getType() {
+    public KClassKey getType() {
         return TYPE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.B
 
 import decoder.runtime.text.StringDecoder;
 
-public final class ClassLoaderResourceFinder implements ClassFinder2 {
+public final class ClassLoaderResourceFinder implements KotlinClassFinder {
     public final ClassLoader classLoader;
 
     public final BuiltInsResourceLoader resourceLoader;

@@ -5,10 +5,10 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
 public final class ClassResolver2 implements Converter4
 {
-    public final ClassFinder2 classFinder;
+    public final KotlinClassFinder classFinder;
     public final kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver;
     
-    public ClassResolver2(final ClassFinder2 classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver) {
+    public ClassResolver2(final KotlinClassFinder classFinder, final kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver) {
         Preconditions3.checkParameterIsNotNull(classFinder, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(resolver, StringDecoder.decode(""));
         this.classFinder = classFinder;

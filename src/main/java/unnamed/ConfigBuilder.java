@@ -17,11 +17,11 @@ public final class ConfigBuilder {
     
     public ConfigBuilder() { }
 
-    public final Config2 build(Context context) {
+    public final AppOptions build(Context context) {
         return new ConfigImpl(context, appId, format, inputStream, parameters, listeners, null);
     }
 
-    public final Config2 buildWithSuffix(Context context, String suffix) {
+    public final AppOptions buildWithSuffix(Context context, String suffix) {
         return new ConfigImpl(context, appId, format, inputStream, parameters, listeners, suffix);
     }
 

@@ -10,7 +10,7 @@ public final class ConfigHandlerRegistry {
     public static final Map<String, Handler> handlers = new ConcurrentHashMap<>();
 
     public interface Handler {
-        String handle(Config2 options);
+        String handle(AppOptions options);
     }
 
     public static void register(String name, Handler handler) {

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-public class ConfigImpl implements Config2 {
+public class ConfigImpl implements AppOptions {
     public final Context context;
     public final String appId;
     public final ConfigCategory category;

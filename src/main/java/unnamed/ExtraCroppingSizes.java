@@ -12,7 +12,7 @@ public class ExtraCroppingSizes {
     public final ExtraCroppingQuirk quirk;
 
     public ExtraCroppingSizes() {
-        this(ServiceLocator6.getService(ExtraCroppingQuirk.class));
+        this(DeviceQuirks.getService(ExtraCroppingQuirk.class));
     }
 
     public ExtraCroppingSizes(ExtraCroppingQuirk quirk) {

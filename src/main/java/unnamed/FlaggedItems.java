@@ -35,7 +35,7 @@ public final class FlaggedItems implements DelegatingMarker {
   }
 
   @Override
-  public TypeKey2 getType() {
+  public KClassKey getType() {
     return TYPE;
   }
 
@@ -55,7 +55,7 @@ public final class FlaggedItems implements DelegatingMarker {
   }
 
 
-  public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlaggedItems.class));
+  public static final KClassKey TYPE = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlaggedItems.class));
   public static final Companion Companion = new Companion(null);
 
 }

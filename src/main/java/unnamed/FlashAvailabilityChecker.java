@@ -30,7 +30,7 @@ public abstract class FlashAvailabilityChecker {
         try {
             isFlashAvailable = (Boolean) characteristicsSource.getCharacteristic(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         } catch (BufferUnderflowException exception) {
-            if (ServiceLocator6.getService(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
+            if (DeviceQuirks.getService(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 CameraLogger.warn(tag,
                         String.format(
                                 StringDecoder.decode(""),

@@ -14,7 +14,7 @@ public class FlashStopRepeatingChecker {
     public final boolean hasQuirk;
 
     public FlashStopRepeatingChecker() {
-        this.hasQuirk = ServiceLocator6.getService(
+        this.hasQuirk = DeviceQuirks.getService(
                 StillCaptureFlashStopRepeatingQuirk.class) != null;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HasType {
-    TypeKey2 getType();
+    KClassKey getType();
 }

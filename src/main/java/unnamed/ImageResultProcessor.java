@@ -24,7 +24,7 @@ public final class ImageResultProcessor implements Transformer {
 
     public ProcessedFrame process(CaptureProcessor.Result2 result) {
         androidx.camera.core.ImageProxy imageProxy = result.getImage();
-        CaptureRequest2 request = result.getRequest();
+        ImageCaptureRequest request = result.getRequest();
 
         ProcessedFrame output;
 
@@ -54,7 +54,7 @@ public final class ImageResultProcessor implements Transformer {
      * Builds result with the input image and metadata with no post-processing.
      */
     public static ProcessedFrame buildNormal(
-            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
+            ImageCaptureRequest request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
         return ProcessedFrame.create(
                 imageProxy, exif, request.getCropRect(), request.getFlashMode(), request.getMatrix(), getMetadata(imageProxy));
     }
@@ -63,7 +63,7 @@ public final class ImageResultProcessor implements Transformer {
      * Builds result with the input image and concatenated metadata to account for post-rotation.
      */
     public static ProcessedFrame buildRotated(
-            CaptureRequest2 request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
+            ImageCaptureRequest request, ExifWrapper exif, androidx.camera.core.ImageProxy imageProxy) {
         Size originalSize = new Size(imageProxy.getWidth(), imageProxy.getHeight());
         int rotationDegrees = request.getFlashMode() - exif.getRotationDegrees();
         Size rotatedSize = getRotatedSize(rotationDegrees, originalSize);

@@ -42,7 +42,7 @@ public final class JavaTypeImpl extends TypeInfo implements ClassifierTypeModel 
 
     @Override
     public List getTypeArguments() {
-        Iterable argumentsList = (Iterable) TypeUtils2.getTypeArgumentsList(getType());
+        Iterable argumentsList = (Iterable) ReflectClassUtils.getTypeArgumentsList(getType());
         TypeInfo.Companion companion = TypeInfo.Companion;
         ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(argumentsList, 10));
         for (Type type : (Iterable<Type>) argumentsList) {

@@ -16,7 +16,7 @@ public abstract class Memoizer {
                 if (value == null) {
                     synchronized (this) {
                         if (value == null) {
-                            value = NonNull2.requireNonNull(supplier.get());
+                            value = ImageLoadPreconditions.requireNonNull(supplier.get());
                         }
                     }
                 }

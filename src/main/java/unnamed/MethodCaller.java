@@ -449,7 +449,7 @@ public final class MethodCaller implements Caller {
             Method method = container.findMethodBySignature(StringDecoder.decode(""), name);
             Preconditions4.checkNotNull(method);
             staticMethod = method;
-            String methodName = kotlin.text.StringsKt.removeSuffix(name, (CharSequence) StringDecoder.decode("")) + TypeUtils2.getInternalName(container.getJClass());
+            String methodName = kotlin.text.StringsKt.removeSuffix(name, (CharSequence) StringDecoder.decode("")) + ReflectClassUtils.getInternalName(container.getJClass());
             Method implCandidate = container.findMethodBySignature(StringDecoder.decode(""), methodName);
             Preconditions4.checkNotNull(implCandidate);
             implMethod = implCandidate;

@@ -19,9 +19,9 @@ public interface ModelLoader {
         }
 
         public LoadData(Digestible sourceKey, List alternateKeys, DataFetcher fetcher) {
-            this.sourceKey = NonNull2.checkNotNull(sourceKey);
-            this.alternateKeys = NonNull2.checkNotNull(alternateKeys);
-            this.fetcher = NonNull2.checkNotNull(fetcher);
+            this.sourceKey = ImageLoadPreconditions.checkNotNull(sourceKey);
+            this.alternateKeys = ImageLoadPreconditions.checkNotNull(alternateKeys);
+            this.fetcher = ImageLoadPreconditions.checkNotNull(fetcher);
         }
     }
 }

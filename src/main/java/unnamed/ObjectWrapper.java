@@ -21,7 +21,7 @@ public final class ObjectWrapper implements Digestible {
      * @param object The object to build an ObjectWrapper around.
      */
     public ObjectWrapper(Object object) {
-        this.value = NonNull2.requireNonNull(object);
+        this.value = ImageLoadPreconditions.requireNonNull(object);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class OptionsProvider {
-    public static Config2 loadOptions(Context context) {
+    public static AppOptions loadOptions(Context context) {
         return new ConfigBuilder().build(context);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 
-/** The type arguments of one parameterized type in the owner chain (TypeUtils2.getTypeArgumentsList). */
+/** The type arguments of one parameterized type in the owner chain (ReflectClassUtils.getTypeArgumentsList). */
 public class OwnerTypeFunction implements ValueMapper {
     public static final OwnerTypeFunction INSTANCE = new OwnerTypeFunction();
 
     @Override
     public Object invoke(Object type) {
-        return TypeUtils2.getTypeArgumentsOrNull((ParameterizedType) type);
+        return ReflectClassUtils.getTypeArgumentsOrNull((ParameterizedType) type);
     }
 }

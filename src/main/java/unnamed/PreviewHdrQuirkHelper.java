@@ -11,7 +11,7 @@ public abstract class PreviewHdrQuirkHelper {
     public static final Rational ASPECT_16_9 = new Rational(16, 9);
 
     public static void applyTonemapMode(Size size, SessionConfig.Builder sessionBuilder) {
-        if (ServiceLocator6.getService(PreviewPixelHDRnetQuirk.class) == null || isAspectRatio(size, ASPECT_16_9)) {
+        if (DeviceQuirks.getService(PreviewPixelHDRnetQuirk.class) == null || isAspectRatio(size, ASPECT_16_9)) {
             return;
         }
         CameraRequestConfig.Builder builder = new CameraRequestConfig.Builder();

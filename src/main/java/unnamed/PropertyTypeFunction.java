@@ -8,6 +8,6 @@ public class PropertyTypeFunction implements ValueMapper {
 
     @Override
     public Object invoke(Object type) {
-        return TypeUtils2.getOwnerTypeOrNull((ParameterizedType) type);
+        return ReflectClassUtils.getOwnerTypeOrNull((ParameterizedType) type);
     }
 }

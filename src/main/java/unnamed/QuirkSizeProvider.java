@@ -13,7 +13,7 @@ public class QuirkSizeProvider {
     }
 
     public List getExcludedSizes(int format) {
-        ExcludedSupportedSizesQuirk excludedSupportedSizesQuirk = ServiceLocator6.getService(ExcludedSupportedSizesQuirk.class);
+        ExcludedSupportedSizesQuirk excludedSupportedSizesQuirk = DeviceQuirks.getService(ExcludedSupportedSizesQuirk.class);
         return excludedSupportedSizesQuirk == null ? new ArrayList() : excludedSupportedSizesQuirk.getExcludedSizes(this.cameraId, format);
     }
 }

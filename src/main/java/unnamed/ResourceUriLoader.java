@@ -42,7 +42,7 @@ public class ResourceUriLoader implements ResourceDecoder {
     Context context = resolveContext(uri, packageName);
     int resId = resolveResourceId(context, uri);
     Resources.Theme theme =
-        NonNull2.checkNotNull(packageName).equals(appContext.getPackageName())
+        ImageLoadPreconditions.checkNotNull(packageName).equals(appContext.getPackageName())
             ? (Resources.Theme) options.getValue(THEME_OPTION)
             : null;
     Drawable drawable;

@@ -3,10 +3,10 @@ package unnamed;
 import text.StringDecoder;
 
 public final class ResultPair extends CaptureProcessor.Result2 {
-   public CaptureRequest2 key;
+   public ImageCaptureRequest key;
    public androidx.camera.core.ImageProxy value;
 
-   public ResultPair(CaptureRequest2 request, androidx.camera.core.ImageProxy image) {
+   public ResultPair(ImageCaptureRequest request, androidx.camera.core.ImageProxy image) {
       if (request == null || image == null) {
          throw new NullPointerException("");
       }
@@ -15,7 +15,7 @@ public final class ResultPair extends CaptureProcessor.Result2 {
    }
 
    @Override
-   public CaptureRequest2 getRequest() {
+   public ImageCaptureRequest getRequest() {
       return this.key;
    }
 

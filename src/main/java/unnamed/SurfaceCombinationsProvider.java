@@ -12,7 +12,7 @@ public class SurfaceCombinationsProvider {
     public final ExtraSupportedSurfaceCombinationsQuirk extraCombinationsQuirk;
 
     public SurfaceCombinationsProvider() {
-        this.extraCombinationsQuirk = ServiceLocator6.getService(
+        this.extraCombinationsQuirk = DeviceQuirks.getService(
                 ExtraSupportedSurfaceCombinationsQuirk.class);
     }
 

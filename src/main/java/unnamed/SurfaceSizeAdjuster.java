@@ -10,7 +10,7 @@ public class SurfaceSizeAdjuster {
     public final ExtraCroppingQuirk quirk;
 
     public SurfaceSizeAdjuster() {
-        this(ServiceLocator6.getService(ExtraCroppingQuirk.class));
+        this(DeviceQuirks.getService(ExtraCroppingQuirk.class));
     }
 
     public SurfaceSizeAdjuster(ExtraCroppingQuirk quirk) {

@@ -14,7 +14,7 @@ public abstract class TemplateTypeUtil {
                 }
                 return CameraDevice.TEMPLATE_STILL_CAPTURE;
             case VIDEO_CAPTURE:
-                PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = DeviceQuirks.getService(PreviewUnderExposureQuirk.class);
                 return previewUnderExposureQuirk != null ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD;
             default:
                 return CameraDevice.TEMPLATE_PREVIEW;
@@ -29,7 +29,7 @@ public abstract class TemplateTypeUtil {
                 }
                 return CameraDevice.TEMPLATE_PREVIEW;
             case VIDEO_CAPTURE:
-                PreviewUnderExposureQuirk previewUnderExposureQuirk = ServiceLocator6.getService(PreviewUnderExposureQuirk.class);
+                PreviewUnderExposureQuirk previewUnderExposureQuirk = DeviceQuirks.getService(PreviewUnderExposureQuirk.class);
                 return previewUnderExposureQuirk != null ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD;
             default:
                 return CameraDevice.TEMPLATE_PREVIEW;

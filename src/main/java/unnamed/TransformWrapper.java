@@ -16,7 +16,7 @@ public class TransformWrapper implements ResourceTransformation {
     public final ResourceTransformation wrapped;
 
     public TransformWrapper(ResourceTransformation transformation) {
-        wrapped = NonNull2.requireNonNull(transformation);
+        wrapped = ImageLoadPreconditions.requireNonNull(transformation);
     }
 
     @Override

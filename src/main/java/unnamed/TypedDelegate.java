@@ -3,7 +3,7 @@ package unnamed;
 public final class TypedDelegate implements ChatFeatureSet {
 
     public static final TypedDelegate.Companion Companion = new TypedDelegate.Companion((ConstructorMarker) null);
-    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedDelegate.class));
+    public static final KClassKey TYPE = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedDelegate.class));
     public ModelB delegate;
 
     public final void setDelegate(ModelB delegate) {
@@ -11,7 +11,7 @@ public final class TypedDelegate implements ChatFeatureSet {
     }
 
     @Override
-    public TypeKey2 getType() {
+    public KClassKey getType() {
         return TYPE;
     }
 

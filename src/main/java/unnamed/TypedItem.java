@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TypedItem implements TypeKeyMarker {
     public static final CompanionHolder Companion = new CompanionHolder();
-    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedItem.class));
+    public static final KClassKey TYPE = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedItem.class));
     public final List items = new ArrayList(0);
 
     public int count;
@@ -16,12 +16,12 @@ public final class TypedItem implements TypeKeyMarker {
         public CompanionHolder() {
         }
 
-        public final TypeKey2 getTypeFromCompanion() {
+        public final KClassKey getTypeFromCompanion() {
             return TypedItem.getClassType();
         }
     }
 
-    public static final TypeKey2 getClassType() {
+    public static final KClassKey getClassType() {
         return TYPE;
     }
 
@@ -29,7 +29,7 @@ public final class TypedItem implements TypeKeyMarker {
     }
 
     @Override
-    public TypeKey2 getType() {
+    public KClassKey getType() {
         return TYPE;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The JVM extension of a type-parameter node (ClassifierHolder), found by its type key. */
 public final class TypedResultF implements ScopedMarker {
-    public static final TypeKey2 TYPE = new TypeKey2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedResultF.class));
+    public static final KClassKey TYPE = new KClassKey(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedResultF.class));
 
     @Override
-    public TypeKey2 getType() {
+    public KClassKey getType() {
         return TYPE;
     }
 }

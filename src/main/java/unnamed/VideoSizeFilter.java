@@ -19,7 +19,7 @@ public class VideoSizeFilter {
     public final RepeatingStreamConstraintForVideoRecordingQuirk videoQuirk;
 
     public VideoSizeFilter() {
-        this.videoQuirk = ServiceLocator6.getService(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.videoQuirk = DeviceQuirks.getService(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 
     public Size[] filterSizes(Size[] sizes) {

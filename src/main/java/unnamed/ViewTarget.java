@@ -26,7 +26,7 @@ implements ImageTarget {
     public boolean isAttached;
 
     public ViewTarget(View view) {
-        this.view2 = NonNull2.checkNotNull(view);
+        this.view2 = ImageLoadPreconditions.checkNotNull(view);
         this.sizeDeterminer = new SizeDeterminer(view);
     }
 
@@ -131,7 +131,7 @@ implements ImageTarget {
 
         public static int getMaxDisplayDimension(Context context) {
             if (maxDisplayDimension == null) {
-                Display display = NonNull2.checkNotNull((WindowManager)context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay();
+                Display display = ImageLoadPreconditions.checkNotNull((WindowManager)context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay();
                 Point point = new Point();
                 display.getSize(point);
                 maxDisplayDimension = Math.max(point.x, point.y);

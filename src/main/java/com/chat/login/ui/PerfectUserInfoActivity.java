@@ -12,7 +12,7 @@ import com.chat.base.net.entity.CommonResponse;
 import unnamed.PerfectUserInfoBinding;
 import unnamed.ResultCallback6;
 import unnamed.StringResourceIds;
-import unnamed.UserApi2;
+import unnamed.LoginApi;
 import unnamed.UserSession;
 
 /** After a first sign-in without a name: the user gives one (user/current) before going on. */
@@ -43,7 +43,7 @@ public class PerfectUserInfoActivity extends WKBaseActivity<PerfectUserInfoBindi
             JSONObject body = new JSONObject();
             body.put("name", name);
             loadingPopup.show();
-            new WKBaseModel().request(WKBaseModel.createService(UserApi2.class).updateCurrentUser(body), new ResultCallback6<CommonResponse>() {
+            new WKBaseModel().request(WKBaseModel.createService(LoginApi.class).updateCurrentUser(body), new ResultCallback6<CommonResponse>() {
                 @Override
                 public void onSuccess(CommonResponse result) {
                     loadingPopup.dismiss();

@@ -11,7 +11,7 @@ import androidx.camera.core.ImageCaptureException;
 
 import java.util.List;
 
-public abstract class CaptureRequest2 {
+public abstract class ImageCaptureRequest {
     public abstract Rect getCropRect();
     public abstract ImageCapture.f9m getCaptureMode();
     public abstract ListenableFuture getImageInfo();

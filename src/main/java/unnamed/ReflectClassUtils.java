@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
 
 import app.security.text.StringDecoder;
 
-public abstract class TypeUtils2 {
+public abstract class ReflectClassUtils {
     public static final List primitiveClasses;
     public static final Map kotlinToJavaPrimitive;
     public static final Map javaToKotlinPrimitive;
@@ -165,7 +165,7 @@ public abstract class TypeUtils2 {
     
     public static final Class toJavaPrimitiveType(Class $this$javaPrimitiveType) {
         Preconditions3.checkNotNullParameter($this$javaPrimitiveType, StringDecoder.decode(""));
-        return (Class)TypeUtils2.kotlinToJavaPrimitive.get($this$javaPrimitiveType);
+        return (Class)ReflectClassUtils.kotlinToJavaPrimitive.get($this$javaPrimitiveType);
     }
     
     public static final ClassLoader getClassLoaderOf(Class $this$classLoader) {
@@ -181,7 +181,7 @@ public abstract class TypeUtils2 {
     
     public static final Class toKotlinPrimitiveType(Class $this$kotlinPrimitiveType) {
         Preconditions3.checkNotNullParameter($this$kotlinPrimitiveType, StringDecoder.decode(""));
-        return (Class)TypeUtils2.javaToKotlinPrimitive.get($this$kotlinPrimitiveType);
+        return (Class)ReflectClassUtils.javaToKotlinPrimitive.get($this$kotlinPrimitiveType);
     }
     
     public static final boolean isEnumClass(Class $this$isEnumClass) {
@@ -191,19 +191,19 @@ public abstract class TypeUtils2 {
     
     public static final Integer getFunctionArity(Class $this$functionArity) {
         Preconditions3.checkNotNullParameter($this$functionArity, StringDecoder.decode(""));
-        return (Integer)TypeUtils2.functionClassIndices.get($this$functionArity);
+        return (Integer)ReflectClassUtils.functionClassIndices.get($this$functionArity);
     }
     
     static {
         primitiveClasses = Collections2.listOf(new kotlin.reflect.KClass[] { kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(char.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(short.class) });
-        final Iterable primitiveClasses = TypeUtils2.primitiveClasses;
+        final Iterable primitiveClasses = ReflectClassUtils.primitiveClasses;
         final Collection collection = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses, 10));
         for (final Object o : primitiveClasses) {
             final kotlin.reflect.KClass kotlinClass = (kotlin.reflect.KClass)o;
             collection.add(PairsKt.pairOf(kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlinClass), kotlin.jvm.JvmClassMappingKt.getJavaPrimitiveType(kotlinClass)));
         }
         kotlinToJavaPrimitive = kotlin.collections.MapsKt.toMap(collection);
-        final Iterable primitiveClasses2 = TypeUtils2.primitiveClasses;
+        final Iterable primitiveClasses2 = ReflectClassUtils.primitiveClasses;
         final Collection collection2 = new ArrayList(IterableUtils.sizeOrDefault(primitiveClasses2, 10));
         for (final Object o2 : primitiveClasses2) {
             final kotlin.reflect.KClass kotlinClass2 = (kotlin.reflect.KClass)o2;

@@ -5,7 +5,7 @@ import protect.strings.text.StringDecoder;
 /**
  * Holds the shared {@link ComponentList}, rebuilt each time new settings are observed.
  */
-public abstract class ServiceLocator6 {
+public abstract class DeviceQuirks {
     public static volatile ComponentList sharedInstance;
 
     static {

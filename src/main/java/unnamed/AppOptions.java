@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface Config2 {
+public interface AppOptions {
     Context getContext();
 
     String getIdentifier();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Argument checks of the image loading code. */
-public final class NonNull2 {
+public final class ImageLoadPreconditions {
 
-    private NonNull2() {
+    private ImageLoadPreconditions() {
     }
 
     public static <T> T requireNonNull(T value) {

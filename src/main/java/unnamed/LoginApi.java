@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-public interface UserApi2 {
+public interface LoginApi {
     @POST("user/sms/login_check_phone")
     Observable<CommonResponse> checkSmsLoginPhone(@Body JSONObject jsonObject);
 

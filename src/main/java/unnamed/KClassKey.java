@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 
 import guard.strings.runtime.StringDecoder;
 
-public final class TypeKey2 {
+public final class KClassKey {
     public final kotlin.reflect.KClass value;
 
-    public TypeKey2(@NonNull kotlin.reflect.KClass value) {
+    public KClassKey(@NonNull kotlin.reflect.KClass value) {
         Preconditions3.checkNotNull(value, StringDecoder.decode(""));
         this.value = value;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof TypeKey2) && Preconditions3.isEqual(value, ((TypeKey2) obj).value);
+        return (obj instanceof KClassKey) && Preconditions3.isEqual(value, ((KClassKey) obj).value);
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import app.support.text.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
-public interface ClassFinder2 extends MetadataFinder {
+public interface KotlinClassFinder extends MetadataFinder {
 
     /**
-     * ClassFinder2.Result2
+     * KotlinClassFinder.Result2
      */
     abstract class Result2 {
 
@@ -26,7 +26,7 @@ public interface ClassFinder2 extends MetadataFinder {
         }
 
         /**
-         * ClassFinder2.Result2.Found
+         * KotlinClassFinder.Result2.Found
          */
         public static final class Found extends Result2 {
 
