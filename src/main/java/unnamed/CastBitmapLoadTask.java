@@ -15,12 +15,12 @@ public final class CastBitmapLoadTask extends AsyncTask<Uri, Object, Bitmap> {
     public static final TagLogger LOGGER = new TagLogger(StringDecoder.decode(""));
 
     public final ImageLoader3 loader;
-    public final ImageLoader2 listener;
+    public final CastImageLoader listener;
 
     public CastBitmapLoadTask(
             Context context, int width, int height, boolean isStrictTypesE, long maxFileSize,
             int outputFormat, int jpegQuality, int quality,
-            ImageLoader2 imageListener) {
+            CastImageLoader imageListener) {
 
 
         listener = imageListener;

@@ -39,16 +39,16 @@ public class ChunkUploader extends WKBaseModel {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void uploadAsync(final String api, final String filePath, final Object key, String name, final FileUploader2.UploadListener uploadListener) {
+    public void uploadAsync(final String api, final String filePath, final Object key, String name, final ChatFileUploader.UploadListener uploadListener) {
         ItemLockRegistry.getOrCreateEntry(key, name);
         new Thread(() -> runUpload(api, filePath, key, uploadListener), "wk-chunk-upload").start();
     }
 
-    public final void runUpload(final String api, final String filePath, final Object key, FileUploader2.UploadListener uploadListener) {
+    public final void runUpload(final String api, final String filePath, final Object key, ChatFileUploader.UploadListener uploadListener) {
         uploadChunked(api, filePath, key, uploadListener);
     }
 
-    public final void uploadChunked(final String api, final String filePath, final Object key, FileUploader2.UploadListener uploadListener) {
+    public final void uploadChunked(final String api, final String filePath, final Object key, ChatFileUploader.UploadListener uploadListener) {
         File f = new File(filePath);
         if (!f.exists() || f.length() <= 0) {
             notifyFailure(uploadListener);
@@ -180,7 +180,7 @@ public class ChunkUploader extends WKBaseModel {
         params.put("chunk_size", 8388608L);
         params.put("content_type", "application/octet-stream");
         params.put("fingerprint", fingerprint);
-        String hash = FileUploader2.md5(file);
+        String hash = ChatFileUploader.md5(file);
         if (!TextUtils.isEmpty(hash)) params.put("hash", hash);
 
         String oldUploadId = getUploadId(fingerprint);
@@ -278,11 +278,11 @@ public class ChunkUploader extends WKBaseModel {
         mainHandler.post(() -> ListenerRegistry.companion.getInstance().notifyProgress(key, progress));
     }
 
-    public final void notifySuccess(FileUploader2.UploadListener listener, String path) {
+    public final void notifySuccess(ChatFileUploader.UploadListener listener, String path) {
         mainHandler.post(() -> { if (listener != null) listener.onSuccess(path); });
     }
 
-    public final void notifyFailure(FileUploader2.UploadListener listener) {
+    public final void notifyFailure(ChatFileUploader.UploadListener listener) {
         mainHandler.post(() -> { if (listener != null) listener.onFailure(); });
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
-public class CountDownUrlCallback implements FileUploader2.UploadListener {
+public class CountDownUrlCallback implements ChatFileUploader.UploadListener {
     public final MessageUploader uploader;
     public final String[] result;
     public final CountDownLatch latch;

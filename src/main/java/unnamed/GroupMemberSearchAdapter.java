@@ -156,7 +156,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
         showLoading();
 
         // Flagged channels delay the search so that fast typing is debounced.
-        if (ChannelHelper2.isChannelRemoteNumberOne(channelId)
+        if (ChannelExtraHelper.isChannelRemoteNumberOne(channelId)
                 && !reset) {
 
             pendingSearch = this::searchNow;
@@ -184,7 +184,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
             boolean reset
     ) {
 
-        ChannelHelper2.isChannelRemoteNumberOne(
+        ChannelExtraHelper.isChannelRemoteNumberOne(
                 channelId
         );
 
@@ -216,7 +216,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
         // Nothing found locally: ask the server for matching members.
         if (ListUtils5.isNullOrEmpty(list)
                 && !TextUtils.isEmpty(searchKeyword)
-                && !ChannelHelper2.isChannelRemoteNumberOne(
+                && !ChannelExtraHelper.isChannelRemoteNumberOne(
                 channelId)) {
 
             GroupService.getInstance().loadMembers(
@@ -250,7 +250,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
         if (page == 1
                 && reset
-                && ChannelHelper2.isAdmin(channelId)) {
+                && ChannelExtraHelper.isAdmin(channelId)) {
 
             entities.add(
                     new GroupMemberEntity()
@@ -354,7 +354,7 @@ public class GroupMemberSearchAdapter extends BaseQuickAdapter<GroupMemberEntity
 
                 hasPrefetched = true;
 
-                ChannelHelper2.isChannelRemoteNumberOne(
+                ChannelExtraHelper.isChannelRemoteNumberOne(
                         channelId
                 );
 

@@ -60,7 +60,7 @@ public abstract class HexUtils
             }
         } catch (UnsupportedEncodingException | NumberFormatException e) {
             String message = StringDecoder.d("") + e.getMessage();
-            AppLog2.error(StringDecoder.d(""), message);
+            PrefixedTagLog.error(StringDecoder.d(""), message);
         }
 
         return bs;

@@ -6,9 +6,9 @@ import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
 
 public class HeytapRegisterCallback implements ICallBackResultService {
-    private final PushManager2 pushManager;
+    private final VendorPushManager pushManager;
 
-    public HeytapRegisterCallback(PushManager2 pushManager) {
+    public HeytapRegisterCallback(VendorPushManager pushManager) {
         this.pushManager = pushManager;
     }
 
@@ -28,7 +28,7 @@ public class HeytapRegisterCallback implements ICallBackResultService {
     public void onRegister(int code, String token) {
         if (code == 0) {
             Log.e("", HeytapPushManager.getRegisterID());
-            DeviceReportModel.getInstance().reportDevice(token, PushManager2.getInstance().appId, "");
+            DeviceReportModel.getInstance().reportDevice(token, VendorPushManager.getInstance().appId, "");
         }
     }
 

@@ -11,7 +11,7 @@ public final class ImageBinder extends Bindable implements BitmapCallback {
     public final int defaultDrawableResId;
     public final View placeholder;
     public final BitmapCallback callback;
-    public final ImageLoader2 loader;
+    public final CastImageLoader loader;
 
     public ImageBinder(ImageView imageView, Context context, ImageHints hints, int defaultDrawableResId, View placeholder,
             BitmapCallback callback) {
@@ -19,7 +19,7 @@ public final class ImageBinder extends Bindable implements BitmapCallback {
         this.defaultDrawableResId = defaultDrawableResId;
         this.placeholder = placeholder;
         this.callback = callback;
-        this.loader = new ImageLoader2(context.getApplicationContext(), hints);
+        this.loader = new CastImageLoader(context.getApplicationContext(), hints);
         loader.setCallback(this);
     }
 

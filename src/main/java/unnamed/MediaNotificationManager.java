@@ -33,7 +33,7 @@ public final class MediaNotificationManager
     public final Context context;
     public final CastContext castContext;
     public final NotificationOptions notificationOptions;
-    public final ImageLoader2 imageFetcher;
+    public final CastImageLoader imageFetcher;
     public final NotificationManager notificationManager;
     public final ComponentName mediaIntentReceiverComponent;
     public final ComponentName targetActivityComponent;
@@ -72,7 +72,7 @@ public final class MediaNotificationManager
         skipStepMs = notificationOptions.getSkipStepMs();
         int drawableRes = resources.getDimensionPixelSize(notificationOptions.getImageSizeDimenResId());
         imageHints = new ImageHints(1, drawableRes, drawableRes);
-        imageFetcher = new ImageLoader2(context.getApplicationContext(), imageHints);
+        imageFetcher = new CastImageLoader(context.getApplicationContext(), imageHints);
         if(PlatformVersion.isAtLeastO() && notificationManager != null)
         {
             String channelName = ((Context)ArgumentChecks.checkNotNull(context)).getResources().getString(ResourceIds31.mediaNotificationChannelName);

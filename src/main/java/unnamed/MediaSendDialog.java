@@ -148,7 +148,7 @@ public class MediaSendDialog {
         WKChannel channel = host.getChannel();
         if (channel != null && channel.channelType == WKChannelType.GROUP
                 && MessageTextLinker.containsLink(caption)
-                && ChannelHelper2.getMemberRole(channel.channelID) != 0) {
+                && ChannelExtraHelper.getMemberRole(channel.channelID) != 0) {
             content.mentionAll = 1;
         }
         content.localPath = items.get(0).localPath;

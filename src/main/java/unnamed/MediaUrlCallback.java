@@ -4,7 +4,7 @@ import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.interfaces.IUploadAttacResultListener;
 import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent;
 
-public class MediaUrlCallback implements FileUploader2.UploadListener {
+public class MediaUrlCallback implements ChatFileUploader.UploadListener {
     public final MessageUploader uploader;
     public final WKMediaMessageContent content;
     public final WKMsg msg;

@@ -110,7 +110,7 @@ public class MessageUploader {
                 if (!TextUtils.isEmpty(mediaContent.url)) {
                     notifyListener(wkMsg, listener, true, mediaContent);
                 } else if (!TextUtils.isEmpty(mediaContent.localPath)) {
-                    FileUploader2.getInstance().generateUploadKey(wkMsg.channelID, wkMsg.channelType, mediaContent.localPath,
+                    ChatFileUploader.getInstance().generateUploadKey(wkMsg.channelID, wkMsg.channelType, mediaContent.localPath,
                             (uploadKey, fileName) -> uploadImageContent(mediaContent, wkMsg, listener, uploadKey, fileName));
                 } else {
                     listener.onUploadResult(false, wkMsg.baseContentMsgModel);
@@ -127,7 +127,7 @@ public class MessageUploader {
                     notifyListener(wkMsg, listener, true, wkMsg.baseContentMsgModel);
                 } else {
                     if (TextUtils.isEmpty(videoContent.cover)) {
-                        FileUploader2.getInstance().generateUploadKey(wkMsg.channelID, wkMsg.channelType, videoContent.coverLocalPath,
+                        ChatFileUploader.getInstance().generateUploadKey(wkMsg.channelID, wkMsg.channelType, videoContent.coverLocalPath,
                                 (uploadKey, fileName) -> uploadVideoCover(videoContent, wkMsg, listener, uploadKey, fileName));
                     }
                 }
@@ -316,7 +316,7 @@ public class MessageUploader {
         final String[] result = {null};
         final CountDownLatch latch = new CountDownLatch(1);
 
-        FileUploader2.getInstance().generateUploadKey(channelId, channelType, localPath,
+        ChatFileUploader.getInstance().generateUploadKey(channelId, channelType, localPath,
                 (uploadKey, fileName) -> uploadAndRecord(latch, itemId, localPath, result, uploadKey, fileName));
 
         try {
@@ -343,7 +343,7 @@ public class MessageUploader {
             latch.countDown();
             return;
         }
-        FileUploader2.getInstance().uploadInBackground(uploadKey, localPath, itemId, new CountDownUrlCallback(this, result, latch));
+        ChatFileUploader.getInstance().uploadInBackground(uploadKey, localPath, itemId, new CountDownUrlCallback(this, result, latch));
     }
 
     /**
@@ -358,7 +358,7 @@ public class MessageUploader {
                                     IUploadAttacResultListener listener,
                                     String uploadKey, String fileName) {
         if (!TextUtils.isEmpty(uploadKey)) {
-            FileUploader2.getInstance().uploadInBackground(uploadKey, content.localPath,
+            ChatFileUploader.getInstance().uploadInBackground(uploadKey, content.localPath,
                     wkMsg.clientSeq, new MediaUrlCallback(this, content, wkMsg, listener));
         } else {
             listener.onUploadResult(false, content);
@@ -369,7 +369,7 @@ public class MessageUploader {
                                   IUploadAttacResultListener listener,
                                   String uploadKey, String fileName) {
         if (!TextUtils.isEmpty(uploadKey)) {
-            FileUploader2.getInstance().uploadInBackground(uploadKey,
+            ChatFileUploader.getInstance().uploadInBackground(uploadKey,
                     videoContent.coverLocalPath,
                     UUID.randomUUID().toString().replaceAll(StringDecoder.decode(""), ""),
                     new VideoCoverCallback(this, videoContent, wkMsg, listener));

@@ -17,7 +17,7 @@ public abstract class RandomUtils {
 
     public static SecureRandom createSecureRandom() {
         String tag = StringDecoder.decode("");
-        AppLog2.debug(tag, StringDecoder.decode(""));
+        PrefixedTagLog.debug(tag, StringDecoder.decode(""));
         SecureRandom secureRandom = null;
         try {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -30,11 +30,11 @@ public abstract class RandomUtils {
             secureRandom.nextBytes(nonce);
             return new SP800SecureRandomBuilder(secureRandom, true).setEntropyBitsRequired(384).buildCTR(engine, 256, nonce, false);
         } catch (NoSuchAlgorithmException e) {
-            AppLog2.error(tag, StringDecoder.decode(""));
+            PrefixedTagLog.error(tag, StringDecoder.decode(""));
             return secureRandom;
         } catch (Throwable throwable) {
             if (logErrors) {
-                AppLog2.error(tag, StringDecoder.decode("") + throwable.getMessage() + StringDecoder.decode(""));
+                PrefixedTagLog.error(tag, StringDecoder.decode("") + throwable.getMessage() + StringDecoder.decode(""));
                 logErrors = false;
             }
             return secureRandom;

@@ -120,8 +120,8 @@ public abstract class RootDetector {
         if (isRomVendorOne()) {
             try {
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.d(""), PushManager2.getInstance().appId);
-                bundle.putString(StringDecoder.d(""), PushManager2.getInstance().appId + suffix);
+                bundle.putString(StringDecoder.d(""), VendorPushManager.getInstance().appId);
+                bundle.putString(StringDecoder.d(""), VendorPushManager.getInstance().appId + suffix);
                 bundle.putInt(StringDecoder.d(""), count);
                 context.getContentResolver().call(Uri.parse(""), StringDecoder.d(""), null, bundle);
             } catch (Exception e) {
@@ -131,7 +131,7 @@ public abstract class RootDetector {
             try {
                 Intent intent = new Intent(StringDecoder.d(""));
                 intent.putExtra(StringDecoder.d(""), context.getPackageName());
-                intent.putExtra(StringDecoder.d(""), PushManager2.getInstance().appId + suffix);
+                intent.putExtra(StringDecoder.d(""), VendorPushManager.getInstance().appId + suffix);
                 intent.putExtra(StringDecoder.d(""), count);
                 context.sendBroadcast(intent);
             } catch (Exception e) {

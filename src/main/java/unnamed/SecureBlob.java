@@ -26,11 +26,11 @@ public class SecureBlob {
 
     public final void initFromBytes(String hexIvStr, String dataStr, String ksName, byte[] owner) {
         if (Build.VERSION.SDK_INT < 26) {
-            AppLog2.info(TAG, StringDecoder.decode(""));
+            PrefixedTagLog.info(TAG, StringDecoder.decode(""));
             this.data = BlobCodec.decode(hexIvStr, dataStr, ksName, owner, false);
             return;
         }
-        AppLog2.info(TAG, StringDecoder.decode(""));
+        PrefixedTagLog.info(TAG, StringDecoder.decode(""));
         this.data = BlobCodec.decode(hexIvStr, dataStr, ksName, owner, true);
     }
 

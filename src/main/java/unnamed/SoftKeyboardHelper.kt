@@ -54,16 +54,16 @@ object SoftKeyboardHelper {
         val currkeyboardHeight = getKeyboardHeight(context)
         val tag = StringDecoder.decode("")
         return if (currkeyboardHeight == height) {
-            AppLog2.info(tag, "")
+            PrefixedTagLog.info(tag, "")
             return false
         } else {
             val portrait = DisplayUtils.isPortrait(context)
             if (portrait && portraitKeyboardHeight == height) {
-                AppLog2.info(tag, "")
+                PrefixedTagLog.info(tag, "")
                 return false
             }
             if (!portrait && landscapeKeyboardHeight == height) {
-                AppLog2.info(tag, "")
+                PrefixedTagLog.info(tag, "")
                 return false
             }
             val sp = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE)

@@ -4,7 +4,7 @@ import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.interfaces.IUploadAttacResultListener;
 import com.lorvevan.wukongim.msgmodel.WKVideoContent;
 
-public class VideoCoverCallback implements FileUploader2.UploadListener {
+public class VideoCoverCallback implements ChatFileUploader.UploadListener {
     public final MessageUploader uploader;
     public final WKVideoContent content;
     public final WKMsg msg;
@@ -21,7 +21,7 @@ public class VideoCoverCallback implements FileUploader2.UploadListener {
     @Override
     public void onSuccess(String cover) {
         content.cover = cover;
-        FileUploader2.getInstance().generateUploadKey(msg.channelID, msg.channelType,
+        ChatFileUploader.getInstance().generateUploadKey(msg.channelID, msg.channelType,
                 content.localPath,
                 (uploadKey, fileName) -> uploadVideo(content, msg, listener, uploadKey, fileName));
     }
@@ -34,7 +34,7 @@ public class VideoCoverCallback implements FileUploader2.UploadListener {
     public final void uploadVideo(WKVideoContent videoContent, WKMsg wkMsg,
                              IUploadAttacResultListener listener,
                              String uploadKey, String fileName) {
-        FileUploader2.getInstance().uploadInBackground(uploadKey, videoContent.localPath,
+        ChatFileUploader.getInstance().uploadInBackground(uploadKey, videoContent.localPath,
                 wkMsg.clientSeq, new VideoUrlCallback(this, videoContent, wkMsg, listener));
     }
 }

@@ -4,7 +4,7 @@ import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.interfaces.IUploadAttacResultListener;
 import com.lorvevan.wukongim.msgmodel.WKVideoContent;
 
-public class VideoUrlCallback implements FileUploader2.UploadListener {
+public class VideoUrlCallback implements ChatFileUploader.UploadListener {
     public final VideoCoverCallback parent;
     public final WKVideoContent content;
     public final WKMsg msg;

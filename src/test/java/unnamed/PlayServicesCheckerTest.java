@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The check PushManager2 makes before it picks a push route. */
+/** The check VendorPushManager makes before it picks a push route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayServicesCheckerTest {

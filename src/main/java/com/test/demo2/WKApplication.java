@@ -25,7 +25,7 @@ import unnamed.AppManager;
 import unnamed.ChatApi;
 import unnamed.LinkPreviewModel;
 import unnamed.LoginRouter;
-import unnamed.PushManager2;
+import unnamed.VendorPushManager;
 import unnamed.ReconnectManager;
 import unnamed.ResultCallback6;
 import unnamed.UrlUtils;
@@ -39,7 +39,7 @@ public class WKApplication extends Application {
         super.onCreate();
         AppManager.getInstance().init(getPackageName(), this);
         UrlUtils.init();
-        PushManager2.getInstance().init(getPackageName(), this);
+        VendorPushManager.getInstance().init(getPackageName(), this);
         registerMessageContents(WKIM.getInstance().getMsgManager());
         registerImListeners();
         String uid = UserSession.getInstance().getUid();

@@ -21,10 +21,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import apiserver.ApiServer;
 import unnamed.DeviceReportModel;
 import unnamed.HttpClientFactory;
-import unnamed.PushManager2;
+import unnamed.VendorPushManager;
 import unnamed.UserSession;
 
-/** PushManager2, started with the app: the badge and the token of its route, reported to the server stand-in. */
+/** VendorPushManager, started with the app: the badge and the token of its route, reported to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     ApiServer server;
@@ -48,7 +48,7 @@ public class PushTest {
     @Test
     public void badgeIsReportedAndTokenReportReachesDeviceProbe() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals(app.getPackageName(), PushManager2.getInstance().appId);
+        assertEquals(app.getPackageName(), VendorPushManager.getInstance().appId);
         UserInfoEntity user = new UserInfoEntity();
         user.uid = "u1";
         user.token = "t1";
@@ -58,14 +58,14 @@ public class PushTest {
         AppLauncher.runUntil(() -> okhttp.getTaskCount() > before, 5000);
         assertTrue(okhttp.getTaskCount() > before);
         assertThrows(IllegalArgumentException.class,
-                () -> PushManager2.getInstance().onFcmTokenResult(FirebaseMessaging.getInstance().getToken()));
+                () -> VendorPushManager.getInstance().onFcmTokenResult(FirebaseMessaging.getInstance().getToken()));
     }
 
     /** Without a signed-in user neither the token nor the badge is sent. */
     @Test
     public void nothingIsReportedWithoutSession() throws Exception {
         long before = okhttp.getTaskCount();
-        PushManager2.getInstance().onFcmTokenResult(FirebaseMessaging.getInstance().getToken());
+        VendorPushManager.getInstance().onFcmTokenResult(FirebaseMessaging.getInstance().getToken());
         DeviceReportModel.getInstance().reportCount(3);
         AppLauncher.runUntil(() -> false, 300);
         assertEquals(before, okhttp.getTaskCount());

@@ -2,7 +2,7 @@ package com.chat.uikit.finance;
 
 import android.text.TextUtils;
 
-import unnamed.FileUploader2;
+import unnamed.ChatFileUploader;
 import unnamed.UserSession;
 
 public abstract class FileUploadHelper {
@@ -17,12 +17,12 @@ public abstract class FileUploadHelper {
             return;
         }
         String token = UserSession.getInstance().getToken();
-        FileUploader2.getInstance().generateUploadKey(token, (byte) 1, filePath, (key, err) -> {
+        ChatFileUploader.getInstance().generateUploadKey(token, (byte) 1, filePath, (key, err) -> {
             if (TextUtils.isEmpty(key)) {
                 callback.onResult(false, "");
                 return;
             }
-            FileUploader2.getInstance().upload(key, filePath, new ResultCallbackAdapter(callback));
+            ChatFileUploader.getInstance().upload(key, filePath, new ResultCallbackAdapter(callback));
         });
     }
 }

@@ -17,7 +17,7 @@ import com.lorvevan.wukongim.entity.WKChannelType;
 
 import app.protect.strings.StringDecoder;
 
-import unnamed.ChannelHelper2;
+import unnamed.ChannelExtraHelper;
 import unnamed.WalletModel;
 import unnamed.StringResourceIds3;
 import unnamed.ResourceIds27;
@@ -106,7 +106,7 @@ public class RedPacketOpenActivity extends BaseActivity {
         if (detail == null || !StringDecoder.decode("").equals(detail.scene) || TextUtils.isEmpty(detail.target_id)) {
             return false;
         }
-        return !ChannelHelper2.canSendMessage(detail.target_id, detail.need_owner_friend == 1);
+        return !ChannelExtraHelper.canSendMessage(detail.target_id, detail.need_owner_friend == 1);
     }
 
     public final void openPacket() {

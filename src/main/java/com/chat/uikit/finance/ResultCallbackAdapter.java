@@ -1,8 +1,8 @@
 package com.chat.uikit.finance;
 
-import unnamed.FileUploader2;
+import unnamed.ChatFileUploader;
 
-public class ResultCallbackAdapter implements FileUploader2.UploadListener {
+public class ResultCallbackAdapter implements ChatFileUploader.UploadListener {
     public final FileUploadHelper.UploadCallback callback;
 
     public ResultCallbackAdapter(FileUploadHelper.UploadCallback callback) {

@@ -24,21 +24,21 @@ import text.StringDecoder;
  * 推送管理器（单例）
  * 负责初始化各家厂商的推送 SDK，并上报设备 token。
  */
-public class PushManager2 {
+public class VendorPushManager {
 
     public String appId;
     public WeakReference contextRef;
 
-    public static PushManager2 getInstance() {
+    public static VendorPushManager getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
     // 延迟初始化单例
     public abstract static class InstanceHolder {
-        public static final PushManager2 INSTANCE = new PushManager2();
+        public static final VendorPushManager INSTANCE = new VendorPushManager();
     }
 
-    public PushManager2() {}
+    public VendorPushManager() {}
 
     public void init(String appId, Context context) {
         try {

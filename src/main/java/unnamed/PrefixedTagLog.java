@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.protect.strings.StringDecoder;
 
-public abstract class AppLog2 {
+public abstract class PrefixedTagLog {
 
   public static String withPrefix(String message) {
     return StringDecoder.decode("") + message;

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ImageLoader2 {
+public final class CastImageLoader {
 
   public final Context context;
   public final ImageHints targetSize;
@@ -22,11 +22,11 @@ public final class ImageLoader2 {
   @Nullable public Bitmap bitmap;
   public boolean hasBitmap;
 
-  public ImageLoader2(final Context context) {
+  public CastImageLoader(final Context context) {
     this(context, new ImageHints(-1, 0, 0));
   }
 
-  public ImageLoader2(final Context context,
+  public CastImageLoader(final Context context,
                          final ImageHints targetSize) {
     this.context = context;
     this.targetSize = targetSize;

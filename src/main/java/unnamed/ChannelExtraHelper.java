@@ -15,7 +15,7 @@ import guard.strings.text.StringDecoder;
  *
  * 封装群频道 WKChannel.remoteExtraMap 中扩展字段的读写，统一容错处理。
  */
-public abstract class ChannelHelper2 {
+public abstract class ChannelExtraHelper {
 
     // ─── 公开 API ─────────────────────────────────────────────────────────────
 

@@ -20,10 +20,10 @@ import okhttp3.RequestBody;
 
 import guard.strings.text.StringDecoder;
 
-public class FileUploader2 extends WKBaseModel {
-    public FileUploader2() { }
+public class ChatFileUploader extends WKBaseModel {
+    public ChatFileUploader() { }
 
-    public static FileUploader2 getInstance() { return InstanceHolder.INSTANCE; }
+    public static ChatFileUploader getInstance() { return InstanceHolder.INSTANCE; }
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -168,17 +168,17 @@ public class FileUploader2 extends WKBaseModel {
                 else if (listener != null) listener.onFailure();
             }
             public final void retryUpload(Object key, String channelId, String filePath, UploadListener listener) {
-                if (ItemLockRegistry.awaitUnlocked(key)) startUpload(FileUploader2.this, channelId, filePath, key, listener);
-                else if (listener != null) getHandler(FileUploader2.this).post(() -> listener.onFailure());
+                if (ItemLockRegistry.awaitUnlocked(key)) startUpload(ChatFileUploader.this, channelId, filePath, key, listener);
+                else if (listener != null) getHandler(ChatFileUploader.this).post(() -> listener.onFailure());
             }
             public void handleResult(UploadResultEntity result) { dispatchUpload(key, result != null ? result.path : null, listener); }
         });
     }
 
-    public static void startUpload(FileUploader2 uploader, String channelId, String filePath, Object key, UploadListener listener) { uploader.uploadFile(channelId, filePath, key, listener); }
-    public static Handler getHandler(FileUploader2 uploader) { return uploader.mainHandler; }
+    public static void startUpload(ChatFileUploader uploader, String channelId, String filePath, Object key, UploadListener listener) { uploader.uploadFile(channelId, filePath, key, listener); }
+    public static Handler getHandler(ChatFileUploader uploader) { return uploader.mainHandler; }
 
     public interface UploadListener { void onSuccess(String url); void onFailure(); }
     public interface KeyCallback { void onKeyGenerated(String cacheKey, String uploadKey); }
-    public static abstract class InstanceHolder { public static final FileUploader2 INSTANCE = new FileUploader2(); }
+    public static abstract class InstanceHolder { public static final ChatFileUploader INSTANCE = new ChatFileUploader(); }
 }
