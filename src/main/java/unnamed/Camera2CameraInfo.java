@@ -16,7 +16,7 @@ public final class Camera2CameraInfo {
         Camera2Impl camera2Impl = (Camera2Impl) implementation;
         Camera2CameraInfo camera2Info = camera2Impl.getCamera2Info();
         if (info instanceof AdapterCameraInfo) {
-            ((AdapterCameraInfo) info).getSessionProcessor();
+            ((AdapterCameraInfo) info).cd8();
         }
         return camera2Info;
     }

@@ -14,8 +14,8 @@ public class AdapterCameraInfo {
 
     /** The camera config the info is adapted with. */
     public CameraConfig getCameraConfig() { return (CameraConfig) cameraConfig; }
-    /** The session processor of an extension mode; none here. */
-    public Object getSessionProcessor() { return null; }
+    /** The camera info that is adapted. */
+    public unnamed.CameraInfoImpl cd8() { return cameraInfo; }
     /** The camera id. */
     public String getCameraId() { return cameraInfo == null ? null : cameraInfo.getCameraId(); }
 }
