@@ -153,8 +153,8 @@ public final class IntentDispatcher2 extends IntentHandler {
         String key = intent.getStringExtra(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(signature) && !TextUtils.isEmpty(key)) {
             try {
-                if (CryptoProvider.getInstance(this.context).getVerifier()
-                        .verify(signedData.getBytes(StringDecoder.decode("")), KeyParser.parse(key),
+                SignatureVerifier verifier = CryptoProvider.getInstance(this.context).getVerifier();
+                if (verifier.verify(signedData.getBytes(StringDecoder.decode("")), verifier.getPublicKey2(),
                         Base64.decode(signature, 2))) {
                     LogUtil.logOnly(tag, "");
                     return true;
