@@ -33,8 +33,8 @@ public class MailListDao {
 
     public final boolean contains(MailListEntity mailList) {
         Cursor cursor = AppManager.getInstance().getDatabase().rawQueryWithArgs(""
-                + mailList.phone + ""
-                + mailList.name + "", null);
+                + "?" + ""
+                + "?" + "", new String[]{mailList.phone, mailList.name});
         boolean result = cursor != null && cursor.moveToNext();
         if (cursor != null) {
             cursor.close();
