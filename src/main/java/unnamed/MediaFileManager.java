@@ -9,10 +9,11 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -223,11 +224,9 @@ public class MediaFileManager {
         }
 
         Intent intent = new Intent();
-        StrictMode.VmPolicy.Builder builderVM = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builderVM.build());
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setAction("");
-        intent.setDataAndType(Uri.fromFile(file), mimeType);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file), mimeType);
         context.startActivity(intent);
     }
 
