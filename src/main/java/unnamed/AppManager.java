@@ -90,7 +90,7 @@ public class AppManager {
             baseUrl = StringDecoder.decode("");
         }
         if (!TextUtils.isEmpty(UserSession.getInstance().getUid())) {
-            baseUrl = String.format(StringDecoder.decode(""), baseUrl, UserSession.getInstance().getUid());
+            return String.format(StringDecoder.decode(""), baseUrl, UserSession.getInstance().getUid());
         }
         return baseUrl;
     }

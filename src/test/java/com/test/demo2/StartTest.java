@@ -84,6 +84,25 @@ public class StartTest {
         assertEquals(Thread.NORM_PRIORITY, worker.getPriority());
     }
 
+    /** The base URL a signed-in user's address is built from stays as it was: signed out again, it is handed back. */
+    @Test
+    public void baseUrlStaysAfterSignedInCalls() {
+        AppManager manager = AppManager.getInstance();
+        String given = manager.baseUrl;
+        manager.baseUrl = "http://127.0.0.1/";
+        try {
+            UserInfoEntity user = new UserInfoEntity();
+            user.uid = "u1";
+            UserSession.getInstance().saveUserInfo(user);
+            manager.getBaseUrl();
+            manager.getBaseUrl();
+            UserSession.getInstance().logout();
+            assertEquals("http://127.0.0.1/", manager.getBaseUrl());
+        } finally {
+            manager.baseUrl = given;
+        }
+    }
+
     /** The manifest's launcher opens with its layout, outlives its app-config request (the button follows the config it got), and opens the API-URL
      *  dialog only when the stored app config allows it. */
     @Test
