@@ -87,7 +87,7 @@ public abstract class ActivityHelper extends ContextCompat {
     if (activity instanceof PermissionCompatDelegate) {
       ((PermissionCompatDelegate) activity).validateRequestPermissionsRequestCode(requestCode);
     }
-    PermissionApi23Impl.requestPermissions(activity, permissions, requestCode);
+    PermissionApi23Impl.requestPermissions(activity, filteredPermissions, requestCode);
   }
 
   /**
