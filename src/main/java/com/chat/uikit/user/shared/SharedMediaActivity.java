@@ -159,6 +159,7 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
         mediaList.clear();
         page = 0;
         hasMore = true;
+        loading = false;
         mediaAdapter.notifyDataSetChanged();
         wkVBinding.titleText.setVisibility(View.GONE);
         wkVBinding.refreshLayout.setNoMoreData(false);
@@ -179,8 +180,8 @@ public class SharedMediaActivity extends WKBaseActivity<ActivityListBinding> {
 
     private void onPageLoaded(int targetTab, int targetPage, List<GlobalMessage> items) {
         loading = false;
-        // Drop results that arrive after the screen closed or the tab changed
-        if (isFinishing() || isDestroyed() || targetTab != tab) {
+        // Drop results that arrive after the screen closed, the tab changed or the page came already
+        if (isFinishing() || isDestroyed() || targetTab != tab || targetPage != page + 1) {
             return;
         }
         page = targetPage;

@@ -15,10 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
 import apiserver.ApiServer;
+import unnamed.HttpClientFactory;
 
 import static com.chat.uikit.user.AccountTestSupport.click;
+import static com.chat.uikit.user.AccountTestSupport.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Shared media of a chat: one tab a kind (media, files, voice, links, GIFs), the first selected; a tap selects another. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,20 @@ public class SharedMediaTest {
         assertEquals(true, selected(tabs.getChildAt(2)));
         // while the tab's page is requested from search/global the empty text stays hidden
         assertEquals(View.GONE, activity.wkVBinding.titleText.getVisibility());
+    }
+
+    /** A tab tapped while the first tab's page is still on its way asks search/global for its own first page. */
+    @Test
+    public void tabTappedWhileLoadingRequestsItsPage() throws Exception {
+        ThreadPoolExecutor okhttp = (ThreadPoolExecutor) HttpClientFactory.getInstance().getClient().dispatcher().executorService();
+        long start = okhttp.getTaskCount();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharedMediaActivity.class).putExtra("", "c1");
+        SharedMediaActivity activity = Robolectric.buildActivity(SharedMediaActivity.class, intent).setup().get();
+        runUntil(() -> okhttp.getTaskCount() > start, 3000);
+        long before = okhttp.getTaskCount();
+        click(activity.wkVBinding.contentLayout.getChildAt(2));
+        runUntil(() -> okhttp.getTaskCount() > before, 3000);
+        assertTrue(okhttp.getTaskCount() > before);
     }
 
     static com.chat.base.entity.GlobalMessage found(String payload) {
