@@ -200,7 +200,7 @@ public abstract class AbstractEventLoop extends kotlinx.coroutines.EventLoopImpl
    }
 
    public long processNextEvent() {
-      if (this.isCompleted()) {
+      if (this.processUnconfinedEvent()) {
          return 0;
       } else {
          this.drainExpired();
