@@ -14,7 +14,7 @@ public abstract class BlockingRunner {
                 return TaskExecutor.getResultOrThrow(task);
             } else {
                 TaskExecutor.LatchListener listener = new TaskExecutor.LatchListener();
-                task.addOnCanceledListener(listener).addOnFailureListener(listener);
+                task.addOnCanceledListener(listener).addOnFailureListener(listener).addOnSuccessListener(done -> listener.latch.countDown());
                 listener.latch.await();
                 return TaskExecutor.getResultOrThrow(task);
             }
