@@ -107,7 +107,12 @@ public class CallbackProcessor {
                         dispatchMessage(1, task);
                         continue;
                     } if (CallbackProcessor.getIdleTimeout(CallbackProcessor.this) > 0) {
-                        CallbackProcessor.requestStop(CallbackProcessor.this);
+                        synchronized (CallbackProcessor.this) {
+                            if (this.queue.isEmpty()) {
+                                CallbackProcessor.requestStop(CallbackProcessor.this);
+                                break;
+                            }
+                        }
                     }
                 } catch (InterruptedException ex) {
                     AppLogger.logErrorThrowable(ex);
