@@ -14,12 +14,12 @@ public final class ByteStreamReader extends BaseHandler {
 
    public final int popLimit(int limit) {
       int oldLimit = this.currentLimit;
-      this.currentLimit = 0;
+      this.currentLimit = limit;
       int pos = this.bufferPos + this.bufferSizeAfterLimit;
       this.bufferPos = pos;
-      if(pos > 0) {
-         this.bufferSizeAfterLimit = pos;
-         this.bufferPos = 0;
+      if(pos > limit) {
+         this.bufferSizeAfterLimit = pos - limit;
+         this.bufferPos = limit;
          return oldLimit;
       } else {
          this.bufferSizeAfterLimit = 0;
