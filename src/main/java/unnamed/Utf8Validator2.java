@@ -4,7 +4,7 @@ public final class Utf8Validator2 extends ByteArrayComparator {
     @Override // unnamed.ByteArrayComparator
     public final int compareRange(int state, byte[] bytes, int index, int limit) {
         // Skip the leading ASCII run
-        int position = 0;
+        int position = index;
         while (position < limit && bytes[position] >= 0) {
             position++;
         }
