@@ -192,7 +192,7 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
             tryLock = randomAccessFile.getChannel().lock();
             File fileCache = new File(cachePath);
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(fileCache, true));
-            int countWrote = 0;
+            int position = 0;
             for (QueuedReport Event : requests) {
                 if (Event != null) {
                     byte[] dataBytes = encryptToBytes(Event.getContent());
@@ -202,17 +202,17 @@ public abstract class AbstractFileCacheUploader implements UploadQueue {
                         boolean withinSizeLimit = AppFileUtils.isWithinSizeLimit(context, cachePath);
                         if (!withinSizeLimit) {
                             // Hand back the requests that did not fit into this file
-                            QueuedReport[] events = new QueuedReport[requests.length - countWrote];
-                            System.arraycopy(requests, countWrote, events, 0, events.length);
+                            QueuedReport[] events = new QueuedReport[requests.length - position];
+                            System.arraycopy(requests, position, events, 0, events.length);
                             return events;
                         }
                         bufferedOutputStream.write(ByteCodec.intToBytes(-573785174));
                         bufferedOutputStream.write(ByteCodec.intToBytes(dataBytes.length));
                         bufferedOutputStream.write(dataBytes);
                         bufferedOutputStream.flush();
-                        countWrote++;
                     }
                 }
+                position++;
             }
         } catch (Exception e) {
             AppLogger.logErrorWithThrowable(StringDecoder.decode(""), e);
