@@ -350,11 +350,15 @@ public final class CastSession2 extends com.google.android.gms.common.api.Google
             if (false) {
                 throw (RemoteException) null;
             }
-            this.pendingRequests.put(incrementAndGet, callbackResult);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.put(incrementAndGet, callbackResult);
+            }
             ((CastDeviceService)castClient.getService()).sendRequest(s2, s3, incrementAndGet);
         }
         catch (RemoteException ex) {
-            this.pendingRequests.remove(incrementAndGet);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.remove(incrementAndGet);
+            }
             callbackResult.setException(ex);
         }
     }
