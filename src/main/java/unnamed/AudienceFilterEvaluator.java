@@ -255,7 +255,7 @@ public final class AudienceFilterEvaluator extends BaseInitializable {
                     int intValue3 = filterId;
                     if (this.failedFilterIds.contains(filterId)) {
                         getLogger().debug().logWithArg(skipMessage, filterId);
-                        break;
+                        continue;
                     }
                     boolean passed = true;
                     for (com.google.android.gms.internal.measurement.e3w propertyFilter : (List<com.google.android.gms.internal.measurement.e3w>) associations.get(filterId)) {
