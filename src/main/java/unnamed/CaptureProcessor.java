@@ -139,12 +139,12 @@ public class CaptureProcessor
                 CropTransformer.CropParams cropParams = null;
 
                 inputFrame = (ProcessedFrame) cropTransform.apply(cropParams.crop(inputFrame,
-                        request.getRotationDegrees()));
+                        request.getJpegQuality()));
 
                 // Rotate the frame when a rotation transformer is set.
                 if (rotationTransform != null)
                 {
-                    inputFrame = rotateFrame(inputFrame, request.getRotationDegrees());
+                    inputFrame = rotateFrame(inputFrame, request.getJpegQuality());
                 }
 
                 inputFrame = (ProcessedFrame) outputTransform.apply(inputFrame);
