@@ -116,6 +116,7 @@ public final class CameraFlashController {
 
         boolean enableTorch = torchStrengthLevel != 0;
         if (cameraControl.isTorchBlocked()) {
+            updateTorchState(torchOn ? 1 : 0);
             if (completer != null) {
                 completer.setException(
                         new IllegalStateException(
