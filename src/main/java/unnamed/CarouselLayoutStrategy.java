@@ -34,8 +34,8 @@ public final class CarouselLayoutStrategy extends CarouselStrategy {
 
         float mediumSize =
                 MathUtils2.clamp(
-                        (currentChildSize / 3f) + marginAddition, minSmallSize + marginAddition,
-                        maxSmallSize + marginAddition);
+                        (currentChildSize / 3f) + marginAddition, minSmallSize,
+                        maxSmallSize);
 
         float smallSize = (largeSize + mediumSize) / 2f;
 
