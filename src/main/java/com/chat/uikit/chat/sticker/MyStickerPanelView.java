@@ -351,6 +351,7 @@ public class MyStickerPanelView extends FrameLayout {
             if (data.get(i).id == id) {
                 StickerFavoriteModel.getInstance().removeCollectPath(data.get(i).path);
                 data.remove(i);
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
