@@ -21,6 +21,7 @@ import java.util.List;
 import secure.strings.codec.StringDecoder;
 
 import unnamed.ArchivedConversationsBinding;
+import unnamed.ClickDebounce;
 import unnamed.ConversationStore;
 import unnamed.FriendModel;
 import unnamed.GroupService;
@@ -28,7 +29,6 @@ import unnamed.ImageViewerHelper;
 import unnamed.MessageBanner;
 import unnamed.ChatStartRequest;
 import unnamed.TaskManager;
-import unnamed.ThrottledClicks;
 import unnamed.UikitColors;
 import unnamed.UikitIds;
 import unnamed.UikitStrings;
@@ -45,7 +45,7 @@ public class ArchivedConversationsActivity extends WKBaseActivity<ArchivedConver
     }
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adp, View view, int position) {
-        ThrottledClicks.setDefaultThrottledClickListener(view, v -> ArchivedConversationsActivity.this.openConversation(adp, position, view, v));
+        ClickDebounce.debounceClickWithDefaults(view, 0, false, v -> ArchivedConversationsActivity.this.openConversation(adp, position, view, v), 3, null);
     }
 
     @Override

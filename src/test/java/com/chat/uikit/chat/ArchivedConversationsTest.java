@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.msgmodel.WKTextContent;
@@ -22,8 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import apiserver.ApiServer;
+import unnamed.ChatStartRequest;
 import unnamed.ConversationStore;
+import unnamed.ListenerRegistry2;
+import unnamed.TaskManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArchivedConversationsTest {
@@ -37,6 +45,8 @@ public class ArchivedConversationsTest {
 
     @After
     public void tearDown() {
+        ListenerRegistry2.getInstance().unregister(TaskManager.CHAT_KEY);
+        ConversationStore.getInstance().setArchived("u8", (byte) 1, false); // the store outlives a test
         server.stop();
     }
 
@@ -74,5 +84,24 @@ public class ArchivedConversationsTest {
         assertEquals(0, activity.adapter.getData().size());
         assertEquals(View.VISIBLE, activity.wkVBinding.emptyView.getVisibility());
         assertNull(WKIM.getInstance().getConversationManager().getUIConversationMsg("u6", (byte) 1));
+    }
+
+    /** One tap on an archived row opens that chat. */
+    @Test
+    public void firstTapOpensChat() {
+        ChatTestSupport.receive("u8", "u8", new WKTextContent("hi eight"));
+        ConversationStore.getInstance().setArchived("u8", (byte) 1, true);
+        List<String> opened = new ArrayList<>();
+        ListenerRegistry2.getInstance().registerDefault(TaskManager.CHAT_KEY, value -> {
+            opened.add(((ChatStartRequest) value).channelId);
+            return null;
+        });
+        ArchivedConversationsActivity activity = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
+        RecyclerView list = activity.wkVBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // past the clicks' debounce time
+        list.getLayoutManager().findViewByPosition(0).performClick(); // the row is the item layout
+        assertEquals(List.of("u8"), opened);
     }
 }
