@@ -25,13 +25,13 @@ import java.util.Set;
 import protect.strings.runtime.StringDecoder;
 
 import unnamed.ChatSettingsBinding;
+import unnamed.ClickDebounce;
 import unnamed.ConversationFolderManager;
 import unnamed.ConversationQueries;
 import unnamed.MessageBanner;
 import unnamed.ResourceIds27;
 import unnamed.ResourceIds43;
 import unnamed.StringResourceIds3;
-import unnamed.ThrottledClicks;
 import unnamed.UiUtils;
 
 public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsBinding> {
@@ -126,7 +126,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
     }
 
     private void onSaveClickDebounced(View view) {
-        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onSaveClick(clickedView));
+        ClickDebounce.debounceClickWithDefaults(view, 0, false, clickedView -> onSaveClick(clickedView), 3, null);
     }
 
     private void onSaveClick(View clickedView) {

@@ -93,4 +93,15 @@ public class ConversationFolderScreensTest {
         idle();
         assertFalse(edit.isFinishing());
     }
+
+    /** One tap on save runs the save: without a name the editor says the name is needed. */
+    @Test
+    public void oneTapOnSaveChecksName() {
+        ConversationFolderEditActivity edit = Robolectric.buildActivity(ConversationFolderEditActivity.class).setup().get();
+        idle();
+        edit.wkVBinding.subtitleView.performClick();
+        ShadowLooper.idleMainLooper();
+        String required = edit.getString(unnamed.StringResourceIds3.conversation_folder_name_required);
+        assertTrue(shows(edit.getWindow().getDecorView(), required));
+    }
 }
