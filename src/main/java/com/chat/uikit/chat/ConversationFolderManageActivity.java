@@ -17,13 +17,13 @@ import java.util.List;
 
 import protect.strings.runtime.StringDecoder;
 
+import unnamed.ClickDebounce;
 import unnamed.ConversationFolderManager;
 import unnamed.ConversationListBinding;
 import unnamed.ListUtils5;
 import unnamed.ResourceIds27;
 import unnamed.ResourceIds43;
 import unnamed.StringResourceIds3;
-import unnamed.ThrottledClicks;
 import unnamed.UiUtils;
 
 public class ConversationFolderManageActivity extends WKBaseActivity<ConversationListBinding> {
@@ -62,7 +62,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
     }
 
     private void onAddButtonClick(View view) {
-        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onCreateFolderClick(clickedView));
+        ClickDebounce.debounceClickWithDefaults(view, 0, false, clickedView -> onCreateFolderClick(clickedView), 3, null);
     }
 
     private void onCreateFolderClick(View clickedView) {
@@ -70,7 +70,7 @@ public class ConversationFolderManageActivity extends WKBaseActivity<Conversatio
     }
 
     private void onFolderChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        ThrottledClicks.setDefaultThrottledClickListener(view, clickedView -> onFolderAction(adapter, position, view, clickedView));
+        ClickDebounce.debounceClickWithDefaults(view, 0, false, clickedView -> onFolderAction(adapter, position, view, clickedView), 3, null);
     }
 
     private void onFolderAction(BaseQuickAdapter<?, ?> adapter, int position, View view, View clickedView) {

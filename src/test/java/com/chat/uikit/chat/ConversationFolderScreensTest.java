@@ -104,4 +104,25 @@ public class ConversationFolderScreensTest {
         String required = edit.getString(unnamed.StringResourceIds3.conversation_folder_name_required);
         assertTrue(shows(edit.getWindow().getDecorView(), required));
     }
+
+    /** One tap on "add", or on a folder's edit icon, opens the editor. */
+    @Test
+    public void oneTapOpensEditor() {
+        WKConversationFolder folder = new WKConversationFolder();
+        folder.folder_no = "f2";
+        folder.name = "Home";
+        folder.include_types = new ArrayList<>();
+        ConversationFolderManager.getInstance().replaceConversations(Arrays.asList(folder));
+        ConversationFolderManageActivity manage = Robolectric.buildActivity(ConversationFolderManageActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = manage.wkVBinding.messageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        idle();
+        manage.wkVBinding.titleText.performClick();
+        assertEquals(ConversationFolderEditActivity.class.getName(), shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        list.getLayoutManager().findViewByPosition(0).findViewById(unnamed.ResourceIds27.ivEdit).performClick();
+        Intent next = shadowOf(manage).getNextStartedActivity();
+        assertEquals(ConversationFolderEditActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
