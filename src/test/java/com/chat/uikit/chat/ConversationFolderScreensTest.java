@@ -54,7 +54,7 @@ public class ConversationFolderScreensTest {
         return false;
     }
 
-    /** The folder list shows the folders, "add" opens the editor; the editor checks the name before it saves. */
+    /** The folder list shows the folders, one tap on a folder's edit icon or on "add" opens the editor; one tap on save checks the name before it saves. */
     @Test
     public void manageListsFoldersAndEditorChecksName() {
         WKConversationFolder folder = new WKConversationFolder();
@@ -66,8 +66,11 @@ public class ConversationFolderScreensTest {
         ConversationListBinding list = manage.wkVBinding;
         assertEquals(View.GONE, list.detailText.getVisibility());
         assertEquals(1, list.messageList.getAdapter().getItemCount());
+        list.messageList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.messageList.layout(0, 0, 1080, 2000);
         idle();
-        list.titleText.performClick();
+        list.messageList.getLayoutManager().findViewByPosition(0).findViewById(unnamed.ResourceIds27.ivEdit).performClick();
+        assertEquals(ConversationFolderEditActivity.class.getName(), shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
         idle();
         list.titleText.performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
@@ -80,8 +83,6 @@ public class ConversationFolderScreensTest {
         assertFalse(form.checkboxThree.isChecked());
         idle();
         form.subtitleView.performClick();
-        idle();
-        form.subtitleView.performClick();
         ShadowLooper.idleMainLooper();
         String required = edit.getString(unnamed.StringResourceIds3.conversation_folder_name_required);
         assertTrue(shows(edit.getWindow().getDecorView(), required));
@@ -92,37 +93,5 @@ public class ConversationFolderScreensTest {
         form.subtitleView.performClick();
         idle();
         assertFalse(edit.isFinishing());
-    }
-
-    /** One tap on save runs the save: without a name the editor says the name is needed. */
-    @Test
-    public void oneTapOnSaveChecksName() {
-        ConversationFolderEditActivity edit = Robolectric.buildActivity(ConversationFolderEditActivity.class).setup().get();
-        idle();
-        edit.wkVBinding.subtitleView.performClick();
-        ShadowLooper.idleMainLooper();
-        String required = edit.getString(unnamed.StringResourceIds3.conversation_folder_name_required);
-        assertTrue(shows(edit.getWindow().getDecorView(), required));
-    }
-
-    /** One tap on "add", or on a folder's edit icon, opens the editor. */
-    @Test
-    public void oneTapOpensEditor() {
-        WKConversationFolder folder = new WKConversationFolder();
-        folder.folder_no = "f2";
-        folder.name = "Home";
-        folder.include_types = new ArrayList<>();
-        ConversationFolderManager.getInstance().replaceConversations(Arrays.asList(folder));
-        ConversationFolderManageActivity manage = Robolectric.buildActivity(ConversationFolderManageActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = manage.wkVBinding.messageList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        idle();
-        manage.wkVBinding.titleText.performClick();
-        assertEquals(ConversationFolderEditActivity.class.getName(), shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
-        idle();
-        list.getLayoutManager().findViewByPosition(0).findViewById(unnamed.ResourceIds27.ivEdit).performClick();
-        Intent next = shadowOf(manage).getNextStartedActivity();
-        assertEquals(ConversationFolderEditActivity.class.getName(), next.getComponent().getClassName());
     }
 }
