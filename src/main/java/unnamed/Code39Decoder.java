@@ -199,6 +199,9 @@ public final class Code39Decoder extends LinearBarcodeReader {
             if (c != '+' && c != '$' && c != '%' && c != '/') {
                 decoded.append(c);
             } else {
+                if (i + 1 >= length) {
+                    throw FormatException.getFormatInstance();
+                }
                 char next = encoded.charAt(i + 1);
                 char decodedChar = 0;
                 if (c != '$') {
