@@ -123,7 +123,7 @@ public final class CompactObjectSet extends kotlin.collections.AbstractMutableSe
         }
         Object current = this.storage;
         Preconditions3.checkNotNull(current, StringDecoder.d(""));
-        return kotlin.jvm.internal.TypeIntrinsics.asMutableSet(current).iterator();
+        return Collections.unmodifiableSet((Set) current).iterator();
     }
 
     public void setSize(int size) {
