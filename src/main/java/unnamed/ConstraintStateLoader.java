@@ -65,7 +65,7 @@ public class ConstraintStateLoader {
             if (currentConstraintId == -1 || !group.variants.get(currentConstraintId).matches(position, velocity)) {
                 int choice = group.findVariantIndex(position, velocity);
                 if (currentConstraintId != choice) {
-                    ConstraintSet set = choice == -1 ? defaultSet : group.variants.get(choice).set;
+                    ConstraintSet set = choice == -1 ? group.defaultSet : group.variants.get(choice).set;
                     int contentChangeId = choice == -1 ? group.startId : group.variants.get(choice).setId;
                     if (set != null) {
                         currentConstraintId = choice;
