@@ -53,11 +53,7 @@ public class ChooseChatAdapter extends BaseQuickAdapter<ChooseChatActivity.ChatI
             holder.setText(ResourceIds27.nameTv, title);
             avatarView.showAvatar(item.conversation.getWkChannel());
             holder.setGone(ResourceIds27.mutedView, !item.muted);
-            if (item.pinned || item.muted) {
-                holder.setGone(ResourceIds27.checkBox, true);
-            } else {
-                holder.setGone(ResourceIds27.checkBox, false);
-            }
+            holder.setGone(ResourceIds27.checkBox, false);
             holder.setGone(ResourceIds27.pinnedView, !item.pinned);
         } else {
             // Channel not cached yet: show by id and request its info
