@@ -65,14 +65,14 @@ public class ErrorClassDescriptor implements ScopeContributor {
     public Set getContributedVariables(QualifiedName name, LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.d(""));
         Preconditions4.checkNotNullParameter(location, "");
-        return SingletonSets.setOf(new ErrorFunctionDescriptor(ErrorUtils.INSTANCE.getErrorClass()));
+        return ErrorUtils.INSTANCE.getErrorPropertyGroup();
     }
 
     @Override
     public Set getContributedFunctions(QualifiedName name, LookupLocation location) {
         Preconditions4.checkNotNullParameter(name, StringDecoder.d(""));
         Preconditions4.checkNotNullParameter(location, "");
-        return ErrorUtils.INSTANCE.getErrorPropertyGroup();
+        return SingletonSets.setOf(new ErrorFunctionDescriptor(ErrorUtils.INSTANCE.getErrorClass()));
     }
 
     public final String getMessage() {
