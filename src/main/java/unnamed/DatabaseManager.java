@@ -35,6 +35,9 @@ public class DatabaseManager {
     public static DatabaseManager getInstance(final Context context, String key) {
         if (TextUtils.isEmpty(currentKey) || !currentKey.equals(key) || instance == null) {
             synchronized (DatabaseManager.class) {
+                if (instance != null && !TextUtils.isEmpty(currentKey) && currentKey.equals(key)) {
+                    return instance;
+                }
                 //不为null，说明要切DB了
                 if (instance != null) {
                     instance.close();
