@@ -112,6 +112,8 @@ public abstract class FileUploader {
       File pendingFile = new File(context.getFilesDir(), fileName);
       if (!pendingFile.exists()) {
         AppLogger.logInfoWithThread(StringDecoder.decode(""));
+        TinyDataUploader.setHasUploaded(false);
+        running = false;
       } else {
         createFilesDir(context);
         byte[] encryptionKey = MessageStore.getKey(context);
@@ -142,6 +144,8 @@ public abstract class FileUploader {
         File renamedFile = new File(context.getFilesDir() + fileSeparator + tempPrefix + fileName);
         if (!renamedFile.exists()) {
           AppLogger.logInfoWithThread(StringDecoder.decode(""));
+          TinyDataUploader.setHasUploaded(false);
+          running = false;
         } else {
           sendBatches(context, callback, renamedFile, encryptionKey);
           TinyDataUploader.setHasUploaded(false);
