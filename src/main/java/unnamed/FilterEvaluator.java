@@ -243,11 +243,11 @@ public final class FilterEvaluator extends AudienceFilter {
       if (needsUtilityFlagTrue && event.y13()) {
         Long eventRetStmt = event.r02();
         if (this.filter.k34()) {
-          minLong = (!useFalseForMissingFields || !this.filter.m90())
+          this.minLong = (!useFalseForMissingFields || !this.filter.m90())
               ? eventRetStmt
               : minLong;
         } else {
-          maxLong = (useFalseForMissingFields && this.filter.m90())
+          this.maxLong = (useFalseForMissingFields && this.filter.m90())
               ? maxLong
               : eventRetStmt;
         }
