@@ -29,7 +29,7 @@ public final class FlexibleTypeMapper extends ErasureProjectionComputer {
             return super.computeProjection(parameter, typeAttr, typeParameterUpperBoundEraser, erasedUpperBound);
         }
         JavaTypeAttributes attr = (JavaTypeAttributes) typeAttr;
-        if (!((JavaTypeAttributes) typeAttr).isForAnnotationParameter()) {
+        if (!((JavaTypeAttributes) typeAttr).isRaw()) {
             attr = attr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
         switch (attr.getFlexibility()) {
