@@ -23,7 +23,7 @@ public abstract class Hashes {
 
         StringBuffer sbuffer = new StringBuffer();
         byte[] b = t.getBytes();
-        digest.update(b, 0, t.length());
+        digest.update(b, 0, b.length);
         b = digest.digest();
 
         for (int i = 0; i < b.length; i++) {
