@@ -17,7 +17,7 @@ public final class AccountSetting extends KeyedExpiryRecord {
   @Override
   public final void writeExtras(final StateBundle outState) {
     super.writeExtras(outState);
-    accountKey = RecordJson.toJson(account);
+    accountKey = account == null ? null : RecordJson.toJson(account);
     outState.putString(StringDecoder.decode(""), accountKey);
   }
 

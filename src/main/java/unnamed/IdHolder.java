@@ -38,7 +38,7 @@ public final class IdHolder extends KeyedExpiryRecord {
     @Override
     public final void writeExtras(StateBundle stateBundle) {
         super.writeExtras(stateBundle);
-        String s = id.toJson();
+        String s = getValueString();
         stateBundle.putString(StringDecoder.decode(""), s);
     }
 
