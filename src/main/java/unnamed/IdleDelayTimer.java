@@ -24,8 +24,8 @@ public class IdleDelayTimer {
     }
 
     public void extendDelay(boolean longIntervalOnly, long nowMs) {
-        if (longIntervalOnly && lastRunTime - nowMs < MIN_DELAY_MS) {
-            delayMillis = Math.max(delayMillis, nowMs + MIN_DELAY_MS - lastRunTime);
+        if (longIntervalOnly && nowMs - lastRunTime < MIN_DELAY_MS) {
+            delayMillis = Math.max(delayMillis, lastRunTime + MIN_DELAY_MS - nowMs);
             pending = true;
         }
     }
