@@ -17,7 +17,7 @@ public class ImageTargetSpec {
 
     @Override
     public boolean equals(Object other) {
-        return this.config.equals(other);
+        return other instanceof ImageTargetSpec && this.config.equals(((ImageTargetSpec) other).config);
     }
 
     @Override
