@@ -99,12 +99,12 @@ public final class IndicatorDrawable extends uf1 {
 	
 	@Override
 	public int getPreferredHeight() {
-		return -1;
+		return ((LinearProgressView) spec).size;
 	}
 	
 	@Override
 	public int getPreferredWidth() {
-		return ((LinearProgressView) spec).size;
+		return -1;
 	}
 	
 	public final void drawDots(Canvas canvas, Paint paint, float start, float end, int color, int startGap, int endGap) {
