@@ -115,7 +115,7 @@ public class JsonOutputWriter extends JsonFilterSet {
                     GZIPOutputStream gzipStream = null;
                     try {
                         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-                        GZIPOutputStream newGzipStream = bytes.length >= 512 ? new GZIPOutputStream(byteStream) : new GZIPOutputStream(byteStream, bytes.length);
+                        GZIPOutputStream newGzipStream = bytes.length >= 512 || bytes.length == 0 ? new GZIPOutputStream(byteStream) : new GZIPOutputStream(byteStream, bytes.length);
                         gzipStream = newGzipStream;
                         newGzipStream.write(bytes);
                         gzipStream.finish();

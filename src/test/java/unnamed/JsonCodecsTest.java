@@ -8,9 +8,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 
@@ -38,6 +40,14 @@ public class JsonCodecsTest {
         assertTrue(read.getBooleanValue("vip"));
         assertEquals("v", read.getJSONObject("extra").getString("k"));
         assertEquals(Arrays.asList(7, 8), read.getJSONArray("ids"));
+    }
+
+    @Test
+    public void emptyByteArrayIsWrittenCompressed() throws Exception {
+        JsonOutputWriter out = new JsonOutputWriter(new SerializeWriter());
+        out.writeValueWithFormat(new byte[0], ""); // the compressing format (hidden, so "")
+        byte[] written = JSON.parseObject(out.toString(), byte[].class);
+        assertEquals(-1, new GZIPInputStream(new ByteArrayInputStream(written)).read());
     }
 
     @Test
