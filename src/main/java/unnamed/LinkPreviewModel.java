@@ -138,7 +138,7 @@ public class LinkPreviewModel extends WKBaseModel {
         if (localChannel != null && !TextUtils.isEmpty(localChannel.channelID)) {
             channel.avatarCacheKey = localChannel.avatarCacheKey;
             localExtra = localChannel.localExtra;
-            if (channel.follow != entity.follow || channel.status != entity.status) {
+            if (localChannel.follow != entity.follow || localChannel.status != entity.status) {
                 changed = true;
             }
         }
