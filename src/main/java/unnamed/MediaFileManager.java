@@ -240,6 +240,7 @@ public class MediaFileManager {
         String file = "";
         if (!TextUtils.isEmpty(folder)) {
             subfolderName = folder;
+            folderPath = "";
         }
         String path = getSubfolderPath();
         long currentTimeMillis = System.currentTimeMillis();
