@@ -65,7 +65,7 @@ public abstract class InsetShapeDrawable extends MaterialShapeDrawable {
 
         public ShapeState(ShapeState other) {
             super(other);
-            this.insets = other.insets;
+            this.insets = new RectF(other.insets);
         }
 
         public ShapeState(com.google.android.material.shape.b0k shapeAppearanceModel, RectF insets) {
