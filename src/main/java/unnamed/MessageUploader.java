@@ -129,6 +129,8 @@ public class MessageUploader {
                     if (TextUtils.isEmpty(videoContent.cover)) {
                         ChatFileUploader.getInstance().generateUploadKey(wkMsg.channelID, wkMsg.channelType, videoContent.coverLocalPath,
                                 (uploadKey, fileName) -> uploadVideoCover(videoContent, wkMsg, listener, uploadKey, fileName));
+                    } else {
+                        new VideoCoverCallback(this, videoContent, wkMsg, listener).onSuccess(videoContent.cover);
                     }
                 }
                 break;
