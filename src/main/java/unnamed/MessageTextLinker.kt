@@ -191,9 +191,9 @@ object MessageTextLinker {
                     if (!TextUtils.isEmpty(fallback) && fallback != StringDecoder.decode("") && !fallback.equals(StringDecoder.decode(""), ignoreCase = true)) {
                         resolvedUID = fallback
                     }
-                    textIndex++
                 }
             }
+            textIndex++
             val remindUID = resolvedUID
 
             val uidSeparator = StringDecoder.decode("")
