@@ -14,4 +14,9 @@ public class NamedItem {
         NamedItem namedItem = (NamedItem) o;
         return !TextUtils.isEmpty(namedItem.key) && namedItem.key.equals(this.key);
     }
+
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
 }

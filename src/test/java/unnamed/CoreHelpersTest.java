@@ -72,6 +72,15 @@ public class CoreHelpersTest {
         assertTrue(TextUtilKt.startsWith("/API/v1", "/api", true));
     }
 
+    @Test
+    public void itemsWithTheSameKeyAreOneInASet() {
+        NamedItem a = new NamedItem();
+        a.key = "k";
+        NamedItem b = new NamedItem();
+        b.key = "k";
+        assertEquals(1, new java.util.HashSet<>(Arrays.asList(a, b)).size());
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
