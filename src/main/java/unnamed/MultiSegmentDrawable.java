@@ -153,10 +153,10 @@ public final class MultiSegmentDrawable extends AnimatedVisibilityDrawable {
             return fallbackDrawable.setVisible(visible, restart);
         }
         if (!isRunning()) {
-            this.segments.start();
+            this.segments.stop();
         }
         if (visible && animate) {
-            this.segments.pause();
+            this.segments.start();
         }
 
         return changed;
