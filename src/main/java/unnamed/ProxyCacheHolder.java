@@ -58,7 +58,6 @@ public final class ProxyCacheHolder {
     public void processRequest(HttpRequest request, Socket socket) throws ProxyCacheException, IOException {
         ensureProxyCache();
         try {
-            clientsCount.incrementAndGet();
             proxyCache.processRequest(request, socket);
         } finally {
             release();
@@ -87,6 +86,7 @@ public final class ProxyCacheHolder {
         if (proxyCache == null) {
             proxyCache = newProxyCache();
         }
+        clientsCount.incrementAndGet();
     }
 
     // Forwards cache progress to the registered listeners on the main thread
