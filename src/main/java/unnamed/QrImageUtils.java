@@ -123,6 +123,9 @@ public abstract class QrImageUtils {
     }
 
     public static RGBLuminanceSource toLuminanceSource(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

@@ -44,4 +44,9 @@ public class QrCodeReaderTest {
         blank.eraseColor(Color.WHITE);
         assertNull(QrImageUtils.decodeBitmap(blank));
     }
+
+    @Test
+    public void missingFileGivesNull() {
+        assertNull(QrImageUtils.decodeFile("/no/such/picture.png"));
+    }
 }
