@@ -13,8 +13,6 @@ import java.util.Set;
 import app.util.text.StringDecoder;
 
 public abstract class ProviderLoader {
-    public static final Set loadedUrls = new HashSet();
-
     public static Set loadProviders(Class serviceClass, ClassLoader targetClassLoader) {
         if (targetClassLoader == null) {
             return Collections.EMPTY_SET;
@@ -23,6 +21,7 @@ public abstract class ProviderLoader {
         String interfaceName = serviceClass.getName();
         String path = StringDecoder.decode("") + interfaceName;
         Set classNames = new HashSet<>();
+        Set loadedUrls = new HashSet();
         try {
             Enumeration resources = targetClassLoader.getResources(path);
             while (resources.hasMoreElements()) {
