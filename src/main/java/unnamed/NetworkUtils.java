@@ -100,7 +100,7 @@ public abstract class NetworkUtils {
                     break;
                 }
                 response.headers.put(key2, val);
-                index += 2;
+                index++;
             }
             BufferedReader reader2 = null;
             try {
