@@ -72,7 +72,7 @@ public final class RemoteMediaClient
         addTracker(queueReorderRequests);
         addTracker(queueItemIdsRequests);
         addTracker(queueChangeRequests);
-        addTracker(queueChangeRequests);
+        addTracker(queueItemsRequests);
         addTracker(playbackRateRequests);
         addTracker(stopRequests);
         resetState();
