@@ -11,9 +11,8 @@ public abstract class SettingsUtil {
    public SettingsUtil() {
    }
 
-   // The default value is not passed on; the query always gets null.
    public static String getStringValue(ContentResolver resolver, String key, String defaultValue) {
-      return settingsHelper.querySetting(resolver, key, null);
+      return settingsHelper.querySetting(resolver, key, defaultValue);
    }
 
    static {

@@ -35,6 +35,11 @@ public class PlayServicesCheckerTest {
         assertFalse(checker.isUserResolvable(18));
     }
 
+    @Test
+    public void absentSettingGivesTheCallersDefault() {
+        assertEquals("d", SettingsUtil.getStringValue(RuntimeEnvironment.getApplication().getContentResolver(), "k", "d"));
+    }
+
     @Test(expected = GooglePlayServicesMissingManifestValueException.class)
     public void manifestWithoutVersionEntryIsRefused() {
         PlayServicesChecker.getInstance().checkAvailability(RuntimeEnvironment.getApplication());
