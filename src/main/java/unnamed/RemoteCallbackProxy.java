@@ -26,7 +26,7 @@ public final class RemoteCallbackProxy extends BaseBinderProxy implements ChatSe
         Parcel data = obtainParcel();
         ClassLoader cl =  ParcelUtils3.CLASS_LOADER;
         data.writeInt(status ? 1 : 0);
-        data.writeInt(0);
+        data.writeInt(statusCode);
         transact(6, data);
     }
 
