@@ -39,6 +39,6 @@ public class SkewedEaseCurve extends Easing {
         if (x < m) {
             return (m * x / (x + sharpness * (m - x)));
         }
-        return (1 - m) * (x - 1) / (1 - x - sharpness * (m - x));
+        return 1 + (1 - m) * (x - 1) / (1 - x - sharpness * (m - x));
     }
 }

@@ -81,6 +81,13 @@ public class CoreHelpersTest {
         assertEquals(1, new java.util.HashSet<>(Arrays.asList(a, b)).size());
     }
 
+    @Test
+    public void skewedEaseCurveMeetsItselfAtTheMidpointAndEndsAtOne() {
+        SkewedEaseCurve curve = new SkewedEaseCurve("(2, 0.4, 0)");
+        assertEquals(0.4, curve.get(0.4), 1e-9);
+        assertEquals(1.0, curve.get(1.0), 1e-9);
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
