@@ -62,7 +62,6 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Dynamit
         return result;
     }
 
-    // The last five arguments are not sent; fixed values are written in their place.
     @Override
     public final ImageLoader3 createDecoder(IObjectWrapper flags, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
@@ -70,18 +69,17 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Dynamit
         ParcelUtils3.writeStrongInterface(data, listener);
         data.writeInt(width);
         data.writeInt(height);
-        data.writeInt(0);
-        data.writeLong(2097152L);
-        data.writeInt(5);
-        data.writeInt(333);
-        data.writeInt(10000);
+        data.writeInt(showWhenDisconnected ? 1 : 0);
+        data.writeLong(maxBufferSize);
+        data.writeInt(maxNumBuffers);
+        data.writeInt(maxBitRate);
+        data.writeInt(defaultBitRate);
         Parcel reply = this.transactAndRead(6, data);
         ImageLoader3 result = CallbackBinderStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    // The last five arguments are not sent; fixed values are written in their place.
     @Override
     public final ImageLoader3 createEncoder(IObjectWrapper context, IObjectWrapper extraData, ProgressListener2 listener, int width, int height, boolean showWhenDisconnected, long maxBufferSize, int maxNumBuffers, int maxBitRate, int defaultBitRate) throws RemoteException {
         final Parcel data = this.obtainParcel();
@@ -90,11 +88,11 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Dynamit
         ParcelUtils3.writeStrongInterface(data, listener);
         data.writeInt(width);
         data.writeInt(height);
-        data.writeInt(0);
-        data.writeLong(2097152L);
-        data.writeInt(5);
-        data.writeInt(333);
-        data.writeInt(10000);
+        data.writeInt(showWhenDisconnected ? 1 : 0);
+        data.writeLong(maxBufferSize);
+        data.writeInt(maxNumBuffers);
+        data.writeInt(maxBitRate);
+        data.writeInt(defaultBitRate);
         Parcel reply = this.transactAndRead(7, data);
         ImageLoader3 result = CallbackBinderStub.asInterface(reply.readStrongBinder());
         reply.recycle();

@@ -39,4 +39,19 @@ public class CastBinderProxiesTest {
         assertEquals(1, remote.sent.readInt());
         assertEquals(2005, remote.sent.readInt());
     }
+
+    @Test
+    public void decoderIsCreatedWithTheCallersSettings() throws Exception {
+        Remote remote = new Remote();
+        new RemoteServiceProxy(remote).createDecoder(null, null, 64, 48, true, 4096L, 2, 500, 250);
+        remote.sent.readStrongBinder();
+        remote.sent.readStrongBinder();
+        assertEquals(64, remote.sent.readInt());
+        assertEquals(48, remote.sent.readInt());
+        assertEquals(1, remote.sent.readInt());
+        assertEquals(4096L, remote.sent.readLong());
+        assertEquals(2, remote.sent.readInt());
+        assertEquals(500, remote.sent.readInt());
+        assertEquals(250, remote.sent.readInt());
+    }
 }
