@@ -40,7 +40,7 @@ public final class RemoteCallbackProxy extends BaseBinderProxy implements ChatSe
     @Override
     public final void onExtras(Bundle extras) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils3.writeParcelable(data, null);
+        ParcelUtils3.writeParcelable(data, extras);
         transact(1, data);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
@@ -38,6 +40,17 @@ public class CastBinderProxiesTest {
         new RemoteCallbackProxy(remote).onResult(true, 2005);
         assertEquals(1, remote.sent.readInt());
         assertEquals(2005, remote.sent.readInt());
+    }
+
+    @Test
+    public void extrasCarryTheBundle() throws Exception {
+        Remote remote = new Remote();
+        Bundle extras = new Bundle();
+        extras.putString("route", "tv");
+        new RemoteCallbackProxy(remote).onExtras(extras);
+        Bundle received = (Bundle) ParcelUtils3.readParcelable(remote.sent, Bundle.CREATOR);
+        assertNotNull(received);
+        assertEquals("tv", received.getString("route"));
     }
 
     @Test
