@@ -23,6 +23,9 @@ public class SpringInterpolator implements CurveBase {
     }
 
     public final void stepSimulation(double deltaT) {
+        if (deltaT <= 0) {
+            return;
+        }
         double stiffness = this.stiffness;
         double subStepFactor = 9;
         double damping = this.damping;

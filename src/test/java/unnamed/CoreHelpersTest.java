@@ -88,6 +88,13 @@ public class CoreHelpersTest {
         assertEquals(1.0, curve.get(1.0), 1e-9);
     }
 
+    @Test(timeout = 1000)
+    public void springAskedForTheSameTimeAgainDoesNotStep() {
+        SpringInterpolator spring = new SpringInterpolator();
+        spring.reset(0f, 1f, 0f, 1f, 100f, 10f, 0.01f, 0);
+        assertEquals(0f, spring.getInterpolation(0f), 0f);
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
