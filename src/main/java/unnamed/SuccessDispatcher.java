@@ -14,7 +14,7 @@ public final class SuccessDispatcher implements CompletionListener {
 
     @Override
     public final void onComplete(final Task2 task) {
-        if (task.isComplete() && !task.isSuccessful()) {
+        if (task.isComplete() && task.isSuccessful()) {
             executor.execute(new Runnable() {
                 @Override
                 public final void run() {

@@ -95,6 +95,15 @@ public class CoreHelpersTest {
         assertEquals(0f, spring.getInterpolation(0f), 0f);
     }
 
+    @Test
+    public void successListenerIsToldTheResultOfATaskThatSucceeded() {
+        CompletableTask task = new CompletableTask();
+        task.setResult("done");
+        Object[] told = {null};
+        new SuccessDispatcher(Runnable::run, result -> told[0] = result).onComplete(task);
+        assertEquals("done", told[0]);
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
