@@ -14,7 +14,7 @@ public final class SystemSettingsCache implements PreferenceAccessor {
         String value;
         try {
             value = Settings.System.getString(resolver, key);
-            return value;
+            return value != null ? value : defaultValue;
         } catch (Exception e) {
             e.printStackTrace();
             String message = StringDecoder.d("").concat(String.valueOf(key));
