@@ -13,7 +13,7 @@ public final class TiffValue {
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
-    public static final int[] TYPE_SIZES = new int[]{};
+    public static final int[] TYPE_SIZES = new int[]{0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8, 1};
     public static final byte[] EMPTY_BYTES = new byte[]{};
     public final int type;
     public final int count;

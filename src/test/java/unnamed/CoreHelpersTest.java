@@ -104,6 +104,13 @@ public class CoreHelpersTest {
         assertEquals("done", told[0]);
     }
 
+    @Test
+    public void tiffShortsTakeTwoBytesEach() {
+        TiffValue shorts = TiffValue.ofShorts(new int[]{1, 2}, java.nio.ByteOrder.BIG_ENDIAN);
+        assertEquals(4, shorts.getByteLength());
+        assertEquals(4, shorts.data.length);
+    }
+
     private static void assertThrows(Class<? extends Throwable> type, String inMessage, Runnable action) {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
