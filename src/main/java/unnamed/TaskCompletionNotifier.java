@@ -14,7 +14,7 @@ public final class TaskCompletionNotifier implements CompletionListener {
 
    @Override
    public final void onComplete(Task2 task) {
-      if (!task.isComplete() && !task.isSuccessful()) {
+      if (!task.isSuccessful() && !task.isCanceled()) {
          this.executor.execute(new Runnable() {
             @Override
             public final void run() {

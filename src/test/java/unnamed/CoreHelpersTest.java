@@ -105,6 +105,16 @@ public class CoreHelpersTest {
     }
 
     @Test
+    public void failedTaskReachesItsFailureListener() {
+        CompletableTask task = new CompletableTask();
+        Exception error = new Exception("x");
+        Exception[] seen = new Exception[1];
+        task.addOnFailureListenerOn(Runnable::run, e -> seen[0] = e);
+        task.setException(error);
+        assertSame(error, seen[0]);
+    }
+
+    @Test
     public void tiffShortsTakeTwoBytesEach() {
         TiffValue shorts = TiffValue.ofShorts(new int[]{1, 2}, java.nio.ByteOrder.BIG_ENDIAN);
         assertEquals(4, shorts.getByteLength());
