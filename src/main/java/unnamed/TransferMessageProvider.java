@@ -73,7 +73,6 @@ public final class TransferMessageProvider extends WKChatBaseProvider {
             if (code == 200 && d != null) {
                 if (d.status == 4) {
                     com.chat.uikit.finance.DetailCache.clearRedPacketSession();
-                    return;
                 }
                 updateStatusViews(container, leftIcon, statusTv, remarkTv, content.remark, d.status, isFromMe);
             }
