@@ -202,7 +202,7 @@ public class TimeFormatter {
         // 判断2个日期是否为同一天
         if (providerCreatedDateStr.split(split)[0].equalsIgnoreCase(dateStr.split(split)[0])) {
             // 同一天
-            return formatDateOnly(timestamp);
+            return formatDateOnly(String.valueOf(timestamp).length() < 13 ? timestamp * 1000 : timestamp);
         } else {
             // 不同一天
             return formatTimestampDate(timestamp);
@@ -421,13 +421,14 @@ public class TimeFormatter {
         String curDate = todayDate();
         String createDate = formatTimestampDate(timestamp);
         String split = StringDecoder.decode("");
+        long millis = String.valueOf(timestamp).length() < 13 ? timestamp * 1000 : timestamp;
 
         if (!curDate.split(split)[0].equalsIgnoreCase(createDate.split(split)[0])) {
             // 不同一天
-            return formatDateShort(timestamp);
+            return formatDateShort(millis);
         } else {
             // 同一天
-            return formatDateTime(timestamp);
+            return formatDateTime(millis);
         }
     }
 
