@@ -45,7 +45,7 @@ public class MoneyCodec implements ObjectSerializer, Deserializer {
             currencyCode = (String) currencyValue;
         }
         Object numberStrippedValue = object.get("numberStripped");
-        if (numberStrippedValue instanceof BigDecimal || (numberStrippedValue instanceof Integer) || numberStrippedValue instanceof BigInteger) {
+        if (numberStrippedValue instanceof BigDecimal || (numberStrippedValue instanceof Integer) || numberStrippedValue instanceof Long || numberStrippedValue instanceof BigInteger) {
             return Money.of((Number) numberStrippedValue, Monetary.getCurrency(currencyCode, new String[0]));
         }
         throw new UnsupportedOperationException();

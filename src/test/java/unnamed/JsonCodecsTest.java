@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
+import org.javamoney.moneta.Money;
+
 import org.junit.Test;
 
 public class JsonCodecsTest {
@@ -57,5 +59,13 @@ public class JsonCodecsTest {
         assertEquals(2.5f, FloatSerializer.DEFAULT.deserialize(new DefaultJSONParser("\"2.5\""), Float.class, "f"));
         assertEquals(new java.sql.Date(1700000000000L),
                 SqlDateDeserializer.DEFAULT_INSTANCE.deserialize(new DefaultJSONParser("1700000000000"), java.sql.Date.class, "d"));
+    }
+
+    @Test
+    public void moneyBeyondTheIntRangeIsReadBack() {
+        JsonOutputWriter out = new JsonOutputWriter(new SerializeWriter());
+        MoneyCodec.INSTANCE.write(out, Money.of(3000000001L, "EUR"), null, null, 0);
+        Object read = MoneyCodec.INSTANCE.deserialize(new DefaultJSONParser(out.toString()), null, null);
+        assertEquals(Money.of(3000000001L, "EUR"), read);
     }
 }
