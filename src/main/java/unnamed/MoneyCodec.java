@@ -37,6 +37,9 @@ public class MoneyCodec implements ObjectSerializer, Deserializer {
     @Override
     public Object deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
         JSONObject object = parser.parseObject();
+        if (object == null) {
+            return null;
+        }
         Object currencyValue = object.get("currency");
         String currencyCode = null;
         if (currencyValue instanceof JSONObject) {

@@ -68,4 +68,11 @@ public class JsonCodecsTest {
         Object read = MoneyCodec.INSTANCE.deserialize(new DefaultJSONParser(out.toString()), null, null);
         assertEquals(Money.of(3000000001L, "EUR"), read);
     }
+
+    @Test
+    public void nullMoneyIsReadBackAsNull() {
+        JsonOutputWriter out = new JsonOutputWriter(new SerializeWriter());
+        MoneyCodec.INSTANCE.write(out, null, null, null, 0);
+        assertEquals(null, MoneyCodec.INSTANCE.deserialize(new DefaultJSONParser(out.toString()), null, null));
+    }
 }
