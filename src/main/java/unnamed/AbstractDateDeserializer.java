@@ -49,6 +49,7 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
             if (format != null) {
                 if (StringDecoder.decode("").equals(format) && type instanceof Class
                         && ((Class<?>) type).getName().equals(StringDecoder.decode(""))) {
+                    lexer.nextToken(JSONToken.COMMA);
                     return TypeUtils.castToTimestamp(val);
                 }
                 DateFormat dateFormat;
@@ -128,6 +129,7 @@ public abstract class AbstractDateDeserializer extends AbstractTypedDeserializer
                     iso8601Scanner.close();
                 }
             } else {
+                lexer.nextToken(JSONToken.COMMA);
                 textFormat = date;
             }
         } else if (lexer.token() == JSONToken.NULL) {

@@ -75,4 +75,14 @@ public class JsonCodecsTest {
         MoneyCodec.INSTANCE.write(out, null, null, null, 0);
         assertEquals(null, MoneyCodec.INSTANCE.deserialize(new DefaultJSONParser(out.toString()), null, null));
     }
+
+    @Test
+    public void datesReadWithAFormatLeaveTheParserAtTheNextValue() {
+        DefaultJSONParser parser = new DefaultJSONParser("[\"2024-01-02\",\"2024-01-03\"]");
+        parser.accept(com.alibaba.fastjson.parser.JSONToken.LBRACKET);
+        SqlDateDeserializer.DEFAULT_INSTANCE.deserializeWithPath(parser, java.sql.Date.class, 0, "yyyy-MM-dd", 0);
+        parser.accept(com.alibaba.fastjson.parser.JSONToken.COMMA);
+        assertEquals(java.sql.Date.valueOf("2024-01-03"),
+                SqlDateDeserializer.DEFAULT_INSTANCE.deserializeWithPath(parser, java.sql.Date.class, 1, "yyyy-MM-dd", 0));
+    }
 }
