@@ -11,7 +11,7 @@ import text.StringDecoder;
 
 public abstract class TypeCastsKt {
     public static Iterable asMutableIterable(Object obj) {
-        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
+        if ((obj instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(obj instanceof kotlin.jvm.internal.markers.KMutableIterable)) {
             throwCceWithTypeName(obj, StringDecoder.decode(""));
         }
         return castToIterable(obj);

@@ -125,4 +125,15 @@ public class CoreHelpersTest {
         Throwable e = org.junit.Assert.assertThrows(type, action::run);
         assertTrue(String.valueOf(e.getMessage()), inMessage == null || e.getMessage().contains(inMessage));
     }
+
+    @Test
+    public void mutableIterableThatIsNoCollectionPassesAsMutable() {
+        class Names implements Iterable<String>, kotlin.jvm.internal.markers.KMutableIterable {
+            public java.util.Iterator<String> iterator() {
+                return Collections.emptyIterator();
+            }
+        }
+        Names names = new Names();
+        assertSame(names, TypeCastsKt.asMutableIterable(names));
+    }
 }
