@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Filter of TypeParameterUtils.collectTypeParameters: whether a parent is not a module (see TypeParameterUtils.isNotPackage). */
+/** Filter of TypeParameterUtils.collectTypeParameters: whether a parent is not a constructor, whose type parameters are its class's (see TypeParameterUtils.isNotPackage). */
 public class IsNotPackagePredicate implements ValueMapper {
     public static final IsNotPackagePredicate INSTANCE = new IsNotPackagePredicate();
 

@@ -104,7 +104,7 @@ public abstract class TypeParameterUtils {
 
     public static final boolean isNotPackageDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor declaration) {
         Preconditions3.checkParameterNotNull(declaration, StringDecoder.decode(""));
-        return !(declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor);
+        return !(declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor);
     }
 
     public static final kotlin.sequences.Sequence getTypeParametersOf(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor declaration) {

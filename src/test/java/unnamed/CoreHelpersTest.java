@@ -11,6 +11,15 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import org.junit.Test;
 
@@ -135,5 +144,13 @@ public class CoreHelpersTest {
         }
         Names names = new Names();
         assertSame(names, TypeCastsKt.asMutableIterable(names));
+    }
+
+    @Test
+    public void classInAGenericClassConstructorCapturesItsParametersOnce() {
+        ClassDescriptor pair = ((KClassImpl<?>) JvmClassMappingKt.getKotlinClass(kotlin.Pair.class)).getDescriptor();
+        ClassDescriptorImpl local = new ClassDescriptorImpl(pair.getUnsubstitutedPrimaryConstructor(), Name.identifier("Local"),
+                Modality.FINAL, ClassKind.CLASS, Collections.emptyList(), SourceElement.NO_SOURCE, false, LockBasedStorageManager.NO_LOCKS);
+        assertEquals(2, TypeParameterUtils.collectTypeParameters(local).size());
     }
 }
