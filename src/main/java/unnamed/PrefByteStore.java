@@ -32,6 +32,7 @@ public final class PrefByteStore extends BaseSettings {
                 result[i] = Byte.parseByte(token);
             }
         } catch (Exception e) {
+            result = null;
             String message = StringDecoder.decode("") + e.getMessage();
             LogUtil.d(StringDecoder.decode(""), message);
         }

@@ -20,4 +20,9 @@ public class SystemSettingsCacheTest {
         cache.resolver = RuntimeEnvironment.getApplication().getContentResolver();
         assertEquals("fallback", cache.getValue("never_written", "fallback"));
     }
+
+    @Test
+    public void bytesNeverStoredLoadAsNone() {
+        assertEquals(0, PrefByteStore.getInstance().loadFirstBytes().length);
+    }
 }
