@@ -42,6 +42,6 @@ public final class VersionedRecord extends StoredSetting {
     }
 
     public final void clearSecondaryValue() {
-        secondaryKey = null;
+        secondaryValue = null;
     }
 }

@@ -153,4 +153,17 @@ public class CoreHelpersTest {
                 Modality.FINAL, ClassKind.CLASS, Collections.emptyList(), SourceElement.NO_SOURCE, false, LockBasedStorageManager.NO_LOCKS);
         assertEquals(2, TypeParameterUtils.collectTypeParameters(local).size());
     }
+
+    @Test
+    public void clearedSecondaryValueIsNotSavedAgain() {
+        VersionedRecord record = new VersionedRecord(true, "app");
+        record.secondaryKey = "key";
+        record.secondaryValue = "value";
+        record.clearSecondaryValue();
+        StateBundle saved = new StateBundle(null, null);
+        record.writeExtras(saved);
+        for (String key : saved.getBundle().keySet()) {
+            assertFalse(key, "value".equals(saved.getBundle().get(key)));
+        }
+    }
 }
