@@ -201,7 +201,7 @@ public abstract class UiUtils {
         }
         float scaled = number2 * 10.0f;
         float truncated = (int) scaled;
-        if (scaled == truncated) {
+        if (truncated % 10 == 0) {
             String ENGLISH = StringDecoder.decode("");
             Locale locale = Locale.ENGLISH;
             Object[] objArr = new Object[2];
