@@ -35,6 +35,7 @@ public class WaveCurve {
         values = Arrays.copyOf(values, bounds);
         integrals = new double[bounds];
         System.arraycopy(positions, index, positions, index + 1, bounds - index - 1);
+        System.arraycopy(values, index, values, index + 1, bounds - index - 1);
 
         positions[index] = position;
 

@@ -166,4 +166,13 @@ public class CoreHelpersTest {
             assertFalse(key, "value".equals(saved.getBundle().get(key)));
         }
     }
+
+    @Test
+    public void waveCurvePointAddedBetweenTheEndsKeepsEachValueAtItsPosition() {
+        WaveCurve curve = new WaveCurve();
+        curve.addPoint(0.0, 1f);
+        curve.addPoint(1.0, 3f);
+        curve.addPoint(0.5, 2f);
+        assertEquals("[1.0, 2.0, 3.0]", Arrays.toString(curve.values));
+    }
 }
