@@ -83,7 +83,7 @@ public class MotionProfileInterpolator implements CurveBase {
             return peakVelocity + dv * segmentTime / cruiseTime;
 
         } else if (profileType == 2) {
-            return totalDistance;
+            return 0;
 
         }
         // End of "should I be decelerating?"
@@ -95,7 +95,7 @@ public class MotionProfileInterpolator implements CurveBase {
         // If we aren't accelerating or decelerating, we're done.
         else {
 
-            return targetPosition;
+            return 0;
         }
     }
 

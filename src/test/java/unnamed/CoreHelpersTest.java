@@ -175,4 +175,16 @@ public class CoreHelpersTest {
         curve.addPoint(0.5, 2f);
         assertEquals("[1.0, 2.0, 3.0]", Arrays.toString(curve.values));
     }
+
+    @Test
+    public void motionProfileHasNoSpeedLeftOnceItsMoveIsOver() {
+        MotionProfileInterpolator twoStages = new MotionProfileInterpolator();
+        twoStages.configure(0f, 10f, 0f, 5f, 1f, 100f);
+        assertEquals(10f, twoStages.getInterpolation(20f), 0.001f);
+        assertEquals(0f, twoStages.getVelocity(), 0f);
+        MotionProfileInterpolator threeStages = new MotionProfileInterpolator();
+        threeStages.configure(0f, 10f, 0f, 5f, 1f, 2f);
+        threeStages.getInterpolation(20f);
+        assertEquals(0f, threeStages.getVelocity(), 0f);
+    }
 }
