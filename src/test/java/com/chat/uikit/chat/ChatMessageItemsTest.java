@@ -3,8 +3,10 @@ package com.chat.uikit.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,6 +19,7 @@ import com.chat.base.msg.ChatAdapter;
 import com.chat.base.msgitem.WKChatBaseProvider;
 import com.chat.base.msgitem.WKChatIteMsgFromType;
 import com.chat.base.msgitem.WKMsgBgType;
+import com.chat.base.ui.components.TypingView;
 import com.chat.base.views.BubbleLayout;
 import com.chat.uikit.chat.msgmodel.WKRobotMenuContent;
 import com.chat.uikit.chat.msgmodel.WKScreenshotContent;
@@ -127,5 +130,22 @@ public class ChatMessageItemsTest {
         hello.performClick();
         assertEquals(1, sent.size());
         assertEquals("hello robot", ((WKTextContent) sent.get(0)).content);
+    }
+
+    /** The typing dots animate only while their view is in a window: not once inflated alone, again on reattach. */
+    @Test
+    public void typingDotsAnimateOnlyWhileAttached() {
+        int others = ValueAnimator.getCurrentAnimationsCount();
+        View item = LayoutInflater.from(activity).inflate(com.test.demo2.R.layout.chat_item_typing, null);
+        TypingView typing = item.findViewById(com.test.demo2.R.id.chat_typing_view);
+        assertEquals(others, ValueAnimator.getCurrentAnimationsCount());
+        ViewGroup window = (ViewGroup) list.getParent();
+        window.addView(item);
+        assertTrue(typing.isAttachedToWindow());
+        assertTrue(ValueAnimator.getCurrentAnimationsCount() > others);
+        window.removeView(item);
+        assertEquals(others, ValueAnimator.getCurrentAnimationsCount());
+        window.addView(item);
+        assertTrue(ValueAnimator.getCurrentAnimationsCount() > others);
     }
 }

@@ -63,7 +63,7 @@ public class TypingView extends View {
             dotScales[i] = 0.5f;
         }
 
-        // 启动动画
+        // 创建动画（附加到窗口后才启动）
         startAnimations();
     }
 
@@ -77,7 +77,9 @@ public class TypingView extends View {
             animators[i] = createDotAnimator(i);
         }
         animatorSet.playTogether(animators);
-        animatorSet.start();
+        if (isAttachedToWindow()) {
+            animatorSet.start();
+        }
     }
 
     private ValueAnimator createDotAnimator(int index) {
