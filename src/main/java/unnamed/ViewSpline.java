@@ -312,6 +312,12 @@ public abstract class ViewSpline extends TimeCycleSplineSet {
             this.mCurveFit = CurveFit.get(curveType, ts, y);
         }
 
+        public void setPoint(int position, ConstraintAttribute value, float period, int shape, float offset) {
+            this.attributes.append(position, value);
+            this.extras.append(position, new float[]{period, offset});
+            this.mWaveShape = Math.max(this.mWaveShape, shape);
+        }
+
         @Override
         public boolean applyValue(View view, float last_time, long event_time, KeyCache attrs) {
             this.mCurveFit.getPos(last_time, this.values);
