@@ -39,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -82,6 +83,16 @@ public class StartTest {
         assertEquals(Thread.MIN_PRIORITY, worker.getPriority());
         screen.start();
         assertEquals(Thread.NORM_PRIORITY, worker.getPriority());
+    }
+
+    /** A third-party login left before it is authorized stops polling its result when the screen is destroyed. */
+    @Test
+    public void thirdLoginStopsPollingWhenDestroyed() {
+        ActivityController<ThirdLoginActivity> screen = Robolectric.buildActivity(ThirdLoginActivity.class).setup();
+        screen.get().openAuthPage("gitee", "a1");
+        assertTrue(shadowOf(screen.get().getCountDownTimer()).hasStarted());
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(screen.get().getCountDownTimer()).hasStarted());
     }
 
     /** The base URL a signed-in user's address is built from stays as it was: signed out again, it is handed back. */

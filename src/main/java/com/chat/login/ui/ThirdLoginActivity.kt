@@ -43,6 +43,11 @@ class ThirdLoginActivity : WKBaseActivity<ThirdLoginBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
+
     override fun initData() {
         super.initData()
         try {
