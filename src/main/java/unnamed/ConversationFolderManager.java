@@ -94,6 +94,10 @@ public class ConversationFolderManager {
             String msg
     ) {
         reloadConversations();
+        if (code != 200) {
+            MessageBanner.getInstance().showError(msg);
+            return;
+        }
         if (callback != null) {
             callback.onResult(null);
         }
@@ -138,6 +142,10 @@ public class ConversationFolderManager {
             String msg
     ) {
         reloadConversations();
+        if (code != 200) {
+            MessageBanner.getInstance().showError(msg);
+            return;
+        }
         if (callback != null) {
             callback.onResult(null);
         }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import apiserver.ApiServer;
 import unnamed.ChatSettingsBinding;
@@ -93,5 +94,18 @@ public class ConversationFolderScreensTest {
         form.subtitleView.performClick();
         idle();
         assertFalse(edit.isFinishing());
+    }
+
+    /** A folder save or delete the server refuses is not reported as done: the open screen shows its message. */
+    @Test
+    public void refusedSaveOrDeleteIsNotReportedAsDone() {
+        ConversationFolderEditActivity edit = Robolectric.buildActivity(ConversationFolderEditActivity.class).setup().get();
+        ConversationFolderManager manager = ConversationFolderManager.getInstance();
+        List<String> told = new ArrayList<>();
+        manager.finishSaveFolder(folders -> told.add("saved"), 400, "name taken");
+        assertTrue(shows(edit.getWindow().getDecorView(), "name taken"));
+        manager.finishDeleteFolder(folders -> told.add("deleted"), 500, "try later");
+        assertTrue(shows(edit.getWindow().getDecorView(), "try later"));
+        assertTrue(told.isEmpty());
     }
 }
