@@ -18,8 +18,10 @@ import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKUIConversationMsg;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import protect.strings.runtime.StringDecoder;
@@ -49,6 +51,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
     private static final int MAX_SEARCH_RESULT = 80;
     private final List<ChannelItem> allChannels = new ArrayList<>();
     private final Set<String> selectedKeys = new LinkedHashSet<>();
+    private final Map<String, WKConversationFolder.FolderChannel> channelsByKey = new HashMap<>();
     private WKConversationFolder editingFolder;
     private SelectableChannelAdapter adapter;
     @Override
@@ -85,6 +88,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
             for (WKConversationFolder.FolderChannel channel : editingFolder.safeIncludeChannels()) {
                 if (channel == null || TextUtils.isEmpty(channel.channel_id)) continue;
                 selectedKeys.add(buildChannelKey(channel.channel_id, channel.channel_type));
+                channelsByKey.put(buildChannelKey(channel.channel_id, channel.channel_type), channel);
             }
         }
         updateSelectionCount();
@@ -120,6 +124,7 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
             selectedKeys.remove(item.key);
         } else {
             selectedKeys.add(item.key);
+            channelsByKey.put(item.key, new WKConversationFolder.FolderChannel(item.channelId, item.channelType));
         }
         adapter.notifyItemChanged(position);
         updateSelectionCount();
@@ -203,9 +208,8 @@ public class ConversationFolderEditActivity extends WKBaseActivity<ChatSettingsB
         if (wkVBinding.checkboxThree.isChecked())
             types.add(StringDecoder.decode(""));
         List<WKConversationFolder.FolderChannel> includeChannels = new ArrayList<>();
-        for (ChannelItem item : allChannels) {
-            if (!selectedKeys.contains(item.key)) continue;
-            includeChannels.add(new WKConversationFolder.FolderChannel(item.channelId, item.channelType));
+        for (String key : selectedKeys) {
+            includeChannels.add(channelsByKey.get(key));
         }
         ConversationFolderManager.getInstance().saveFolder(
                 editingFolder != null ? editingFolder.folder_no : "",
