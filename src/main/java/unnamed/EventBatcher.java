@@ -102,9 +102,12 @@ public final class EventBatcher {
                 try {
                     db.getWritableDatabase().execSQL(
                             StringDecoder.decode(""), new String[]{appId});
+                    db.getWritableDatabase().setTransactionSuccessful();
                 } catch (SQLiteException exception) {
                     db.getLogger().error().logWithArg(
                             StringDecoder.decode(""), exception);
+                } finally {
+                    db.getWritableDatabase().endTransaction();
                 }
             } else {
                 // Update remaining count in database
