@@ -43,7 +43,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
    public void setFragments(List fragments) {
       List previous = this.fragments;
-      if (previous != null) {
+      if (previous != null && previous != fragments) {
          previous.clear();
       }
 

@@ -5,15 +5,21 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -45,5 +51,17 @@ public class ClickDebounceTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(100));
         view.performClick();
         assertEquals(2, taps[0]);
+    }
+
+    @Test
+    public void pagesGivenAgainInTheSameListAreKept() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new Fragment());
+        FragmentListAdapter adapter = new FragmentListAdapter(host, pages);
+        pages.add(new Fragment());
+        adapter.setFragments(pages);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, pages.size());
     }
 }
