@@ -63,6 +63,7 @@ public abstract class UriFileUtils {
             fileOutputStream.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (inputStream != null) {
                 inputStream.close();
