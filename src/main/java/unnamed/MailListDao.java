@@ -74,7 +74,7 @@ public class MailListDao {
         try {
             AppManager.getInstance().getDatabase().getDatabase().beginTransaction();
             for (int i = 0, len = emails.size(); i < len; i++) {
-                if (!contains((MailListEntity) emails.get(i)) || exists((MailListEntity) emails.get(i))) {
+                if (!contains((MailListEntity) emails.get(i)) && !exists((MailListEntity) emails.get(i))) {
                     insert((MailListEntity) emails.get(i));
                 }
             }
