@@ -15,7 +15,7 @@ public final class FeatureFlags6 implements FlagsProvider {
 
     @Override
     public final boolean isEnabledFlagOn() {
-        return (Boolean) sDebugFlag.get();
+        return (Boolean) sEnabledFlag.get();
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class FeatureFlags6 implements FlagsProvider {
 
     @Override
     public final boolean isDebugFlagOn() {
-        return (Boolean) sEnabledFlag.get();
+        return (Boolean) sDebugFlag.get();
     }
 }
